@@ -1,0 +1,34 @@
+package app.account
+
+import K.e0_2
+import S2.E
+import app.auth.payload.Failure
+import app.auth.payload.SubscriptionState
+import app.i18n.LocalizedStrings2
+import com.sysalor.docs.service.NativeDocumentBridge
+
+class SubscriptionStateCollector(
+    private val containerService: NativeDocumentBridge,
+    private val localizedStrings: LocalizedStrings2,
+    private val isLoading: e0_2,
+    private val message: e0_2
+) {
+    /**
+     * NONE clears the message to null, and a Failure shows its own text rather than a localized
+     * string.
+     */
+    suspend operator fun invoke(scope: E) {
+        isLoading.setValue(true)
+        val text = when (val result = containerService.fetchSubscriptionStatus()) {
+            SubscriptionState.NONE -> null
+            SubscriptionState.ENABLED -> localizedStrings.strings.getValue("subscriptionEnabled") as String
+            SubscriptionState.CANCELLED -> localizedStrings.strings.getValue("subscriptionCancelled") as String
+            is Failure -> result.message
+            else -> throw NoWhenBranchMatchedException()
+        }
+        message.setValue(text)
+        // This is cleared after the message is set, so loading ends with the new text already in
+        // place.
+        isLoading.setValue(false)
+    }
+}

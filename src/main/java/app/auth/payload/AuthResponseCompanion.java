@@ -1,0 +1,10 @@
+package app.auth.payload;
+
+/**
+ * Exposes the generated serializer, always returning the one shared INSTANCE.
+ */
+public final class AuthResponseCompanion {
+    public final serialization.KSerializer serializer() {
+        return AuthResponse.AuthResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.auth.payload;
+
+/**
+ * Exposes the generated serializer, always returning the one shared INSTANCE.
+ */
+public final class LoginRequestCompanion {
+    public final serialization.KSerializer serializer() {
+        return LoginRequest.LoginRequestSerializer.INSTANCE;
+    }
+}

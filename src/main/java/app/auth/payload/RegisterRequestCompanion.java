@@ -1,0 +1,10 @@
+package app.auth.payload;
+
+public final class RegisterRequestCompanion {
+    /**
+     * This always returns the one shared INSTANCE and never creates a new serializer.
+     */
+    public final d3.a_2 serializer() {
+        return RegisterRequest.Serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.docs.save;
+
+import runtime.FunctionReferenceBase;
+import runtime.GuardedActions;
+import functions.Action;
+import functions.ComposableFunction2;
+import coroutines.Continuation;
+import com.sysalor.docs.ui.editor.SaveBrowseEditor;
+import com.sysalor.docs.ui.editor.ToolbarCommandAction;
+
+/**
+ * Function reference to CacheStore.runGuarded with arity 2, taking the Boolean mode and the
+ * continuation. The key and the three actions are fixed at construction.
+ */
+public final class ActiveEditorSaveAction extends FunctionReferenceBase implements ComposableFunction2 {
+    public final String key;
+    public final Action saveAction;
+    public final Action fallbackAction;
+    public final ComposableFunction2 save;
+
+    public ActiveEditorSaveAction(String str, ToolbarCommandAction toolbarCommandAction, ToolbarCommandAction toolbarCommandAction2, SaveBrowseEditor saveBrowseEditor) {
+        super(2, GuardedActions.class, "guardedAction", "registerActiveEditorSaveResultActionWithMode$guardedAction(Ljava/lang/String;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function2;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        this.key = str;
+        this.saveAction = toolbarCommandAction;
+        this.fallbackAction = toolbarCommandAction2;
+        this.save = saveBrowseEditor;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Unboxing a null mode throws. The fields are cast back to the concrete types runGuarded
+        // takes, so any other implementation fails with ClassCastException.
+        boolean z = (Boolean) obj;
+        Continuation continuation = (Continuation) obj2;
+        ToolbarCommandAction saveAction = (ToolbarCommandAction) this.saveAction;
+        ToolbarCommandAction fallbackAction = (ToolbarCommandAction) this.fallbackAction;
+        SaveBrowseEditor save = (SaveBrowseEditor) this.save;
+        return CacheStore.runGuarded(this.key, saveAction, fallbackAction, save, z, continuation);
+    }
+}

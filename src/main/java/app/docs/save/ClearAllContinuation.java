@@ -1,0 +1,35 @@
+package app.docs.save;
+
+import app.coroutines.Continuation;
+import app.coroutines.ContinuationBase;
+
+/**
+ * Holds the suspended state of CacheStore.clearAll.
+ */
+public final class ClearAllContinuation extends ContinuationBase {
+
+    public CacheStore owner;
+
+    public ExternalOpenRequest pageCache;
+
+    public OpenDocEntry entryCache;
+
+    public Object result;
+
+    public int labelBits;
+
+    public final CacheStore owner1;
+
+    public ClearAllContinuation(final CacheStore owner, final Continuation continuation) {
+        this.owner1 = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the sign bit of labelBits before re-entering clearAll with this continuation.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner1.clearAll(0L, false, this);
+    }
+}

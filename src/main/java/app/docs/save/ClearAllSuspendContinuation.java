@@ -1,0 +1,60 @@
+package app.docs.save;
+
+import app.coroutines.Continuation;
+import app.coroutines.ContinuationBase;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Holds the locals of CacheStore.clearAllWith across suspension points: key and page collections,
+ * the iteration position and the current attempt.
+ */
+public final class ClearAllSuspendContinuation extends ContinuationBase {
+
+    public List keyList;
+
+    public List pageList;
+
+    public Set keySet;
+
+    public Set pageSet;
+
+    public Collection values;
+
+    public String path;
+
+    public Iterator iterator;
+
+    public Collection collection;
+
+    public int count;
+
+    public int index;
+
+    public SaveProgressAttempt attempt;
+
+    public boolean flag;
+
+    public Object result;
+
+    public int labelBits;
+
+    public final CacheStore owner1;
+
+    public ClearAllSuspendContinuation(final CacheStore owner, final Continuation continuation) {
+        this.owner1 = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the sign bit of labelBits, then re-enters clearAllWith, passing this continuation
+        // as the last argument.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner1.clearAllWith(null, false, null, null, null, this);
+    }
+}

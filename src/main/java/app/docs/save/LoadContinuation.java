@@ -1,0 +1,36 @@
+package app.docs.save;
+
+import continuations.ContinuationBase;
+import coroutines.Continuation;
+
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Suspension frame for the static CacheStore.loadAll. There is no owner reference, and the store
+ * travels in L$0 instead.
+ */
+public final class LoadContinuation extends ContinuationBase {
+    public CacheStore L$0;
+    public String L$1;
+    public Set L$2;
+    public Set L$3;
+    public Iterator L$4;
+    public String L$5;
+    public ResourceEntry L$6;
+    public Object result;
+    public int label;
+
+    public LoadContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so loadAll works from this frame and ignores its null
+        // arguments.
+        this.label |= Integer.MIN_VALUE;
+        return CacheStore.loadAll(null, null, this);
+    }
+}

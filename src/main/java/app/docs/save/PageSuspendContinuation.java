@@ -1,0 +1,37 @@
+package app.docs.save;
+
+import app.coroutines.Continuation;
+import app.coroutines.ContinuationBase;
+
+/**
+ * Holds the suspended state of CacheStore.loadPage: key, document type, path and registration.
+ */
+public final class PageSuspendContinuation extends ContinuationBase {
+
+    public Object key;
+
+    public String documentType;
+
+    public String documentPath;
+
+    public EditorSaveRegistration registration;
+
+    public Object result;
+
+    public int labelBits;
+
+    public final CacheStore owner1;
+
+    public PageSuspendContinuation(final CacheStore owner, final Continuation continuation) {
+        this.owner1 = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the sign bit of labelBits before re-entering loadPage.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner1.loadPage(null, null, this);
+    }
+}

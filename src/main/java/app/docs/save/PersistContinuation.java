@@ -1,0 +1,31 @@
+package app.docs.save;
+
+import continuations.ContinuationBase;
+import locks.Mutex;
+import coroutines.Continuation;
+
+/**
+ * Suspension frame for CacheStore.persistAll. It keeps the mutex in L$2 across a suspension.
+ */
+public final class PersistContinuation extends ContinuationBase {
+    public Object L$0;
+    public String L$1;
+    public Mutex L$2;
+    public int label;
+    public Object result;
+
+    public final CacheStore this$0;
+
+    public PersistContinuation(CacheStore cacheStore, Continuation continuation) {
+        super(continuation);
+        this.this$0 = cacheStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so persistAll ignores its null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.persistAll(null, null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.docs.save;
+
+import continuations.ContinuationBase;
+import functions.Consumer2;
+import coroutines.Continuation;
+
+import java.util.List;
+
+/**
+ * Suspension frame for the static CloseFlushJob.retryPendingFlush. It keeps a callback, a path
+ * string, a list and a counter.
+ */
+public final class RecoveryContinuation extends ContinuationBase {
+    public Consumer2 L$0;
+    public String L$1;
+    public List L$2;
+    public int I$0;
+    public int label;
+    public Object result;
+
+    public RecoveryContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so the null arguments are ignored.
+        this.label |= Integer.MIN_VALUE;
+        return CloseFlushJob.retryPendingFlush(null, null, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.docs.save;
+
+import continuations.ContinuationBase;
+import coroutines.Continuation;
+
+import java.util.Set;
+
+/**
+ * Suspension frame for CacheStore.saveAll. It keeps one Set across the suspension.
+ */
+public final class SaveContinuation extends ContinuationBase {
+    public Set L$0;
+    public int label;
+    public Object result;
+
+    public final CacheStore this$0;
+
+    public SaveContinuation(CacheStore cacheStore, Continuation continuation) {
+        super(continuation);
+        this.this$0 = cacheStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so the null and false arguments are ignored.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.saveAll(null, null, false, this);
+    }
+}

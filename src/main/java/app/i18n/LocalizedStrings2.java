@@ -1,0 +1,229 @@
+package app.i18n;
+
+import java.util.Map;
+
+import v2.y_2;
+
+/**
+ * An immutable view over a name-to-text map. Each getter looks up a fixed key through y_2.q and
+ * casts the result to String, so a non-String value throws ClassCastException.
+ */
+public final class LocalizedStrings2 {
+    public final Map strings;
+
+    /**
+     * The map is stored by reference, so later changes made by the caller show up in the getters.
+     */
+    public LocalizedStrings2(Map strings) {
+        this.strings = strings;
+    }
+
+    /**
+     * The key literal in every getter is the getter name without "get", starting lowercase: getDpi
+     * reads "dpi", and getPageLabel reads "pageLabel". Renaming a map key breaks its getter, while
+     * renaming a getter leaves the lookup unchanged.
+     */
+    public final String getAutoDetectFormFields() {
+        return (String) y_2.q("autoDetectFormFields", this.strings);
+    }
+
+    public final String getBrowse() {
+        return (String) y_2.q("browse", this.strings);
+    }
+
+    public final String getCancel() {
+        return (String) y_2.q("cancel", this.strings);
+    }
+
+    public final String getCast() {
+        return (String) y_2.q("cast", this.strings);
+    }
+
+    public final String getClear() {
+        return (String) y_2.q("clear", this.strings);
+    }
+
+    public final String getClose() {
+        return (String) y_2.q("close", this.strings);
+    }
+
+    public final String getColor() {
+        return (String) y_2.q("color", this.strings);
+    }
+
+    public final String getCompanyRecord() {
+        return (String) y_2.q("companyRecord", this.strings);
+    }
+
+    public final String getConfirm() {
+        return (String) y_2.q("confirm", this.strings);
+    }
+
+    public final String getCopies() {
+        return (String) y_2.q("copies", this.strings);
+    }
+
+    public final String getDefaultFont() {
+        return (String) y_2.q("defaultFont", this.strings);
+    }
+
+    public final String getDocument() {
+        return (String) y_2.q("document", this.strings);
+    }
+
+    public final String getDpi() {
+        return (String) y_2.q("dpi", this.strings);
+    }
+
+    public final String getEncrypt() {
+        return (String) y_2.q("encrypt", this.strings);
+    }
+
+    public final String getExportFailedUnexpected() {
+        return (String) y_2.q("exportFailedUnexpected", this.strings);
+    }
+
+    public final String getExportSettings() {
+        return (String) y_2.q("exportSettings", this.strings);
+    }
+
+    public final String getFreeUpgradeHint() {
+        return (String) y_2.q("freeUpgradeHint", this.strings);
+    }
+
+    public final String getFrom() {
+        return (String) y_2.q("from", this.strings);
+    }
+
+    public final String getInsert() {
+        return (String) y_2.q("insert", this.strings);
+    }
+
+    public final String getLetter() {
+        return (String) y_2.q("letter", this.strings);
+    }
+
+    public final String getLockedStandardFeature() {
+        return (String) y_2.q("lockedStandardFeature", this.strings);
+    }
+
+    public final String getMaximum() {
+        return (String) y_2.q("maximum", this.strings);
+    }
+
+    public final String getMembershipChecking() {
+        return (String) y_2.q("membershipChecking", this.strings);
+    }
+
+    public final String getMembershipExpires() {
+        return (String) y_2.q("membershipExpires", this.strings);
+    }
+
+    public final String getMembershipFree() {
+        return (String) y_2.q("membershipFree", this.strings);
+    }
+
+    public final String getMembershipLoginRequired() {
+        return (String) y_2.q("membershipLoginRequired", this.strings);
+    }
+
+    public final String getNarrowMargin() {
+        return (String) y_2.q("narrowMargin", this.strings);
+    }
+
+    public final String getNewDocument() {
+        return (String) y_2.q("newDocument", this.strings);
+    }
+
+    public final String getPage() {
+        return (String) y_2.q("page", this.strings);
+    }
+
+    public final String getPageLabel() {
+        return (String) y_2.q("pageLabel", this.strings);
+    }
+
+    public final String getPageRange() {
+        return (String) y_2.q("pageRange", this.strings);
+    }
+
+    public final String getPageSize() {
+        return (String) y_2.q("pageSize", this.strings);
+    }
+
+    public final String getProcessing() {
+        return (String) y_2.q("processing", this.strings);
+    }
+
+    public final String getRotate() {
+        return (String) y_2.q("rotate", this.strings);
+    }
+
+    public final String getScanPreview() {
+        return (String) y_2.q("scanPreview", this.strings);
+    }
+
+    public final String getScanPreviewLoadFailed() {
+        return (String) y_2.q("scanPreviewLoadFailed", this.strings);
+    }
+
+    public final String getScanSettings() {
+        return (String) y_2.q("scanSettings", this.strings);
+    }
+
+    public final String getScannerCount() {
+        return (String) y_2.q("scannerCount", this.strings);
+    }
+
+    public final String getScannerNetworkHint() {
+        return (String) y_2.q("scannerNetworkHint", this.strings);
+    }
+
+    public final String getSearch() {
+        return (String) y_2.q("search", this.strings);
+    }
+
+    public final String getSettings() {
+        return (String) y_2.q("settings", this.strings);
+    }
+
+    public final String getSource() {
+        return (String) y_2.q("source", this.strings);
+    }
+
+    public final String getSubscriptionTerms() {
+        return (String) y_2.q("subscriptionTerms", this.strings);
+    }
+
+    public final String getTo() {
+        return (String) y_2.q("to", this.strings);
+    }
+
+    public final String getUseExistingWorkspace() {
+        return (String) y_2.q("useExistingWorkspace", this.strings);
+    }
+
+    public final String getUseNewFile() {
+        return (String) y_2.q("useNewFile", this.strings);
+    }
+
+    public final String getWideMargin() {
+        return (String) y_2.q("wideMargin", this.strings);
+    }
+
+    public final String getWorkspaceConflictMessage() {
+        return (String) y_2.q("workspaceConflictMessage", this.strings);
+    }
+
+    public final String getWorkspaceConflictTitle() {
+        return (String) y_2.q("workspaceConflictTitle", this.strings);
+    }
+
+    /**
+     * Builds a new instance from y_2.u over the current map and newStrings. This instance keeps
+     * its own map reference, because the field is final.
+     */
+    public final LocalizedStrings2 withOverrides(Map newStrings) {
+        return new LocalizedStrings2(y_2.u(this.strings, newStrings));
+    }
+}

@@ -1,0 +1,9 @@
+package app.print;
+
+/**
+ * PrintHelper prints in portrait for any value other than LANDSCAPE.
+ */
+public enum Orientation {
+    PORTRAIT,
+    LANDSCAPE
+}

@@ -1,0 +1,19 @@
+package app.text2;
+
+import app.ui.EmojiInitializer;
+
+import runtime.LongState;
+import runtime.MutableState;
+
+/**
+ * Pairs a long-valued state with an EmojiInitializer, both fixed at construction.
+ */
+public final class StylePair {
+    public final LongState first;
+    public final EmojiInitializer second;
+
+    public StylePair(MutableState mutableState, EmojiInitializer emojiInitializer) {
+        this.first = mutableState;
+        this.second = emojiInitializer;
+    }
+}

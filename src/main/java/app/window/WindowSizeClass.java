@@ -1,0 +1,7 @@
+package app.window;
+
+public enum WindowSizeClass {
+   COMPACT,
+   MEDIUM,
+   EXPANDED;
+}

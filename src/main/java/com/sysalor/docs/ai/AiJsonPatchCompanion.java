@@ -1,0 +1,12 @@
+package com.sysalor.docs.ai;
+
+import d3.KSerializer;
+
+public final class AiJsonPatchCompanion {
+    /**
+     * Returns the single shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return AiJsonPatch.Serializer.INSTANCE;
+    }
+}

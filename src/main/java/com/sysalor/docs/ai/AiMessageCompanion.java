@@ -1,0 +1,12 @@
+package com.sysalor.docs.ai;
+
+import d3.KSerializer;
+
+public final class AiMessageCompanion {
+    /**
+     * Returns the shared INSTANCE; no serializer is created per call.
+     */
+    public final KSerializer serializer() {
+        return AiMessage.AiMessageSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.sysalor.docs.ai;
+
+import y2.Continuation;
+
+/**
+ * complete takes a continuation argument; stream returns its result directly.
+ */
+public interface AiProvider {
+    Object complete(AiRequest aiRequest, Continuation continuation);
+
+    boolean isEnabled();
+
+    V2.h_2 stream(AiRequest aiRequest);
+}

@@ -1,0 +1,10 @@
+package com.sysalor.docs.ai;
+
+/**
+ * Hands out the single shared serializer instance instead of a new one.
+ */
+public final class ChatCompletionRequestCompanion {
+    public final d3.a_2 serializer() {
+        return ChatCompletionRequest.ChatCompletionRequestSerializer.INSTANCE;
+    }
+}

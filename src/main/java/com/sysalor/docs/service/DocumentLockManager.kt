@@ -1,0 +1,35 @@
+package com.sysalor.docs.service
+
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.coroutineContext
+
+internal class DocumentLockManager {
+    private val mutex = Mutex()
+    private val documentMutexes = linkedMapOf<String, Mutex>()
+
+    suspend fun <T> withDocumentLock(documentId: String, block: suspend () -> T): T {
+        // " /a\b/ " and "a/b" both become "a/b" and share one mutex.
+        val normalizedIdentity = documentId.trim().replace('\\', '/').trim('/')
+        require(normalizedIdentity.isNotEmpty()) { "document identity must not be blank" }
+
+        val currentDocuments = coroutineContext[PresentationSetContext.KEY]?.presentations
+            ?: emptySet()
+        // This coroutine already holds the document's lock; run directly instead of deadlocking.
+        if (normalizedIdentity in currentDocuments) {
+            return block()
+        }
+
+        // The outer mutex guards only the map; entries are never removed.
+        val documentMutex = mutex.withLock {
+            documentMutexes.getOrPut(normalizedIdentity) { Mutex() }
+        }
+        return documentMutex.withLock {
+            // Record the held identity so nested calls for it run directly.
+            withContext(PresentationSetContext(currentDocuments + normalizedIdentity)) {
+                block()
+            }
+        }
+    }
+}

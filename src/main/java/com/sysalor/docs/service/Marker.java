@@ -1,0 +1,6 @@
+package com.sysalor.docs.service;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface Marker {}

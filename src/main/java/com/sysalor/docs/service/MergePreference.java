@@ -1,0 +1,11 @@
+package com.sysalor.docs.service;
+
+/**
+ * Declaration order fixes ordinal() and values(), so reordering the constants changes both.
+ */
+public enum MergePreference {
+    Hybrid,
+    Dual,
+    Prefer,
+    Require
+}

@@ -1,0 +1,14 @@
+package com.sysalor.docs.service;
+
+/**
+ * Declaration order fixes ordinal() and values(); reordering changes both.
+ */
+public enum StructuredPatchMode {
+   LimitedFallback,
+   StructuredPatch,
+   StructuredUnavailable,
+   UnsupportedStructuredFormat;
+
+   StructuredPatchMode() {
+   }
+}

@@ -1,0 +1,28 @@
+package com.sysalor.docs.service;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class WriteCharsContinuation extends ContinuationImpl {
+   public Object L$0;
+   public char[] buffer;
+   public Object result;
+   public int label;
+   public final AuthRepository this$0;
+
+   public WriteCharsContinuation(AuthRepository this$0, Continuation completion) {
+      super(completion);
+      this.this$0 = this$0;
+   }
+
+   @Nullable
+   public final Object invokeSuspend(@NotNull Object $result) {
+      this.result = $result;
+      // The sign bit of label marks this call as a resume, so writeChars continues from the state
+      // held here instead of starting from the top.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.writeChars(null, null, this);
+   }
+}

@@ -1,0 +1,300 @@
+package com.sysalor.docs.ui.editor
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsHoveredAsState
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.sysalor.docs.platform.RefineCoreApi
+import theme.desktopButtonBackground
+import app.editor.dialogs.Locals
+import app.editor.dialogs.WindowMode
+import java.util.Locale
+
+@Composable
+private fun DocumentCard(
+    label: String, selected: Boolean, icon: ImageVector, onClick: () -> Unit
+) {
+    val isDesktop = Locals.modeLocal.current == WindowMode.ModernDesktop
+    // The same source is passed to clickable below, so the hover and pressed states reflect this
+    // card. With indication set to null, these colors are the only press feedback.
+    val interactionSource = remember { MutableInteractionSource() }
+    val hovered by interactionSource.collectIsHoveredAsState()
+    val pressed by interactionSource.collectIsPressedAsState()
+    val shape = RoundedCornerShape(if (isDesktop) 6.dp else 4.dp)
+    var borderColor = MaterialTheme.colorScheme.outlineVariant
+    // The outline is drawn only for unselected desktop cards. Otherwise it is drawn transparent at
+    // the same width.
+    if (!isDesktop || selected) {
+        borderColor = Color.Transparent
+    }
+    val actualColor = if (!isDesktop) {
+        if (selected) ThemeColors.selectionColor() else ThemeColors.backgroundColor()
+    } else {
+        desktopButtonBackground(hovered, pressed, selected)
+    }
+    val contentColor = if (selected) {
+        if (isDesktop) MaterialTheme.colorScheme.onPrimaryContainer else ThemeColors.selectedTextColor
+    } else if (isDesktop) {
+        if (hovered) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.onSurface
+    } else {
+        ThemeColors.secondaryTextColor()
+    }
+    Row(modifier = Modifier
+        .height(32.dp)
+        .background(actualColor, shape)
+        .border(0.8.dp, borderColor, shape)
+        .clickable(interactionSource = interactionSource, indication = null, onClick = onClick)
+        .padding(horizontal = 10.dp),
+        verticalAlignment = Alignment.CenterVertically)
+    {
+        Icon(icon,
+            contentDescription = label,
+            modifier = Modifier.size(16.dp),
+            tint = contentColor)
+        Spacer(Modifier.width(5.dp))
+        Text(label,
+            color = contentColor,
+            fontSize = 12.sp,
+            fontWeight = if (selected) FontWeight.Bold else FontWeight.Medium)
+    }
+}
+
+private fun isDocxType(format: String): Boolean {
+    // Locale.ROOT keeps lowercasing independent of the device locale. Only these three spellings,
+    // after trimming, count as DOCX.
+    val normalized = format.trim().lowercase(Locale.ROOT)
+    return normalized == "docx" || normalized == "flow-docx" || normalized == "flow docx"
+}
+
+private fun releasePdfHandle(state: EditorState) {
+    val handle = state.pdfHandle
+    // 0 means no handle is held. The field is cleared before release, so a second call, or a call
+    // made during release, cannot free the same handle twice.
+    if (handle != 0L) {
+        state.pdfHandle = 0L
+        PdfHandles.release(handle)
+    }
+}
+
+@Composable
+private fun DocumentIconButton(icon: ImageVector, contentDescription: String, onClick: () -> Unit) {
+    val isDesktop = Locals.modeLocal.current == WindowMode.ModernDesktop
+    val interactionSource = remember { MutableInteractionSource() }
+    val hovered by interactionSource.collectIsHoveredAsState()
+    val pressed by interactionSource.collectIsPressedAsState()
+    val shape = RoundedCornerShape(if (!isDesktop) 4.dp else 6.dp)
+    val actualColor = if (isDesktop) {
+        desktopButtonBackground(hovered, pressed, false)
+    } else {
+        ThemeColors.backgroundColor()
+    }
+    Box(modifier = Modifier
+        .size(32.dp)
+        .clip(shape)
+        .background(actualColor)
+        .clickable(interactionSource = interactionSource, indication = null, onClick = onClick),
+        contentAlignment = Alignment.Center)
+    {
+        val tint = if (isDesktop) {
+            if (hovered) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.onSurfaceVariant
+        } else {
+            ThemeColors.secondaryTextColor()
+        }
+        Icon(icon,
+            contentDescription = contentDescription,
+            modifier = Modifier.size(18.dp),
+            tint = tint)
+    }
+}
+
+private fun pageHasVisibleContent(path: String, pageIndex: Int): Boolean {
+    val handle = RefineCoreApi.openPdf(path)
+    if (handle == 0L) {
+        return false
+    }
+    try {
+        // The page is rendered at 0.2 scale, so the scan stays cheap. Ink thinner than a few
+        // pixels at full size may not survive the downscale.
+        val image = RefineCoreApi.pdfRenderPageToRgba(handle, pageIndex, 0.2f) ?: return false
+        val pixels = image.pixels
+        val pixelCount = image.width * image.height
+        // A well-formed RGBA image has at least 4 bytes per pixel, so a shorter buffer is treated
+        // as blank rather than read out of range.
+        if (pixelCount > 0 && pixels.size >= pixelCount * 4) {
+            // The page counts as non-blank once enough opaque, non-white pixels are found
+            var threshold = pixelCount / 2000
+            if (threshold < 20) {
+                threshold = 20
+            }
+            var offset = 0
+            var inkedPixels = 0
+            // This stops before any trailing bytes that do not make up a full 4-byte pixel.
+            while (offset + 3 < pixels.size) {
+                val red = pixels[offset].toInt() and 0xff
+                val green = pixels[offset + 1].toInt() and 0xff
+                val blue = pixels[offset + 2].toInt() and 0xff
+                val alpha = pixels[offset + 3].toInt() and 0xff
+                // Because of the && short-circuit, the counter only advances for pixels that are
+                // both visible (alpha above 16) and darker than near-white in at least one
+                // channel.
+                if (alpha > 16 && (red < 245 || green < 245 || blue < 245) && ++inkedPixels >= threshold) {
+                    return true
+                }
+                offset += 4
+            }
+        }
+        return false
+    } catch (e: Exception) {
+        return false
+    } finally {
+        // The handle is closed on every path once openPdf succeeds, including the early returns
+        // and caught exceptions.
+        RefineCoreApi.closePdf(handle)
+    }
+}
+
+@Composable
+private fun DocumentTitle(text: String, onClick: () -> Unit) {
+    val isDesktop = Locals.modeLocal.current == WindowMode.ModernDesktop
+    val interactionSource = remember { MutableInteractionSource() }
+    val hovered by interactionSource.collectIsHoveredAsState()
+    val pressed by interactionSource.collectIsPressedAsState()
+    val shape = RoundedCornerShape(if (isDesktop) 6.dp else 4.dp)
+    val backgroundColor = if (isDesktop) {
+        if (!hovered && !pressed) {
+            MaterialTheme.colorScheme.surface
+        } else {
+            desktopButtonBackground(hovered, pressed, false)
+        }
+    } else {
+        ThemeColors.backgroundColor()
+    }
+    val actualColor = if (isDesktop) MaterialTheme.colorScheme.onSurface else ThemeColors.secondaryTextColor()
+    val baseModifier = Modifier
+        .heightIn(min = 32.dp)
+        .wrapContentWidth(unbounded = true)
+        .background(backgroundColor, shape)
+    // An empty Modifier makes the later then() a no-op outside desktop mode.
+    var borderModifier: Modifier = Modifier
+    if (isDesktop) {
+        val borderColor = if (hovered) MaterialTheme.colorScheme.outline else MaterialTheme.colorScheme.outlineVariant
+        borderModifier = Modifier.border(0.8.dp, borderColor, shape)
+    }
+    Text(text,
+        modifier = baseModifier
+            .then(borderModifier)
+            .clickable(interactionSource = interactionSource, indication = null, onClick = onClick)
+            .padding(horizontal = 10.dp, vertical = 6.dp),
+        color = actualColor,
+        fontSize = 12.sp,
+        fontWeight = FontWeight.Medium,
+        lineHeight = 18.sp,
+        maxLines = 1)
+}
+
+fun isPresentationType(documentType: String): Boolean {
+    val normalized = documentType.trim().lowercase(Locale.ROOT)
+    // Only one leading dot is removed, so "pptx" and ".pptx" match, while a full file name such as
+    // "deck.pptx" does not.
+    return normalized.removePrefix(".") == "pptx"
+}
+
+@Composable
+private fun SearchNavigationBar(query: String, viewModel: EditorViewModel) {
+    // Keying on query resets the local copy whenever a new query is passed in.
+    val queryState = remember(query) { mutableStateOf(query) }
+    val matchesState = remember { mutableStateOf(emptyList<Int>()) }
+    val expandedState = remember { mutableStateOf(false) }
+    Row(modifier = Modifier
+        .fillMaxWidth(1f)
+        .padding(horizontal = 8.dp, vertical = 4.dp),
+        horizontalArrangement = Arrangement.spacedBy(4.dp),
+        verticalAlignment = Alignment.CenterVertically)
+    {
+        IconButton(onClick = { viewModel.previousMatch() }) {
+            Icon(Icons.Default.KeyboardArrowUp, contentDescription = null)
+        }
+        IconButton(onClick = { viewModel.nextMatch() }) {
+            Icon(Icons.Default.KeyboardArrowDown, contentDescription = null)
+        }
+    }
+}
+
+fun isSpreadsheetType(documentType: String): Boolean {
+    val normalized = documentType.trim().lowercase(Locale.ROOT)
+    val withoutDot = normalized.removePrefix(".")
+    // The text after the last dot is taken, or the whole string if there is no dot. For example,
+    // "Report.XLSX" gives "xlsx" and "csv" gives "csv". Empty input never matches.
+    val extension = withoutDot.substringAfterLast('.', withoutDot)
+    return setOf("csv", "tsv", "xls", "xlsx", "xlsm").contains(extension)
+}
+
+@Composable
+private fun DocumentEntry(label: String, selected: Boolean, onClick: () -> Unit) {
+    val isDesktop = Locals.modeLocal.current == WindowMode.ModernDesktop
+    val interactionSource = remember { MutableInteractionSource() }
+    val hovered by interactionSource.collectIsHoveredAsState()
+    val shape = RoundedCornerShape(if (isDesktop) 6.dp else 4.dp)
+    val backgroundColor = if (selected) {
+        if (isDesktop) MaterialTheme.colorScheme.primaryContainer else ThemeColors.selectionColor()
+    } else if (isDesktop) {
+        desktopButtonBackground(hovered, false, false)
+    } else {
+        ThemeColors.backgroundColor()
+    }
+    val borderColor = if (selected) {
+        if (isDesktop) MaterialTheme.colorScheme.onPrimaryContainer else ThemeColors.selectedTextColor
+    } else if (isDesktop) {
+        if (hovered) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.onSurfaceVariant
+    } else {
+        ThemeColors.secondaryTextColor()
+    }
+    Box(modifier = Modifier
+        .padding(end = 4.dp)
+        .height(32.dp)
+        .clip(shape)
+        .background(backgroundColor, shape)
+        .clickable(interactionSource = interactionSource, indication = null, onClick = onClick)
+        .padding(horizontal = 10.dp),
+        contentAlignment = Alignment.Center)
+    {
+        Text(label,
+            color = borderColor,
+            fontSize = 12.sp,
+            fontWeight = if (selected) FontWeight.Bold else FontWeight.Medium,
+            maxLines = 1)
+    }
+}

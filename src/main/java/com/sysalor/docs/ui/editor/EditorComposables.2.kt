@@ -1,0 +1,223 @@
+package com.sysalor.docs.ui.editor
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.sysalor.docs.platform.RefineCoreApi
+
+// Editor composables: the find and replace section, form field overlays
+// and a helper that counts the pages of an open document.
+object EditorComposables {
+
+    // Guards access to the set of open document handles.
+    @JvmField
+    val EmptyMarker = Any()
+
+    @Composable
+    fun FindReplaceSection(
+        findText: String,
+        replaceText: String,
+        onFindChange: (String) -> Unit,
+        onReplaceChange: (String) -> Unit,
+        toggleAction: () -> Unit,
+        dispatch: () -> Unit,
+        action: () -> Unit
+    ) {
+        val localizedStrings = LocalStrings.current
+        // The mode is read once and drives every branch below, so both rows always use the same
+        // field style and button sizes.
+        val isDesktop = LocalUIMode.current == WindowMode.ModernDesktop
+        
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(if (isDesktop) MaterialTheme.colorScheme.surface else ThemeColors.backgroundColor(), RectangleShape)
+                .padding(
+                    horizontal = if (isDesktop) 16.dp else 12.dp,
+                    vertical = if (isDesktop) 10.dp else 6.dp
+                )
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                if (isDesktop) {
+                    // weight(1f) gives the field whatever width remains after the spacer and
+                    // buttons.
+                    DesktopTextField(
+                        findText,
+                        onFindChange,
+                        translate("findContent", localizedStrings.translations),
+                        Modifier.weight(1f),
+                        localizedStrings.languageCode()
+                    )
+                } else {
+                    OutlinedTextField(
+                        value = findText,
+                        onValueChange = onFindChange,
+                        modifier = Modifier.weight(1f),
+                        placeholder = { Text(translate("findContent", localizedStrings.translations)) },
+                        singleLine = true
+                    )
+                }
+                Spacer(modifier = Modifier.width(8.dp))
+                // Find runs toggleAction, Clear runs action and Replace runs dispatch. Callers
+                // depend on this mapping.
+                Button(
+                    onClick = toggleAction,
+                    modifier = Modifier.height(if (isDesktop) DesktopDimens.ControlHeight else 32.dp),
+                    shape = if (isDesktop) MaterialTheme.shapes.small else RoundedCornerShape(4),
+                    contentPadding = PaddingValues(horizontal = 14.dp, vertical = 2.dp)
+                ) {
+                    Text(localizedStrings.getFind())
+                }
+                OutlinedButton(
+                    onClick = action,
+                    modifier = Modifier.height(if (isDesktop) DesktopDimens.ControlHeight else 32.dp)
+                ) {
+                    Text(localizedStrings.getClear())
+                }
+            }
+            Row(
+                modifier = Modifier.padding(top = if (isDesktop) 8.dp else 6.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                if (isDesktop) {
+                    DesktopTextField(
+                        replaceText,
+                        onReplaceChange,
+                        translate("replaceWith", localizedStrings.translations),
+                        Modifier.weight(1f),
+                        localizedStrings.languageCode()
+                    )
+                } else {
+                    OutlinedTextField(
+                        value = replaceText,
+                        onValueChange = onReplaceChange,
+                        modifier = Modifier.weight(1f),
+                        placeholder = { Text(translate("replaceWith", localizedStrings.translations)) },
+                        singleLine = true
+                    )
+                }
+                Spacer(modifier = Modifier.width(8.dp))
+                Button(
+                    onClick = dispatch,
+                    modifier = Modifier.height(if (isDesktop) DesktopDimens.ControlHeight else 32.dp),
+                    shape = if (isDesktop) MaterialTheme.shapes.small else RoundedCornerShape(4),
+                    colors = ButtonDefaults.buttonColors(
+                        containerColor = if (isDesktop) MaterialTheme.colorScheme.secondary else ThemeColors.buttonColor
+                    ),
+                    contentPadding = PaddingValues(horizontal = 14.dp, vertical = 2.dp)
+                ) {
+                    Text(localizedStrings.getReplace())
+                }
+            }
+            HorizontalDivider(
+                modifier = Modifier.padding(top = 6.dp),
+                thickness = 0.5.dp,
+                color = if (isDesktop) MaterialTheme.colorScheme.outlineVariant else ThemeColors.dividerColor()
+            )
+        }
+    }
+
+    @Composable
+    fun ConfigRow(
+        overlay: FormOverlay,
+        width: Float,
+        height: Float,
+        viewModel: EditorViewModel
+    ) {
+        // A value edited in the view model takes precedence. The overlay's own value is used only
+        // while formValues has no entry for this id.
+        val value = viewModel.formValues[overlay.id] ?: overlay.value
+        // Overlay geometry is stored as percentages of the page size.
+        val left = (overlay.x / 100.0).toFloat() * width
+        val top = (overlay.y / 100.0).toFloat() * height
+        val fieldWidth = (overlay.width / 100.0).toFloat() * width
+        val fieldHeight = (overlay.height / 100.0).toFloat() * height
+        // Only the overlay whose id matches focusedElementId gets the thicker primary border.
+        val isFocused = viewModel.focusedElementId == overlay.id
+        
+        // The scaled numbers are applied as dp, so width and height must be in dp. For example, x
+        // = 25 on a width of 400 places the field 100 dp from the left.
+        Box(
+            modifier = Modifier
+                .offset(left.dp, top.dp)
+                .size(fieldWidth.dp, fieldHeight.dp)
+                .background(
+                    if (isFocused) Color(0xFFDFECFF).copy(alpha = 0.9f) else Color.White.copy(alpha = 0.82f),
+                    RectangleShape
+                )
+                .border(
+                    if (isFocused) 2.dp else 0.5.dp,
+                    if (isFocused) MaterialTheme.colorScheme.primary else Color(0xFF687386),
+                    RectangleShape
+                )
+        ) {
+            // Checkbox state is kept as the string "true". A click stores "false" when the value
+            // is "true" and "true" for anything else, so an empty or unknown value becomes
+            // checked.
+            if (overlay.type == "checkbox") {
+                Box(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .clickable { viewModel.updateFormValue(overlay.id, (value != "true").toString()) },
+                    contentAlignment = Alignment.Center
+                ) {
+                    if (value == "true") {
+                        Text(
+                            "X",
+                            color = Color.Black,
+                            fontSize = (0.8f * fieldHeight).coerceIn(6f, 14f).sp
+                        )
+                    }
+                }
+            } else {
+                BasicTextField(
+                    value = value,
+                    onValueChange = { viewModel.updateFormValue(overlay.id, it) },
+                    textStyle = MaterialTheme.typography.labelSmall.copy(
+                        color = Color.Black,
+                        fontSize = (0.65f * fieldHeight).coerceIn(7f, 14f).sp
+                    ),
+                    modifier = Modifier.fillMaxSize().padding(horizontal = 2.dp),
+                    singleLine = true,
+                    enabled = true
+                )
+            }
+        }
+    }
+
+    /**
+     * Returns 0 for handle 0 without taking the lock, and also 0 when the handle is not in
+     * AnnotationStore.openHandles. The membership check and pdfPageCount run under the same lock
+     * on EmptyMarker, so the count is only requested for a handle that is listed as open at that
+     * moment.
+     */
+    fun countPages(handle: Long): Int = if(handle!=0L) synchronized(EmptyMarker){if(handle in AnnotationStore.openHandles)RefineCoreApi.pdfPageCount(handle) else null} ?: 0 else 0
+}

@@ -1,0 +1,88 @@
+package com.sysalor.docs.ui.editor;
+
+/**
+ * Holds captured arguments for re-invoking DocumentToolbar. Every field is forwarded unchanged
+ * except the three bit masks.
+ */
+public final class EditorPageLambda extends I2.l_2 implements H2.e_2 {
+    public final boolean showToolbar;
+    public final int zoom;
+    public final int currentPage;
+    public final int totalPages;
+    public final String title;
+    public final H2.c_2 onSave;
+    public final H2.c_2 onPrint;
+    public final H2.a_2 onUndo;
+    public final H2.c_2 onRedo;
+    public final H2.a_2 cut;
+    public final H2.a_2 copy;
+    public final H2.a_2 paste;
+    public final H2.a_2 bold;
+    public final H2.a_2 italic;
+    public final H2.a_2 underline;
+    public final H2.a_2 align;
+    public final H2.a_2 list;
+    public final H2.a_2 indent;
+    public final H2.a_2 outdent;
+    public final H2.a_2 insertImage;
+    public final H2.e_2 toolbarContent;
+    public final H2.c_2 onPageSelect;
+    public final H2.c_2 onPageMove;
+    public final int mode;
+    public final H2.c_2 onSettings;
+    public final W.q modifier;
+    public final int changed;
+    public final int changed1;
+    public final int defaultMask;
+
+    public EditorPageLambda(boolean showToolbar, int zoom, int currentPage, int totalPages, String title, H2.c_2 onSave, H2.c_2 onPrint, H2.a_2 onUndo, H2.c_2 onRedo, H2.a_2 cut,
+            H2.a_2 copy, H2.a_2 paste, H2.a_2 bold, H2.a_2 italic, H2.a_2 underline, H2.a_2 align, H2.a_2 list, H2.a_2 indent,
+            H2.a_2 outdent, H2.a_2 insertImage, H2.e_2 toolbarContent, H2.c_2 onPageSelect, H2.c_2 onPageMove, int mode, H2.c_2 onSettings, W.q modifier, int changed, int changed1,
+            int defaultMask) {
+        super(2);
+        this.showToolbar = showToolbar;
+        this.zoom = zoom;
+        this.currentPage = currentPage;
+        this.totalPages = totalPages;
+        this.title = title;
+        this.onSave = onSave;
+        this.onPrint = onPrint;
+        this.onUndo = onUndo;
+        this.onRedo = onRedo;
+        this.cut = cut;
+        this.copy = copy;
+        this.paste = paste;
+        this.bold = bold;
+        this.italic = italic;
+        this.underline = underline;
+        this.align = align;
+        this.list = list;
+        this.indent = indent;
+        this.outdent = outdent;
+        this.insertImage = insertImage;
+        this.toolbarContent = toolbarContent;
+        this.onPageSelect = onPageSelect;
+        this.onPageMove = onPageMove;
+        this.mode = mode;
+        this.onSettings = onSettings;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaultMask = defaultMask;
+    }
+
+    @Override
+    public final Object m(Object composerArg, Object changedArg) {
+        K.q composer = (K.q) composerArg;
+        ((Number) changedArg).intValue();
+        // The incoming changed value is ignored. The low bit is forced on in changed before
+        // K.d_2.f0, while changed1 and defaultMask pass through K.d_2.f0 without it.
+        int updatedChanged = K.d_2.f0(changed | 1);
+        int updatedChanged1 = K.d_2.f0(changed1);
+        int updatedDefault = K.d_2.f0(defaultMask);
+        // Arguments must stay in DocumentToolbar's parameter order. Many neighbours share a type,
+        // so a swap would still compile.
+        EditorComposables.DocumentToolbar(showToolbar, zoom, currentPage, totalPages, title, onSave, onPrint, onUndo, onRedo, cut, copy, paste, bold, italic, underline, align, list, indent, outdent, insertImage, toolbarContent, onPageSelect, onPageMove, mode, onSettings, modifier, composer, updatedChanged, updatedChanged1, updatedDefault);
+        return u2.x_2.a;
+    }
+}

@@ -1,0 +1,707 @@
+package com.sysalor.docs.ui.editor
+
+import android.util.Log
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import com.sysalor.docs.service.DocumentOperations
+import com.sysalor.docs.service.DocxOperationPlanner
+import com.sysalor.docs.service.DocxSemanticMutation
+import com.sysalor.docs.service.DocxWriteFlags
+import com.sysalor.docs.service.EditHandleStaging
+import com.sysalor.docs.service.EditHandleStore
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.datetime.Clock
+
+class EditorState {
+
+    var diagnostics: String? = null
+    var rejectedWrite: RejectedDocxWrite? = null
+    var quarantine: CaptureQuarantine? = null
+    var scriptEvaluator: ((String) -> Unit)? = null
+    var htmlCapture: (suspend () -> String?)? = null
+    var onEditorEvent: ((String) -> Unit)? = null
+    var loadedAt = 0L
+    var layoutProbe: (suspend () -> Any?)? = null
+    var textCapture: (suspend () -> String?)? = null
+    var commandHandler: (suspend (String) -> Boolean)? = null
+    var commandHandlerActive = false
+    var commandHandlerExclusive = false
+    var onEditorRequest: ((String, String) -> Unit)? = null
+    var layoutConfigJson: String? = null
+    var pendingLayoutConfig: String? = null
+    var pageMode: PageModeState? = null
+    var pageSizeLabel: String? = null
+    var pageMarginsLabel: String? = null
+    var pageOrientationLabel: String? = null
+    var startupReloadBlocked = false
+    var hasSettledBaseline = false
+    var onEditorMessage: ((String) -> Unit)? = null
+    var sessionStartedAt = 0L
+    var onEditorStatus: ((String) -> Unit)? = null
+    var editHandle = 0L
+    var sourceLabel: String? = null
+    var onLayoutApplied: (() -> Unit)? = null
+    var readOnly = false
+    var revision = 0L
+    var capturedRevision = 0L
+    var savedRevision = 0L
+    var historyDiverged = false
+    var mutationSequence = 0L
+    var checkpointBytes = 0L
+
+    var isReady by mutableStateOf(false)
+    var isModified by mutableStateOf(false)
+        private set
+    var html = ""
+    var selectedText by mutableStateOf<String?>(null)
+    var activeFormats by mutableStateOf<String?>(null)
+    var isFixedLayout by mutableStateOf(false)
+    var baselineHtml = ""
+    var documentName = ""
+    var sourceFormat = ""
+    var operationsJson = "[]"
+    var sessionId = ""
+    var mutations: List<DocxSemanticMutation> = emptyList()
+    val checkpoints = ArrayList<HistoryCheckpoint>()
+    var saveStatus: SaveStatus = SaveStatus.Idle
+    val reloadPolicy: ReloadPolicy = ReloadPolicy.KeepLive
+    var packageParts: Map<String, String> = emptyMap()
+    var historyLimit by mutableIntStateOf(16)
+    var autoRefreshPending by mutableStateOf(true)
+    var zoomPercent = 100
+
+    fun bindCommandHandler(handler: (suspend (String) -> Boolean)?, exclusive: Boolean = false) {
+        commandHandler = handler
+        // A newly bound handler always starts inactive.
+        commandHandlerActive = false
+        commandHandlerExclusive = exclusive
+    }
+
+    // the live DOCX handle may send ops when a layout config, a fresh capture or semantic mutations exist
+    fun hasCapturedOperations(): Boolean {
+        if (pendingLayoutConfig != null) {
+            return true
+        }
+        if (!operationsJson.isBlank() && capturedRevision >= revision) {
+            return true
+        }
+        return DocxOperationPlanner.classify(DocxOperationPlanner.mergeMutations(operationsJson, mutations)) == "ops"
+    }
+
+    suspend fun restageOnMain() {
+        withContext(Dispatchers.Main.immediate) {
+            stageEditHandle()
+        }
+    }
+
+    fun commitHtml(html: String): Long {
+        // Mutations for the edit being committed already carry revision + 1, since revision is
+        // only bumped at the end.
+        val nextRevision = this.revision + 1L
+        val revisionMutations = mutations.filter { it.revision == nextRevision }
+        val hasHistoryStep = revisionMutations.any {
+            it.kind.equals("historyUndo", ignoreCase = true) || it.kind.equals("historyRedo", ignoreCase = true)
+        }
+        val onlyHistoryInput = revisionMutations.all {
+            it.kind.lowercase(Locale.ROOT) in setOf("historyundo", "historyredo", "input")
+        }
+        // an undo/redo that lands on a recorded checkpoint brings back that checkpoint's mutations
+        if (hasHistoryStep && onlyHistoryInput && !historyDiverged) {
+            val checkpoint = checkpoints.lastOrNull { it.html == html }
+            if (checkpoint != null) {
+                val restored = checkpoint.mutations.map {
+                    // Restored mutations get fresh sequences so they sort after every existing
+                    // one, and they move to the new revision.
+                    it.copy(sequence = ++mutationSequence, revision = nextRevision)
+                }
+                mutations = restored
+                Log.i("RefineDocx", "SAVE: semantic history reconciled revision=$nextRevision active=${restored.size}")
+            } else {
+                Log.i("RefineDocx", "SAVE: semantic history unmatched revision=$nextRevision; retaining evidence")
+            }
+        }
+        // The checkpoint stores the mutations as reconciled above.
+        recordCheckpoint(html)
+        this.html = html
+        quarantine = null
+        rejectedWrite = null
+        // Any capture that is not classified as "ops" is blanked, so a stale capture is never
+        // resent for the new revision.
+        if (DocxOperationPlanner.classify(operationsJson) != "ops") {
+            operationsJson = ""
+        }
+        // capturedRevision is left behind, which marks the captured operations as stale until
+        // onOperationsCaptured catches up.
+        revision += 1L
+        saveStatus = SaveStatus.Pending(revision, operationsJson)
+        stageEditHandle()
+        return revision
+    }
+
+    fun onOperationsCaptured(revision: Long, sessionId: String, html: String, operationsJson: String) {
+        // Captures from another session, an older revision or different html are dropped.
+        if (sessionId == this.sessionId && revision == this.revision && html == this.html) {
+            // The first non-blank capture for a revision wins, and later duplicates are ignored.
+            if (capturedRevision >= revision && !this.operationsJson.isBlank()) {
+                return
+            }
+            // A blank capture is stored as "[]" so the guard above treats it as captured.
+            val captured = if (operationsJson.isBlank()) "[]" else operationsJson
+            this.operationsJson = captured
+            capturedRevision = revision
+            saveStatus = SaveStatus.Pending(revision, captured)
+            stageEditHandle()
+        }
+    }
+
+    fun recordCheckpoint(html: String) {
+        if (!historyDiverged && html.length <= MAX_CHECKPOINT_BYTES) {
+            // Evicts the oldest checkpoints until there is room for one more entry and its length.
+            // For example, 16 entries leave 15 before the add. An empty list always accepts, and
+            // the outer check keeps a single html within the cap.
+            while (true) {
+                if (checkpoints.isEmpty() ||
+                    checkpoints.size < MAX_CHECKPOINTS && checkpointBytes + html.length <= MAX_CHECKPOINT_BYTES
+                ) {
+                    break
+                }
+                checkpointBytes -= checkpoints.removeAt(0).html.length.toLong()
+            }
+            // Copies the list, so later reassignments of mutations leave the checkpoint unchanged.
+            checkpoints.add(HistoryCheckpoint(html, mutations.toList()))
+            checkpointBytes += html.length.toLong()
+        }
+    }
+
+    fun startSession(html: String = "", restoredHtml: String? = null) {
+        // Handle marks from the previous session are released so they cannot block staging in the
+        // new one.
+        EditHandleStore.releaseInFlight(editHandle)
+        EditHandleStore.clearRejected(editHandle)
+        sessionId = "docx-" + Clock.System.now().toEpochMilliseconds() + "-" + contentHash(html)
+        sessionStartedAt = Clock.System.now().toEpochMilliseconds()
+        baselineHtml = html
+        this.html = html
+        operationsJson = "[]"
+        pendingLayoutConfig = null
+        revision = 0L
+        capturedRevision = 0L
+        savedRevision = 0L
+        mutations = emptyList()
+        historyDiverged = false
+        mutationSequence = 0L
+        checkpoints.clear()
+        checkpointBytes = 0L
+        packageParts = emptyMap()
+        diagnostics = null
+        rejectedWrite = null
+        quarantine = null
+        // Checkpointing the opening html lets an undo back to it restore an empty mutation list.
+        recordCheckpoint(html)
+        saveStatus = SaveStatus.Loaded(contentHash(html))
+        hasSettledBaseline = false
+        // A differing restored html becomes revision 1 and marks the document modified.
+        if (restoredHtml != null && !restoredHtml.isBlank() && restoredHtml != html) {
+            commitHtml(restoredHtml)
+            setModified(true)
+        }
+    }
+
+    fun restoreSession(html: String, operationsJson: String, restoredMutations: List<DocxSemanticMutation>) {
+        // Requires a session that is already started and non-blank html. Otherwise nothing
+        // changes.
+        if (!sessionId.isBlank() && !html.isBlank()) {
+            this.html = html
+            this.operationsJson = if (operationsJson.isBlank()) "[]" else operationsJson
+            pendingLayoutConfig = null
+            // The restored operations count as the capture for revision 1. With savedRevision at
+            // 0, the session is dirty.
+            revision = 1L
+            capturedRevision = 1L
+            savedRevision = 0L
+            val restored = restoredMutations.map { mutation ->
+                val kind = mutation.kind.lowercase(Locale.ROOT)
+                mutation.copy(
+                    sessionId = sessionId,
+                    kind = if (kind == "undo") "historyUndo" else if (kind == "redo") "historyRedo" else mutation.kind,
+                    revision = revision
+                )
+            }
+            mutations = restored
+            // New mutations continue after the highest restored sequence.
+            mutationSequence = restored.maxOfOrNull { it.sequence } ?: 0L
+            historyDiverged = false
+            rejectedWrite = null
+            quarantine = null
+            setModified(true)
+            saveStatus = SaveStatus.Pending(revision, this.operationsJson)
+            recordCheckpoint(html)
+            stageEditHandle()
+        }
+    }
+
+    fun setInitialPageMode(mode: PageModeState) {
+        // Only the first call sets the mode, and later calls are ignored.
+        if (pageMode != null) {
+            return
+        }
+        setPageMode(mode)
+    }
+
+    fun setModified(modified: Boolean) {
+        isModified = modified
+    }
+
+    fun setPageMode(mode: PageModeState) {
+        pageMode = mode
+        dispatchCommand("setPageMode", mode.id)
+    }
+
+    fun setPrintPageSize(widthMm: Double, heightMm: Double) {
+        // Non-positive sizes are dropped.
+        if (!(widthMm <= 0.0) && !(heightMm <= 0.0)) {
+            evaluateScript("window.__refinePrintPageSize={widthMm:$widthMm,heightMm:$heightMm};")
+        }
+    }
+
+    fun updateStartupReloadBlocked(blocked: Boolean) {
+        startupReloadBlocked = blocked
+    }
+
+    fun setZoom(percent: Int) {
+        // Clamped, so 1000 becomes 800 and 10 becomes 25.
+        zoomPercent = percent.coerceIn(25, 800)
+        evaluateScript("window.setEditorZoom && window.setEditorZoom($zoomPercent);")
+    }
+
+    // a clean session opened less than 30 seconds ago may still be reloaded in place
+    fun shouldReloadAfterStartup(): Boolean {
+        if (!(!sessionId.isBlank() && sessionStartedAt > 0L)) {
+            return false
+        }
+        if (startupReloadBlocked) {
+            return false
+        }
+        if (hasSettledBaseline) {
+            return false
+        }
+        if (isDirty()) {
+            return false
+        }
+        if (sessionStartedAt <= 0L) {
+            return false
+        }
+        return Clock.System.now().toEpochMilliseconds() - sessionStartedAt < 30000L
+    }
+
+    fun matchesRejectedWrite(html: String, operationsJson: String?): Boolean {
+        val rejected = rejectedWrite ?: return false
+        if (rejected.sessionId != sessionId) {
+            return false
+        }
+        if (rejected.fullHtmlHash != contentHash(html)) {
+            return false
+        }
+        // With blank operations or no stored operations hash, only session and html decide the
+        // match.
+        if (operationsJson != null && !operationsJson.isBlank()) {
+            val operationsHash = rejected.operationsHash
+            if (operationsHash.isNotEmpty()) {
+                return operationsHash == contentHash(operationsJson)
+            }
+        }
+        return true
+    }
+
+    fun snapshot(revision: Long, html: String, operationsJson: String): EditorSnapshot {
+        // Revision-0 mutations are always included, whatever the snapshot revision.
+        val included = mutations.filter { it.revision == 0L || it.revision <= revision }
+        return EditorSnapshot(sessionId, revision, html, operationsJson, included)
+    }
+
+    // hands the current operations to the native edit handle so a save can apply them in place
+    fun stageEditHandle() {
+        val config = pendingLayoutConfig
+        val operations = if (config != null) {
+            DocumentOperations.withLayoutConfig(operationsJson, config)
+        } else {
+            operationsJson
+        }
+        val handle = editHandle
+        val currentHtml = html
+        val baseline = baselineHtml
+        val fixedLayout = isFixedLayout
+        val currentMutations = mutations
+        val diverged = historyDiverged
+        if (handle != 0L) {
+            if (!DocxWriteFlags.isEditHandleEnabled()) {
+                if (EditHandleStore.staged.containsKey(handle)) {
+                    EditHandleStore.discardStaged(handle, "switch-off")
+                }
+            } else if (!EditHandleStore.inFlight.contains(handle)) {
+                val trimmed = operations.trim()
+                if (!fixedLayout && DocxOperationPlanner.classify(trimmed) == "ops") {
+                    val payload = EditHandleStaging.buildPayload(trimmed, currentHtml, baseline, currentMutations, diverged, false)
+                    if (payload != null && EditHandleStaging.isStageable(payload)) {
+                        val staged = EditHandleStore.staged
+                        // An identical payload is not restaged.
+                        if (staged[handle] != payload) {
+                            val rejected = EditHandleStore.rejected
+                            // A payload that was already rejected is not retried until
+                            // clearRejected. Any existing staged entry must be discarded first, or
+                            // nothing is staged.
+                            if (rejected[handle] != payload &&
+                                (!staged.containsKey(handle) || EditHandleStore.discardStaged(handle, "replace"))
+                            ) {
+                                val accepted = if (EditHandleStaging.isQueueStyle(payload)) {
+                                    // An exception from the stager counts as not accepted.
+                                    runCatching { EditHandleStaging.queueStager(handle, payload) }.getOrDefault(false)
+                                } else if (!EditHandleStaging.isStageable(payload)) {
+                                    false
+                                } else {
+                                    runCatching { EditHandleStaging.directStager(handle, payload) }.getOrDefault(false)
+                                }
+                                if (!accepted) {
+                                    // The rejection is recorded only once no stale staged entry
+                                    // remains.
+                                    if (!EditHandleStore.staged.containsKey(handle) ||
+                                        EditHandleStore.discardStaged(handle, "stage-failed")
+                                    ) {
+                                        EditHandleStore.markRejected(handle, payload)
+                                        Log.i(
+                                            "RefineDocxSave",
+                                            "event=edit-handle-stage result=rejected handle=$handle bytes=${payload.length}"
+                                        )
+                                    }
+                                } else {
+                                    staged[handle] = payload
+                                    rejected.remove(handle)
+                                    Log.i(
+                                        "RefineDocxSave",
+                                        "event=edit-handle-stage result=queued handle=$handle bytes=${payload.length}" +
+                                            " queueStyle=${EditHandleStaging.isQueueStyle(payload)}"
+                                    )
+                                }
+                            }
+                        }
+                    } else if (EditHandleStore.staged.containsKey(handle)) {
+                        EditHandleStore.discardStaged(handle, "not-ready")
+                    }
+                } else {
+                    // Fixed layout or operations that are not classified as "ops" withdraw any
+                    // staged payload.
+                    EditHandleStore.discardStaged(handle, if (fixedLayout) "fixed-layout" else "pending-empty")
+                }
+            }
+        }
+    }
+
+    fun onSaveCompleted(
+        snapshot: EditorSnapshot,
+        rebase: (String, String) -> String,
+        operationsJson: String?,
+        savedHtml: String?
+    ) {
+        if (snapshot.sessionId != sessionId) {
+            EditHandleStore.releaseInFlight(editHandle)
+            return
+        }
+        rejectedWrite = null
+        val policy = reloadPolicy
+        val liveHtml = snapshot.html
+        val nextBaseline = when (policy) {
+            ReloadPolicy.KeepLive -> liveHtml
+            ReloadPolicy.ReloadPackage -> savedHtml?.takeIf { !it.isBlank() } ?: liveHtml
+        }
+        if (policy == ReloadPolicy.KeepLive && savedHtml != null && !savedHtml.isBlank()) {
+            val preserved = DocumentOperations.preservedParts(liveHtml, savedHtml)
+            val fromOperations = DocumentOperations.partsFromOperations(snapshot.operationsJson)
+            // Later maps win on key clashes, so preserved parts override parts from the
+            // operations, which override the existing parts.
+            val merged = packageParts + fromOperations + preserved
+            if (merged.isNotEmpty()) {
+                packageParts = merged
+            }
+        } else if (policy == ReloadPolicy.ReloadPackage) {
+            packageParts = emptyMap()
+        }
+        baselineHtml = nextBaseline
+        diagnostics = null
+        // Checkpoints describe states before the new baseline, so undo cannot reconcile across a
+        // save.
+        checkpoints.clear()
+        checkpointBytes = 0L
+        val savedAt = snapshot.revision
+        // Taking the max keeps a late completion of an older snapshot from lowering savedRevision.
+        savedRevision = Math.max(savedRevision, savedAt)
+        val latestSaved = snapshot.mutations.maxOfOrNull { it.sequence } ?: 0L
+        // Keeps only this session's mutations that are newer than the highest sequence in the
+        // saved snapshot. Anything the save already wrote is dropped.
+        mutations = mutations.filter { it.sessionId == sessionId && it.sequence > latestSaved }
+        if (revision == savedAt) {
+            historyDiverged = false
+        }
+        // With no edits since the snapshot, the saved state is adopted as is. Otherwise the
+        // current html is rebased onto the new baseline, and a blank rebase result falls back to
+        // the passed operations, or "" when none were passed.
+        if (revision == savedAt) {
+            html = nextBaseline
+            this.operationsJson = operationsJson?.takeIf { !it.isBlank() } ?: "[]"
+            pendingLayoutConfig = null
+        } else {
+            val rebased = rebase(html, nextBaseline)
+            this.operationsJson = if (rebased.isBlank()) operationsJson ?: "" else rebased
+        }
+        saveStatus = if (revision == savedAt && this.operationsJson == "[]") {
+            SaveStatus.Completed(savedAt)
+        } else {
+            SaveStatus.Pending(revision, this.operationsJson)
+        }
+        hasSettledBaseline = true
+        // In-flight and rejected marks are cleared before restaging, because stageEditHandle skips
+        // a handle that is still in flight.
+        EditHandleStore.clearRejected(editHandle)
+        EditHandleStore.releaseInFlight(editHandle)
+        stageEditHandle()
+    }
+
+    fun acceptBaseline(html: String): Boolean {
+        // A new baseline is accepted only when the session is clean and no write was rejected.
+        if (html.isBlank()) {
+            return false
+        }
+        if (isDirty()) {
+            return false
+        }
+        if (rejectedWrite != null) {
+            return false
+        }
+        this.html = html
+        baselineHtml = html
+        operationsJson = "[]"
+        capturedRevision = revision
+        hasSettledBaseline = true
+        setModified(false)
+        stageEditHandle()
+        return true
+    }
+
+    fun applyLayout(configJson: String) {
+        layoutConfigJson = configJson
+        pendingLayoutConfig = configJson
+        // Bumps revision without touching capturedRevision, so captured operations become stale.
+        // The Pending marker stands in for operations.
+        revision += 1L
+        setModified(true)
+        onLayoutApplied?.invoke()
+        saveStatus = SaveStatus.Pending(revision, "[applyLayout]")
+        evaluateScript(applyLayoutScript(configJson))
+    }
+
+    fun markSubmitted(snapshot: EditorSnapshot) {
+        if (snapshot.sessionId != sessionId) {
+            return
+        }
+        val handle = editHandle
+        if (handle != 0L) {
+            // The in-flight mark blocks restaging until onSaveCompleted or quarantine releases it.
+            EditHandleStore.inFlight.add(handle)
+        }
+        saveStatus = SaveStatus.Submitted(snapshot.revision, snapshot.operationsJson)
+    }
+
+    fun currentSnapshot(): EditorSnapshot {
+        val config = pendingLayoutConfig
+        val operations = DocxOperationPlanner.mergeMutations(
+            if (config != null) DocumentOperations.withLayoutConfig(operationsJson, config) else operationsJson,
+            mutations
+        )
+        return snapshot(revision, html, operations)
+    }
+
+    fun clearLayoutState() {
+        layoutConfigJson = null
+        pendingLayoutConfig = null
+        pageMode = null
+        pageSizeLabel = null
+        pageMarginsLabel = null
+        pageOrientationLabel = null
+    }
+
+    fun markClean(): Boolean {
+        if (rejectedWrite != null) {
+            return false
+        }
+        // Succeeds only with no semantic mutations, no divergence, no pending layout and no
+        // non-empty capture.
+        if (mutations.isEmpty() && !historyDiverged) {
+            if (quarantine != null && html != baselineHtml) {
+                return false
+            }
+            if (pendingLayoutConfig != null) {
+                return false
+            }
+            if (hasCapturedOperations() && operationsJson.trim() != "[]") {
+                return false
+            }
+            operationsJson = "[]"
+            capturedRevision = revision
+            baselineHtml = html
+            hasSettledBaseline = true
+            setModified(false)
+            savedRevision = Math.max(savedRevision, revision)
+            stageEditHandle()
+            // Revision 0 has never been edited, so it reports Loaded rather than Completed.
+            saveStatus = if (revision == 0L) SaveStatus.Loaded(contentHash(html)) else SaveStatus.Completed(revision)
+            return true
+        }
+        return false
+    }
+
+    fun evaluateScript(script: String) {
+        scriptEvaluator?.invoke(script)
+    }
+
+    fun dispatchCommand(command: String, param: String) {
+        Log.i(
+            "RefineDocx",
+            "Editor command dispatched command=$command paramLength=${param.length} bridgeReady=${scriptEvaluator != null}"
+        )
+        // An empty param is sent as JavaScript null rather than an empty string.
+        evaluateScript("window.editorCommand('$command', ${if (param.isEmpty()) "null" else jsString(param)});")
+    }
+
+    suspend fun runCommand(command: String): Boolean {
+        val handler = commandHandler ?: return false
+        return handler(command)
+    }
+
+    fun quarantine(snapshot: EditorSnapshot, diagnostics: String, retainEvidence: Boolean = true) {
+        if (snapshot.sessionId != sessionId) {
+            EditHandleStore.releaseInFlight(editHandle)
+            return
+        }
+        val batchRevision = snapshot.revision
+        // If edits followed the snapshot, the current operations are kept instead of the batch's.
+        val operations = if (revision == batchRevision) snapshot.operationsJson else operationsJson
+        this.diagnostics = if (!diagnostics.isBlank()) diagnostics else null
+        // Without evidence, the reason is tagged capture-only and no rejected write is kept.
+        val reason = if (retainEvidence) diagnostics else "$diagnostics;capture-only"
+        quarantine = CaptureQuarantine(batchRevision, reason)
+        if (retainEvidence) {
+            val snapshotHtml = snapshot.html
+            if (!snapshotHtml.isBlank()) {
+                val trimmed = operations.trim()
+                rejectedWrite = RejectedDocxWrite(
+                    sessionId,
+                    contentHash(snapshotHtml),
+                    if (trimmed.isEmpty() || trimmed == "[]") "" else contentHash(operations)
+                )
+            }
+        } else {
+            rejectedWrite = null
+        }
+        if (revision == batchRevision) {
+            operationsJson = operations
+            pendingLayoutConfig = null
+            capturedRevision = batchRevision
+        } else {
+            // Drops the mutations that the rejected batch contained, keeping later ones.
+            mutations = mutations.filter { mutation ->
+                mutation.sequence > (snapshot.mutations.maxOfOrNull { it.sequence } ?: 0L)
+            }
+        }
+        saveStatus = SaveStatus.Quarantined(batchRevision, diagnostics, operations)
+        Log.i(
+            "RefineDocxSave",
+            "event=docx-batch-quarantined revision=$batchRevision currentRevision=$revision" +
+                " operationsLength=${operations.length} nextCaptureRevision=$capturedRevision" +
+                " reason=${diagnostics.take(240)}"
+        )
+        // Marking the operations rejected stops stageEditHandle from restaging the same payload.
+        EditHandleStore.markRejected(editHandle, operations)
+        EditHandleStore.releaseInFlight(editHandle)
+    }
+
+    suspend fun captureHtml(): String {
+        // Falls back to the last committed html when no capture is bound or it returns null.
+        val capture = htmlCapture ?: return html
+        return capture() ?: html
+    }
+
+    suspend fun captureText(): String {
+        val capture = textCapture
+        val text = if (capture == null) null else capture()
+        return text ?: ""
+    }
+
+    suspend fun probeLayout(): Any? {
+        val probe = layoutProbe
+        if (probe != null) {
+            return probe()
+        }
+        return null
+    }
+
+    fun hasPendingWork(): Boolean {
+        if (sessionId.isBlank()) {
+            return false
+        }
+        // Unlike isDirty, a clean state still counts as pending while a save is pending,
+        // submitted, quarantined or rejected.
+        if (revision <= savedRevision && operationsJson.trim() == "[]" && pendingLayoutConfig == null &&
+            mutations.isEmpty() && !historyDiverged
+        ) {
+            val status = saveStatus
+            if (status !is SaveStatus.Pending && status !is SaveStatus.Submitted && rejectedWrite == null &&
+                status !is SaveStatus.Quarantined
+            ) {
+                return false
+            }
+        }
+        return true
+    }
+
+    fun isDirty(): Boolean {
+        if (sessionId.isBlank()) {
+            return false
+        }
+        // Any revision past the last save is dirty regardless of content.
+        if (revision > savedRevision) {
+            return true
+        }
+        // Without semantic mutations or divergence, dirtiness rests on a rejected write, a pending
+        // layout or a non-empty capture.
+        if (mutations.isEmpty() && !historyDiverged) {
+            if (rejectedWrite != null) {
+                return true
+            }
+            if (pendingLayoutConfig != null) {
+                return true
+            }
+            val trimmed = operationsJson.trim()
+            return trimmed.isNotEmpty() && trimmed != "[]"
+        }
+        return true
+    }
+
+    companion object {
+        fun applyLayoutScript(configJson: String): String = "window.applyLayout(" + jsString(configJson) + ");"
+
+        // single-quoted JavaScript string literal
+        fun jsString(value: String): String =
+            "'" + value.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r") + "'"
+    }
+}
+
+private const val MAX_CHECKPOINTS = 16
+
+/**
+ * 32 × 1024 × 1024. It is compared against String.length, which counts UTF-16 chars rather than
+ * encoded bytes.
+ */
+private const val MAX_CHECKPOINT_BYTES = 33_554_432

@@ -1,0 +1,48 @@
+package com.sysalor.docs.ui.editor;
+
+import base.Unit;
+import collections.I18n2;
+import functions.Action;
+import functions.Consumer2;
+import i18n.I18n;
+import jvminternal.LambdaImpl;
+
+public final class PdfFeatureNameSender extends LambdaImpl implements Action {
+    public final int $featureIndex;
+    public final Consumer2 $onFeatureName;
+    public final I18n $settingsBundle;
+
+    @Override
+    public final Object invoke() {
+        // Maps the feature index to its localized name and passes that name to $onFeatureName.
+        switch (this.$featureIndex) {
+            case 0: {
+                final String string = (String) I18n2.getString("pdfForms", this.$settingsBundle.strings);
+                this.$onFeatureName.accept(string);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final String string = (String) I18n2.getString("pdfRedaction", this.$settingsBundle.strings);
+                this.$onFeatureName.accept(string);
+                return Unit.INSTANCE;
+            }
+            // Any index other than 0 or 1, including a negative one, falls back to the security
+            // protection name.
+            default: {
+                final String string = (String) I18n2.getString("pdfSecurityProtection", this.$settingsBundle.strings);
+                this.$onFeatureName.accept(string);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The argument order differs from the field order. The index comes last here.
+     */
+    public PdfFeatureNameSender(final Consumer2 $onFeatureName, final I18n $settingsBundle, final int $featureIndex) {
+        this.$featureIndex = $featureIndex;
+        this.$onFeatureName = $onFeatureName;
+        this.$settingsBundle = $settingsBundle;
+        super(0);
+    }
+}

@@ -1,0 +1,6 @@
+package com.sysalor.docs.ui.editor;
+
+public enum ReloadPolicy {
+    KeepLive,
+    ReloadPackage
+}

@@ -1,0 +1,67 @@
+package com.sysalor.docs.ui.editor;
+
+import theme.ThemeState;
+
+// Editor colors; most pick a dark or light variant from the current theme
+public abstract class ThemeColors {
+    /**
+     * These three colors are the same in both themes.
+     */
+    public static final long headerColor = d0.J_2.d(4293216333L);
+    public static final long selectionColor = d0.J_2.d(4279673674L);
+    public static final long gridLineColor = d0.J_2.d(4280571862L);
+    /**
+     * Returned unchanged by getGridLineWidth.
+     */
+    public static final float gridLineWidthDp = 6;
+
+    static {
+        d0.J_2.d(4294286859L);
+    }
+
+    public static final float getGridLineWidth() {
+        return gridLineWidthDp;
+    }
+
+    /**
+     * Each getter reads ThemeState on every call, so a theme switch takes effect without any
+     * cached value.
+     */
+    public static final long getBackgroundColor() {
+        return d0.J_2.d(ThemeState.isDarkTheme() ? 4279243544L : 4293849589L);
+    }
+
+    public static final long getSecondaryTextColor() {
+        return d0.J_2.d(ThemeState.isDarkTheme() ? 4288782762L : 4284903557L);
+    }
+
+    public static final long getSelectedBackgroundColor() {
+        return d0.J_2.d(ThemeState.isDarkTheme() ? 4280035906L : 4293127167L);
+    }
+
+    public static final long getIconColor() {
+        return d0.J_2.d(ThemeState.isDarkTheme() ? 4288324784L : 4285234319L);
+    }
+
+    public static final long getFocusRingColor() {
+        // The light theme reuses gridLineColor rather than a separate value.
+        return ThemeState.isDarkTheme() ? d0.J_2.d(4287607295L) : gridLineColor;
+    }
+
+    public static final long getHoverColor() {
+        return d0.J_2.d(ThemeState.isDarkTheme() ? 4280033576L : 4294441210L);
+    }
+
+    public static final long getPrimaryTextColor() {
+        return d0.J_2.d(ThemeState.isDarkTheme() ? 4293454573L : 4280232247L);
+    }
+
+    public static final long getBorderColor() {
+        return d0.J_2.d(ThemeState.isDarkTheme() ? 4280955194L : 4293191918L);
+    }
+
+    public static final long getSurfaceColor() {
+        // The light theme returns d0.u_2.d instead of a packed color value.
+        return ThemeState.isDarkTheme() ? d0.J_2.d(4279704353L) : d0.u_2.d;
+    }
+}

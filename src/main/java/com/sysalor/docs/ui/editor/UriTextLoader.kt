@@ -1,0 +1,20 @@
+package com.sysalor.docs.ui.editor
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.State
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Reads the picked URI off the main thread and hands a non-null result to the current callback.
+@Suppress("SpellCheckingInspection")
+internal suspend fun uriTextLoader(
+    state: State<(String) -> Unit>,
+    context: Context,
+    uri: Uri,
+) {
+    // A null result never reaches the callback, and the callback is read only after the read
+    // finishes, so the latest one gets the text.
+    val result = withContext(Dispatchers.IO, ReadImageAsDataUri(context, uri)) as String?
+    if (result != null) state.value(result)
+}

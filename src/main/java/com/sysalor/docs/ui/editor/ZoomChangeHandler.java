@@ -1,0 +1,45 @@
+package com.sysalor.docs.ui.editor;
+
+import core.UnitValue;
+import coroutines.Launcher;
+import coroutines.TaskScope;
+import functions.Action1;
+import java.util.concurrent.atomic.AtomicBoolean;
+import lang.LambdaImpl;
+import runtime.ExportProgress;
+
+/**
+ * Zoom callback that launches a coroutine in scope to apply the new level to state through
+ * ClampedValueUpdate.
+ */
+public final class ZoomChangeHandler extends LambdaImpl implements Action1 {
+    public final int variant;
+    public final TaskScope scope;
+    public final ExportProgress state;
+
+    public ZoomChangeHandler(TaskScope scope, ExportProgress state, int variant) {
+        super(1);
+        this.variant = variant;
+        this.scope = scope;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        UnitValue unit = UnitValue.INSTANCE;
+        TaskScope scope = this.scope;
+        ExportProgress state = this.state;
+        if (this.variant != 0) {
+            // p1 must be a Number and is narrowed to float. Each call starts its own launch, and
+            // nothing here cancels an earlier one.
+            float level = ((Number) p1).floatValue();
+            AtomicBoolean busy = ZoomGate.busy;
+            Launcher.launch(scope, null, 0, new ClampedValueUpdate(level, state, null), 3);
+            return unit;
+        }
+        float level = ((Number) p1).floatValue();
+        AtomicBoolean busy = ZoomGate.busy;
+        Launcher.launch(scope, null, 0, new ClampedValueUpdate(level, state, null), 3);
+        return unit;
+    }
+}
