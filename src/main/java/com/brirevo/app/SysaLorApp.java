@@ -1,6 +1,6 @@
 package com.brirevo.app;
 
-import core.AppUiHelpers;
+import app.ui.AppUiHelpers;
 
 import android.app.Application;
 
