@@ -7,7 +7,7 @@ import H.w2_2;
 import H.w3;
 
 import app.core.DocumentManager;
-import app.core.TextJoin;
+import app.auth.payload.CommonUtils;
 import app.document.ButtonContent;
 import app.documents.LabelLambda;
 import app.documents.StateSetter;
@@ -374,7 +374,7 @@ public final class AccountContent extends I2.l_2 implements H2.e_2 {
                         dateText = "-";
                     }
                     // A label L with expiresAt of 0 gives "L: -".
-                    String expiryText = TextJoin.concat(label, ": ", dateText);
+                    String expiryText = CommonUtils.concat3(label, ": ", dateText);
                     long expiryFontSize = t3.d_2.E(13);
                     w3.b(expiryText, null, ThemeColors.expiryTextColor(), expiryFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                             3072, 0, 131058);

@@ -2,12 +2,12 @@ package app.account;
 
 import functions.Function4;
 import intrinsics.LambdaImpl;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.runtime.Composer;
 import app.editor.ButtonKt;
 import app.i18n.LocalizedStrings;
 import layout.BlockNode;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * API Key 保存/清除按钮 lambda

@@ -4,7 +4,7 @@ import functions.Action;
 import intrinsics.LambdaImpl;
 import app.print.AppConfig;
 import clipboard.ClipboardWriter;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * 复制常量到剪贴板的 lambda

@@ -8,7 +8,7 @@ import app.i18n.LocalizedStrings;
 import app.compose.runtime.Composer;
 import com.sysalor.docs.ui.editor.ThemeColors;
 import composables.DocumentComposables;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * 设置页字段内容 lambda

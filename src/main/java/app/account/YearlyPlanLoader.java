@@ -9,7 +9,7 @@ import app.auth.payload.PaymentProduct;
 import app.compose.runtime.LongState;
 import app.i18n.LocalizedStrings2;
 import com.sysalor.docs.service.NativeDocumentBridge;
-import core.Unit;
+import kotlin.Unit;
 import collections.MapBuilder;
 
 /**

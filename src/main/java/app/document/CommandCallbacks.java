@@ -2,9 +2,9 @@ package app.document;
 
 import app.print.EditorCommand;
 import app.print.UiEvent;
-import base.Unit;
+import kotlin.Unit;
 import functions.Consumer2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.LambdaImpl;
 import runtime.DisposableScope;
 import runtime.LongState;

@@ -26,7 +26,7 @@ import app.print.RoutedCommand;
 import collections.CollectionUtils;
 import errors.NoBranchMatchedError;
 import functions.Consumer2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.LambdaImpl;
 import java.util.Collection;
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package app.document;
 
 import app.editor.ui.PaneModel;
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction2;
 import functions.Consumer2;
 import internal.LambdaImpl;

@@ -2,7 +2,7 @@ package app.document;
 
 import actions.RecordsActions;
 import base.EntryFactory;
-import base.Unit;
+import kotlin.Unit;
 import continuation.Continuation;
 import coroutine.SuspendLambdaImpl;
 import functions.ComposableFunction2;

@@ -1,7 +1,7 @@
 package app.document;
 
 import base.EntryFactory;
-import base.Unit;
+import kotlin.Unit;
 import continuation.Continuation;
 import coroutine.SuspendLambdaImpl;
 import functions.ComposableFunction2;

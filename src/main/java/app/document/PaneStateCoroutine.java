@@ -3,7 +3,7 @@ package app.document;
 import actions.RecordsActions;
 import app.docs.save.OpenDocEntry;
 import base.EntryFactory;
-import base.Unit;
+import kotlin.Unit;
 import continuation.Continuation;
 import coroutine.SuspendLambdaImpl;
 import functions.Consumer2;

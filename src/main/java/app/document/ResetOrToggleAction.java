@@ -1,7 +1,7 @@
 package app.document;
 
 import actions.RecordsActions;
-import base.Unit;
+import kotlin.Unit;
 import com.sysalor.docs.ui.editor.EditorComposables;
 import functions.Action;
 import internal.LambdaImpl;

@@ -8,7 +8,7 @@ import state.DocumentsState;
 
 import functions.Consumer2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.LambdaImpl;
 
 import lazy.LazyItemKeyProvider;
@@ -16,7 +16,7 @@ import lazy.LazyItemState;
 
 import keys.ElementCollector;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;

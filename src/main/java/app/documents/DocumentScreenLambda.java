@@ -16,16 +16,16 @@ import layout.SpacerColumn;
 
 import runtime.Composer;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.LambdaImpl;
 
 import theme.ButtonTheme;
 
 import lazy.ItemScope;
 
-import base.Unit;
+import kotlin.Unit;
 
 import modifier.ModifierBuilder;
 

@@ -8,7 +8,7 @@ import lang.LambdaImpl;
 import vector.ButtonIcon;
 import runtime.Composer;
 import runtime.ComposeUtilsKt;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for an icon label. Mode 0 calls BrowseScreenKt.iconLabel and any other mode calls

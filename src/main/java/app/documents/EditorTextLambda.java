@@ -1,7 +1,7 @@
 package app.documents;
 
 import app.documents2.BrowseScreenKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.ComposableFunction2;
 import lang.LambdaImpl;

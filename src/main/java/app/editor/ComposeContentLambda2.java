@@ -113,7 +113,7 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
       EmptyValue empty = ComposeEmpty.INSTANCE;
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       int one = 1;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       Object content = this.content;
       Object state = this.state;
       switch(this.tag) {

@@ -1,9 +1,9 @@
 package app.editor;
 
 import app.core.PropertyRef;
-import app.functions.Consumer2;
+import functions.Consumer2;
 import app.internal.LambdaImpl;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.semantics.OperationFactory;
 import app.semantics.PropertyKey;
 import app.semantics.PropertyKeys;

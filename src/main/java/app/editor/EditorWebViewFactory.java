@@ -6,12 +6,12 @@ import android.webkit.WebView;
 
 import app.compose.LongState;
 import app.compose.ReadOnlyState;
-import app.functions.Consumer2;
+import functions.Consumer2;
 import app.graphics.GraphicsLayerScope;
 import app.graphics.Origin;
 import app.internal.Intrinsics;
 import app.internal.LambdaImpl;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.transfer.MultiModeWebViewClient;
 import app.webbridge.AnimatedValue;
 import app.webbridge.TransitionState;

@@ -2,10 +2,10 @@ package app.editor;
 
 import app.compose.ComposeUtilsKt;
 import app.compose.Composer;
-import app.functions.ComposableFunction2;
-import app.functions.Function4;
+import functions.ComposableFunction2;
+import functions.Function4;
 import app.internal.LambdaImpl;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.modifier.Modifier;
 import app.palette.Palette;
 

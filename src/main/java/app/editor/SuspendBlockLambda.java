@@ -28,7 +28,7 @@ public final class SuspendBlockLambda extends SuspendLambdaImpl implements Compo
       // A fresh instance is run immediately with Unit as the resume value, so this returns Unit
       // synchronously.
       SuspendBlockLambda lambda = (SuspendBlockLambda)this.create((PointerInputContext)scope, (ResumeHandle)completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }

@@ -2,10 +2,10 @@ package app.editor;
 
 import app.animation.ColorAnimations;
 import app.compose.Composer;
-import app.functions.ComposableFunction2;
+import functions.ComposableFunction2;
 import app.graphics.Brush;
 import app.internal.LambdaImpl;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.textstyle.TextStyle;
 import app.tokens.TypeScale;
 import app.ui.paper.ContentProviders;

@@ -2,7 +2,7 @@ package app.font;
 
 import app.auth.payload.CommonUtils;
 import com.sysalor.docs.service.ServiceUtils;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtils;
 
 /**

@@ -1,7 +1,7 @@
 package app.font;
 
 import app.webbridge.ListContinuation;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache key for TypefaceLoader. Two requests are equal only when family, weight, style, synthesis

@@ -2,7 +2,7 @@ package app.transfer;
 
 import com.sysalor.docs.service.ServiceUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.DataClassHelpers;
 

@@ -41,7 +41,7 @@ import messaging.WebMessagePayload;
 import webcompat.WebMessageFeatureFlags;
 import webcompat.PortHolder;
 import results.EntryFactory;
-import results.Failure;
+import kotlin.Result.Failure;
 import platform.CompositionContext;
 import platform.LifecycleBinder;
 import platform.ScopeResolver;

@@ -1,6 +1,6 @@
 package app.auth.payload;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialcoding.CompositeDecoder;
 import serialcoding.Decoder;

@@ -1,6 +1,6 @@
 package app.auth.payload;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error state carrying a non-null message. Two failures with equal messages are equal and hash

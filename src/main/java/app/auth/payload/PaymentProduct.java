@@ -1,6 +1,6 @@
 package app.auth.payload;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product offered for purchase, and all four strings must be non-null. isSubscription is not

@@ -1,9 +1,9 @@
 package app.docs.save;
 
 import runtime.LambdaImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Action;
-import core.Unit;
+import kotlin.Unit;
 
 import android.util.Log;
 

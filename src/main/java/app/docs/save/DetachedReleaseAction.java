@@ -6,9 +6,9 @@ import functions.Consumer2;
 import coroutines.Continuation;
 import core.EntryFactory;
 import core.ResultUtils;
-import core.Unit;
+import kotlin.Unit;
 import runtime.Jvm;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.sysalor.docs.service.ServiceUtils;
 
 import android.util.Log;

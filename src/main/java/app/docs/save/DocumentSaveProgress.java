@@ -1,6 +1,6 @@
 package app.docs.save;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.auth.payload.CommonUtils;
 import com.sysalor.docs.service.ServiceUtils;
 

@@ -1,9 +1,9 @@
 package app.docs.save;
 
 import app.ui.paper.DurableSnapshotAction;
-import callbacks.Action;
-import callbacks.ComposableFunction2;
-import callbacks.Consumer2;
+import functions.Action;
+import functions.ComposableFunction2;
+import functions.Consumer2;
 import com.sysalor.docs.service.ServiceUtils;
 import com.sysalor.docs.ui.editor.DocxPreviewRefresh;
 import com.sysalor.docs.ui.editor.EditorPreflightAction;

@@ -2,9 +2,9 @@ package app.docs.save;
 
 import app.attr.UriEncoding;
 import app.common.LocalizedEntry;
-import app.common.Unit;
+import kotlin.Unit;
 import app.collections.MapBuilder;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.LambdaImpl;
 import app.editor.ValueWrapper;
 import app.editor.WrappedSource;
@@ -12,8 +12,8 @@ import app.format.AttributeBag;
 import app.format.AttributeKeys;
 import app.format.ContentKeys;
 import app.format.KeyedValue;
-import app.functional.Action;
-import app.functional.Consumer2;
+import functions.Action;
+import functions.Consumer2;
 import app.graphics.GraphicsLayerScope;
 
 import java.util.Map;

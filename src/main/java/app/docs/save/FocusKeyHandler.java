@@ -14,12 +14,12 @@ import java.util.concurrent.TimeUnit;
 
 import runtime.BooleanRef;
 import runtime.FunctionReferenceBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Action;
 import functions.Consumer2;
 import graphics.RectKt;
 import coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import app.collections.ArrayDeque;
 import app.documents2.BrowseScreenKt;
 import app.documents2.KeyClassFlags;

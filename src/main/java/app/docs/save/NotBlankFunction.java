@@ -1,8 +1,8 @@
 package app.docs.save;
 
 import app.core.FunctionReference;
-import app.core.Intrinsics;
-import app.functional.Consumer2;
+import kotlin.jvm.internal.Intrinsics;
+import functions.Consumer2;
 import app.strings.StringUtils;
 import app.strings.StringUtils2;
 

@@ -1,7 +1,7 @@
 package app.docs.save;
 
 import app.auth.payload.CommonUtils;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value pairing a token and version with a recovery snapshot. Two receipts are equal

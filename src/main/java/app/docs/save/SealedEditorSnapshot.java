@@ -1,7 +1,7 @@
 package app.docs.save;
 
-import app.core.Intrinsics;
-import app.functional.ComposableFunction2;
+import kotlin.jvm.internal.Intrinsics;
+import functions.ComposableFunction2;
 import com.sysalor.docs.service.ServiceUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.docs.save;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable id and name pair. Equality uses both fields.

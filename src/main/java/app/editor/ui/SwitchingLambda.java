@@ -54,7 +54,7 @@ import z.n0_2;
  * and second for each kind, so a caller must pass values that match the kind it picks. Any kind
  * outside 0 to 27 runs the default branch.
  */
-public final class SwitchingLambda extends I2.l_2 implements H2.a_2 {
+public final class SwitchingLambda extends I2.l_2 implements H2.a_2, functions.Action {
     public final int kind;
     public final Object first;
     public final Object second;

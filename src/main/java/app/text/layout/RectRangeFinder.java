@@ -3,7 +3,7 @@ package app.text.layout;
 import android.graphics.RectF;
 import android.text.SegmentFinder;
 
-import app.functional.ComposableFunction2;
+import functions.ComposableFunction2;
 import app.text.WordSegmentFinders;
 import app.ui.KeyframeRequest;
 import app.ui.SegmentHelper;

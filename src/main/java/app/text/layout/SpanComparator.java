@@ -3,7 +3,7 @@ package app.text.layout;
 import java.util.Comparator;
 
 import app.cells.CellKeyTransform;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.format.AttributeKey;
 import app.format.AttributeKeys;
 import app.format.ScrollNodeRef;

@@ -3,7 +3,7 @@ package app.text.layout;
 import android.graphics.RectF;
 import android.text.Layout;
 
-import app.functional.ComposableFunction2;
+import functions.ComposableFunction2;
 
 /**
  * Adapts a two-argument function to Android's inclusion strategy.

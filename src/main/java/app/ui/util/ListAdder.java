@@ -5,9 +5,9 @@ import app.collections.ArrayDeque;
 import java.io.Serializable;
 
 import jvminternal.FunctionStringifier;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Function object that adds each candidate to one deque. Two wrappers around the same deque

@@ -4,7 +4,7 @@ import functions.Consumer2;
 
 import jvminternal.LambdaImpl;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * One lambda class that switches on kind. Kind 0 discards a Number, 1 yields a candidate's depth,

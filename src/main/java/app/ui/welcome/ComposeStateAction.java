@@ -1,6 +1,6 @@
 package app.ui.welcome;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposableFunction2;
 

@@ -2,7 +2,7 @@ package app.ui.welcome;
 
 import app.document.InitialBlankPdfOperation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.Consumer2;

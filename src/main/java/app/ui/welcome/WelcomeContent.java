@@ -28,7 +28,7 @@ import collections.MapBuilder;
 import com.sysalor.docs.service.ServiceUtils;
 import com.sysalor.docs.ui.editor.ThemeColors;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.lambdas.IconSizes;
 
@@ -37,7 +37,7 @@ import fonts.TextWeight;
 import functions.Action;
 import functions.Function4;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.LambdaImpl;
 
 import lambdas.ComposableLambdas;

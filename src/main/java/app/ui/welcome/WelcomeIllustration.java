@@ -15,7 +15,7 @@ import graphics.RectKt;
 
 import helpers.AppUiHelpers;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ColumnPolicyFactory;
 

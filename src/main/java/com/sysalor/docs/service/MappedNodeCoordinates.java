@@ -1,6 +1,6 @@
 package com.sysalor.docs.service;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Position of a mapped node; section and block are required, while row and col may be null.

@@ -1,6 +1,6 @@
 package com.sysalor.docs.service;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Current and baseline strings of a mapped paragraph with optional section and block numbers; all

@@ -2,7 +2,7 @@ package com.sysalor.docs.service;
 
 import runtime.LambdaImpl;
 import functions.Consumer2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 import text.DoubleParser;
 import json.JsonPrimitive;

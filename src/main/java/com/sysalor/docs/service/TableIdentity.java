@@ -1,6 +1,6 @@
 package com.sysalor.docs.service;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Table identity by new id, node id and fingerprint; either id may be null.

@@ -1,6 +1,6 @@
 package com.sysalor.docs.service;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one directory entry; two items match only when index, name and hidden flag all

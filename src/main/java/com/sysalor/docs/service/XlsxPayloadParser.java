@@ -1,6 +1,6 @@
 package com.sysalor.docs.service;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.DoubleParser;
 import text.IntParser;
 import text.StringUtils;

@@ -2,7 +2,7 @@ package com.sysalor.docs.ui.editor;
 
 import java.util.Set;
 import base.EntryFactory;
-import base.Unit;
+import kotlin.Unit;
 import com.sysalor.docs.service.DocumentTrialGate;
 import continuations.Continuation;
 import coroutines.SuspendLambdaImpl;

@@ -1,6 +1,6 @@
 package com.sysalor.docs.ui.editor;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.ComposableFunction2;
 import jvminternal.LambdaImpl;

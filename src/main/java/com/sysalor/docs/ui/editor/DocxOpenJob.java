@@ -2,7 +2,7 @@ package com.sysalor.docs.ui.editor;
 
 import com.sysalor.docs.platform.RefineCoreApi;
 import coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.CoroutineScope;

@@ -2,8 +2,8 @@ package com.sysalor.docs.ui.editor;
 
 import android.util.Log;
 import descriptors.SerialDescriptor;
-import functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import jsoninternal.JsonElementMarker;
 import kotlin.Unit;
 

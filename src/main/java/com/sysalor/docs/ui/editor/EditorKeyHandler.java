@@ -1,9 +1,9 @@
 package com.sysalor.docs.ui.editor;
 
 import android.view.KeyEvent;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 import kotlin.Pair;
 

@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import base.EntryFactory;
-import base.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
 import coroutines.SuspendLambdaImpl;
 import functions.ComposableFunction2;

@@ -9,7 +9,7 @@ import encoding.CompositeDecoder;
 import encoding.Decoder;
 import encoding.Encoder;
 import hashing.HashUtils;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialinternal.FloatSerializer;
 import serialinternal.GeneratedSerializer;
 import serialinternal.IntSerializer;

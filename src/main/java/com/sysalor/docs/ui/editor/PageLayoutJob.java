@@ -1,9 +1,9 @@
 package com.sysalor.docs.ui.editor;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.sysalor.docs.platform.RefineCoreApi;
 import coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import json.Json;
 import json.JsonElement;
 import json.JsonElementKt;
@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.CoroutineScope;
 import suspending.SuspendLambda;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Reads the source's geometry JSON and turns the first section's page size into a millimetre

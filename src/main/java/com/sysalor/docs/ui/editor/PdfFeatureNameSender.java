@@ -1,6 +1,6 @@
 package com.sysalor.docs.ui.editor;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.I18n2;
 import functions.Action;
 import functions.Consumer2;

@@ -1,8 +1,8 @@
 package com.sysalor.docs.ui.editor;
 
 import app.editor.ui.EditorLambda;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 
 /**

@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import base.EntryFactory;
-import base.Unit;
+import kotlin.Unit;
 import com.sysalor.docs.ai.AiSettings;
 import continuations.Continuation;
 import coroutines.SuspendLambdaImpl;

@@ -1,8 +1,8 @@
 package com.sysalor.docs.ui.editor;
 
-import functions.Function3;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import kotlin.Unit;
 import layout.RowScope;

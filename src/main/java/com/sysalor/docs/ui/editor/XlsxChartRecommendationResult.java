@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import app.auth.payload.CommonUtils;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a chart recommendation. Any field may be null, for example a message with no chart.

@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import com.sysalor.docs.service.ServiceUtils;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for chart recommendations. A sheetIndex of -1 means no sheet is set.

@@ -26,7 +26,7 @@ public final class ZoomChangeHandler extends LambdaImpl implements Action1 {
 
     @Override
     public final Object invoke(Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         TaskScope scope = this.scope;
         ExportProgress state = this.state;
         if (this.variant != 0) {

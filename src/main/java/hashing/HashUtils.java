@@ -1,0 +1,22 @@
+package hashing;
+
+/**
+ * Steps of a data class hashCode chain for an int field: (hash + value) * multiplier, where hash
+ * already carries the fields before it.
+ */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int hashIntStep(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+}

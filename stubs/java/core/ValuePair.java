@@ -1,0 +1,12 @@
+// Stand-in: kotlin.Pair (its fields read directly) under the name core.ValuePair.
+package core;
+
+public class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

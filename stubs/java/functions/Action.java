@@ -1,0 +1,10 @@
+// Stand-in: kotlin.jvm.functions.Function0 under the name functions.Action; run() is its invoke.
+package functions;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Action extends Function0 {
+    default Object run() {
+        return invoke();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: kotlin.jvm.internal.Lambda under the name intrinsics.LambdaImpl.
+package intrinsics;
+
+import kotlin.jvm.internal.Lambda;
+
+public abstract class LambdaImpl extends Lambda {
+    public LambdaImpl(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in: kotlin.sequences.TransformingSequence under the name kt.sequences.MatchSequence.
+package kt.sequences;
+
+import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+public final class MatchSequence implements Sequence {
+    private final Sequence mapped;
+
+    /** kind 0, the only kind the callers build, maps each element through transform. */
+    public MatchSequence(Sequence sequence, int kind, Function1 transform) {
+        if (kind != 0) {
+            throw new IllegalArgumentException("kind " + kind);
+        }
+        this.mapped = SequencesKt.map(sequence, transform);
+    }
+
+    @Override
+    public Iterator iterator() {
+        return this.mapped.iterator();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: kotlin.jvm.internal.Lambda under the name lang.LambdaImpl.
+package lang;
+
+import kotlin.jvm.internal.Lambda;
+
+public abstract class LambdaImpl extends Lambda {
+    public LambdaImpl(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in: kotlin.text.StringsKt.isBlank under the name strings.StringChecks.
+package strings;
+
+import kotlin.text.StringsKt;
+
+public final class StringChecks {
+    private StringChecks() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}

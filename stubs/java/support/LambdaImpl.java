@@ -1,0 +1,10 @@
+// Stand-in: kotlin.jvm.internal.Lambda under the name support.LambdaImpl.
+package support;
+
+import kotlin.jvm.internal.Lambda;
+
+public abstract class LambdaImpl extends Lambda {
+    public LambdaImpl(int arity) {
+        super(arity);
+    }
+}
