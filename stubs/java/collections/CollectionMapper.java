@@ -15,6 +15,10 @@ public final class CollectionMapper {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
+    public static int mapList(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
     public static int capacity(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }

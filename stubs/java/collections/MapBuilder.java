@@ -1,4 +1,4 @@
-// Stand-in: kotlin.collections.MapsKt under the name collections.MapBuilder (key first, map second).
+// Stand-in: kotlin.collections.MapsKt under the name collections.MapBuilder; getValue, lookup and minus take the key first.
 package collections;
 
 import core.ValuePair;
@@ -16,6 +16,10 @@ public final class MapBuilder {
 
     public static Object lookup(Object key, Map map) {
         return MapsKt.getValue(map, key);
+    }
+
+    public static Map minus(Object key, Map map) {
+        return MapsKt.minus(map, key);
     }
 
     public static Map plus(Map map, ValuePair pair) {

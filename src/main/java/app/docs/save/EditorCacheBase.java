@@ -1,10 +1,10 @@
 package app.docs.save;
 
-import app.collections.CollectionMapper;
-import app.collections.CollectionUtils;
-import app.collections.EmptyMap;
+import collections.CollectionMapper;
+import collections.CollectionUtils;
+import kotlin.collections.EmptyMap;
 import app.collections.EmptySets;
-import app.collections.MapBuilder;
+import collections.MapBuilder;
 import app.core.GenerationRef;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.ResultRef;

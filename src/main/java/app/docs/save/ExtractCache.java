@@ -1,9 +1,9 @@
 package app.docs.save;
 
 import app.attr.UriEncoding;
-import app.common.LocalizedEntry;
+import core.LocalizedEntry;
 import kotlin.Unit;
-import app.collections.MapBuilder;
+import collections.MapBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.LambdaImpl;
 import app.editor.ValueWrapper;

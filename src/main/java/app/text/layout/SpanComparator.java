@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.format.AttributeKey;
 import app.format.AttributeKeys;
 import app.format.ScrollNodeRef;
-import app.common.LocalizedEntry;
+import core.LocalizedEntry;
 import app.insert.InsertPosition;
 
 /**
