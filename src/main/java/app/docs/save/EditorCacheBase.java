@@ -2,7 +2,7 @@ package app.docs.save;
 
 import collections.CollectionMapper;
 import collections.CollectionUtils;
-import kotlin.collections.EmptyMap;
+import app.collections.EmptyMap;
 import app.collections.EmptySets;
 import collections.MapBuilder;
 import app.core.GenerationRef;
