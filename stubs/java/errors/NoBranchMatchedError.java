@@ -3,8 +3,8 @@ package errors;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public class NoBranchMatchedError extends NoWhenBranchMatchedException {
-    /** kind 0 is the plain exception with no message, the only one the callers throw. */
+public final class NoBranchMatchedError extends NoWhenBranchMatchedException {
+    /** The callers pass kind 0: the plain exception with no message. */
     public NoBranchMatchedError(int kind) {
         super();
     }

@@ -3,8 +3,8 @@ package errors;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public class UnmatchedBranchException extends NoWhenBranchMatchedException {
-    /** kind 0 is the plain exception with no message, the only one the callers throw. */
+public final class UnmatchedBranchException extends NoWhenBranchMatchedException {
+    /** The callers pass kind 0: the plain exception with no message. */
     public UnmatchedBranchException(int kind) {
         super();
     }

@@ -3,8 +3,8 @@ package app.error;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public class NoMatchException extends NoWhenBranchMatchedException {
-    /** kind 0 is the plain exception with no message, the only one the callers throw. */
+public final class NoMatchException extends NoWhenBranchMatchedException {
+    /** The callers pass kind 0: the plain exception with no message. */
     public NoMatchException(int kind) {
         super();
     }

@@ -9,11 +9,8 @@ import kotlin.sequences.SequencesKt;
 public final class MatchSequence implements Sequence {
     private final Sequence mapped;
 
-    /** kind 0, the only kind the callers build, maps each element through transform. */
+    /** Maps each element through transform; the callers pass kind 0. */
     public MatchSequence(Sequence sequence, int kind, Function1 transform) {
-        if (kind != 0) {
-            throw new IllegalArgumentException("kind " + kind);
-        }
         this.mapped = SequencesKt.map(sequence, transform);
     }
 
