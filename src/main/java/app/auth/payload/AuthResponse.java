@@ -2,23 +2,23 @@ package app.auth.payload;
 
 import jvminternal.Intrinsics;
 
-import serialcoding.CompositeDecoder;
-import serialcoding.Decoder;
-import serialcoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialdescriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialencoding.SerialEncoderSupport;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.PluginGeneratedSerialDescriptorBuilder;
 import serialinternal.PluginHelpers;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Login reply holding a token and the user. Both fields are required when decoding.
  */
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class AuthResponse {
     public static final int $stable = 0;
     public static final AuthResponseCompanion Companion = new AuthResponseCompanion();
@@ -45,7 +45,7 @@ public final class AuthResponse {
      * Writes elements by descriptor index: 0 is token, 1 is user. These indices must match the
      * descriptor and deserialize.
      */
-    public static final void writeSelf(AuthResponse authResponse, SerialEncoderSupport serialEncoderSupport, SerialDescriptor serialDescriptor) {
+    public static final void writeSelf(AuthResponse authResponse, CompositeEncoder serialEncoderSupport, SerialDescriptor serialDescriptor) {
         serialEncoderSupport.encodeStringElement(serialDescriptor, 0, authResponse.token);
         serialEncoderSupport.encodeSerializableElement(serialDescriptor, 1, User.Serializer.INSTANCE, authResponse.user);
     }
@@ -93,15 +93,15 @@ public final class AuthResponse {
         }
 
         @Override
-        public final serialization.KSerializer[] typeParametersSerializers() {
+        public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
             return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final serialization.KSerializer[] childSerializers() {
+        public final kotlinx.serialization.KSerializer[] childSerializers() {
             // Order follows element indices: the string serializer for token, the User serializer
             // for user.
-            return new serialization.KSerializer[]{StringSerializer.INSTANCE, User.Serializer.INSTANCE};
+            return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, User.Serializer.INSTANCE};
         }
 
         @Override
@@ -130,7 +130,7 @@ public final class AuthResponse {
                         obj = b.decodeSerializableElement(serialDescriptor, 1, User.Serializer.INSTANCE, obj);
                         i2 |= 2;
                     } else {
-                        throw new serialization.UnknownFieldException(z2);
+                        throw new kotlinx.serialization.UnknownFieldException(z2);
                     }
                 } else {
                     str = b.decodeStringElement(serialDescriptor, 0);
@@ -151,7 +151,7 @@ public final class AuthResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(authResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            SerialEncoderSupport b = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder b = encoder.beginStructure(serialDescriptor);
             // The structure is begun and ended exactly once around the element writes.
             AuthResponse.writeSelf(authResponse, b, serialDescriptor);
             b.endStructure(serialDescriptor);

@@ -2,24 +2,24 @@ package app.auth.payload;
 
 import jvminternal.Intrinsics;
 
-import serialcoding.CompositeDecoder;
-import serialcoding.Decoder;
-import serialcoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialdescriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialencoding.SerialEncoderSupport;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.PluginGeneratedSerialDescriptorBuilder;
 import serialinternal.PluginHelpers;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Login credentials. Login and password are required; device_label is optional and falls back to a
  * default.
  */
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class LoginRequest {
     public static final int $stable = 0;
     public static final LoginRequestCompanion Companion = new LoginRequestCompanion();
@@ -56,12 +56,12 @@ public final class LoginRequest {
         this.deviceLabel = "Example Writer International Android";
     }
 
-    public static final void writeSelf(LoginRequest loginRequest, SerialEncoderSupport serialEncoderSupport, SerialDescriptor serialDescriptor) {
+    public static final void writeSelf(LoginRequest loginRequest, CompositeEncoder serialEncoderSupport, SerialDescriptor serialDescriptor) {
         serialEncoderSupport.encodeStringElement(serialDescriptor, 0, loginRequest.login);
         serialEncoderSupport.encodeStringElement(serialDescriptor, 1, loginRequest.password);
         // device_label is omitted when it equals the default, unless the encoder is set to write
         // defaults.
-        if (serialEncoderSupport.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(loginRequest.deviceLabel, "KMP Android")) {
+        if (serialEncoderSupport.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(loginRequest.deviceLabel, "KMP Android")) {
             serialEncoderSupport.encodeStringElement(serialDescriptor, 2, loginRequest.deviceLabel);
         }
     }
@@ -113,15 +113,15 @@ public final class LoginRequest {
         }
 
         @Override
-        public final serialization.KSerializer[] typeParametersSerializers() {
+        public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
             return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final serialization.KSerializer[] childSerializers() {
+        public final kotlinx.serialization.KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One string serializer per element, in index order.
-            return new serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
+            return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
@@ -154,7 +154,7 @@ public final class LoginRequest {
                     str3 = b.decodeStringElement(descriptor, 2);
                     i |= 4;
                 } else {
-                    throw new serialization.UnknownFieldException(z2);
+                    throw new kotlinx.serialization.UnknownFieldException(z2);
                 }
             }
             b.endStructure(descriptor);
@@ -170,7 +170,7 @@ public final class LoginRequest {
         public final void serializeValue(Encoder encoder, LoginRequest loginRequest) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(loginRequest, "value");
-            SerialEncoderSupport b = encoder.beginStructure(descriptor);
+            CompositeEncoder b = encoder.beginStructure(descriptor);
             LoginRequest.writeSelf(loginRequest, b, descriptor);
             b.endStructure(descriptor);
         }

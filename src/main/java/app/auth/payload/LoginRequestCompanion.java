@@ -4,7 +4,7 @@ package app.auth.payload;
  * Exposes the generated serializer, always returning the one shared INSTANCE.
  */
 public final class LoginRequestCompanion {
-    public final serialization.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LoginRequest.LoginRequestSerializer.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package com.sysalor.docs.ai;
 
 import I2.Intrinsics;
 import app.auth.payload.CommonUtils;
-import d3.KSerializer;
-import d3.Serializable;
-import d3.UnknownFieldException;
-import f3.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import g3.CompositeDecoder;
 import g3.Decoder;
 import g3.Encoder;

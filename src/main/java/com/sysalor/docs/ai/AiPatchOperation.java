@@ -1,16 +1,16 @@
 package com.sysalor.docs.ai;
 
-import d3.Serializable;
-import d3.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 import h3.GeneratedSerializer;
 import h3.PluginGeneratedSerialDescriptor;
 import h3.StringSerializer;
 import h3.Z_2;
-import f3.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import g3.CompositeDecoder;
 import g3.Decoder;
 import g3.Encoder;
-import d3.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import I2.Intrinsics;
 import j3.z_2;
 import app.auth.payload.CommonUtils;

@@ -1,6 +1,6 @@
 package com.sysalor.docs.ai;
 
-import d3.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AiPatchOperationCompanion {
     /**

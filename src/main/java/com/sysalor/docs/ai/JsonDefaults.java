@@ -1,7 +1,7 @@
 package com.sysalor.docs.ai;
 
 import app.documents2.BrowseScreenKt;
-import i3.Json;
+import kotlinx.serialization.json.Json;
 
 public abstract class JsonDefaults {
     /**

@@ -5,10 +5,10 @@ import functions.Consumer2;
 import runtime.Intrinsics;
 import text.StringUtils;
 import text.DoubleParser;
-import json.JsonPrimitive;
-import json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
 import json.JsonPrimitives;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * One-argument lookup on a JSON object. The variant picks how the value under the given key is
@@ -40,7 +40,7 @@ public final class RecordValueReader extends LambdaImpl implements Consumer2 {
                     value = null;
                 }
                 JsonPrimitive primitive = (JsonPrimitive) value;
-                String content = primitive != null ? primitive.asString() : null;
+                String content = primitive != null ? primitive.getContent() : null;
                 if (content == null) {
                     return "";
                 }
@@ -54,7 +54,7 @@ public final class RecordValueReader extends LambdaImpl implements Consumer2 {
                     value = null;
                 }
                 JsonPrimitive primitive = (JsonPrimitive) value;
-                String content = primitive != null ? primitive.asString() : null;
+                String content = primitive != null ? primitive.getContent() : null;
                 if (content == null) {
                     return "";
                 }
@@ -68,7 +68,7 @@ public final class RecordValueReader extends LambdaImpl implements Consumer2 {
                     value = null;
                 }
                 JsonPrimitive primitive = (JsonPrimitive) value;
-                String content = primitive != null ? primitive.asString() : null;
+                String content = primitive != null ? primitive.getContent() : null;
                 if (content == null) {
                     return "";
                 }
@@ -97,7 +97,7 @@ public final class RecordValueReader extends LambdaImpl implements Consumer2 {
                     value = null;
                 }
                 JsonPrimitive primitive = (JsonPrimitive) value;
-                String content = primitive != null ? primitive.asString() : null;
+                String content = primitive != null ? primitive.getContent() : null;
                 if (content == null) {
                     return "";
                 }
@@ -131,7 +131,7 @@ public final class RecordValueReader extends LambdaImpl implements Consumer2 {
                     value = null;
                 }
                 JsonPrimitive primitive = (JsonPrimitive) value;
-                String content = primitive != null ? primitive.asString() : null;
+                String content = primitive != null ? primitive.getContent() : null;
                 if (content == null) {
                     return "";
                 }
@@ -147,7 +147,7 @@ public final class RecordValueReader extends LambdaImpl implements Consumer2 {
                     value = null;
                 }
                 JsonPrimitive primitive = (JsonPrimitive) value;
-                String content = primitive != null ? primitive.asString() : null;
+                String content = primitive != null ? primitive.getContent() : null;
                 if (content == null) {
                     return null;
                 }
@@ -170,7 +170,7 @@ public final class RecordValueReader extends LambdaImpl implements Consumer2 {
                     value = null;
                 }
                 JsonPrimitive primitive = (JsonPrimitive) value;
-                // Reads through extractString instead of asString. A value whose trimmed text is
+                // Reads through extractString instead of getContent. A value whose trimmed text is
                 // empty or the literal "null" counts as absent, so " null " yields null.
                 String extractString = primitive != null ? JsonPrimitives.extractString(primitive) : null;
                 if (extractString == null) {
@@ -197,7 +197,7 @@ public final class RecordValueReader extends LambdaImpl implements Consumer2 {
                 if (primitive == null) {
                     return null;
                 }
-                String content = primitive.asString();
+                String content = primitive.getContent();
                 if (content == null) {
                     return null;
                 }
@@ -219,7 +219,7 @@ public final class RecordValueReader extends LambdaImpl implements Consumer2 {
                 if (primitive == null) {
                     return null;
                 }
-                String content = primitive.asString();
+                String content = primitive.getContent();
                 if (content == null) {
                     return null;
                 }
@@ -240,7 +240,7 @@ public final class RecordValueReader extends LambdaImpl implements Consumer2 {
                 if (primitive == null) {
                     return null;
                 }
-                String content = primitive.asString();
+                String content = primitive.getContent();
                 if (content == null) {
                     return null;
                 }

@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import android.util.Log;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import functions.Function2;
 import internal.Intrinsics;
 import jsoninternal.JsonElementMarker;

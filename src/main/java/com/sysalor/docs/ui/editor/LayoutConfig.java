@@ -3,22 +3,22 @@ package com.sysalor.docs.ui.editor;
 import base.InternalMarker;
 import com.sysalor.docs.service.ServiceUtils;
 import app.auth.payload.CommonUtils;
-import descriptors.SerialDescriptor;
-import encoders.SerialEncoderSupport;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import hashing.HashUtils;
 import jvminternal.Intrinsics;
-import serialinternal.FloatSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginHelpers;
-import serialinternal.StringSerializer;
-import serialization.KSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Page layout settings. All six fields are required when decoding, and none has a default.
@@ -66,16 +66,13 @@ final class LayoutConfig {
      * Writes the fields in descriptor order. The indexes 0 to 5 must match the addElement order
      * and the case numbers in deserialize, or data goes into the wrong field.
      */
-    public static final void write$Self$app_release(final LayoutConfig self, final SerialEncoderSupport output, final SerialDescriptor serialDesc) {
+    public static final void write$Self$app_release(final LayoutConfig self, final CompositeEncoder output, final SerialDescriptor serialDesc) {
         output.encodeStringElement(serialDesc, 0, self.pageSize);
         output.encodeStringElement(serialDesc, 1, self.orientation);
         output.encodeSerializableElement(serialDesc, 2, LayoutMargins.LayoutMarginsSerializer.INSTANCE, self.margins);
         final float lineSpacing = self.lineSpacing;
-        // The float is written as an element header followed by the value, not through a single
-        // element call.
-        output.encodeElement(serialDesc, 3);
-        output.encodeFloat(lineSpacing);
-        output.encodeIntElement(4, self.fontSize, serialDesc);
+        output.encodeFloatElement(serialDesc, 3, lineSpacing);
+        output.encodeIntElement(serialDesc, 4, self.fontSize);
         output.encodeStringElement(serialDesc, 5, self.fontFamily);
     }
 
@@ -239,7 +236,7 @@ final class LayoutConfig {
             final PluginGeneratedSerialDescriptor serialDesc = descriptor;
             // The fields are written between beginStructure and endStructure on the same encoder,
             // mirroring deserialize.
-            final SerialEncoderSupport beginStructure = encoder.beginStructure(serialDesc);
+            final CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
             LayoutConfig.write$Self$app_release(value, beginStructure, serialDesc);
             beginStructure.endStructure(serialDesc);
         }

@@ -1,6 +1,6 @@
 package com.sysalor.docs.ui.editor;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LayoutConfigCompanion {
 
