@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import android.util.Log;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import jsoninternal.JsonElementMarker;
