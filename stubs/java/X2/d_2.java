@@ -3,7 +3,7 @@ package X2;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class d_2 implements S2.E {
+public final class d_2 implements S2.E, coroutines.TaskScope, contexts.ContextScopeImpl {
     private final CoroutineContext context;
 
     public d_2(CoroutineContext context) {

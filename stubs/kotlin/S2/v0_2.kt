@@ -11,7 +11,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.handleCoroutineException
 
 open class v0_2(parentContext: CoroutineContext, active: Boolean) :
-    AbstractCoroutine<Unit>(parentContext, true, active), o0_2 {
+    AbstractCoroutine<Unit>(parentContext, true, active), o0_2, kt.coroutines.LaunchedJob {
 
     /** The body of a coroutine launched with CoroutineStart.LAZY, started by the first start(). */
     internal var lazyBlock: (suspend CoroutineScope.() -> Unit)? = null

@@ -2,7 +2,7 @@ package app.account;
 
 import functions.Action;
 import intrinsics.LambdaImpl;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopeLauncher;
 import viewport.ViewportBounds;
 import app.auth.payload.PaymentProduct;

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Runs the Alipay payment for one order string and returns the SDK's resultStatus text.
  */
-public final class AlipayPayRequest extends SuspendLambda implements Function2 {
+public final class AlipayPayRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NativeCheckoutActivity activity;
     public final String orderString;
 

@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Coroutine body that requests a native checkout activation code, trying origins in turn. It
  * returns a CheckoutBootstrap naming the origin that answered.
  */
-public final class CheckoutBootstrapRequest extends SuspendLambda implements Function2 {
+public final class CheckoutBootstrapRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NativeCheckoutActivity activity;
 
     public CheckoutBootstrapRequest(NativeCheckoutActivity nativeCheckoutActivity, Continuation continuation) {

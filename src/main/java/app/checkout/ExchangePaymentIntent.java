@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Posts the nonce to one payment intent's exchange endpoint and returns the response JSON
  * unchanged.
  */
-public final class ExchangePaymentIntent extends SuspendLambda implements Function2 {
+public final class ExchangePaymentIntent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NativeCheckoutActivity activity;
     public final String paymentIntentId;
     public final String nonce;

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Coroutine body that requests a web session activation code, trying origins in turn. It returns a
  * CheckoutBootstrap holding the code and the origin that answered.
  */
-public final class WebSessionBootstrapRequest extends SuspendLambda implements Function2 {
+public final class WebSessionBootstrapRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NativeCheckoutActivity activity;
 
     public WebSessionBootstrapRequest(NativeCheckoutActivity nativeCheckoutActivity, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Clears the stored open request if its id matches. The result is true only when a temporary copy
  * was saved, and only then are the UI states reset.
  */
-public final class ClearSessionJob extends SuspendLambda implements Function1 {
+public final class ClearSessionJob extends SuspendLambda implements Function1<Object, Object> {
     public final K.e0_2 flowState;
     public final K.e0_2 pageState;
     public final K.e0_2 sessionState;

@@ -8,7 +8,7 @@ import internal.Intrinsics;
 import internal.LambdaImpl;
 import runtime.DisposableScope;
 import runtime.LongState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sync.Lock;
 
 /**

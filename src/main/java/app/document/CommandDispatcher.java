@@ -35,7 +35,7 @@ import runtime.ItemCountState;
 import runtime.LongState;
 import runtime.ReadOnlyState;
 import runtime.SessionStore;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sync.Lock;
 
 /**

@@ -3,14 +3,14 @@ package app.document;
 import actions.RecordsActions;
 import base.EntryFactory;
 import base.Unit;
-import continuation.Continuation;
-import coroutine.SuspendLambdaImpl;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambdaImpl;
 import functions.ComposableFunction2;
 import runtime.ItemCountState;
 import runtime.LongState;
 import runtime.ReadOnlyState;
 import runtime.SessionStore;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sync.Lock;
 
 /**

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend lambda with four behaviours picked by variant. Each one clears the captured state and
  * sets an item count on the scope.
  */
-public final class FlagUpdateJob extends SuspendLambda implements Function1 {
+public final class FlagUpdateJob extends SuspendLambda implements Function1<Object, Object> {
 
     public final int variant;
 

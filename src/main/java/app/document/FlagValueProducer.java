@@ -2,8 +2,8 @@ package app.document;
 
 import base.EntryFactory;
 import base.Unit;
-import continuation.Continuation;
-import coroutine.SuspendLambdaImpl;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambdaImpl;
 import functions.Consumer2;
 
 /**

@@ -2,12 +2,12 @@ package app.document;
 
 import base.EntryFactory;
 import base.Unit;
-import continuation.Continuation;
-import coroutine.SuspendLambdaImpl;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambdaImpl;
 import functions.ComposableFunction2;
 import runtime.LongState;
 import runtime.ReadOnlyState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect body selected by kind. invokeSuspend only rethrows a failed result and returns Unit, so a

@@ -5,8 +5,8 @@ import app.docs.save.AppSettings;
 import base.EntryFactory;
 import base.Unit;
 import com.sysalor.docs.ui.editor.EditorPane;
-import continuation.Continuation;
-import coroutine.SuspendLambdaImpl;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambdaImpl;
 import functions.ComposableFunction2;
 import internal.Intrinsics;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Set;
 import runtime.ItemCountState;
 import runtime.LongState;
 import runtime.ReadOnlyState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Drops the pane of a path that has left the background set, then clears pathState.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Resets the state and the item count only when enabled is true and the timeout is positive.
  */
-public final class ResetOnTimeoutJob extends SuspendLambda implements Function2 {
+public final class ResetOnTimeoutJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final K.e0_2 state;
     public final long timeoutMillis;

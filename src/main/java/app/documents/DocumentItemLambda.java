@@ -4,7 +4,7 @@ import app.docs.save.AppSettings;
 import app.docs.save.DocumentStore;
 import app.docs.save.OpenDocEntry;
 
-import state.DocumentsState;
+import kt.flow.DocumentsState;
 
 import functions.Consumer2;
 

@@ -11,7 +11,7 @@ import com.sysalor.docs.ui.editor.ThemeColors;
 import com.sysalor.docs.ui.editor.ToolbarButtonContent;
 import com.sysalor.docs.ui.editor.ToolbarClickAction;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dimens.Dimens;
 import functions.Action;
 import functions.ComposableFunction2;

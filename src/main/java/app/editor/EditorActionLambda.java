@@ -89,7 +89,7 @@ public final class EditorActionLambda extends I2.l_2 implements H2.a_2 {
                     SheetState sheetState = (SheetState) this.second;
                     SheetValueEnum value = (SheetValueEnum) sheetState.draggableState.g.getValue();
                     SheetValueEnum expanded = SheetValueEnum.Expanded;
-                    S2.CoroutineScope scope = (S2.CoroutineScope) third;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
                     if (value == expanded) {
                         I.D_2 anchors = sheetState.draggableState.d();
                         SheetValueEnum partiallyExpanded = SheetValueEnum.PartiallyExpanded;
@@ -122,7 +122,7 @@ public final class EditorActionLambda extends I2.l_2 implements H2.a_2 {
                         onSubmit.n((String) textState.getValue());
                     } else {
                         J1.t_2 task = new J1.t_2(textState, null);
-                        S2.F.x((S2.CoroutineScope) third, null, 0, task, 3);
+                        S2.F.x((kotlinx.coroutines.CoroutineScope) third, null, 0, task, 3);
                     }
                     return u2.Unit.a;
                 }
@@ -136,7 +136,7 @@ public final class EditorActionLambda extends I2.l_2 implements H2.a_2 {
                     K.e0_2 resultState = (K.e0_2) this.fourth;
                     K.e0_2 loadingState = (K.e0_2) this.first;
                     L1.p_2 task = new L1.p_2(chars, resultState, loadingState, null);
-                    S2.F.x((S2.CoroutineScope) third, null, 0, task, 3);
+                    S2.F.x((kotlinx.coroutines.CoroutineScope) third, null, 0, task, 3);
                     return u2.Unit.a;
                 }
             case 4:
@@ -167,7 +167,7 @@ public final class EditorActionLambda extends I2.l_2 implements H2.a_2 {
                     K.e0_2 progressState = (K.e0_2) this.first;
                     CompletedDownload download = (CompletedDownload) this.second;
                     ExportOpenHandler handler = new ExportOpenHandler(download, context, progressState, null);
-                    S2.F.x((S2.CoroutineScope) third, null, 0, handler, 3);
+                    S2.F.x((kotlinx.coroutines.CoroutineScope) third, null, 0, handler, 3);
                     return u2.Unit.a;
                 }
             case 8:

@@ -11,7 +11,7 @@ public final class ToolbarContent extends I2.l_2 implements H2.e_2 {
     public final H2.c_2 onValueChange;
     public final d0.N_2 shape;
     public final long contentColor;
-    public final S2.CoroutineScope bounds;
+    public final kotlinx.coroutines.CoroutineScope bounds;
     public final W.q modifier;
     public final long borderColor;
     public final long containerColor;

@@ -1,7 +1,7 @@
 package app.font;
 
 import context.ContextKey;
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import context.CoroutineContextKeyBase;
 import coroutines.ExceptionHandler;
 

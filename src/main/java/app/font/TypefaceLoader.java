@@ -9,7 +9,7 @@ import cache.LruCache;
 import context.LoadLatestContinuation;
 import coroutines.CoroutineScopeLauncher;
 import coroutines.ImageRelation;
-import dispatch.Dispatcher;
+import coroutines.Dispatcher;
 import support.ElementDefaults;
 
 /**

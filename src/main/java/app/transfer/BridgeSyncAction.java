@@ -26,7 +26,7 @@ import w0.k0_2;
  * Pushes the bridge's locale and visibility into TransferBridge and into the loaded page. When
  * shown, it also clears focus first.
  */
-public final class BridgeSyncAction extends SuspendLambda implements Function2 {
+public final class BridgeSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean shown;
     public final b0.g_2 focusManager;
     public final N0_2 keyboardController;

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Exports the given ids into the tree at uri and reports the outcome back to the page script.
  */
-public final class ExportCoroutine extends SuspendLambda implements Function2 {
+public final class ExportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final List ids;
     public final TransferBridge exporter;

@@ -4,7 +4,7 @@ import runtime.FunctionReferenceBase;
 import runtime.GuardedActions;
 import functions.Action;
 import functions.ComposableFunction2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import com.sysalor.docs.ui.editor.SaveBrowseEditor;
 import com.sysalor.docs.ui.editor.ToolbarCommandAction;
 

@@ -1,7 +1,7 @@
 package app.docs.save;
 
 import continuations.ContinuationBase;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Set;
 

@@ -1,9 +1,9 @@
 package app.docs.save;
 
-import continuations.SuspendLambdaImpl;
+import coroutines.SuspendLambdaImpl;
 import functions.Action;
 import functions.Consumer2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import core.EntryFactory;
 import core.ResultUtils;
 import core.Unit;

@@ -30,15 +30,15 @@ import com.sysalor.docs.ui.editor.UriTextLoader;
 import com.sysalor.docs.ui.editor.XlsxGridClipboard;
 
 import composable.Icon;
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import context.EmptyContext;
 import core.LocalizedEntry;
 import core.Unit;
 import coroutines.CancellableJob;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopeLauncher;
 import coroutines.Dispatcher;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import datetime.TimeStamp;
 import app.serial.decode.AbstractValueDecoder;
 import dimension.IntOffset;

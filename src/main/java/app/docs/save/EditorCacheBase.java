@@ -11,7 +11,7 @@ import app.core.ResultRef;
 import app.editor.ui.PrintJobLambda;
 import app.format.KeyFormatter;
 import app.functional.Consumer2;
-import app.state.DocumentsState;
+import kt.flow.DocumentsState;
 import app.state.StateFactory;
 import app.state.StateView;
 import app.strings.StringUtils2;

@@ -2,7 +2,7 @@ package app.docs.save;
 
 import continuations.ContinuationBase;
 import functions.ComposableFunction2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for CacheStore.exportAll. It holds strings, a Long, a ComposableFunction2 and

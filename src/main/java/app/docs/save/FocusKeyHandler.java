@@ -18,7 +18,7 @@ import runtime.Intrinsics;
 import functions.Action;
 import functions.Consumer2;
 import graphics.RectKt;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import app.collections.ArrayDeque;
 import app.documents2.BrowseScreenKt;

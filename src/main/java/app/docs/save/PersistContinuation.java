@@ -1,8 +1,8 @@
 package app.docs.save;
 
 import continuations.ContinuationBase;
-import locks.Mutex;
-import coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for CacheStore.persistAll. It keeps the mutex in L$2 across a suspension.

@@ -2,7 +2,7 @@ package app.docs.save;
 
 import continuations.ContinuationBase;
 import functions.Consumer2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package app.docs.save;
 
 import continuations.ContinuationBase;
-import coroutines.Continuation;
-import locks.Lock;
+import kotlin.coroutines.Continuation;
+import sync.Lock;
 
 /**
  * Suspension frame for CacheStore.release. It keeps the store, a path string, the editor handle

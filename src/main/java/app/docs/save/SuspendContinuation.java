@@ -1,7 +1,7 @@
 package app.docs.save;
 
-import app.coroutines.Continuation;
-import app.coroutines.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import continuations.ContinuationBase;
 
 import java.util.Set;
 

@@ -1,8 +1,8 @@
 package app.docs.save;
 
 import continuations.ContinuationBase;
-import locks.Mutex;
-import coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -11,11 +11,11 @@ import app.auth.payload.DocumentFormat;
 
 import app.serial.decode.AbstractValueDecoder;
 
-import A2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import K.e0_2;
 
-import S2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.sysalor.docs.service.DocumentTrialGate;
 import com.sysalor.docs.ui.editor.ExportDocumentRunner;
@@ -23,7 +23,7 @@ import com.sysalor.docs.ui.editor.ExportDocumentRunner;
 import u2.ResultKt;
 import u2.Unit;
 
-import y2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Set;
 

@@ -3,18 +3,18 @@ package app.editor.dialog;
 import H2.Function1;
 import H2.Function2;
 
-import A2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import K.e0_2;
 
-import S2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.auth.payload.DocumentFormat;
 
 import u2.ResultKt;
 import u2.Unit;
 
-import y2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import I2.Lambda;
 
 import K.e0_2;
 
-import S2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.serial.decode.AbstractValueDecoder;
 

@@ -12,7 +12,7 @@ import I2.Lambda;
 import K.e0_2;
 import K.q;
 
-import S2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.docs.save.EditorCallback;
 import app.serial.decode.AbstractValueDecoder;

@@ -1,7 +1,7 @@
 package app.ui.util;
 
-import coroutines.Continuation;
-import coroutinesimpl.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import continuations.ContinuationBase;
 
 /**
  * Frame for ElementOrdering.scrollBy. Resuming stores the delivered value and calls scrollBy again

@@ -2,7 +2,7 @@ package app.ui.util;
 
 import contextdefaults.ElementDefaults;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.CoroutineContextElement;
 import coroutines.CoroutineContextKey;
 

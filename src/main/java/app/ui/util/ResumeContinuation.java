@@ -1,7 +1,7 @@
 package app.ui.util;
 
-import coroutines.Continuation;
-import coroutinesimpl.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import continuations.ContinuationBase;
 
 import unit.PixelRect;
 

@@ -8,7 +8,7 @@ import app.collections.ArrayDeque;
 
 import comparisons.ElementCollector;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import geometry.FloatRect;
 
@@ -28,7 +28,7 @@ import runtime.ComposeUtilsKt;
 import runtime.MutableState;
 import runtime.SnapshotPolicy;
 
-import scopes.CoroutineScopeLauncher;
+import coroutines.CoroutineScopeLauncher;
 
 import semantics.ScrollNode;
 

@@ -89,10 +89,10 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kt.collections.CollectionUtils;
 import kt.collections.SetUtils;
-import kt.coroutines.CoroutineScopeLauncher;
+import coroutines.CoroutineScopeLauncher;
 import kt.coroutines.JobHandle;
 import kt.coroutines.LaunchedJob;
-import kt.coroutines.MainDispatcherHolder;
+import coroutines.MainDispatcherHolder;
 import kt.flow.DocumentsState;
 import kt.functions.ResourceCheck;
 import kt.io.CharUtils;

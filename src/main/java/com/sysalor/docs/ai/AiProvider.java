@@ -1,6 +1,6 @@
 package com.sysalor.docs.ai;
 
-import y2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * complete takes a continuation argument; stream returns its result directly.

@@ -1,9 +1,9 @@
 package com.sysalor.docs.ai;
 
 import I2.ObjectRef;
-import V2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import u2.Unit;
-import y2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds the reply text for one message from a stream of events and writes it to the session after

@@ -1,7 +1,7 @@
 package com.sysalor.docs.ai;
 
-import A2.ContinuationImpl;
-import y2.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps complete's locals across a suspension. The request, value and label fields carry the state

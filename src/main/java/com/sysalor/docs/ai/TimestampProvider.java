@@ -3,7 +3,7 @@ package com.sysalor.docs.ai;
 import H2.Function0;
 import I2.Lambda;
 import app.auth.payload.CommonUtils;
-import b3.Instant;
+import b3.e_2;
 
 /**
  * Supplies the current time as a boxed Long from Instant.e().
@@ -13,9 +13,9 @@ public final class TimestampProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Instant.Companion.getClass();
+        e_2.Companion.getClass();
         // Reads the clock again on every call, so the result is never cached.
-        return Long.valueOf(new Instant(CommonUtils.currentInstant("instant(...)")).e());
+        return Long.valueOf(new e_2(CommonUtils.currentInstant("instant(...)")).e());
     }
 
     public TimestampProvider(int arity) {

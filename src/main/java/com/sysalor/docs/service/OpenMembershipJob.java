@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * This job opens the membership page on behalf of a MembershipPurchaser.
  */
-public final class OpenMembershipJob extends SuspendLambda implements Function2 {
+public final class OpenMembershipJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MembershipPurchaser this$0;
 
     public OpenMembershipJob(MembershipPurchaser membershipPurchaser, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class OpenMembershipJob extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OpenMembershipJob(this.this$0, continuation);
     }
 

@@ -2,10 +2,10 @@ package com.sysalor.docs.ui.editor;
 
 import base.EntryFactory;
 import base.Unit;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaImpl;
 import functions.ComposableFunction2;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import text.StringUtils2;
 
 /**

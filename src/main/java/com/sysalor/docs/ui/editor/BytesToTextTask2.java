@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that decodes the captured bytes and runs them through processText.
  */
-public final class BytesToTextTask2 extends SuspendLambda implements Function2 {
+public final class BytesToTextTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] $bytes;
 
     public BytesToTextTask2(byte[] bytes, Continuation continuation) {

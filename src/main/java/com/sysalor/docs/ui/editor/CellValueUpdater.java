@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Loads the editable text of the selected cell into $text.
  */
-public final class CellValueUpdater extends SuspendLambda implements Function2 {
+public final class CellValueUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Map $cells;
     public final K.j0_2 $selectedRow$delegate;
     public final K.j0_2 $selectedCol$delegate;

@@ -2,13 +2,13 @@ package com.sysalor.docs.ui.editor;
 
 import base.EntryFactory;
 import base.Unit;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaImpl;
 import functions.ComposableFunction2;
 import functions.Consumer2;
 import runtime.ItemCountState;
 import runtime.LongState;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect body that consumes a pending recommendation selection and applies it to the chart editor.

@@ -1,8 +1,8 @@
 package com.sysalor.docs.ui.editor;
 
 import java.util.Set;
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State kept across suspension points of exportWebViewPdf. The L$ and I$ fields hold the values

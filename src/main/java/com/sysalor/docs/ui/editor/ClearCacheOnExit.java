@@ -4,11 +4,11 @@ import java.util.Set;
 import base.EntryFactory;
 import base.Unit;
 import com.sysalor.docs.service.DocumentTrialGate;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaImpl;
 import functions.ComposableFunction2;
 import runtime.LongState;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Exit effect that resets the view state and, for charts, requires the annotation tool section.

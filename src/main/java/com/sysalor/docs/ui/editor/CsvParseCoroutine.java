@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Turns CSV text into HTML through the native parser, with two fallbacks.
  */
-public final class CsvParseCoroutine extends SuspendLambda implements Function2 {
+public final class CsvParseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String csvText;
 
     public CsvParseCoroutine(String csvText, Continuation continuation) {

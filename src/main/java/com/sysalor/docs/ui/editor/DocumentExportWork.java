@@ -1,10 +1,10 @@
 package com.sysalor.docs.ui.editor;
 
-import A2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import H2.Function2;
-import S2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import u2.Unit;
-import y2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend body that runs exportDocument on source, target and options and returns its result.

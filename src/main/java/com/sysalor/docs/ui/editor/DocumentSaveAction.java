@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The operations, baseline HTML, mutation list, history flag and handle all come from the same
  * EditorState.
  */
-public final class DocumentSaveAction extends SuspendLambda implements Function2 {
+public final class DocumentSaveAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $name;
     public final EditorState $request;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes an AutosaveSignalTask, built from the captured states, to S2.F.x
  * together with the scope.
  */
-public final class DocumentSyncJob extends SuspendLambda implements Function2 {
+public final class DocumentSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope $scope;
     public final C1.j_2 $uiState;
     public final K.e0_2 $pending;

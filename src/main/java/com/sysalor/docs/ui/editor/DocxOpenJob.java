@@ -1,12 +1,12 @@
 package com.sysalor.docs.ui.editor;
 
 import com.sysalor.docs.platform.RefineCoreApi;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlinx.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that opens the document at state.path through RefineCoreApi and returns the

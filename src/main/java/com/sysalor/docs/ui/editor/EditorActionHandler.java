@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import text.StringUtils;
-import timing.TimeStamp;
+import datetime.TimeStamp;
 
 /**
  * One Function1 whose behaviour is picked by selector. Each case reads or writes the two

@@ -14,7 +14,7 @@ import jvminternal.Intrinsics;
 import jvminternal.LambdaImpl;
 import runtime.ExportProgress;
 import runtime.LongState;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scopes.Coroutines2;
 import app.docs.save.AppSettings;
 import text.StringUtils;

@@ -2,12 +2,12 @@ package com.sysalor.docs.ui.editor;
 
 import base.EntryFactory;
 import base.Unit;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaImpl;
 import functions.ComposableFunction2;
 import functions.Consumer2;
 import runtime.LongState;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reads the flag held in $flagState and passes it to $onFlagged. The body has

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Recomputes formula cells through the core API and merges the results into cellValues. Results
  * are applied only when the passes converge.
  */
-public final class FormulaRecalculator extends SuspendLambda implements Function2 {
+public final class FormulaRecalculator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final XlsxTypedSheet sheet;
     public final N2.g_2 formulaScope;
     public final K.e0_2 cellValues;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Computes DOCX geometry from HTML inside a coroutine. Editor styles are stripped first, so they
  * are not part of the input to the native call.
  */
-public final class HtmlGeometryCoroutine extends SuspendLambda implements Function2 {
+public final class HtmlGeometryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String html;
 
     public HtmlGeometryCoroutine(String html, Continuation continuation) {

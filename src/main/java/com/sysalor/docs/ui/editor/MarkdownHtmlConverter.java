@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that turns the captured bytes into HTML.
  */
-public final class MarkdownHtmlConverter extends SuspendLambda implements Function2 {
+public final class MarkdownHtmlConverter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] $bytes;
 
     public MarkdownHtmlConverter(byte[] bytes, Continuation continuation) {

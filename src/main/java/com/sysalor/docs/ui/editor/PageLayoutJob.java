@@ -2,7 +2,7 @@ package com.sysalor.docs.ui.editor;
 
 import collections.CollectionsKt;
 import com.sysalor.docs.platform.RefineCoreApi;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import json.Json;
 import json.JsonElement;
@@ -10,8 +10,8 @@ import json.JsonElementKt;
 import json.JsonObject;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlinx.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.StringsKt;
 
 /**

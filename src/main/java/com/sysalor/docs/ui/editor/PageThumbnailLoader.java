@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Renders one page at scale 0.16 for a thumbnail. It returns null when the handle is 0 or no
  * longer in PdfHandles.openHandles.
  */
-public final class PageThumbnailLoader extends SuspendLambda implements Function2 {
+public final class PageThumbnailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $handle;
     public final int $pageIndex;
 

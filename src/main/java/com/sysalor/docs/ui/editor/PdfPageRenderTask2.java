@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that renders one PDF page to RGBA at the given scale. It returns null for a zero
  * handle, a handle not in openHandles, or any failure other than cancellation.
  */
-public final class PdfPageRenderTask2 extends SuspendLambda implements Function2 {
+public final class PdfPageRenderTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $handle;
     public final int $pageNumber;
     public final float $scale;

@@ -23,7 +23,7 @@ import app.docs.save.DocumentStore;
  * Renders a PPTX file to PDF for fixed preview and yields the PDF path. It yields null when the
  * path is blank, the file can't be read, the bytes aren't a PPTX, or the export fails.
  */
-public final class PptxFixedPreviewExporter extends SuspendLambda implements Function2 {
+public final class PptxFixedPreviewExporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
 
     public PptxFixedPreviewExporter(String str, Continuation continuation) {

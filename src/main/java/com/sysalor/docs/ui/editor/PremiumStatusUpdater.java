@@ -3,12 +3,12 @@ package com.sysalor.docs.ui.editor;
 import base.EntryFactory;
 import base.Unit;
 import com.sysalor.docs.ai.AiSettings;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaImpl;
 import functions.ComposableFunction2;
 import runtime.LongState;
 import runtime.ReadOnlyState;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps the premium and license states in step with the AI settings whenever the effect runs.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that exports the document as a PDF. create copies the captured fields, so each
  * launch runs on a fresh instance.
  */
-public final class PreviewLoadCoroutine extends SuspendLambda implements Function2 {
+public final class PreviewLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long documentId;
     public final String fileName;
     public final String mode;

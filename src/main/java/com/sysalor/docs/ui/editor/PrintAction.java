@@ -5,7 +5,7 @@ import D1.PrintHelper;
 import H2.Function0;
 import H2.Function1;
 import I2.Lambda;
-import S2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.sysalor.docs.service.DocumentTrialGate;
 import u2.Unit;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that can only check the editor section against DocumentTrialGate. invoke returns Unit
  * whatever invokeSuspend returns.
  */
-public final class ReleaseResourcesCoroutine extends SuspendLambda implements Function2 {
+public final class ReleaseResourcesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean shouldClear;
     public final EditorState2 state;
 

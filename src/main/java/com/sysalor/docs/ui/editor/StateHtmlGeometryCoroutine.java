@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Same conversion as HtmlGeometryCoroutine, except that it reads the HTML from state and skips
  * stripEditorStyles.
  */
-public final class StateHtmlGeometryCoroutine extends SuspendLambda implements Function2 {
+public final class StateHtmlGeometryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState htmlState;
 
     public StateHtmlGeometryCoroutine(MutableState htmlState, Continuation continuation) {

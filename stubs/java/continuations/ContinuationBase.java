@@ -1,0 +1,13 @@
+// Stand-in: kotlin.coroutines.jvm.internal.ContinuationImpl under the name continuations.ContinuationBase.
+package continuations;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class ContinuationBase extends ContinuationImpl {
+
+    @SuppressWarnings("unchecked")
+    public ContinuationBase(Continuation<?> completion) {
+        super((Continuation<Object>) completion);
+    }
+}
