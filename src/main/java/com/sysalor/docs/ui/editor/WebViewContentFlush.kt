@@ -16,7 +16,7 @@ class WebViewContentFlush(
         return suspendCancellableCoroutine<Any?> { continuation ->
             val requestId = synchronized(bridge.chunkLock) {
                 bridge.requestCounter++
-                "content-${bridge.requestCounter}".also { bridge.pendingRequests[it] = continuation }
+                "content-${bridge.requestCounter}".also { bridge.pendingRequests[it] = S2.j_2(continuation) }
             }
             // The id is exposed so the caller can match it.
             contentIdHolder.element = requestId
