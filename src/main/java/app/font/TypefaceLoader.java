@@ -9,8 +9,8 @@ import cache.LruCache;
 import context.LoadLatestContinuation;
 import coroutines.CoroutineScopeLauncher;
 import coroutines.ImageRelation;
-import coroutines.Dispatcher;
-import support.ElementDefaults;
+import kotlinx.coroutines.CoroutineDispatcher;
+import contextdefaults.ElementDefaults;
 
 /**
  * Resolves typefaces. The weight passes through the interceptor first, then results are cached per
@@ -29,7 +29,7 @@ public final class TypefaceLoader implements FontResolver {
 
         LoadLatestContinuation loadLatestContinuation = LoadLatestContinuation.INSTANCE;
         ExceptionHandlers exceptionHandlers = new ExceptionHandlers();
-        Dispatcher defaultDispatcher = TextDefaults.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = TextDefaults.defaultDispatcher;
         LoggingExceptionHandler loggingHandler = ExceptionHandlers.loggingHandler;
         loggingHandler.getClass();
         CoroutineScopeLauncher.create(ElementDefaults.plus(loggingHandler, defaultDispatcher).plus(loadLatestContinuation).plus(new ImageRelation(null)));

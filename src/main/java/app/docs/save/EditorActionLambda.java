@@ -34,10 +34,9 @@ import kotlin.coroutines.CoroutineContext;
 import context.EmptyContext;
 import core.LocalizedEntry;
 import core.Unit;
-import coroutines.CancellableJob;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopeLauncher;
-import coroutines.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import datetime.TimeStamp;
 import app.serial.decode.AbstractValueDecoder;
@@ -497,7 +496,7 @@ public final class EditorActionLambda extends LambdaImpl implements Consumer2 {
         case 10: {
           Throwable cause = (Throwable)arg;
           EmptyContext key = EmptyContext.INSTANCE;
-          Dispatcher dispatcher = (Dispatcher)this.label;
+          CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.label;
           // The lifecycle call runs on the dispatcher when it asks for dispatch, and inline on the
           // calling thread otherwise.
           boolean dispatchNeeded = dispatcher.isDispatchNeeded(key);
@@ -657,7 +656,7 @@ public final class EditorActionLambda extends LambdaImpl implements Consumer2 {
           // consumption leaves it running.
           if (Math.abs(consumed) < Math.abs(delta)) {
             CancellationException cancellation = CoroutineScopeLauncher.cancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ')', null);
-            ((CancellableJob)this.target).cancel(cancellation);
+            ((Job)this.target).cancel(cancellation);
           }
 
           return unit;
