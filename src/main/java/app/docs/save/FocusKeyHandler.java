@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import functions.Action;
 import functions.Consumer2;
 import graphics.RectKt;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.collections.ArrayDeque;
 import app.documents2.BrowseScreenKt;
