@@ -1,12 +1,11 @@
 // Stand-in: androidx.compose.runtime.ProvidableCompositionLocal under the short name the decompiled Java uses; this class itself is the dynamic one (compositionLocalOf).
 package K;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.functions.Function0;
 
-public class A_2<T> extends ProvidableCompositionLocal<T> {
+public class A_2<T> extends runtime.LocalKey<T> {
     private final SnapshotMutationPolicy<T> policy;
 
     public A_2(SnapshotMutationPolicy<T> policy, Function0<? extends T> defaultFactory) {

@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.runtime.DisposableEffectScope under the short name the decompiled Java uses (a type only; the Java lambdas that take it are handed the scope by their callers).
 package K;
 
-public final class K_2 {
+public final class K_2 implements runtime.DisposableScope, compose.DisposableScope, state.DisposableScope {
     private K_2() {
     }
 }

@@ -13,7 +13,7 @@ public final class d_2 {
     private d_2() {
     }
 
-    static final class IntState extends SnapshotMutableIntStateImpl implements j0_2 {
+    static final class IntState extends SnapshotMutableIntStateImpl implements j0_2, runtime.ItemCountState, compose.ItemCountState, state.ItemCountState {
         IntState(int value) {
             super(value);
         }
@@ -24,7 +24,7 @@ public final class d_2 {
         }
     }
 
-    static final class FloatState extends SnapshotMutableFloatStateImpl implements i0_2 {
+    static final class FloatState extends SnapshotMutableFloatStateImpl implements i0_2, runtime.ExportProgress, compose.ExportProgress, state.ExportProgress {
         FloatState(float value) {
             super(value);
         }
@@ -35,7 +35,7 @@ public final class d_2 {
         }
     }
 
-    static final class LongState extends SnapshotMutableLongStateImpl implements k0_2 {
+    static final class LongState extends SnapshotMutableLongStateImpl implements k0_2, runtime.SessionStore, compose.state.SessionStore {
         LongState(long value) {
             super(value);
         }

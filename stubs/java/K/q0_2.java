@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMapKt;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 
-public final class q0_2 implements runtime.SlotTable, runtime.LocalsMap {
+public final class q0_2 implements runtime.SlotTable, runtime.LocalsMap, runtime.CompositionLocals {
     public final PersistentCompositionLocalMap map;
 
     public q0_2(PersistentCompositionLocalMap map) {

@@ -233,7 +233,7 @@ public final class AccountContent extends I2.l_2 implements H2.e_2 {
                 // otherwise the earlier instance is reused. The same rule applies to the password
                 // setter below.
                 Object loginSetter = $composer.P();
-                Y_2 empty = K.m_2.a;
+                Object empty = K.m_2.a;
                 if (loginSetter == empty) {
                     loginSetter = new StateSetter(8, selectedItemsState);
                     $composer.k0(loginSetter);

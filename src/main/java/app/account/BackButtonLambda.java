@@ -2,11 +2,10 @@ package app.account;
 
 import functions.ComposableFunction2;
 import intrinsics.LambdaImpl;
-import ui.Modifier;
 import ui.ModifierMaterializer;
 import ui.Alignments;
 import units.PackedSize;
-import app.compose.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.compose.runtime.ComposeUtilsKt;
 import app.compose.runtime.Composer;
 import app.compose.runtime.SlotTable;
@@ -43,7 +42,7 @@ public final class BackButtonLambda extends LambdaImpl implements ComposableFunc
         this.size = size;
     }
 
-    public BackButtonLambda(long size, Modifier modifier) {
+    public BackButtonLambda(long size, W.q modifier) {
         super(2);
         this.kind = 1;
         this.size = size;
@@ -78,7 +77,7 @@ public final class BackButtonLambda extends LambdaImpl implements ComposableFunc
             }
             default: {
                 // 按尺寸布局的盒子
-                Modifier modifier = (Modifier) context;
+                W.q modifier = (W.q) context;
                 if ((flags & 0b11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -91,7 +90,7 @@ public final class BackButtonLambda extends LambdaImpl implements ComposableFunc
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(1828881000);
-                        Modifier sized = androidx.compose.foundation.layout.c_2.m(
+                        W.q sized = androidx.compose.foundation.layout.c_2.m(
                                 modifier,
                                 PackedSize.width(size),
                                 PackedSize.height(size),
@@ -101,7 +100,7 @@ public final class BackButtonLambda extends LambdaImpl implements ComposableFunc
                         MeasurePolicy policy = ColumnPolicyFactory.measurePolicy(Alignments.TOP_START, false);
                         int compKeyHash = composer.compoundKeyHash;
                         SlotTable localMap = composer.currentCompositionLocalMap();
-                        Modifier resolved = ModifierMaterializer.materialize(composer, sized);
+                        W.q resolved = ModifierMaterializer.materialize(composer, sized);
                         ComposeNodeSlot factoryFn = ComposeNodeFields.NODE_CONSTRUCTOR;
                         // A node is emitted only when the composer's applier has the expected
                         // type.

@@ -220,7 +220,7 @@ public final class SettingsPanelContent extends I2.l_2 implements H2.f_2 {
                             W.q firstModifier = rowScope.a(modifier, 1.0F, true);
                             composer.b0(-1359275478);
                             Object firstRemembered = composer.P();
-                            Y_2 empty = K.m_2.a;
+                            Object empty = K.m_2.a;
                             // No key is checked here, so the setter is built once per slot and
                             // keeps the holder it first captured, even if state is later replaced.
                             if (firstRemembered == empty) {
@@ -339,7 +339,7 @@ public final class SettingsPanelContent extends I2.l_2 implements H2.f_2 {
                         H2.a_2 firstAction = (H2.a_2) this.primary;
                         boolean firstChanged = composer.j(firstAction);
                         Object firstRemembered = composer.P();
-                        Y_2 empty = K.m_2.a;
+                        Object empty = K.m_2.a;
                         e0_2 menuState = this.state;
                         // The handler is rebuilt when j reports a change to the action or the slot
                         // is empty, so passing a new action instance replaces it.

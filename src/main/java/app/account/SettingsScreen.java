@@ -152,7 +152,7 @@ public final class SettingsScreen extends I2.l_2 implements H2.e_2 {
                     }
                     composer.b0(2105953536);
                     Object rowClickRemembered = composer.P();
-                    Y_2 empty = K.m_2.a;
+                    Object empty = K.m_2.a;
                     e0_2 languageMenu = this.followSystem;
                     // The followSystem holder serves as the open flag of the language menu. The
                     // setter is built only while the slot is empty, so it keeps the first holder

@@ -205,7 +205,7 @@ public final class EditorScreenContent extends I2.l_2 implements H2.e_2 {
             boolean z = state instanceof LoadingState;
             // Cached slots are compared by identity with this sentinel. Only a slot that still
             // holds it gets a new object, which is then stored with k0.
-            K.Y_2 emptyValue = K.m_2.a;
+            Object emptyValue = K.m_2.a;
             Z0_2 readOnlyState = this.selectedDocument;
             Z0_2 readOnlyState2 = this.subtitleState;
             Z0_2 readOnlyState3 = this.titleState;

@@ -54,7 +54,7 @@ public final class NavHostContent extends Lambda implements Function3 {
         if ((((n & 0xE) == 0 ? n | (c2.f(kind) ? 4 : 2) : n) & 0x5B) == 18 && app.stream.E()) {
             app.stream.U();
         } else {
-            K.Y_2 emptyMarker = K.m_2.a;
+            Object emptyMarker = K.m_2.a;
             Function1 consumer = this.resolver;
             if (kind == 3) {
                 // Each b0 call in this branch is matched by a later r(false). Keep them paired

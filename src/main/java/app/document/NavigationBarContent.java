@@ -53,7 +53,7 @@ public final class NavigationBarContent extends I2.l_2 implements H2.f_2 {
             composer.b0(-1258177340);
             boolean stateChanged = composer.j(onSelectRef);
             Object localCallback = composer.P();
-            K.Y_2 empty = K.m_2.a;
+            Object empty = K.m_2.a;
             if (stateChanged || localCallback == empty) {
                 localCallback = new app.ui.lambdas.FilterSelectionLambda(18, (ScreenContentLambda) onSelectRef);
                 composer.k0(localCallback);

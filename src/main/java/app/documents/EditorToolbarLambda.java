@@ -54,7 +54,6 @@ import strokes.Strokes;
 import support.StrokeSpec;
 import text.TextStyle;
 import ui.Alignments;
-import ui.Modifier;
 import ui.ModifierMaterializer;
 import ui.ModifierRoot;
 import ui.VerticalAlignment;
@@ -141,13 +140,13 @@ public final class EditorToolbarLambda extends LambdaImpl implements ComposableF
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                     float padding = 16;
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(fillElement, padding, padding, 10, padding);
+                    W.q rowModifier = androidx.compose.foundation.layout.a_2.n(fillElement, padding, padding, 10, padding);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     HorizontalArrangement start = Arrangements.start;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     LocalsMap rowLocals = composer.currentLocals();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    W.q rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     UiNode.Companion.getClass();
                     NodeFactory factory = NodeSetters.factory;
                     // Every node below needs a NodeApplier. Otherwise invalidApplier is called,
@@ -189,11 +188,11 @@ public final class EditorToolbarLambda extends LambdaImpl implements ComposableF
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.s(modifierRoot, 12));
                     // Weight 1 with fill makes the column take the width left between the glyph
                     // and the trailing box.
-                    Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(rowScope.weight(modifierRoot, 1.0F, true), 1.0F);
+                    W.q columnModifier = androidx.compose.foundation.layout.c_2.c(rowScope.weight(modifierRoot, 1.0F, true), 1.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 6);
                     int columnKeyHash = composer.compoundKeyHash;
                     LocalsMap columnLocals = composer.currentLocals();
-                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    W.q columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     if (!hasApplier) {
                         ComposeUtilsKt.invalidApplier();
                         throw null;
@@ -223,7 +222,7 @@ public final class EditorToolbarLambda extends LambdaImpl implements ComposableF
                     RowMeasurePolicy detailsPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int detailsKeyHash = composer.compoundKeyHash;
                     LocalsMap detailsLocals = composer.currentLocals();
-                    Modifier detailsMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
+                    W.q detailsMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
                     if (!hasApplier) {
                         ComposeUtilsKt.invalidApplier();
                         throw null;
@@ -271,11 +270,11 @@ public final class EditorToolbarLambda extends LambdaImpl implements ComposableF
                     composer.end(true);
                     // The box has a fixed size and is drawn even when the button is hidden, so the
                     // row keeps the same layout either way.
-                    Modifier boxModifier = androidx.compose.foundation.layout.c_2.o(modifierRoot, Dimens.iconButtonSize);
+                    W.q boxModifier = androidx.compose.foundation.layout.c_2.o(modifierRoot, Dimens.iconButtonSize);
                     MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
                     int boxKeyHash = composer.compoundKeyHash;
                     LocalsMap boxLocals = composer.currentLocals();
-                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                    W.q boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                     if (!hasApplier) {
                         ComposeUtilsKt.invalidApplier();
                         throw null;
@@ -314,7 +313,7 @@ public final class EditorToolbarLambda extends LambdaImpl implements ComposableF
                     ViewportBounds sharedBounds = EditorScreenKt.sharedBounds;
                     // Enabled only when the first state is false and the second is not busy.
                     boolean enabled = !(Boolean) ((LongState) currentLabel).getValue() && !EditorScreenKt.isBusy((LongState) icon);
-                    Modifier buttonModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifierRoot,
+                    W.q buttonModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifierRoot,
                             1.0F), 48);
                     // col picks a corner radius of 6; otherwise the radius is
                     // ThemeColors.gridLineWidthDp.

@@ -87,7 +87,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
   public final Object invoke(Object arg1, Object arg2) {
     // Compared by identity with composer.P() results. A match always forces a new callback to be
     // built and stored.
-    K.Y_2 snapshotPolicy = K.m_2.a;
+    Object snapshotPolicy = K.m_2.a;
     W.n_2 modifierBuilder = W.n_2.b;
     Unit unit = Unit.INSTANCE;
     Object third = this.third;

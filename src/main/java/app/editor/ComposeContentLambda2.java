@@ -65,7 +65,6 @@ import runtime.ComposeContext;
 import runtime.ComposeEmpty;
 import runtime.ComposeSupport;
 import runtime.CompositionLocals;
-import runtime.EmptyValue;
 import runtime.GroupReader;
 import runtime.MutableValueState;
 import runtime.NodeApplier;
@@ -85,7 +84,6 @@ import tracking.VelocityTracking;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.ModifierSupport;
-import ui.UiModifier;
 import app.checkout.UpdateAvailable;
 import velocity.VelocityRecorder;
 
@@ -110,7 +108,7 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
    @Override
    public final Object invoke(Object first, Object second) {
       SpacingHolder rowScope = SpacingHolder.INSTANCE;
-      EmptyValue empty = ComposeEmpty.INSTANCE;
+      Object empty = ComposeEmpty.INSTANCE;
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       int one = 1;
       UnitValue unit = UnitValue.INSTANCE;
@@ -127,7 +125,7 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
             String label = StringRes.get(2131296308, composer);
             float start = ElementOrdering.start;
             float end = ElementOrdering.end;
-            UiModifier padded = androidx.compose.foundation.layout.c_2.r((UiModifier)state, start, 0.0F, end, 10);
+            W.q padded = androidx.compose.foundation.layout.c_2.r((W.q)state, start, 0.0F, end, 10);
             // The semantics block is rebuilt only when the label text changes or the slot is still
             // empty on first composition. Otherwise the stored instance is reused.
             boolean changed = composer.changed(label);
@@ -137,11 +135,11 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
                composer.updateRememberedValue(remembered);
             }
 
-            UiModifier withSemantics = padded.then(Semantics.semantics(modifier, false, (Consumer2)remembered));
+            W.q withSemantics = padded.then(Semantics.semantics(modifier, false, (Consumer2)remembered));
             ColumnMeasurePolicy policy = Boxes.measurePolicy(Alignments.topStart, true);
             int keyHash = composer.compoundKeyHash;
             CompositionLocals locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, withSemantics);
+            W.q materialized = ModifierSupport.materialize(composer, withSemantics);
             NodeFactory factory = ComposeNodeFields.create;
             // Nodes can only be emitted into a NodeApplier. Any other applier aborts composition
             // here.
@@ -181,11 +179,11 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
          if((((Number)second).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            UiModifier sized = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a(modifier, PaddingDefaults.minWidth, PaddingDefaults.minHeight), (Insets)state);
+            W.q sized = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a(modifier, PaddingDefaults.minWidth, PaddingDefaults.minHeight), (Insets)state);
             RowPolicy rowPolicy = BoxPolicyFactory.rowPolicy(LayoutDefaults.center, Alignments.centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocals locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, sized);
+            W.q materialized = ModifierSupport.materialize(composer, sized);
             NodeFactory factory = ComposeNodeFields.create;
             if(!(composer.applier instanceof NodeApplier)) {
                ComposeSupport.invalidApplier();
@@ -230,16 +228,16 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
          if((((Number)second).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            UiModifier filled = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
+            W.q filled = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
             GraphicsShape shape = LayoutShapes.defaultShape;
             // Fills the full width, draws through the BoxSpec lambda, and applies a fixed height
             // before the semantics are attached.
-            UiModifier row = Semantics.semantics(androidx.compose.foundation.layout.c_2.b(ModifierSupport.composed(filled, new DrawLambda(5, (BoxSpec)state)), 0.0F, Spacing.height, 1), false, SemanticsBlocks.defaultBlock);
+            W.q row = Semantics.semantics(androidx.compose.foundation.layout.c_2.b(ModifierSupport.composed(filled, new DrawLambda(5, (BoxSpec)state)), 0.0F, Spacing.height, 1), false, SemanticsBlocks.defaultBlock);
             HorizontalArrangement arrangement = LayoutDefaults.start;
             RowPolicy rowPolicy = BoxPolicyFactory.rowPolicy(LayoutDefaults.spacedBy(Spacing.spacing), Alignments.centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocals locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, row);
+            W.q materialized = ModifierSupport.materialize(composer, row);
             NodeFactory factory = ComposeNodeFields.create;
             if(!(composer.applier instanceof NodeApplier)) {
                ComposeSupport.invalidApplier();
@@ -273,7 +271,7 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
          if((((Number)second).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            UiModifier tagged = androidx.compose.ui.layout.a_2.c(modifier, "indicator");
+            W.q tagged = androidx.compose.ui.layout.a_2.c(modifier, "indicator");
             ValueState offsetState = (ValueState)state;
             boolean changed = composer.changed(offsetState);
             Object remembered = composer.rememberedValue();
@@ -284,7 +282,7 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
                composer.updateRememberedValue(remembered);
             }
 
-            UiModifier layered = androidx.compose.ui.graphics.a_2.a(tagged, (Consumer2)remembered);
+            W.q layered = androidx.compose.ui.graphics.a_2.a(tagged, (Consumer2)remembered);
             long color = ((ThemeHolder)content).color;
             float height = IndicatorDefaults.height;
             Boxes.box(androidx.compose.foundation.a_2.a(layered, color, LocalProgressKey.shape(5, composer)), composer, 0);
@@ -336,11 +334,11 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
          if((((Number)second).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            UiModifier padded = androidx.compose.foundation.layout.a_2.k(modifier, 16);
+            W.q padded = androidx.compose.foundation.layout.a_2.k(modifier, 16);
             ColumnPolicy columnPolicy = AnnotationKt.columnPolicy(LayoutDefaults.top, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocals locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, padded);
+            W.q materialized = ModifierSupport.materialize(composer, padded);
             NodeFactory factory = ComposeNodeFields.create;
             if(!(composer.applier instanceof NodeApplier)) {
                ComposeSupport.invalidApplier();
@@ -424,7 +422,7 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
          if((((Number)second).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            UiModifier base = Semantics.semantics(modifier, false, PopupLambdas.popupSemantics);
+            W.q base = Semantics.semantics(modifier, false, PopupLambdas.popupSemantics);
             PopupWindowView popupView = (PopupWindowView)state;
             // The placement lambda is rebuilt only when a different popup view instance arrives.
             boolean changed = composer.changedInstance(popupView);
@@ -434,7 +432,7 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
                composer.updateRememberedValue(remembered);
             }
 
-            UiModifier positioned = androidx.compose.ui.layout.a_2.e(base, (Consumer2)remembered);
+            W.q positioned = androidx.compose.ui.layout.a_2.e(base, (Consumer2)remembered);
             float alpha;
             // Alpha stays 0 until the popup can compute its position, so it is never drawn at an
             // unsettled location.
@@ -446,14 +444,14 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
 
             // A graphics layer is added only while alpha differs from 1. A visible popup keeps the
             // plain modifier.
-            UiModifier visible = alpha != 1.0F
+            W.q visible = alpha != 1.0F
                   ? androidx.compose.ui.graphics.a_2.b(positioned, 0.0F, 0.0F, alpha, 0.0F, 0.0F, null, true, 126971)
                   : positioned;
             ComposableLambda popupContent = ComposableLambdas.composableLambdaInstance(606497925, new StateContentLambda(3, (MutableValueState)content), composer);
             PopupMeasurePolicy policy = PopupMeasurePolicy.INSTANCE;
             int keyHash = composer.compoundKeyHash;
             CompositionLocals locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, visible);
+            W.q materialized = ModifierSupport.materialize(composer, visible);
             NodeFactory factory = ComposeNodeFields.create;
             if(!(composer.applier instanceof NodeApplier)) {
                ComposeSupport.invalidApplier();

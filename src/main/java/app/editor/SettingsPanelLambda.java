@@ -6,7 +6,6 @@ import app.functions.ComposableFunction2;
 import app.functions.Function4;
 import app.internal.LambdaImpl;
 import app.lang.Unit;
-import app.modifier.Modifier;
 import app.palette.Palette;
 
 /**
@@ -15,7 +14,7 @@ import app.palette.Palette;
  */
 public final class SettingsPanelLambda extends LambdaImpl implements ComposableFunction2 {
    public final SettingsModel model;
-   public final Modifier modifier;
+   public final W.q modifier;
    public final boolean expanded;
    public final SettingsConfig settings;
    public final Palette palette;
@@ -23,7 +22,7 @@ public final class SettingsPanelLambda extends LambdaImpl implements ComposableF
    public final Function4 onDismiss;
    public final int changedBits;
 
-   public SettingsPanelLambda(SettingsModel model, Modifier modifier, boolean expanded, SettingsConfig settings, Palette palette, Function4 onAction, Function4 onDismiss, int changedBits) {
+   public SettingsPanelLambda(SettingsModel model, W.q modifier, boolean expanded, SettingsConfig settings, Palette palette, Function4 onAction, Function4 onDismiss, int changedBits) {
       super(2);
       this.model = model;
       this.modifier = modifier;

@@ -3,7 +3,7 @@ package app.text2;
 import app.ui.EmojiInitializer;
 
 import runtime.LongState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pairs a long-valued state with an EmojiInitializer, both fixed at construction.

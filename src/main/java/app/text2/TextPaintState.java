@@ -3,7 +3,7 @@ package app.text2;
 import app.ui.ShaderFactory;
 
 import runtime.ComposeUtilsKt;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import records.RecordsActions;
 

@@ -1,7 +1,7 @@
 package app.compose.ops;
 
 import chars.CharUtils;
-import app.compose.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.compose.runtime.Candidate;
 import app.compose.runtime.ComposeUtilsKt;
 import app.compose.runtime.OperationFactory;

@@ -1,6 +1,6 @@
 package app.compose.ops;
 
-import app.compose.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.compose.runtime.ComposeUtilsKt;
 import app.compose.runtime.OperationFactory;
 import app.compose.runtime.SaveResult;

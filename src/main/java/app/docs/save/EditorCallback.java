@@ -272,7 +272,7 @@ public final class EditorCallback extends I2.Lambda implements H2.Function1 {
                 return unit;
             }
             case 5: {
-                I2.Intrinsics.checkNotNullParameter((K.DisposableEffectScope) o, "$this$DisposableEffect");
+                I2.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) o, "$this$DisposableEffect");
                 // Arguments are passed as first, third, second, fourth because the variant 5
                 // constructor stores the editor state in third.
                 return new DocxDisposeEffect((String) first, (EditorState) third, (String) second, (K.e0_2) fourth);
@@ -401,7 +401,7 @@ public final class EditorCallback extends I2.Lambda implements H2.Function1 {
                 return unit;
             }
             case 9: {
-                K.DisposableEffectScope effectScope = (K.DisposableEffectScope) o;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) o;
                 v.V_2 source = (v.V_2) fourth;
                 v.w_2 options = (v.w_2) second;
                 t0.Y_2 context = (t0.Y_2) third;
@@ -413,7 +413,7 @@ public final class EditorCallback extends I2.Lambda implements H2.Function1 {
                 return new r1_2(9, holder);
             }
             default: {
-                K.DisposableEffectScope effectScope = (K.DisposableEffectScope) o;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) o;
                 z.P_2 fieldState = (z.P_2) first;
                 // A session is started only when b() is true; otherwise only the result object is
                 // returned.

@@ -56,7 +56,7 @@ public final class ContentLambda extends I2.l_2 implements H2.e_2 {
                   composer.U();
                } else {
                   long position = this.size;
-                  K.Y_2 empty = K.m_2.a;
+                  Object empty = K.m_2.a;
                   n_2 handlers = (n_2) this.holder;
                   boolean editable = this.flag;
                   // packed NaN pair: no position given

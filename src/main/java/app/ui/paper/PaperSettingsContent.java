@@ -50,7 +50,7 @@ public final class PaperSettingsContent extends I2.l_2 implements H2.f_2 {
     @Override
     public final Object k(Object first, Object second, Object third) {
         int unchangedBits = 2;
-        K.Y_2 empty = K.m_2.a;
+        Object empty = K.m_2.a;
         W.n_2 companion = W.n_2.b;
         u2.x_2 unit = u2.x_2.a;
         Object contentState = this.contentState;

@@ -25,7 +25,7 @@ import node.CoordinatesNode;
 import packing.RecordsActions;
 
 import runtime.ComposeUtilsKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.SnapshotPolicy;
 
 import scopes.CoroutineScopeLauncher;

@@ -69,7 +69,6 @@ import shapes.RoundedShapes;
 
 import ui.Alignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
 import ui.ModifierBuilder;
 import ui.ModifierSupport;
 
@@ -122,7 +121,7 @@ public final class WelcomeContent extends LambdaImpl implements Function4 {
             float widthFraction = portrait ? 1.0f : isThemed ? 0.42f : 0.34f;
             float maxWidth = portrait ? 420 : !isThemed ? 300 : 360;
             ModifierBuilder empty = ModifierBuilder.INSTANCE;
-            Modifier buttonModifier = isThemed ? androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.u(empty, 0.0f, 300, 1), 1.0f) : androidx.compose.foundation.layout.c_2.f(empty, 0.7f);
+            W.q buttonModifier = isThemed ? androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.u(empty, 0.0f, 300, 1), 1.0f) : androidx.compose.foundation.layout.c_2.f(empty, 0.7f);
             // Themed buttons are 4 taller than the large icon size. Plain ones are 44.
             float buttonHeight = isThemed ? IconSizes.LargeIconSize + 4 : 44;
             // Each conditional consume sits in its own replaceable group, so the slot layout stays
@@ -131,14 +130,14 @@ public final class WelcomeContent extends LambdaImpl implements Function4 {
             RoundedShape buttonShape = isThemed ? ((ProgressState) composer.consume(LocalProgressKey.LOCAL)).shape : RoundedShapes.rounded(ThemeColors.cornerRadius);
             composer.end(false);
             // The scroll state is remembered, so the scroll position survives recomposition.
-            Modifier scrolling = androidx.compose.foundation.layout.c_2.j(ScrollSupport.verticalScroll(androidx.compose.foundation.layout.c_2.f(empty, 1.0f), ScrollSupport.rememberScrollState(composer)), scope.getMaxHeight(), 0.0f, 2);
+            W.q scrolling = androidx.compose.foundation.layout.c_2.j(ScrollSupport.verticalScroll(androidx.compose.foundation.layout.c_2.f(empty, 1.0f), ScrollSupport.rememberScrollState(composer)), scope.getMaxHeight(), 0.0f, 2);
             float verticalPadding = 24;
-            Modifier padded = androidx.compose.foundation.layout.a_2.l(scrolling, horizontalPadding, verticalPadding);
+            W.q padded = androidx.compose.foundation.layout.a_2.l(scrolling, horizontalPadding, verticalPadding);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnFactory.columnMeasurePolicy(LayoutDefaults.CENTER, centerHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
             SlotTable localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierSupport.materialize(composer, padded);
+            W.q materialized = ModifierSupport.materialize(composer, padded);
             ComposerFactory.Companion.getClass();
             ComposeNodeSlot constructor = ComposeNodeFields.CONSTRUCTOR;
             // Only a NodeApplier can host the column node. Any other applier ends in
@@ -190,7 +189,7 @@ public final class WelcomeContent extends LambdaImpl implements Function4 {
                 }
                 Action openDialog = (Action) remembered;
                 composer.end(false);
-                Modifier primaryModifier = androidx.compose.foundation.layout.c_2.h(buttonModifier, buttonHeight);
+                W.q primaryModifier = androidx.compose.foundation.layout.c_2.h(buttonModifier, buttonHeight);
                 PaddingSpec contentPadding = ButtonStyles.CONTENT_PADDING;
                 composer.startReplaceableGroup(2130615863);
                 // Themed buttons take their colours from the local config. Plain ones use fixed
@@ -199,7 +198,7 @@ public final class WelcomeContent extends LambdaImpl implements Function4 {
                 composer.end(false);
                 DialogHost.Button(openDialog, primaryModifier, false, buttonShape, ButtonStyles.buttonColors(primaryColor, 0L, composer, 14), null, null, null, null, ComposableLambdas.composableLambda(1296088578, new ButtonContent(localizedStrings2, isThemed, 2), composer), composer, 805306374, 484);
                 SpacerColumn.Spacer(composer, androidx.compose.foundation.layout.c_2.h(empty, isThemed ? 10 : 16));
-                Modifier outlinedModifier = androidx.compose.foundation.layout.c_2.h(buttonModifier, buttonHeight);
+                W.q outlinedModifier = androidx.compose.foundation.layout.c_2.h(buttonModifier, buttonHeight);
                 float strokeWidth = 1;
                 composer.startReplaceableGroup(2130616495);
                 long strokeColor = isThemed ? ((LocalConfig) composer.consume(LocalSettingsKey.LOCAL)).outline : ThemeColors.outlineColor();

@@ -36,7 +36,6 @@ import shapes.RoundedShape;
 import shapes.RoundedShapes;
 
 import ui.Alignment;
-import ui.Modifier;
 import ui.ModifierBuilder;
 import ui.ModifierSupport;
 
@@ -54,7 +53,7 @@ public abstract class WelcomeIllustration {
     /**
      * Restartable composable. changed carries the caller's change bits for modifier.
      */
-    public static final void drawIllustration(Modifier modifier, Composer composer, int changed) {
+    public static final void drawIllustration(W.q modifier, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-2113771580);
         // If the caller's bits say nothing about modifier, the composer is asked: 4 marks it
@@ -74,13 +73,13 @@ public abstract class WelcomeIllustration {
             RoundedShape shape = RoundedShapes.rounded(16);
             // The shape is applied before the modifier that takes the background colour and before
             // the border.
-            Modifier clipped = AppUiHelpers.withShape(modifier, shape);
+            W.q clipped = AppUiHelpers.withShape(modifier, shape);
             RectShape rectangle = RectKt.RECTANGLE;
-            Modifier bordered = BrowseScreenKt.applyBorder(androidx.compose.foundation.a_2.a(clipped, background, rectangle), 1, localConfig.cardBorder, shape);
+            W.q bordered = BrowseScreenKt.applyBorder(androidx.compose.foundation.a_2.a(clipped, background, rectangle), 1, localConfig.cardBorder, shape);
             ColumnMeasurePolicy measurePolicy = ColumnPolicyFactory.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             SlotTable localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierSupport.materialize(composer, bordered);
+            W.q materialized = ModifierSupport.materialize(composer, bordered);
             ComposerFactory.Companion.getClass();
             ComposeNodeSlot constructor = ComposeNodeFields.CONSTRUCTOR;
             // Only a NodeApplier can host this layout node. Any other applier ends in
@@ -105,7 +104,7 @@ public abstract class WelcomeIllustration {
                 ComposeUtilsKt.set(ComposeNodeFields.SET_MODIFIER, composer, materialized);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 ModifierBuilder empty = ModifierBuilder.INSTANCE;
-                Modifier topBlob = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.i(boxScope.a(empty, Alignment.TOP_END), 28, -22), 108);
+                W.q topBlob = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.i(boxScope.a(empty, Alignment.TOP_END), 28, -22), 108);
                 RoundedShape circle = RoundedShapes.CIRCLE;
                 // Circle alpha is 0.16 and 0.14 in the dark theme, and 0.1 and 0.08 in the light
                 // theme.

@@ -19,7 +19,6 @@ import runtime.LongState;
 import shape.CornerShape;
 import shape.CornerShapes;
 import ui.ModifierRoot;
-import ui.ViewModifier;
 
 /**
  * Composable content for the print button. It builds the modifier, shape and colors, then passes a
@@ -72,10 +71,10 @@ public final class ActionBarContent extends LambdaImpl implements Action2 {
             // The button is disabled while bold holds true. The same bold state also goes to
             // PrintAction and to the label.
             boolean buttonEnabled = !(Boolean) this.bold.getValue();
-            ViewModifier empty = ModifierRoot.BASE;
+            W.q empty = ModifierRoot.BASE;
             // enabled only decides whether the c_2.s step with 140 is added. The c_2.h step with
             // 44 applies in both cases.
-            ViewModifier height = androidx.compose.foundation.layout.c_2.h(this.enabled ? androidx.compose.foundation.layout.c_2.s(empty, 140) : empty, 44);
+            W.q height = androidx.compose.foundation.layout.c_2.h(this.enabled ? androidx.compose.foundation.layout.c_2.s(empty, 140) : empty, 44);
             CornerShape shape = CornerShapes.rounded(ThemeColors.gridLineWidthDp);
             EdgePadding defaultPadding = ButtonStyles.padding;
             ButtonColorSet colors = ButtonStyles.colors(ThemeColors.gridLineColor, 0L, $composer, 14);

@@ -555,7 +555,7 @@ public abstract class ChartComposables2 {
         composer.b0(-281431624);
         boolean remembered = composer.h(seriesList);
         Object localizedStringResult = composer.P();
-        K.Y_2 empty = K.m_2.a;
+        Object empty = K.m_2.a;
         if (remembered || localizedStringResult == empty) {
             ArrayList result = new ArrayList();
             localizedStringResult = result;
@@ -643,7 +643,7 @@ public abstract class ChartComposables2 {
         composer.c0(1188460103);
         composer.b0(-499499936);
         Object localizedStringResult = composer.P();
-        K.Y_2 empty = K.m_2.a;
+        Object empty = K.m_2.a;
         if (localizedStringResult == empty) {
             // Starts with no chart selected, so no detail dialog is shown on first composition.
             localizedStringResult = K.d_2.U(null, K.Y_2.n);
@@ -687,7 +687,7 @@ public abstract class ChartComposables2 {
         composer.b0(-997928479);
         boolean snapshotChanged = composer.h(snapshot);
         Object localizedStringResult = composer.P();
-        K.Y_2 empty = K.m_2.a;
+        Object empty = K.m_2.a;
         K.Y_2 policy = K.Y_2.n;
         // Both states are rebuilt whenever snapshotChanged is set. Expansion and delete-confirm
         // state therefore don't carry over to a different snapshot.

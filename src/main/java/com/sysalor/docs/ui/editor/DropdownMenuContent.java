@@ -40,7 +40,7 @@ public final class DropdownMenuContent extends I2.l_2 implements H2.f_2 {
          // or removing entries.
          menuComposer.b0(1689953889);
          // Marker for an empty remembered slot.
-         K.Y_2 emptySlot = K.m_2.a;
+         Object emptySlot = K.m_2.a;
          K.e0_2 state = this.menuState;
          C1.j_2 labels = this.strings;
          H2.a_2 first = this.firstAction;

@@ -4,9 +4,8 @@ import C1.LocalizedStrings;
 import H2.Function3;
 import I2.Intrinsics;
 import I2.Lambda;
-import K.Applier;
-import K.CompositionLocalMap;
-import W.Modifier;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.sysalor.docs.service.ServiceUtils;
 import s.RowScope;
 import t.LazyItemScope;
@@ -59,12 +58,12 @@ public final class EditorButtonsContent extends Lambda implements Function3 {
                     composer2.U();
                 } else {
                     // Row node holding the empty-state title and hint
-                    Modifier modifier = W.n_2.b;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 24, 0.0f, 0.0f, 13);
+                    W.q modifier = W.n_2.b;
+                    W.q paddedModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 24, 0.0f, 0.0f, 13);
                     s.u_2 measurePolicy = s.t_2.a(s.l_2.c, W.b_2.v, composer2, 48);
                     int i = composer2.P;
                     CompositionLocalMap localMap = composer2.o();
-                    Modifier materialized = W.a_2.d(composer2, paddedModifier);
+                    W.q materialized = W.a_2.d(composer2, paddedModifier);
                     v0.n_2 composeNodeSlot = v0.i_2.b;
                     // The applier check runs before any other step touches composer2, so a wrong
                     // applier throws before the row is started.

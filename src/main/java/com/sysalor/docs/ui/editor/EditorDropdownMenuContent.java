@@ -41,7 +41,7 @@ public final class EditorDropdownMenuContent extends I2.l_2 implements H2.f_2 {
             composer.b0(663086664);
             boolean primaryChanged = composer.j(this.onPrimaryClick);
             Object primaryHandler = composer.P();
-            K.Y_2 empty = K.m_2.a;
+            Object empty = K.m_2.a;
             H2.a_2 onPrimaryClick = this.onPrimaryClick;
             K.e0_2 expanded = this.expanded;
             // The handler is rebuilt only when composer.j(onPrimaryClick) is true or the stored

@@ -136,7 +136,7 @@ public final class EditorScreenContent extends I2.l_2 implements H2.e_2 {
             // appear above the scan row. With pages present both are left out. The value is cast
             // to List and isEmpty is called on it, so it must not be null.
             boolean empty = ((List) pages.getValue()).isEmpty();
-            K.Y_2 emptyMarker = K.m_2.a;
+            Object emptyMarker = K.m_2.a;
             LocalizedStrings2 strings = viewModel;
             K.e0_2 emptyMessage = this.$emptyMessage;
             if (empty) {

@@ -3,7 +3,6 @@ package com.sysalor.docs.ui.editor;
 import H2.Function1;
 import H2.Function2;
 import I2.Lambda;
-import W.Modifier;
 import u2.Unit;
 
 /**
@@ -19,13 +18,13 @@ public final class LabeledTextField extends Lambda implements Function2 {
     public final int maxLines;
     public final Function2 leadingContent;
     public final Function1 onValueChange;
-    public final Modifier modifier;
+    public final W.q modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final int changedFlags;
     public final int changedMask;
 
-    public LabeledTextField(String str, long j, EditorState2 editorState2, int i, int i2, Function2 function2, Function1 function1, Modifier modifier, boolean z, boolean z2, int i3, int i4, int i5) {
+    public LabeledTextField(String str, long j, EditorState2 editorState2, int i, int i2, Function2 function2, Function1 function1, W.q modifier, boolean z, boolean z2, int i3, int i4, int i5) {
         switchIndex = i5;
         text = str;
         color = j;

@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import app.editor.ButtonKt;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ItemCountState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

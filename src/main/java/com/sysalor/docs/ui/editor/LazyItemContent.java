@@ -51,7 +51,7 @@ public final class LazyItemContent extends I2.l_2 implements H2.g_2 {
             // offset does not move another page.
             boolean offsetKeysChanged = indexChanged | composer.f(revision);
             Object offsetValue = composer.P();
-            K.Y_2 empty = K.m_2.a;
+            Object empty = K.m_2.a;
             if (offsetKeysChanged || offsetValue == empty) {
                 offsetValue = K.d_2.R(0.0F);
                 composer.k0(offsetValue);

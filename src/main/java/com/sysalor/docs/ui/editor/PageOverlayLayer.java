@@ -107,7 +107,7 @@ public final class PageOverlayLayer extends I2.l_2 implements H2.f_2 {
             int pageNumber = this.pageNumber;
             boolean invalid = pageChanged | composer.f(pageNumber);
             Object cached = composer.P();
-            K.Y_2 empty = K.m_2.a;
+            Object empty = K.m_2.a;
             if (invalid || cached == empty) {
                 cached = new D1.N_2(pageNumber, 4, page);
                 composer.k0(cached);

@@ -33,7 +33,7 @@ public final class PrintOrSettingsComposable extends I2.l_2 implements H2.e_2 {
         if ((((Number) i).intValue() & 11) == 2 && composer.E()) {
             composer.U();
         } else {
-            K.Y_2 empty = K.m_2.a;
+            Object empty = K.m_2.a;
             // A print request shows the print view; otherwise the page settings panel is shown.
             if (printRequested) {
                 composer.b0(1516283746);

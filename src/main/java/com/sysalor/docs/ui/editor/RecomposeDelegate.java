@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import compose.ComposeUtilsKt;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -83,7 +83,7 @@ public final class SecuritySectionItem extends I2.l_2 implements H2.f_2 {
             composer.b0(22611465);
             boolean stateChanged = composer.h(state);
             Object toggleCallback = composer.P();
-            K.Y_2 emptySlot = K.m_2.a;
+            Object emptySlot = K.m_2.a;
             if (stateChanged || toggleCallback == emptySlot) {
                 toggleCallback = new EditorStateSetter(state, 5);
                 composer.k0(toggleCallback);

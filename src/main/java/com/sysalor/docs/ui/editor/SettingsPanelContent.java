@@ -56,7 +56,7 @@ public final class SettingsPanelContent extends I2.l_2 implements H2.f_2 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
         u2.x_2 unit = u2.x_2.a;
-        K.Y_2 empty = K.m_2.a;
+        Object empty = K.m_2.a;
         W.n_2 companion = W.n_2.b;
         switch (mode) {
             case 0: {

@@ -927,7 +927,7 @@ public abstract class SheetEditorUtils {
       composer.b0(-2140451713);
       boolean docChanged = composer.h(doc);
       Object remembered = composer.P();
-      K.Y_2 empty = K.m_2.a;
+      Object empty = K.m_2.a;
       List cells = doc.cells;
       if (docChanged || remembered == empty) {
          int capacity = O2.o_2.S(v2.z_2.n(v2.o_2.u(cells, 10)), 16);

@@ -122,7 +122,7 @@ public final class StyledFragment extends I2.l_2 implements H2.e_2 {
                 ServiceUtils.writeIntPair(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, composeUpdater3);
             }
             K.d_2.c0(composeUpdater4, composer, composedModifier2);
-            K.Y_2 empty = K.m_2.a;
+            Object empty = K.m_2.a;
             boolean isCollapsed = this.collapsed;
             // The viewer is shown when collapsed or readOnly is set; the editor is shown only when
             // both are false.

@@ -95,7 +95,7 @@ public final class WorkTableSettingsContent extends I2.l_2 implements H2.e_2 {
                         composer.b0(69218580);
                         boolean titleChanged = composer.h(titleField);
                         Object titleSetter = composer.P();
-                        K.Y_2 empty = K.m_2.a;
+                        Object empty = K.m_2.a;
                         if (titleChanged || titleSetter == empty) {
                             titleSetter = new J1.D_2(14, titleField);
                             composer.k0(titleSetter);

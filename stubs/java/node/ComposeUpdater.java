@@ -1,0 +1,5 @@
+// Stand-in: a ComposeUiNode property setter's type under the readable name some files use.
+package node;
+
+public interface ComposeUpdater extends v0.h_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.runtime.MutableState under the readable name a file uses (K.m0_2 implements it).
+package runtime;
+
+public interface ValueState extends K.e0_2 {
+}
