@@ -10,6 +10,8 @@ public final class v0_2 extends runtime.ResultHolder implements RecomposeScope {
     private final q composer;
     /** The block that recomposes this scope (kept; the composer always starts from the root). */
     public Function2 d;
+    /** The composition that owns the scope: none, K.q composes the whole tree itself. */
+    public v_2 b;
 
     v0_2(q composer) {
         this.composer = composer;

@@ -78,9 +78,4 @@ public class a_2 implements H2.e_2, H2.f_2, H2.g_2, H2.h_2 {
     public final Object j(Object p1, Object p2, Object composer, Object changed) {
         return invoke(p1, p2, composer, changed);
     }
-
-    @Override
-    public final Object i(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        return invoke(p1, p2, p3, composer, changed);
-    }
 }
