@@ -865,4 +865,24 @@ public class q extends runtime.Composer implements app.compose.Composer {
     public final boolean isSkipping() {
         return getSkipping();
     }
+
+    @Override
+    public final q0_2 currentLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    @Override
+    public final boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
+    @Override
+    public final void skipGroup() {
+        skipCurrentGroup();
+    }
+
+    @Override
+    public final void startReusableGroup(Object dataKey) {
+        startReusableGroup(207, dataKey);
+    }
 }
