@@ -70,12 +70,12 @@ public final class d_2 {
     }
 
     /** mutableStateOf(value, policy). */
-    public static m0_2 U(Object value, Y_2 policy) {
+    public static <T> m0_2<T> U(Object value, Y_2 policy) {
         return new m0_2<>(value, policy);
     }
 
     /** mutableStateOf(value). */
-    public static m0_2 V(Object value) {
+    public static <T> m0_2<T> V(Object value) {
         return new m0_2<>(value, Y_2.n);
     }
 

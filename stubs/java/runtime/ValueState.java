@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.runtime.MutableState under the readable name a file uses (K.m0_2 implements it).
 package runtime;
 
-public interface ValueState extends K.e0_2 {
+public interface ValueState extends K.e0_2<Object> {
 }

@@ -8,8 +8,8 @@ import com.sysalor.docs.service.NativeDocumentBridge
 class SubscriptionRestoreChecker(
     private val containerService: NativeDocumentBridge,
     private val localizedStrings: LocalizedStrings2,
-    private val isRestoring: e0_2,
-    private val message: e0_2
+    private val isRestoring: e0_2<Any?>,
+    private val message: e0_2<Any?>
 ) {
     suspend operator fun invoke(scope: E) {
         isRestoring.setValue(true)

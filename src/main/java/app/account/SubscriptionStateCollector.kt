@@ -10,8 +10,8 @@ import com.sysalor.docs.service.NativeDocumentBridge
 class SubscriptionStateCollector(
     private val containerService: NativeDocumentBridge,
     private val localizedStrings: LocalizedStrings2,
-    private val isLoading: e0_2,
-    private val message: e0_2
+    private val isLoading: e0_2<Any?>,
+    private val message: e0_2<Any?>
 ) {
     /**
      * NONE clears the message to null, and a Failure shows its own text rather than a localized

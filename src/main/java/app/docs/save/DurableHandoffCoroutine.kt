@@ -29,7 +29,7 @@ class DurableHandoffCoroutine private constructor(
   ) : this(2, failureReason, action, prepare)
 
   /** Reads the live HTML from the editor WebView and caches it for [path]. */
-  constructor(context: SnapshotContext, webView: K.e0_2, path: String) : this(3, path, webView, context)
+  constructor(context: SnapshotContext, webView: K.e0_2<*>, path: String) : this(3, path, webView, context)
 
   public override suspend operator fun invoke(): Any? {
           when (tag) {
@@ -88,7 +88,7 @@ class DurableHandoffCoroutine private constructor(
             }
             else -> {
               // A null held value returns null, while a blank read returns the blank string.
-              val webView = (secondary as K.e0_2).value as WebView? ?: return null
+              val webView = (secondary as K.e0_2<*>).value as WebView? ?: return null
               val html = EditorJs.readHtml(webView, extra as SnapshotContext)
               // Blank HTML and a lone empty paragraph count as empty; they are returned but not
               // written to EditorCache.

@@ -59,7 +59,7 @@ class CacheCardContent(
                         com.sysalor.docs.service.ComposeSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     K.d_2.c0(v0.i_2.c, composer, materialized)
-                    val selectedType = selection as K.e0_2
+                    val selectedType = selection as K.e0_2<*>
                     val currentType = selectedType.value as String?
                     composer.b0(-214928498)
                     val chartModel = model as EditorScreenState
@@ -142,7 +142,7 @@ class CacheCardContent(
                         null, null, 0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122864)
                     composer.b0(185215137)
                     val previewType = selectedType.value as String?
-                    val converting = previewState as K.e0_2
+                    val converting = previewState as K.e0_2<*>
                     // The reset entry appears only while a preview type is selected.
                     if (previewType != null) {
                         val originalLabel = C1.g_2.d("\u539f\u56fe")
