@@ -1,0 +1,5 @@
+// Stand-in: Chromium's support-library boundary interface WebViewProviderBoundaryInterface (shipped inside androidx.webkit, not served).
+package org.chromium.support_lib_boundary;
+
+public interface WebViewProviderBoundaryInterface {
+}
