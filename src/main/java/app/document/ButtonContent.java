@@ -2,9 +2,9 @@ package app.document;
 
 import C1.LocalizedStrings2;
 import H.w3;
-import H2.Function3;
+import kotlin.jvm.functions.Function3;
 import I2.Intrinsics;
-import I2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import K.a1_2;
 import a.AppUiHelpers;
 import com.sysalor.docs.ui.editor.ThemeColors;

@@ -1,8 +1,8 @@
 package app.document;
 
-import H2.Function1;
-import H2.Function2;
-import I2.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import a.AppUiHelpers;
 import com.sysalor.docs.ui.editor.EditorComposables;
 import com.sysalor.docs.ui.editor.FormattingActionHandler;

@@ -3,9 +3,9 @@ package app.document;
 import C1.LocalizedStrings2;
 import E1.UnsupportedDocumentRequest;
 import H.w3;
-import H2.Function0;
-import H2.Function2;
-import I2.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import J1.DocumentScreenLambda;
 import u2.Unit;
 

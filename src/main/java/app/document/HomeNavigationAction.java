@@ -1,8 +1,8 @@
 package app.document;
 
 import E1.AppSettings;
-import H2.Function0;
-import I2.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import K.Z0_2;
 import O2.RecordsActions;
 import u2.Unit;

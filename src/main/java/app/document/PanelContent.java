@@ -1,8 +1,8 @@
 package app.document;
 
-import H2.Function0;
-import H2.Function2;
-import I2.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import u2.Unit;
 
 /**

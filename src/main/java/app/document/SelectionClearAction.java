@@ -2,8 +2,8 @@ package app.document;
 
 import E1.AppSettings;
 import E1.UnsupportedDocumentRequest;
-import H2.Function0;
-import I2.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import u2.Unit;
 
 /**

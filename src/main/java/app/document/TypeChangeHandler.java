@@ -1,9 +1,9 @@
 package app.document;
 
 import H.Y2;
-import H2.Function1;
+import kotlin.jvm.functions.Function1;
 import I2.Intrinsics;
-import I2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import K.Z0_2;
 import O2.RecordsActions;
 import u2.Unit;

@@ -1,9 +1,9 @@
 package app.print;
 
 import B1.CommonUtils;
-import H2.Function0;
+import kotlin.jvm.functions.Function0;
 import I2.Intrinsics;
-import I2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;

@@ -6,9 +6,9 @@ import com.sysalor.docs.service.DocumentOperations;
 import com.sysalor.docs.ui.editor.EditorViewModel;
 
 import d0.GraphicsLayerScope;
-import H2.Function1;
+import kotlin.jvm.functions.Function1;
 import I2.Intrinsics;
-import I2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import Q2.MatchResult;
 import U.Snapshot;
 import u2.Pair;

@@ -30,7 +30,7 @@ import java.util.Set;
  * One callback whose behaviour is picked by variant. Each variant casts the four captured fields
  * to its own types, so a field's type depends on which constructor or variant filled it.
  */
-public final class EditorCallback extends I2.Lambda implements H2.Function1 {
+public final class EditorCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Object fourth;
     public final Object first;
@@ -79,7 +79,7 @@ public final class EditorCallback extends I2.Lambda implements H2.Function1 {
     /**
      * The callback goes into fourth and the flag into third, which is the layout case 6 reads.
      */
-    public EditorCallback(m.b_2 animatable, m.l_2 animationState, H2.Function1 callback, I2.r_2 flag) {
+    public EditorCallback(m.b_2 animatable, m.l_2 animationState, kotlin.jvm.functions.Function1 callback, I2.r_2 flag) {
         super(1);
         this.variant = 6;
         this.first = animatable;
@@ -113,7 +113,7 @@ public final class EditorCallback extends I2.Lambda implements H2.Function1 {
                     // The && chain short-circuits, so the length function runs only for entries
                     // whose URI, name and directory already match. A length of zero rejects the
                     // entry.
-                    if (I2.Intrinsics.areEqual(entry.name, name) && inDirectory && ((Number) ((H2.Function1) fourth).invoke(localPath)).longValue() > 0L) {
+                    if (I2.Intrinsics.areEqual(entry.name, name) && inDirectory && ((Number) ((kotlin.jvm.functions.Function1) fourth).invoke(localPath)).longValue() > 0L) {
                         matches = true;
                     }
                 }
@@ -122,7 +122,7 @@ public final class EditorCallback extends I2.Lambda implements H2.Function1 {
             case 1: {
                 DocumentFormat format = (DocumentFormat) o;
                 I2.Intrinsics.checkNotNullParameter(format, "format");
-                ExportDocumentRunner exportDocumentRunner = (ExportDocumentRunner) ((H2.Function1) fourth);
+                ExportDocumentRunner exportDocumentRunner = (ExportDocumentRunner) ((kotlin.jvm.functions.Function1) fourth);
                 ChooseDocTypeLambda chooseDocTypeLambda = new ChooseDocTypeLambda(exportDocumentRunner, format, 1);
                 D3.d_2.L((X2.d_2) ((S2.E) first), (K.e0_2) second, (q2_2) third, chooseDocTypeLambda);
                 return unit;
@@ -287,7 +287,7 @@ public final class EditorCallback extends I2.Lambda implements H2.Function1 {
                 // the value is unchanged, only the callback runs.
                 Object adjusted = m.b_2.a(animatable, valueState.getValue());
                 boolean unchanged = I2.Intrinsics.areEqual(adjusted, valueState.getValue());
-                H2.Function1 callback = (H2.Function1) fourth;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) fourth;
                 if (!unchanged) {
                     animatable.c.j.setValue(adjusted);
                     ((m.l_2) second).j.setValue(adjusted);

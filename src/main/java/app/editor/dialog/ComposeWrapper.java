@@ -2,11 +2,11 @@ package app.editor.dialog;
 
 import H.e1_2;
 
-import H2.Function0;
-import H2.Function2;
-import H2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import I2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.auth.payload.DocumentFormat;
 import app.documents2.BrowseScreenKt;

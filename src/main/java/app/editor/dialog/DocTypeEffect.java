@@ -3,9 +3,9 @@ package app.editor.dialog;
 import H.e1_2;
 import H.q2_2;
 
-import H2.Function0;
-import H2.Function1;
-import H2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.auth.payload.DocumentFormat;
 
@@ -20,7 +20,7 @@ import S2.CoroutineScope;
 import com.sysalor.docs.service.DocumentTrialGate;
 import com.sysalor.docs.ui.editor.ExportDocumentRunner;
 
-import u2.ResultKt;
+import kotlin.ResultKt;
 import u2.Unit;
 
 import y2.Continuation;

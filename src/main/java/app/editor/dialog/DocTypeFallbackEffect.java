@@ -1,7 +1,7 @@
 package app.editor.dialog;
 
-import H2.Function1;
-import H2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import A2.SuspendLambda;
 
@@ -11,7 +11,7 @@ import S2.CoroutineScope;
 
 import app.auth.payload.DocumentFormat;
 
-import u2.ResultKt;
+import kotlin.ResultKt;
 import u2.Unit;
 
 import y2.Continuation;

@@ -1,10 +1,10 @@
 package app.editor.dialog;
 
-import H2.Function0;
-import H2.Function1;
-import H2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import I2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.auth.payload.DocumentFormat;
 import app.docs.save.EditorCallback;

@@ -1,9 +1,9 @@
 package app.editor.dialog;
 
-import H2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import I2.Intrinsics;
-import I2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.auth.payload.DocumentFormat;
 

@@ -2,9 +2,9 @@ package app.editor.dialog;
 
 import H.q2_2;
 
-import H2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import I2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import K.e0_2;
 

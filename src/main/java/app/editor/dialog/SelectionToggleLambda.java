@@ -1,9 +1,9 @@
 package app.editor.dialog;
 
-import H2.Function0;
-import H2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import I2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import K.Z0_2;
 import K.e0_2;

@@ -2,12 +2,12 @@ package app.editor.dialog;
 
 import H.q2_2;
 
-import H2.Function0;
-import H2.Function1;
-import H2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import I2.Intrinsics;
-import I2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import K.e0_2;
 import K.q;

@@ -3,9 +3,9 @@ package app.editor.dialog;
 import H.X_2;
 import H.Z_2;
 
-import H2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import I2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.sysalor.docs.ui.editor.ThemeColors;
 

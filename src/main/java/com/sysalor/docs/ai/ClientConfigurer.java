@@ -1,8 +1,8 @@
 package com.sysalor.docs.ai;
 
-import H2.Function1;
+import kotlin.jvm.functions.Function1;
 import I2.Intrinsics;
-import I2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import Q1.HttpClientConfig;
 import app.documents2.BrowseScreenKt;
 import i3.JsonBuilder;

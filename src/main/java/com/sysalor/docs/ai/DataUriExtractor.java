@@ -1,7 +1,7 @@
 package com.sysalor.docs.ai;
 
 import I2.Intrinsics;
-import v2.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.LinkedHashSet;
 import java.util.Set;

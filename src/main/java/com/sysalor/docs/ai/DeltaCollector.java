@@ -1,6 +1,6 @@
 package com.sysalor.docs.ai;
 
-import I2.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import V2.FlowCollector;
 import u2.Unit;
 import y2.Continuation;

@@ -1,7 +1,7 @@
 package com.sysalor.docs.ai;
 
-import H2.Function0;
-import I2.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.auth.payload.CommonUtils;
 import b3.Instant;
 

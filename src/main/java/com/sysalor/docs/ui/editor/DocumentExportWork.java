@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import A2.SuspendLambda;
-import H2.Function2;
+import kotlin.jvm.functions.Function2;
 import S2.CoroutineScope;
 import u2.Unit;
 import y2.Continuation;

@@ -1,9 +1,9 @@
 package com.sysalor.docs.ui.editor;
 
 import C1.LocalizedStrings;
-import H2.Function3;
+import kotlin.jvm.functions.Function3;
 import I2.Intrinsics;
-import I2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import K.Applier;
 import K.CompositionLocalMap;
 import W.Modifier;

@@ -1,8 +1,8 @@
 package com.sysalor.docs.ui.editor;
 
-import H2.Function1;
+import kotlin.jvm.functions.Function1;
 import I2.Intrinsics;
-import I2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import t0.Placeable;
 import t0.PlacementScope;
 import u2.Unit;

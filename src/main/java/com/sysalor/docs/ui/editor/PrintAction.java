@@ -2,9 +2,9 @@ package com.sysalor.docs.ui.editor;
 
 import C1.LocalizedStrings;
 import D1.PrintHelper;
-import H2.Function0;
-import H2.Function1;
-import I2.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import S2.CoroutineScope;
 import com.sysalor.docs.service.DocumentTrialGate;
 import u2.Unit;

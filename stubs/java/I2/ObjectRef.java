@@ -1,0 +1,5 @@
+// Stand-in: TODO
+package I2;
+
+public final class ObjectRef {
+}

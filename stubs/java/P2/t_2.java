@@ -1,0 +1,15 @@
+// Stand-in: the Iterable::iterator reference that flatMap hands to P2.k_2, under its short name (q = the instance).
+package P2;
+
+public final class t_2 extends I2.i_2 implements H2.c_2 {
+    public static final t_2 q = new t_2();
+
+    private t_2() {
+        super(1, Iterable.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
+    }
+
+    @Override
+    public Object n(Object iterable) {
+        return ((Iterable) iterable).iterator();
+    }
+}

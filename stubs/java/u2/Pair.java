@@ -1,0 +1,42 @@
+// Stand-in: kotlin.Pair as the decompiled Java reads it (fields i = first, j = second); u2.h_2 extends it.
+package u2;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+public class Pair implements Serializable {
+    public final Object i;
+    public final Object j;
+
+    public Pair(Object first, Object second) {
+        this.i = first;
+        this.j = second;
+    }
+
+    /** The real kotlin.Pair with the same two values, for code that needs Kotlin's own type. */
+    public final kotlin.Pair toKotlin() {
+        return new kotlin.Pair(this.i, this.j);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Pair)) {
+            return false;
+        }
+        Pair that = (Pair) other;
+        return Objects.equals(this.i, that.i) && Objects.equals(this.j, that.j);
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.i == null ? 0 : this.i.hashCode()) * 31 + (this.j == null ? 0 : this.j.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "(" + this.i + ", " + this.j + ')';
+    }
+}
