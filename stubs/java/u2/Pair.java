@@ -18,6 +18,15 @@ public class Pair implements Serializable {
         return new kotlin.Pair(this.i, this.j);
     }
 
+    /** The real kotlin.Pair objects for an array of these, for Kotlin code that takes pairs. */
+    public static kotlin.Pair[] toKotlin(Pair[] pairs) {
+        kotlin.Pair[] result = new kotlin.Pair[pairs.length];
+        for (int index = 0; index < pairs.length; index++) {
+            result[index] = pairs[index].toKotlin();
+        }
+        return result;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

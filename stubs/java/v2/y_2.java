@@ -11,14 +11,6 @@ public final class y_2 {
     private y_2() {
     }
 
-    static kotlin.Pair[] toKotlin(u2.Pair[] pairs) {
-        kotlin.Pair[] result = new kotlin.Pair[pairs.length];
-        for (int index = 0; index < pairs.length; index++) {
-            result[index] = pairs[index].toKotlin();
-        }
-        return result;
-    }
-
     /** getValue (key first) */
     public static Object q(Object key, Map map) {
         return MapsKt.getValue(map, key);
@@ -26,7 +18,7 @@ public final class y_2 {
 
     /** mapOf(vararg pairs) */
     public static Map r(u2.Pair... pairs) {
-        return MapsKt.mapOf(toKotlin(pairs));
+        return MapsKt.mapOf(u2.Pair.toKotlin(pairs));
     }
 
     /** minus(key) (key first) */

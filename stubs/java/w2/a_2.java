@@ -24,7 +24,7 @@ public final class a_2 extends v2.g_2 implements java.util.RandomAccess, java.io
     }
 
     @Override
-    public int getSize() {
+    public int a() {
         return this.backing.size();
     }
 

@@ -76,7 +76,7 @@ public final class FormFieldsLoader extends A2.j_2 implements H2.e_2 {
                             if (!AnnotationStore.openHandles.contains(this.pdfHandle)) {
                                 pageSize = null;
                             } else {
-                                pageSize = RefineCoreApi.INSTANCE.pdfPageSize(this.pdfHandle, pageNumber);
+                                pageSize = u2.h_2.of(RefineCoreApi.INSTANCE.pdfPageSize(this.pdfHandle, pageNumber));
                             }
                         }
                     }

@@ -134,7 +134,7 @@ public final class PreparePdfHandleAction extends I2.l_2 implements H2.a_2 {
                     pairs[4] = denyModifyPair;
                     pairs[5] = stripMetadataPair;
                     pairs[6] = flattenFormsPair;
-                    securityJson = AnnotationLoader.buildJson(pairs);
+                    securityJson = AnnotationLoader.buildJson(u2.Pair.toKotlin(pairs));
                 } else {
                     securityJson = null;
                 }
