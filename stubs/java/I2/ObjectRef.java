@@ -1,5 +1,0 @@
-// Stand-in: TODO
-package I2;
-
-public final class ObjectRef {
-}
