@@ -1,6 +1,6 @@
 package com.sysalor.docs.ai;
 
-import I2.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.flow.FlowCollector;
 import u2.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import H2.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import u2.Unit;
 import kotlin.coroutines.Continuation;
