@@ -2,7 +2,7 @@ package com.sysalor.docs.service;
 
 import android.util.Log;
 
-import bridge.NativeResult;
+import engine.XlsxWriteResult;
 import com.sysalor.docs.platform.RefineCoreApi;
 import app.docs.save.AppSettings;
 
@@ -152,7 +152,7 @@ public final class SpreadsheetSaveJob extends A2.j_2 implements H2.c_2 {
                                             XlsxNodeKind kind = structureContract.kind;
                                             int nodeOrdinal = kind.ordinal();
                                             String nativeJson = structureContract.nativeJson;
-                                            NativeResult nativeResult;
+                                            XlsxWriteResult nativeResult;
                                             // Ordinal 0 goes to the sheet-structure writer and
                                             // ordinal 1 to the workbook-directory writer. Any
                                             // other kind throws.
