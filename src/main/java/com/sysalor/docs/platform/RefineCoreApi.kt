@@ -81,13 +81,13 @@ object RefineCoreApi {
                 (item as? JsonPrimitive)?.contentOrNull?.takeIf(String::isNotBlank)
             }.orEmpty()
             DocxObjectCapability(
-                kind = kind,
-                preserve = (entry["preserve"] as? JsonPrimitive)?.booleanOrNull ?: true,
-                render = (entry["render"] as? JsonPrimitive)?.contentOrNull ?: "none",
-                locate = locate,
-                operations = objectOperations,
-                insert = (entry["insert"] as? JsonPrimitive)?.booleanOrNull ?: false,
-                uiBound = (entry["uiBound"] as? JsonPrimitive)?.booleanOrNull ?: false
+                kind,
+                (entry["preserve"] as? JsonPrimitive)?.booleanOrNull ?: true,
+                (entry["render"] as? JsonPrimitive)?.contentOrNull ?: "none",
+                locate,
+                objectOperations,
+                (entry["insert"] as? JsonPrimitive)?.booleanOrNull ?: false,
+                (entry["uiBound"] as? JsonPrimitive)?.booleanOrNull ?: false
             )
         }
         // These checks use per-object operations, not the root operations list. A kind appearing
@@ -191,13 +191,13 @@ object RefineCoreApi {
 
     fun closeDocxGeometry(handle: Long) {
         // A zero handle is not removed from the registry but is still passed to the native close.
-        if (handle != 0L) ActiveIdRegistry.trackedIds.remove(handle)
+        if (handle != 0L) ActiveIdRegistry.activeIds.remove(handle)
         withDocxAccess { nativeCloseDocxGeometry(handle) }
     }
 
     // ---- HTML<->DOCX ----
     fun htmlToDocxGeometry(html: String): Long = nativeHtmlToDocxGeometry(html).also {
-        if (it != 0L) ActiveIdRegistry.trackedIds.remove(it)
+        if (it != 0L) ActiveIdRegistry.activeIds.remove(it)
     }
     fun markdownToDocxGeometry(md: String): Long = nativeMarkdownToDocxGeometry(md)
 
@@ -287,7 +287,7 @@ object RefineCoreApi {
         val size = pdfPageSize(handle, pageIdx)
         val pageW = size.first
         val pageH = size.second
-        var scale = AppConfig.clampRenderScale(pageW, pageH, dpr, maxPixels = 4_000_000, maxEdge = 4096)
+        var scale = AppConfig.computeScale(pageW, pageH, dpr, 4_000_000, 4096)
         // The 0.001 margin keeps float rounding from logging a downscale when the scale was not
         // changed.
         if (scale + 0.001f < dpr) {
@@ -532,8 +532,8 @@ object RefineCoreApi {
                 // Display size is a quarter of the pixel size.
                 WatermarkBitmap(
                     rgba, bitmapWidth, bitmapHeight,
-                    bitmapWidth / 4f,
-                    bitmapHeight / 4f
+                    bitmapWidth / 4.0,
+                    bitmapHeight / 4.0
                 )
             } finally {
                 bitmap.recycle()
@@ -558,7 +558,7 @@ object RefineCoreApi {
 
     fun openDocx(path: String): Long = withDocxAccess { nativeOpenDocx(path) }.also {
         // Only non-zero handles are added to ActiveIdRegistry.
-        if (it != 0L) ActiveIdRegistry.track(it)
+        if (it != 0L) ActiveIdRegistry.register(it)
     }
     fun openDocxMemory(data: ByteArray): Long = withDocxAccess { nativeOpenDocxMemory(data) }
 
@@ -630,7 +630,7 @@ object RefineCoreApi {
         // registered with ActiveIdRegistry only after native success.
         val ok = docHandle != 0L && !committedPath.isBlank() &&
             withDocxAccess { nativeDocxEditorCommitSave(docHandle, committedPath) } == 0
-        if (ok) ActiveIdRegistry.track(docHandle)
+        if (ok) ActiveIdRegistry.register(docHandle)
         return ok
     }
 
@@ -674,7 +674,7 @@ object RefineCoreApi {
     fun docxEditorSetSourcePackage(docHandle: Long, sourcePath: String): Boolean {
         val ok = docHandle != 0L && !sourcePath.isBlank() &&
             withDocxAccess { nativeDocxEditorSetSourcePackage(docHandle, sourcePath) } == 0
-        if (ok) ActiveIdRegistry.track(docHandle)
+        if (ok) ActiveIdRegistry.register(docHandle)
         return ok
     }
 
