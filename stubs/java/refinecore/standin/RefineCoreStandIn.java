@@ -1,0 +1,941 @@
+// Stand-in: the native engine refinecore-jni of com.sysalor.docs.platform.RefineCoreApi; refinecore-jni.c hands each call to the same-named method here.
+package refinecore.standin;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.Inflater;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+/**
+ * Answers plainly from the input: documents are read into memory behind real handles, text comes
+ * from the XML parts of a package, PDF pages from the PDF's objects, and rendered pages are plain
+ * white RGBA. Work it cannot do (layout, rendering text, editing or converting documents,
+ * scanning, the licence) gets FAILED or an empty result, which RefineCoreApi's callers handle.
+ */
+final class RefineCoreStandIn {
+    /** The failure status RefineCoreApi itself uses (archiveList, scanJobStart); 0 is success. */
+    static final int FAILED = 4;
+    /** Page size in points where a document gives none (A4). */
+    static final double[] DEFAULT_PAGE = {595.3, 841.9};
+
+    static final Map<Long, Object> handles = new ConcurrentHashMap<>();
+    static final AtomicLong lastHandle = new AtomicLong();
+
+    private RefineCoreStandIn() {
+    }
+
+    static long open(Object value) {
+        if (value == null) return 0L;
+        long handle = lastHandle.incrementAndGet();
+        handles.put(handle, value);
+        return handle;
+    }
+
+    static <T> T get(long handle, Class<T> type) {
+        Object value = handles.get(handle);
+        return type.isInstance(value) ? type.cast(value) : null;
+    }
+
+    // ---- Info and licence ----
+
+    static String nativeVersion() { return null; }
+    static int nativeHasFeaturePdfium() { return 0; }
+    static int nativeHasFeatureAi() { return 0; }
+    static int nativeHasFeatureCollab() { return 0; }
+    static int nativeHasFeatureArchive() { return 0; }
+    static boolean nativeInitialize() { return true; }
+    static void nativeRelease() { handles.clear(); }
+
+    /** A licence check: the stand-in holds no licence, so every feature is refused. */
+    static int nativeCheckLicensedFeature(int feature) { return FAILED; }
+
+    /** No key is kept, so the context is refused. */
+    static int nativeSetLicenseContext(String token, String deviceFingerprint, String productCode, long expiresAtEpochMs, long offlineDays) {
+        return FAILED;
+    }
+
+    static void nativeClearLicenseContext() { }
+
+    static boolean nativeVerifyAndroidAppSignature(byte[] signature) { return false; }
+
+    // ---- DOCX documents and geometry: paragraphs of text on pages of one size ----
+
+    static final class Geometry {
+        final byte[] docxPackage;
+        final List<String> paragraphs;
+        final double[] pageSize;
+        final int pages;
+
+        Geometry(byte[] docxPackage, List<String> paragraphs, double[] pageSize, int pages) {
+            this.docxPackage = docxPackage;
+            this.paragraphs = paragraphs;
+            this.pageSize = pageSize;
+            this.pages = pages;
+        }
+    }
+
+    static Geometry docx(byte[] data) {
+        try {
+            byte[] document = zipEntries(data).get("word/document.xml");
+            if (document == null) return null;
+            Element root = xml(document);
+            double[] pageSize = DEFAULT_PAGE;
+            for (Element size : elements(root, "pgSz")) {
+                double width = number(attribute(size, "w")) / 20.0;
+                double height = number(attribute(size, "h")) / 20.0;
+                if (width > 0 && height > 0) pageSize = new double[]{width, height};
+            }
+            int pages = 1;
+            for (Element br : elements(root, "br")) {
+                if ("page".equals(attribute(br, "type"))) pages++;
+            }
+            return new Geometry(data, paragraphs(root), pageSize, pages);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    static long nativeOpenDocx(String path) { return open(docx(read(path))); }
+    static long nativeOpenDocxMemory(byte[] data) { return open(docx(data)); }
+    static long nativeHtmlToDocxGeometry(String html) { return open(new Geometry(null, htmlParagraphs(html), DEFAULT_PAGE, 1)); }
+    static long nativeMarkdownToDocxGeometry(String md) { return open(new Geometry(null, lines(md), DEFAULT_PAGE, 1)); }
+
+    static long nativeOfdToDocxGeometry(byte[] data) {
+        try {
+            List<String> paragraphs = new ArrayList<>();
+            for (Map.Entry<String, byte[]> part : zipEntries(data).entrySet()) {
+                if (!part.getKey().endsWith("/Content.xml")) continue;
+                for (Element text : elements(xml(part.getValue()), "TextCode")) paragraphs.add(text.getTextContent());
+            }
+            return paragraphs.isEmpty() ? 0L : open(new Geometry(null, paragraphs, DEFAULT_PAGE, 1));
+        } catch (Exception e) {
+            return 0L;
+        }
+    }
+
+    static long nativeDocxGeometryFromJson(String jsonStr) {
+        try {
+            JSONObject root = new JSONObject(jsonStr);
+            JSONObject size = root.getJSONArray("sections").getJSONObject(0).getJSONObject("pageSize");
+            JSONArray texts = root.getJSONArray("paragraphs");
+            List<String> paragraphs = new ArrayList<>();
+            for (int i = 0; i < texts.length(); i++) paragraphs.add(texts.getString(i));
+            return open(new Geometry(null, paragraphs, new double[]{size.getDouble("width"), size.getDouble("height")}, root.optInt("pages", 1)));
+        } catch (JSONException e) {
+            return 0L;
+        }
+    }
+
+    static String nativeDocxGeometryToJson(long handle) {
+        Geometry geometry = get(handle, Geometry.class);
+        if (geometry == null) return null;
+        try {
+            JSONObject pageSize = new JSONObject().put("width", geometry.pageSize[0]).put("height", geometry.pageSize[1]);
+            return new JSONObject()
+                    .put("sections", new JSONArray().put(new JSONObject().put("pageSize", pageSize)))
+                    .put("pages", geometry.pages)
+                    .put("paragraphs", new JSONArray(geometry.paragraphs))
+                    .toString();
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    static String nativeDocxGeometryToHtml(long handle) {
+        Geometry geometry = get(handle, Geometry.class);
+        return geometry == null ? null : html(geometry.paragraphs);
+    }
+
+    static String nativeDocxGeometryToMarkdown(long handle) {
+        Geometry geometry = get(handle, Geometry.class);
+        return geometry == null ? null : String.join("\n\n", geometry.paragraphs);
+    }
+
+    static String nativeDocxGeometryExtractText(long handle) {
+        Geometry geometry = get(handle, Geometry.class);
+        return geometry == null ? null : String.join("\n", geometry.paragraphs);
+    }
+
+    /** Writes the package the geometry was opened from; geometry built from other input is not written. */
+    static int nativeDocxGeometryWriteFile(long handle, String outputPath) {
+        Geometry geometry = get(handle, Geometry.class);
+        return geometry == null || geometry.docxPackage == null ? FAILED : write(outputPath, geometry.docxPackage);
+    }
+
+    static void nativeCloseDocxGeometry(long handle) { handles.remove(handle); }
+
+    /** Header of width and height (little-endian) and a plain white page of the page size times dpr. */
+    static byte[] nativeDocxRenderPageToRgba(long handle, int pageIdx, float dpr) {
+        Geometry geometry = get(handle, Geometry.class);
+        if (geometry == null || pageIdx < 0 || pageIdx >= geometry.pages) return null;
+        int width = pixels(geometry.pageSize[0], dpr);
+        int height = pixels(geometry.pageSize[1], dpr);
+        byte[] page = white(width, height, 8);
+        for (int i = 0; i < 4; i++) {
+            page[i] = (byte) (width >>> (8 * i));
+            page[4 + i] = (byte) (height >>> (8 * i));
+        }
+        return page;
+    }
+
+    static String nativeDocxGetHeadersFooters(long handle) { return "[]"; }
+    static String nativeDocxGetFootnotes(long handle) { return "[]"; }
+    static String nativeDocxGetEndnotes(long handle) { return "[]"; }
+
+    // ---- DOCX editing: the stand-in applies no operations ----
+
+    /** The contract that RefineCoreApi's init requires; the operations themselves answer FAILED. */
+    static String nativeDocxEditorCapabilities() {
+        return "{\"version\":1,\"operations\":[\"applyPatch\"],\"objects\":["
+                + "{\"kind\":\"field\",\"operations\":[\"updateField\"]},"
+                + "{\"kind\":\"hyperlink\",\"operations\":[\"insertHyperlink\"]},"
+                + "{\"kind\":\"headerFooter\",\"operations\":[\"setHeaderText\"]},"
+                + "{\"kind\":\"bookmark\",\"locate\":[\"data-refine-bookmark\"]},"
+                + "{\"kind\":\"contentControl\",\"locate\":[\"data-refine-sdt\"]}]}";
+    }
+
+    static int nativeDocxEditorApplyPatch(long handle, String patchJson) { return FAILED; }
+    static int nativeDocxEditorApplyOperations(long handle, String operationsJson) { return FAILED; }
+    static int nativeDocxEditorValidateOperations(long handle, String operationsJson) { return FAILED; }
+    static int nativeDocxEditorStageOperations(long handle, String operationsJson) { return FAILED; }
+    static int nativeDocxEditorQueueStyleOperations(long handle, String operationsJson) { return FAILED; }
+    static String nativeDocxEditorPreflightOperations(long handle, String operationsJson) { return null; }
+    static int nativeDocxEditorSetSourcePackage(long handle, String sourcePath) { return FAILED; }
+    static int nativeDocxEditorCommitSave(long handle, String committedPath) { return FAILED; }
+    static String nativeDocxEditorExportNodeIndex(long handle) { return null; }
+    static String nativeDocxEditorSaveStatus(long handle) { return null; }
+
+    /** Nothing is ever staged, so there is nothing to discard. */
+    static int nativeDocxEditorDiscardOperations(long handle) {
+        return get(handle, Geometry.class) == null ? FAILED : 0;
+    }
+
+    /** With no operation applied, the session's package is the one it was opened from. */
+    static int nativeDocxEditorSave(long handle, String outputPath) { return nativeDocxGeometryWriteFile(handle, outputPath); }
+    static int nativeDocxEditorSaveTextPatchesPreservingOriginal(long handle, String outputPath) { return nativeDocxGeometryWriteFile(handle, outputPath); }
+
+    /** The package at packagePath must open again as a DOCX. */
+    static int nativeDocxEditorReopenValidate(long handle, String packagePath) {
+        return get(handle, Geometry.class) != null && docx(read(packagePath)) != null ? 0 : FAILED;
+    }
+
+    // ---- Conversions: plain paragraphs only; layout analysis and other formats are out of reach ----
+
+    static String nativeHtmlToMarkdown(String html) { return String.join("\n\n", htmlParagraphs(html)); }
+    static String nativeMarkdownToHtml(String markdown) { return html(lines(markdown)); }
+
+    static int nativeMarkdownIsLikely(String text) {
+        return Pattern.compile("(?m)^\\s{0,3}(#{1,6}\\s|[-*+]\\s|\\d+\\.\\s|>|```)|\\[[^]]+]\\([^)]+\\)").matcher(text).find() ? 1 : 0;
+    }
+
+    static long nativeAnalyzeLayout(long geomHandle, String configJson) { return 0L; }
+    static void nativeCloseLayout(long handle) { handles.remove(handle); }
+    static long nativeLayoutToGeometry(long layoutHandle) { return 0L; }
+    static String nativeExportLatex(long handle) { return ""; }
+    static int nativeExportPdf(long handle, String outputPath) { return FAILED; }
+    static int nativeExportOfd(long handle, String outputPath) { return FAILED; }
+    static int nativeExportEpub(long handle, String outputPath) { return FAILED; }
+    static int nativeExportPdfToDocx(long handle, String outputPath, int editable, int scannedFallback, int scratchImages) { return FAILED; }
+    static int nativeConvertFileBestEffort(String inputPath, String outputPath, int type, String configJson) { return FAILED; }
+    static String nativeCsvParse(String text) { return ""; }
+    static String nativeChartConvertAndLayout(String chartJson, String targetType, int width, int height) { return null; }
+    static String nativeDocumentCompare(String textA, String textB) { return ""; }
+    static String nativeTemplateRender(String templateText, String variablesJson) { return ""; }
+
+    static String nativeDetectFormat(byte[] data) {
+        if (startsWith(data, "%PDF-")) return "pdf";
+        if (startsWith(data, "\u00d0\u00cf\u0011\u00e0")) return "doc";
+        Map<String, byte[]> parts = zipEntries(data);
+        if (parts.containsKey("word/document.xml")) return "docx";
+        if (parts.containsKey("xl/workbook.xml")) return "xlsx";
+        if (parts.containsKey("ppt/presentation.xml")) return "pptx";
+        if (parts.containsKey("OFD.xml")) return "ofd";
+        if (nativeEpubIsEpub(data) != 0) return "epub";
+        return null;
+    }
+
+    // ---- Batches of conversions ----
+
+    static long nativeBatchCreate(int concurrency) { return open(new ArrayList<String[]>()); }
+
+    @SuppressWarnings("unchecked")
+    static int nativeBatchAddTask(long handle, String inputPath, String outputPath, int type) {
+        List<String[]> tasks = get(handle, List.class);
+        if (tasks == null) return FAILED;
+        tasks.add(new String[]{inputPath, outputPath, Integer.toString(type)});
+        return 0;
+    }
+
+    @SuppressWarnings("unchecked")
+    static int nativeBatchExecute(long handle) {
+        List<String[]> tasks = get(handle, List.class);
+        if (tasks == null) return FAILED;
+        int status = 0;
+        for (String[] task : tasks) {
+            if (nativeConvertFileBestEffort(task[0], task[1], Integer.parseInt(task[2]), "{}") != 0) status = FAILED;
+        }
+        return status;
+    }
+
+    static void nativeBatchDestroy(long handle) { handles.remove(handle); }
+
+    // ---- Archives (no archive feature) ----
+
+    static String[] nativeArchiveList(String path) { return new String[]{Integer.toString(FAILED), null}; }
+    static int nativeArchiveExtractOne(String path, String entryPath, String outputPath) { return FAILED; }
+
+    // ---- PDF: pages read from the document's objects; it is saved as it was opened ----
+
+    static final class Pdf {
+        final byte[] data;
+        final List<double[]> pages = new ArrayList<>();
+        final List<Integer> rotations = new ArrayList<>();
+        final boolean form;
+        final boolean encrypted;
+
+        Pdf(byte[] data) {
+            this.data = data;
+            String text = new String(data, StandardCharsets.ISO_8859_1);
+            Map<Integer, String> objects = objects(text);
+            Integer root = lastReference(text, "/Root");
+            String catalog = root == null ? "" : objects.getOrDefault(root, "");
+            Integer tree = reference(catalog, "/Pages");
+            addPages(objects, tree == null ? null : objects.get(tree), DEFAULT_PAGE, 0, 0);
+            if (pages.isEmpty()) {
+                // No readable page tree: the page objects in object-number order.
+                for (String object : objects.values()) {
+                    if (PAGE.matcher(object).find()) addPages(objects, object, DEFAULT_PAGE, 0, 0);
+                }
+            }
+            form = catalog.contains("/AcroForm");
+            encrypted = text.contains("/Encrypt");
+        }
+
+        static final Pattern PAGE = Pattern.compile("/Type\\s*/Page\\b");
+
+        void addPages(Map<Integer, String> objects, String node, double[] mediaBox, int rotation, int depth) {
+            if (node == null || depth > 64) return;
+            Matcher box = Pattern.compile("/MediaBox\\s*\\[\\s*(\\S+)\\s+(\\S+)\\s+(\\S+)\\s+(\\S+)\\s*]").matcher(node);
+            if (box.find()) {
+                mediaBox = new double[]{number(box.group(3)) - number(box.group(1)), number(box.group(4)) - number(box.group(2))};
+            }
+            Matcher rotate = Pattern.compile("/Rotate\\s+(-?\\d+)").matcher(node);
+            if (rotate.find()) rotation = Integer.parseInt(rotate.group(1));
+            Matcher kids = Pattern.compile("/Kids\\s*\\[([^]]*)]").matcher(node);
+            if (kids.find()) {
+                Matcher kid = Pattern.compile("(\\d+)\\s+\\d+\\s+R").matcher(kids.group(1));
+                while (kid.find()) addPages(objects, objects.get(Integer.parseInt(kid.group(1))), mediaBox, rotation, depth + 1);
+            } else if (PAGE.matcher(node).find()) {
+                pages.add(mediaBox);
+                rotations.add(Math.floorMod(rotation, 360));
+            }
+        }
+
+        /** Objects by number, later definitions (incremental updates) first, then those in object streams. */
+        static Map<Integer, String> objects(String text) {
+            Map<Integer, String> objects = new TreeMap<>();
+            Matcher object = Pattern.compile("(\\d+)\\s+\\d+\\s+obj\\b(.*?)\\bendobj", Pattern.DOTALL).matcher(text);
+            while (object.find()) objects.put(Integer.parseInt(object.group(1)), object.group(2));
+            for (String body : new ArrayList<>(objects.values())) {
+                if (!Pattern.compile("/Type\\s*/ObjStm").matcher(body).find()) continue;
+                String content = stream(body);
+                Matcher first = Pattern.compile("/First\\s+(\\d+)").matcher(body);
+                if (content == null || !first.find()) continue;
+                int start = Integer.parseInt(first.group(1));
+                if (start > content.length()) continue;
+                Matcher pair = Pattern.compile("(\\d+)\\s+(\\d+)").matcher(content.substring(0, start));
+                List<int[]> entries = new ArrayList<>();
+                while (pair.find()) entries.add(new int[]{Integer.parseInt(pair.group(1)), start + Integer.parseInt(pair.group(2))});
+                for (int i = 0; i < entries.size(); i++) {
+                    int from = Math.min(entries.get(i)[1], content.length());
+                    int to = i + 1 < entries.size() ? Math.min(entries.get(i + 1)[1], content.length()) : content.length();
+                    objects.putIfAbsent(entries.get(i)[0], content.substring(Math.min(from, to), to));
+                }
+            }
+            return objects;
+        }
+
+        /** The object's stream, inflated when it is FlateDecode-compressed; null when it cannot be read. */
+        static String stream(String body) {
+            Matcher start = Pattern.compile("stream\\r?\\n").matcher(body);
+            int end = body.lastIndexOf("endstream");
+            if (!start.find() || end < start.end()) return null;
+            byte[] raw = body.substring(start.end(), end).getBytes(StandardCharsets.ISO_8859_1);
+            if (!body.contains("/FlateDecode")) return new String(raw, StandardCharsets.ISO_8859_1);
+            Inflater inflater = new Inflater();
+            inflater.setInput(raw);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            try {
+                while (!inflater.finished()) {
+                    int n = inflater.inflate(buffer);
+                    if (n == 0 && (inflater.needsInput() || inflater.needsDictionary())) break;
+                    out.write(buffer, 0, n);
+                }
+            } catch (Exception e) {
+                return null;
+            } finally {
+                inflater.end();
+            }
+            return out.toString(StandardCharsets.ISO_8859_1);
+        }
+
+        static Integer reference(String text, String key) {
+            Matcher matcher = Pattern.compile(Pattern.quote(key) + "\\s+(\\d+)\\s+\\d+\\s+R").matcher(text);
+            return matcher.find() ? Integer.valueOf(matcher.group(1)) : null;
+        }
+
+        static Integer lastReference(String text, String key) {
+            Matcher matcher = Pattern.compile(Pattern.quote(key) + "\\s+(\\d+)\\s+\\d+\\s+R").matcher(text);
+            Integer found = null;
+            while (matcher.find()) found = Integer.valueOf(matcher.group(1));
+            return found;
+        }
+    }
+
+    static Pdf pdf(byte[] data) {
+        return data != null && startsWith(data, "%PDF-") ? new Pdf(data) : null;
+    }
+
+    static long nativeOpenPdf(String path, String password) { return open(pdf(read(path))); }
+    static long nativeOpenPdfMemory(byte[] data, String password) { return open(pdf(data)); }
+    static int nativePdfDecrypt(long handle, String password) { return FAILED; }
+    static void nativeClosePdf(long handle) { handles.remove(handle); }
+
+    static int nativePdfHasForm(long handle) {
+        Pdf pdf = get(handle, Pdf.class);
+        return pdf != null && pdf.form ? 1 : 0;
+    }
+
+    static int nativePdfIsEncrypted(long handle) {
+        Pdf pdf = get(handle, Pdf.class);
+        return pdf != null && pdf.encrypted ? 1 : 0;
+    }
+
+    static int nativePdfPageCount(long handle) {
+        Pdf pdf = get(handle, Pdf.class);
+        return pdf == null ? 0 : pdf.pages.size();
+    }
+
+    static double[] page(long handle, int pageIdx) {
+        Pdf pdf = get(handle, Pdf.class);
+        return pdf == null || pageIdx < 0 || pageIdx >= pdf.pages.size() ? null : pdf.pages.get(pageIdx);
+    }
+
+    static double[] nativePdfPageSize(long handle, int pageIdx) {
+        double[] size = page(handle, pageIdx);
+        return size == null ? new double[]{0.0, 0.0} : size.clone();
+    }
+
+    static int nativePdfGetPageRotation(long handle, int pageIdx) {
+        Pdf pdf = get(handle, Pdf.class);
+        return page(handle, pageIdx) == null ? 0 : pdf.rotations.get(pageIdx);
+    }
+
+    /** A plain white page of the page size times dpr. */
+    static byte[] nativePdfRenderPage(long handle, int pageIdx, float dpr) {
+        double[] size = page(handle, pageIdx);
+        return size == null ? null : white(pixels(size[0], dpr), pixels(size[1], dpr), 0);
+    }
+
+    static byte[] nativePdfRenderPagePacked(long handle, int pageIdx, float dpr) { return null; }
+    static byte[] nativePdfRenderPwgRaster(long handle, int pageIdx, int width, int height) { return null; }
+    static boolean nativePdfRenderPwgRasterToFile(long handle, int pageIdx, int width, int height, String outputPath) { return false; }
+    static byte[] nativePdfRenderPwgRasterToPage(long handle, int pageIdx, int width, int height, double pageWidthPt, double pageHeightPt) { return null; }
+    static boolean nativePdfRenderPwgRasterToPageFile(long handle, int pageIdx, int width, int height, double pageWidthPt, double pageHeightPt,
+            String outputPath) { return false; }
+
+    static int nativePdfSave(long handle, String outputPath) {
+        Pdf pdf = get(handle, Pdf.class);
+        return pdf == null ? FAILED : write(outputPath, pdf.data);
+    }
+
+    static int nativePdfSaveIncremental(long handle, String outputPath) { return nativePdfSave(handle, outputPath); }
+
+    static String nativePdfGetTextSpans(long handle, int pageIdx) { return "[]"; }
+    static String nativePdfSearchText(long handle, String query) { return "[]"; }
+    static String nativePdfToMarkdown(long handle) { return ""; }
+    static String nativePdfGetAnnotations(long handle, int pageIdx) { return "[]"; }
+    static int nativePdfAnnotationCount(long handle, int pageIdx) { return 0; }
+    static String nativePdfExtractFormFields(long handle) { return "[]"; }
+
+    static int nativeFormSetFieldValue(long handle, String fieldName, String value) { return FAILED; }
+    static int nativeFormSetFieldChecked(long handle, String fieldName, boolean checked) { return FAILED; }
+    static int nativeFormFlatten(long handle, String outputPath) { return FAILED; }
+    static int nativePdfDeletePage(long handle, int pageIdx) { return FAILED; }
+    static int nativePdfInsertPageFromDoc(long srcHandle, int srcPageIdx, long dstHandle, int dstPageInsertIdx) { return FAILED; }
+    static int nativePdfInsertImagePage(long handle, int pageIdx, byte[] rgba, int width, int height) { return FAILED; }
+    static int nativePdfRotatePage(long handle, int pageIdx, int rotation) { return FAILED; }
+    static int nativePdfInsertText(long handle, int pageIdx, double x, double y, String text, String font, double fontSize) { return FAILED; }
+    static int nativePdfDeleteText(long handle, int pageIdx, int spanIdx, int charIdx) { return FAILED; }
+    static int nativePdfCreateAnnotation(long handle, int pageIdx, String type, double x, double y, double w, double h, String content,
+            int color) { return FAILED; }
+    static int nativePdfRemoveAnnotation(long handle, int pageIdx, int annotIdx) { return FAILED; }
+    static int nativePdfFlattenAnnotations(long handle, String outputPath) { return FAILED; }
+    static int nativePdfEncrypt(long handle, String userPwd, String ownerPwd, int permissions, String outputPath) { return FAILED; }
+    static int nativePdfApplyRedaction(long handle, int pageIdx, double x, double y, double w, double h, String outputPath) { return FAILED; }
+    static int nativePdfApplyTextWatermark(long handle, String text, double fontSize, double rotation, double opacity, String outputPath) { return FAILED; }
+    static int nativePdfApplyImageWatermark(long handle, byte[] rgba, int width, int height, double displayWidth, double displayHeight,
+            double rotation, String outputPath) { return FAILED; }
+    static int nativePdfCleanMetadata(long handle, String outputPath) { return FAILED; }
+
+    // ---- Scanning: the stand-in reaches no scanner, so a probe finds none and a job never starts ----
+
+    static final class Scan {
+        volatile String state;
+
+        Scan(String state) {
+            this.state = state;
+        }
+    }
+
+    static long nativeScanProbeCreate(String requestJson) { return open(new Scan("completed")); }
+
+    static String nativeScanProbePoll(long handle) {
+        Scan probe = get(handle, Scan.class);
+        return probe == null ? null : "{\"state\":\"" + probe.state + "\",\"scanners\":[],\"scanned\":0,\"candidates\":0}";
+    }
+
+    static void nativeScanProbeCancel(long handle) { }
+    static void nativeScanProbeDestroy(long handle) { handles.remove(handle); }
+    static long nativeScanJobCreate() { return open(new Scan("failed")); }
+    static int nativeScanJobStart(long handle, String scannerJson, String settingsJson) { return FAILED; }
+
+    static String nativeScanJobPoll(long handle) {
+        Scan job = get(handle, Scan.class);
+        return job == null ? null : "{\"state\":\"" + job.state + "\"}";
+    }
+
+    static void nativeScanJobCancel(long handle) {
+        Scan job = get(handle, Scan.class);
+        if (job != null) job.state = "cancelled";
+    }
+
+    static void nativeScanJobDestroy(long handle) { handles.remove(handle); }
+    static byte[] nativeScanJobDocument(long handle, int index) { return null; }
+    static int nativeScanJobPdf(long handle, String outputPath) { return FAILED; }
+    static String nativeScanNormalizeSettings(String capabilitiesJson, String settingsJson) { return null; }
+
+    // ---- PPTX: slides and their text from the package; no export or patching ----
+
+    static List<byte[]> slides(byte[] data) {
+        Map<Integer, byte[]> slides = new TreeMap<>();
+        for (Map.Entry<String, byte[]> part : zipEntries(data).entrySet()) {
+            Matcher slide = Pattern.compile("ppt/slides/slide(\\d+)\\.xml").matcher(part.getKey());
+            if (slide.matches()) slides.put(Integer.valueOf(slide.group(1)), part.getValue());
+        }
+        return new ArrayList<>(slides.values());
+    }
+
+    static int nativePptxIsPptx(byte[] data) { return zipEntries(data).containsKey("ppt/presentation.xml") ? 1 : 0; }
+    static int nativePptxSlideCount(byte[] data) { return nativePptxIsPptx(data) == 0 ? 0 : slides(data).size(); }
+
+    static String nativePptxExtractAllText(byte[] data) {
+        List<String> texts = new ArrayList<>();
+        try {
+            for (byte[] slide : slides(data)) texts.add(String.join("\n", paragraphs(xml(slide))));
+        } catch (Exception e) {
+            return "";
+        }
+        return String.join("\n\n", texts);
+    }
+
+    static String nativePptxFixedManifest(byte[] data) {
+        if (nativePptxIsPptx(data) == 0) return "";
+        JSONArray slides = new JSONArray();
+        for (int i = 0; i < nativePptxSlideCount(data); i++) slides.put(i);
+        return "{\"slides\":" + slides + "}";
+    }
+
+    static int nativePptxExportPdf(byte[] data, String outputPath) { return FAILED; }
+    static boolean nativePptxPatchAvailable() { return false; }
+    static long nativePptxPatchOpen(byte[] data) { return 0L; }
+    static void nativePptxPatchClose(long handle) { handles.remove(handle); }
+    static String nativePptxPatchManifest(long handle) { return null; }
+    static String nativePptxPatchValidate(long handle) { return null; }
+    static String nativePptxPatchStageText(long handle, String patchJson) { return null; }
+    static String nativePptxPatchStageImage(long handle, String patchJson, byte[] image) { return null; }
+    static String nativePptxPatchSave(long handle, String outputPath) { return null; }
+
+    // ---- DOC and WPS (OLE2 files): recognised, their text is out of reach ----
+
+    static int nativeDocIsDoc(byte[] data) { return "doc".equals(nativeDetectFormat(data)) ? 1 : 0; }
+    static String nativeDocExtractText(byte[] data) { return ""; }
+    static int nativeWpsIsWps(byte[] data) { return nativeDocIsDoc(data); }
+    static String nativeWpsExtractText(byte[] data) { return ""; }
+
+    // ---- EPUB: the package document's metadata and its spine's text ----
+
+    static int nativeEpubIsEpub(byte[] data) {
+        byte[] mimetype = zipEntries(data).get("mimetype");
+        return mimetype != null && new String(mimetype, StandardCharsets.US_ASCII).trim().equals("application/epub+zip") ? 1 : 0;
+    }
+
+    /** The package document (OPF) and its path, from META-INF/container.xml. */
+    static Map.Entry<String, Element> epubPackage(Map<String, byte[]> parts) throws Exception {
+        byte[] container = parts.get("META-INF/container.xml");
+        if (container == null) return null;
+        for (Element rootfile : elements(xml(container), "rootfile")) {
+            byte[] opf = parts.get(rootfile.getAttribute("full-path"));
+            if (opf != null) return Map.entry(rootfile.getAttribute("full-path"), xml(opf));
+        }
+        return null;
+    }
+
+    static String nativeEpubGetMetadata(byte[] data) {
+        JSONObject metadata = new JSONObject();
+        try {
+            Map.Entry<String, Element> opf = epubPackage(zipEntries(data));
+            if (opf != null) {
+                for (String name : new String[]{"title", "creator", "language", "publisher", "date"}) {
+                    List<Element> found = elements(opf.getValue(), name);
+                    if (!found.isEmpty()) metadata.put(name, found.get(0).getTextContent().trim());
+                }
+            }
+        } catch (Exception e) {
+            return "{}";
+        }
+        return metadata.toString();
+    }
+
+    static String nativeEpubExtractAllText(byte[] data) {
+        try {
+            Map<String, byte[]> parts = zipEntries(data);
+            Map.Entry<String, Element> opf = epubPackage(parts);
+            if (opf == null) return "";
+            String base = opf.getKey().contains("/") ? opf.getKey().substring(0, opf.getKey().lastIndexOf('/') + 1) : "";
+            Map<String, String> manifest = new LinkedHashMap<>();
+            for (Element item : elements(opf.getValue(), "item")) manifest.put(item.getAttribute("id"), item.getAttribute("href"));
+            List<String> texts = new ArrayList<>();
+            for (Element itemref : elements(opf.getValue(), "itemref")) {
+                String href = manifest.get(itemref.getAttribute("idref"));
+                byte[] document = href == null ? null : parts.get(base + java.net.URLDecoder.decode(href, "UTF-8"));
+                if (document != null) texts.add(String.join("\n", htmlParagraphs(new String(document, StandardCharsets.UTF_8))));
+            }
+            return String.join("\n\n", texts);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    // ---- MHTML: the HTML part of the MIME archive ----
+
+    static String nativeMhtmlParse(byte[] data, String cacheDir) {
+        String text = new String(data, StandardCharsets.ISO_8859_1);
+        Matcher boundary = Pattern.compile("boundary=\"?([^\"\\s;]+)\"?", Pattern.CASE_INSENSITIVE).matcher(text);
+        String[] parts = boundary.find() ? text.split(Pattern.quote("--" + boundary.group(1))) : new String[]{text};
+        for (String part : parts) {
+            String[] headersAndBody = part.split("\\r?\\n\\r?\\n", 2);
+            if (headersAndBody.length < 2) continue;
+            String headers = headersAndBody[0];
+            if (!Pattern.compile("Content-Type:\\s*text/html", Pattern.CASE_INSENSITIVE).matcher(headers).find()) continue;
+            Matcher charset = Pattern.compile("charset=\"?([\\w.:-]+)", Pattern.CASE_INSENSITIVE).matcher(headers);
+            Charset encoding = charset.find() && Charset.isSupported(charset.group(1)) ? Charset.forName(charset.group(1)) : StandardCharsets.UTF_8;
+            String body = headersAndBody[1];
+            byte[] bytes;
+            if (Pattern.compile("Content-Transfer-Encoding:\\s*base64", Pattern.CASE_INSENSITIVE).matcher(headers).find()) {
+                bytes = Base64.getMimeDecoder().decode(body.trim());
+            } else if (Pattern.compile("Content-Transfer-Encoding:\\s*quoted-printable", Pattern.CASE_INSENSITIVE).matcher(headers).find()) {
+                bytes = quotedPrintable(body);
+            } else {
+                bytes = body.getBytes(StandardCharsets.ISO_8859_1);
+            }
+            return new String(bytes, encoding);
+        }
+        return "";
+    }
+
+    static byte[] quotedPrintable(String body) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        String text = body.replaceAll("=\\r?\\n", "");
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c == '=' && i + 2 < text.length() && Character.digit(text.charAt(i + 1), 16) >= 0 && Character.digit(text.charAt(i + 2), 16) >= 0) {
+                out.write(Integer.parseInt(text.substring(i + 1, i + 3), 16));
+                i += 2;
+            } else {
+                out.write(c);
+            }
+        }
+        return out.toByteArray();
+    }
+
+    static int nativeMhtmlPack(String html, String resourcesJson, String outputPath) { return FAILED; }
+
+    // ---- XLSX: sheets and cells from the package; no writer, no formulas, no charts ----
+
+    static String nativeXlsxParseFirstSheet(byte[] data) { return nativeXlsxParseSheet(data, 0, 20_000, 1_024); }
+
+    /** {"sheets":[{index, name, hidden}], "sheet": the sheet read, "rows": its cell values}; null when data is no workbook. */
+    static String nativeXlsxParseSheet(byte[] data, int sheetIndex, int maxRows, int maxCols) {
+        try {
+            Map<String, byte[]> parts = zipEntries(data);
+            byte[] workbook = parts.get("xl/workbook.xml");
+            if (workbook == null) return null;
+            Map<String, String> targets = new LinkedHashMap<>();
+            byte[] rels = parts.get("xl/_rels/workbook.xml.rels");
+            if (rels != null) {
+                for (Element rel : elements(xml(rels), "Relationship")) {
+                    String target = rel.getAttribute("Target");
+                    targets.put(rel.getAttribute("Id"), target.startsWith("/") ? target.substring(1) : "xl/" + target);
+                }
+            }
+            List<String> shared = new ArrayList<>();
+            byte[] sharedStrings = parts.get("xl/sharedStrings.xml");
+            if (sharedStrings != null) {
+                for (Element si : elements(xml(sharedStrings), "si")) shared.add(text(si, "t"));
+            }
+            JSONArray sheets = new JSONArray();
+            List<Element> sheetElements = elements(xml(workbook), "sheet");
+            for (int i = 0; i < sheetElements.size(); i++) {
+                Element sheet = sheetElements.get(i);
+                sheets.put(new JSONObject().put("index", i).put("name", sheet.getAttribute("name"))
+                        .put("hidden", !sheet.getAttribute("state").isEmpty() && !"visible".equals(sheet.getAttribute("state"))));
+            }
+            int index = sheetIndex < 0 ? 0 : sheetIndex;
+            JSONArray rows = new JSONArray();
+            if (index < sheetElements.size()) {
+                byte[] sheetXml = parts.get(targets.get(attribute(sheetElements.get(index), "id")));
+                if (sheetXml != null) {
+                    for (Element row : elements(xml(sheetXml), "row")) {
+                        if (rows.length() >= maxRows) break;
+                        List<String> values = new ArrayList<>();
+                        for (Element cell : elements(row, "c")) {
+                            int column = column(cell.getAttribute("r"), values.size());
+                            if (column >= maxCols) continue;
+                            while (values.size() < column) values.add("");
+                            String type = cell.getAttribute("t");
+                            String value = "inlineStr".equals(type) ? text(cell, "t") : text(cell, "v");
+                            if ("s".equals(type) && !value.isEmpty()) value = shared.get(Integer.parseInt(value.trim()));
+                            values.add(value);
+                        }
+                        rows.put(new JSONArray(values));
+                    }
+                }
+            }
+            return new JSONObject().put("sheets", sheets).put("sheet", index).put("rows", rows).toString();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** Zero-based column of a cell reference such as "C7"; fallback when there is none. */
+    static int column(String reference, int fallback) {
+        int column = 0;
+        int i = 0;
+        while (i < reference.length() && Character.isLetter(reference.charAt(i))) {
+            column = column * 26 + (Character.toUpperCase(reference.charAt(i)) - 'A' + 1);
+            i++;
+        }
+        return i == 0 ? fallback : column - 1;
+    }
+
+    static String nativeXlsxParseCharts(byte[] data, int sheetIndex, int maxCharts, int maxSeriesRows) { return "[]"; }
+    static String nativeXlsxRecommendCharts(byte[] data, int sheetIndex, int width, int height) { return null; }
+    static String nativeXlsxGridSnapshot(byte[] data, int sheetIndex, int startRow, int startCol, int maxRows, int maxCols) { return null; }
+    static String nativeXlsxEvaluateFormula(String formula, String cellContextJson) { return null; }
+
+    /** RefineCoreApi reads UnsatisfiedLinkError from the XLSX writer as "writer not linked". */
+    static byte[] nativeXlsxApplyCellPatches(byte[] data, String patchesJson) { throw new UnsatisfiedLinkError("no XLSX writer in the stand-in"); }
+    static byte[] nativeXlsxCreateFromRows(String rowsJson) { throw new UnsatisfiedLinkError("no XLSX writer in the stand-in"); }
+    static Object[] nativeXlsxApplySheetStructure(byte[] data, String structureJson) { throw new UnsatisfiedLinkError("no XLSX writer in the stand-in"); }
+    static Object[] nativeXlsxApplyWorkbookDirectory(byte[] data, String directoryJson) { throw new UnsatisfiedLinkError("no XLSX writer in the stand-in"); }
+    static Object[] nativeXlsxValidatePackage(byte[] data) { throw new UnsatisfiedLinkError("no XLSX writer in the stand-in"); }
+
+    // ---- Helpers ----
+
+    static byte[] read(String path) {
+        try {
+            return Files.readAllBytes(Paths.get(path));
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    static int write(String path, byte[] data) {
+        try {
+            Files.write(Paths.get(path), data);
+            return 0;
+        } catch (IOException | RuntimeException e) {
+            return FAILED;
+        }
+    }
+
+    static boolean startsWith(byte[] data, String prefix) {
+        return data != null && data.length >= prefix.length()
+                && new String(data, 0, prefix.length(), StandardCharsets.ISO_8859_1).equals(prefix);
+    }
+
+    /** Entries of a ZIP package by name; empty when data is no ZIP. */
+    static Map<String, byte[]> zipEntries(byte[] data) {
+        Map<String, byte[]> entries = new LinkedHashMap<>();
+        if (data == null) return entries;
+        try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(data))) {
+            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                if (!entry.isDirectory()) entries.put(entry.getName(), zip.readAllBytes());
+            }
+        } catch (IOException | RuntimeException e) {
+            return entries;
+        }
+        return entries;
+    }
+
+    static Element xml(byte[] data) throws Exception {
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setNamespaceAware(true);
+        try {
+            factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+        } catch (Exception e) {
+            // a parser without the feature still parses
+        }
+        try (InputStream input = new ByteArrayInputStream(data)) {
+            return factory.newDocumentBuilder().parse(input).getDocumentElement();
+        }
+    }
+
+    /** Descendant elements with this local name, in document order. */
+    static List<Element> elements(Element root, String localName) {
+        List<Element> found = new ArrayList<>();
+        org.w3c.dom.NodeList nodes = root.getElementsByTagNameNS("*", localName);
+        for (int i = 0; i < nodes.getLength(); i++) found.add((Element) nodes.item(i));
+        return found;
+    }
+
+    /** An attribute by local name, whatever its prefix. */
+    static String attribute(Element element, String localName) {
+        for (int i = 0; i < element.getAttributes().getLength(); i++) {
+            Node attribute = element.getAttributes().item(i);
+            String name = attribute.getLocalName() != null ? attribute.getLocalName() : attribute.getNodeName();
+            if (name.equals(localName)) return attribute.getNodeValue();
+        }
+        return "";
+    }
+
+    static String text(Element element, String localName) {
+        StringBuilder text = new StringBuilder();
+        for (Element t : elements(element, localName)) text.append(t.getTextContent());
+        return text.toString();
+    }
+
+    /** Text of each paragraph (w:p, a:p): its t runs, tabs and line breaks; nested paragraphs count on their own. */
+    static List<String> paragraphs(Element root) {
+        List<String> paragraphs = new ArrayList<>();
+        for (Element paragraph : elements(root, "p")) {
+            StringBuilder text = new StringBuilder();
+            appendRuns(paragraph, text);
+            paragraphs.add(text.toString());
+        }
+        return paragraphs;
+    }
+
+    static void appendRuns(Node node, StringBuilder text) {
+        for (Node child = node.getFirstChild(); child != null; child = child.getNextSibling()) {
+            if (child.getNodeType() != Node.ELEMENT_NODE) continue;
+            String name = child.getLocalName();
+            if ("p".equals(name)) continue;
+            if ("t".equals(name)) text.append(child.getTextContent());
+            else if ("tab".equals(name)) text.append('\t');
+            else if ("br".equals(name) || "cr".equals(name)) {
+                if (!"page".equals(attribute((Element) child, "type"))) text.append('\n');
+            } else appendRuns(child, text);
+        }
+    }
+
+    /** Paragraphs of HTML: block elements and line breaks separate them; tags go, entities are decoded. */
+    static List<String> htmlParagraphs(String html) {
+        String text = html.replaceAll("(?is)<(script|style|head)\\b.*?</\\1\\s*>", "")
+                .replaceAll("(?i)<br\\b[^>]*>", "\n")
+                .replaceAll("(?i)</?(p|div|h[1-6]|li|ul|ol|tr|table|blockquote|pre|section|article|body)\\b[^>]*>", "\n\n")
+                .replaceAll("<[^>]*>", "");
+        List<String> paragraphs = new ArrayList<>();
+        for (String block : text.split("\\n\\s*\\n")) {
+            String paragraph = entities(block.replaceAll("[ \\t\\r\\n]+", " ").trim());
+            if (!paragraph.isEmpty()) paragraphs.add(paragraph);
+        }
+        return paragraphs;
+    }
+
+    static String entities(String text) {
+        Matcher entity = Pattern.compile("&(#x[0-9a-fA-F]+|#\\d+|amp|lt|gt|quot|apos|nbsp);").matcher(text);
+        StringBuilder decoded = new StringBuilder();
+        while (entity.find()) {
+            String name = entity.group(1);
+            String value = switch (name) {
+                case "amp" -> "&";
+                case "lt" -> "<";
+                case "gt" -> ">";
+                case "quot" -> "\"";
+                case "apos" -> "'";
+                case "nbsp" -> "\u00a0";
+                default -> new String(Character.toChars(name.startsWith("#x")
+                        ? Integer.parseInt(name.substring(2), 16) : Integer.parseInt(name.substring(1))));
+            };
+            entity.appendReplacement(decoded, Matcher.quoteReplacement(value));
+        }
+        return entity.appendTail(decoded).toString();
+    }
+
+    static List<String> lines(String text) {
+        List<String> lines = new ArrayList<>();
+        for (String line : text.split("\\r?\\n")) {
+            if (!line.isBlank()) lines.add(line.trim());
+        }
+        return lines;
+    }
+
+    static String html(List<String> paragraphs) {
+        StringBuilder html = new StringBuilder();
+        for (String paragraph : paragraphs) {
+            html.append("<p>").append(paragraph.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+                    .replace("\n", "<br>")).append("</p>");
+        }
+        return html.toString();
+    }
+
+    static double number(String text) {
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (RuntimeException e) {
+            return 0.0;
+        }
+    }
+
+    static int pixels(double points, float scale) {
+        return Math.max(1, (int) (points * scale));
+    }
+
+    /** Opaque white RGBA after a header of headerBytes; too large a page is an OutOfMemoryError, as in the engine. */
+    static byte[] white(int width, int height, int headerBytes) {
+        long size = (long) width * height * 4L + headerBytes;
+        if (size > Integer.MAX_VALUE - 8) throw new OutOfMemoryError("page of " + width + "x" + height + " pixels");
+        byte[] pixels = new byte[(int) size];
+        Arrays.fill(pixels, headerBytes, pixels.length, (byte) 0xFF);
+        return pixels;
+    }
+}
