@@ -2,7 +2,7 @@ package app.print;
 
 import N2.g_2;
 import app.auth.payload.CommonUtils;
-import app.webbridge.HashUtils;
+import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.print;
 
-import app.common.HashHelper;
+import app.auth.payload.CommonUtils;
 
 import com.sysalor.docs.service.ServiceUtils;
 
@@ -63,7 +63,7 @@ public final class DocxObjectCapability {
     public final int hashCode() {
         // kind must not be null here, since its hashCode is called directly. Fields combine with
         // factor 31 in the same order that equals compares them.
-        int result = HashHelper.hashString(ServiceUtils.hashBoolean(this.kind.hashCode() * 31, 31, this.preserve), 31, this.render);
+        int result = CommonUtils.combineHash(ServiceUtils.hashBoolean(this.kind.hashCode() * 31, 31, this.preserve), 31, this.render);
         int listHash = ServiceUtils.hashList(this.locate, result, 31);
         int boolValue = ServiceUtils.hashBoolean(ServiceUtils.hashList(this.operations, listHash, 31), 31, this.insert);
         return Boolean.hashCode(this.uiBound) + boolValue;

@@ -1,7 +1,7 @@
 package app.print;
 
 import app.auth.payload.CommonUtils;
-import app.webbridge.HashUtils;
+import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.print;
 
-import app.webbridge.HashUtils;
+import hashing.HashUtils;
 
 import com.sysalor.docs.service.ServiceUtils;
 

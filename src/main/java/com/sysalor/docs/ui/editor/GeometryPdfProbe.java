@@ -1,6 +1,6 @@
 package com.sysalor.docs.ui.editor;
 
-import app.webbridge.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Three counts from a PDF probe. Equality and hash use all three.

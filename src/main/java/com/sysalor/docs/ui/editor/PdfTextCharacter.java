@@ -1,6 +1,6 @@
 package com.sysalor.docs.ui.editor;
 
-import app.webbridge.HashUtils;
+import hashing.HashUtils;
 import com.sysalor.docs.service.ServiceUtils;
 
 /**

@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import app.auth.payload.CommonUtils;
-import app.webbridge.HashHelper;
+import hashing.HashUtils;
 import com.sysalor.docs.service.ServiceUtils;
 import java.util.List;
 
@@ -73,8 +73,8 @@ public final class ScanDevice {
         result = ServiceUtils.hashList(colorModes, result, 31);
         result = ServiceUtils.hashList(formats, result, 31);
         result = ServiceUtils.hashList(resolutions, result, 31);
-        result = HashHelper.hashInt(maxWidth, result, 31);
-        result = HashHelper.hashInt(maxHeight, result, 31);
+        result = HashUtils.hashInt(maxWidth, result, 31);
+        result = HashUtils.hashInt(maxHeight, result, 31);
         // sourceCaps is added last with no multiplier. Reordering the terms changes every hash
         // value.
         return result + sourceCaps.hashCode();
