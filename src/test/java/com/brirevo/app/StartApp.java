@@ -1,0 +1,178 @@
+package com.brirevo.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import compose.view.ComposeHostView;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The start command (not a test: surefire runs it only when asked with -Dtest=StartApp). Boots
+ * SysaLorApp and MainActivity under Robolectric, optionally with a file to open as a VIEW intent,
+ * runs the steps and prints the screen outline and what the app wrote after each step.
+ *
+ * <pre>
+ * -Dstart.file=PATH     a file to open (VIEW intent)
+ * -Dstart.steps=STEPS   steps separated by ';': click:TEXT, type:LABEL=VALUE, wait:MS, back, restart
+ * -Dstart.state=DIR     app data (files, settings) restored from DIR at start and saved there at the end
+ * </pre>
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    private Map<String, Long> written = new TreeMap<>();
+
+    @Test
+    public void start() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File dataDir = context.getDataDir();
+        String state = System.getProperty("start.state", "");
+        if (!state.isEmpty() && new File(state).isDirectory()) {
+            copyTree(new File(state), dataDir);
+        }
+        written = snapshot(dataDir);
+        Class<? extends Activity> mainClass;
+        try {
+            mainClass = Class.forName("com.brirevo.app.MainActivity").asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("MainActivity is not in the build yet (see excluded-sources.txt).");
+            return;
+        }
+        Intent intent = new Intent(context, mainClass);
+        String file = System.getProperty("start.file", "");
+        if (!file.isEmpty()) {
+            intent.setAction(Intent.ACTION_VIEW);
+            intent.setData(Uri.fromFile(new File(file).getAbsoluteFile()));
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(mainClass, intent).setup();
+        settle(300);
+        print("start", controller.get(), dataDir);
+        for (String step : System.getProperty("start.steps", "").split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            if (step.startsWith("click:")) {
+                host(controller.get()).click(step.substring(6));
+                settle(300);
+            } else if (step.startsWith("type:")) {
+                String arg = step.substring(5);
+                int eq = arg.indexOf('=');
+                host(controller.get()).type(arg.substring(0, eq), arg.substring(eq + 1));
+                settle(300);
+            } else if (step.startsWith("wait:")) {
+                settle(Long.parseLong(step.substring(5)));
+            } else if (step.equals("back")) {
+                controller.get().onBackPressed();
+                settle(300);
+            } else if (step.equals("restart")) {
+                controller.pause().stop().destroy();
+                settle(300);
+                controller = Robolectric.buildActivity(mainClass, new Intent(context, mainClass)).setup();
+                settle(300);
+            } else {
+                throw new IllegalArgumentException("unknown step: " + step);
+            }
+            print(step, controller.get(), dataDir);
+        }
+        controller.pause().stop();
+        settle(300);
+        if (!state.isEmpty()) {
+            File out = new File(state);
+            out.mkdirs();
+            copyTree(dataDir, out);
+        }
+    }
+
+    private static ComposeHostView host(Activity activity) {
+        return ComposeHostView.find(activity);
+    }
+
+    /** Runs the main looper while background work goes on, for about ms milliseconds. */
+    private static void settle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void print(String step, Activity activity, File dataDir) {
+        System.out.println("== " + step + " ==");
+        ComposeHostView host = host(activity);
+        System.out.println(host == null ? "(no composed screen)" : host.outline());
+        Map<String, Long> now = snapshot(dataDir);
+        List<String> changes = new ArrayList<>();
+        for (Map.Entry<String, Long> e : now.entrySet()) {
+            if (!e.getValue().equals(written.get(e.getKey()))) {
+                changes.add("wrote " + e.getKey());
+            }
+        }
+        for (String old : written.keySet()) {
+            if (!now.containsKey(old)) {
+                changes.add("deleted " + old);
+            }
+        }
+        written = now;
+        for (String change : changes) {
+            System.out.println("-- " + change);
+        }
+    }
+
+    /** Relative path of every file under dir, with its size and modification time folded in. */
+    private static Map<String, Long> snapshot(File dir) {
+        Map<String, Long> files = new TreeMap<>();
+        collect(dir, dir, files);
+        return files;
+    }
+
+    private static void collect(File root, File dir, Map<String, Long> files) {
+        File[] list = dir.listFiles();
+        if (list == null) {
+            return;
+        }
+        for (File f : list) {
+            if (f.isDirectory()) {
+                collect(root, f, files);
+            } else {
+                files.put(root.toPath().relativize(f.toPath()) + " (" + f.length() + " bytes)", f.lastModified());
+            }
+        }
+    }
+
+    private static void copyTree(File from, File to) throws IOException {
+        File[] list = from.listFiles();
+        if (list == null) {
+            return;
+        }
+        to.mkdirs();
+        for (File f : list) {
+            File target = new File(to, f.getName());
+            if (f.isDirectory()) {
+                copyTree(f, target);
+            } else {
+                Files.copy(f.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+    }
+}
