@@ -614,6 +614,47 @@ public class q extends runtime.Composer implements app.compose.Composer {
         return false;
     }
 
+    // The runtime's own primitive overloads only call each other: each boxes and compares here.
+    @Override
+    public boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(char value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(byte value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(short value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(int value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(float value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(long value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(double value) {
+        return changed((Object) value);
+    }
+
     @Override
     public boolean changedInstance(Object value) {
         if (nextSlot() != value) {
