@@ -115,11 +115,11 @@ public final class e1_2 extends I2.l_2 implements H2.a_2 {
                     }
                 case 3:
                     {
-                        Set trialFormats = DocumentTrialGate.trialFormats;
+                        Set trialFormats = DocumentTrialGate.allowedFormats;
                         // Formats that need a trial go to the callback in l, all others to the one
                         // in m.
                         DocumentFormat format = (DocumentFormat) this.k;
-                        ((H2.c_2) (DocumentTrialGate.requiresTrial(format) ? l : this.m)).n(format);
+                        ((H2.c_2) (!DocumentTrialGate.isFormatPermitted(format) ? l : this.m)).n(format);
                         return u2.x_2.a;
                     }
                 case 4:

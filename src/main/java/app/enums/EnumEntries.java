@@ -13,7 +13,7 @@ import v2.l_2;
  * This is a list view over an enum array. Lookups go straight to an ordinal instead of scanning
  * the array.
  */
-public final class EnumEntries extends e_2 implements Serializable {
+public final class EnumEntries extends e_2 implements Serializable, B2.a_2 {
     public final Enum[] entries;
 
     public EnumEntries(Enum[] entries) {

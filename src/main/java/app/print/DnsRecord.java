@@ -42,6 +42,6 @@ public final class DnsRecord {
 
     @Override
     public String toString() {
-        return CommonUtils.appendAndBuild(new StringBuilder("DnsRecord(name=").append(this.name).append(", type=").append(this.type).append(", value="), this.value, ")");
+        return CommonUtils.appendTwo(new StringBuilder("DnsRecord(name=").append(this.name).append(", type=").append(this.type).append(", value="), this.value, ")");
     }
 }

@@ -32,7 +32,7 @@ public final class PrinterEndpoint {
 
     @Override
     public String toString() {
-        return CommonUtils.appendAndBuild(new StringBuilder("PrinterEndpoint(host=").append(this.host).append(", port=").append(this.port).append(", path="), this.path, ")");
+        return CommonUtils.appendTwo(new StringBuilder("PrinterEndpoint(host=").append(this.host).append(", port=").append(this.port).append(", path="), this.path, ")");
     }
 
     /**

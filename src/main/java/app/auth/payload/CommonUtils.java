@@ -161,7 +161,7 @@ public abstract class CommonUtils {
         return sb.toString();
     }
 
-    public static String appendTwo(StringBuilder sb, String s1, char c) {
+    public static String appendTwo(StringBuilder sb, String s1, String c) {
         sb.append(s1).append(c);
         return sb.toString();
     }

@@ -1,6 +1,6 @@
 package app.auth.payload;
 
-import app.webbridge.HashCombiner;
+import hashing.HashCombiner;
 
 import h3.B_2;
 import h3.I_2;

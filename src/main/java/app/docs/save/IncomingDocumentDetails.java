@@ -49,7 +49,7 @@ public final class IncomingDocumentDetails {
 
   @Override
   public String toString() {
-    return CommonUtils.appendAndBuild(new StringBuilder("IncomingDocumentDetails(uri=").append(this.uri).append(", name=").append(this.name)
+    return CommonUtils.appendTwo(new StringBuilder("IncomingDocumentDetails(uri=").append(this.uri).append(", name=").append(this.name)
         .append(", type="), this.type, ")");
   }
 }

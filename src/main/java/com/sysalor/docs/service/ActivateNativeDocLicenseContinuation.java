@@ -19,9 +19,9 @@ public final class ActivateNativeDocLicenseContinuation extends ContinuationImpl
    @Nullable
    public final Object invokeSuspend(@NotNull Object $result) {
       this.result = $result;
-      // The sign bit of label marks this call as a resume, so activateNativeDocLicense picks up
+      // The sign bit of label marks this call as a resume, so selectActivePlan picks up
       // from the state saved here instead of starting over.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.activateNativeDocLicense(null, this);
+      return this.this$0.selectActivePlan(null, this);
    }
 }

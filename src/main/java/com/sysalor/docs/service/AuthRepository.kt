@@ -30,7 +30,7 @@ internal class AuthRepository(
             return ErrorResult("Enter an email or username and password")
         }
         return try {
-            val payload = remote.requestWithFallback(LoginRequest(remote, first, String(second)))
+            val payload = remote.login(first, String(second))
             // A login with no refresh token is rejected before anything is stored, because the
             // session could not be restored later.
             if (payload.refreshToken.isBlank()) throw IllegalArgumentException("AUTH_REFRESH_TOKEN_MISSING")
@@ -53,14 +53,14 @@ internal class AuthRepository(
     override fun isReady(): Boolean = !accessToken.isNullOrBlank() ||
         !storage.preferences.getString("refresh_token", null).isNullOrBlank()
 
-    private suspend fun exchangeCode(value: String, app: Boolean): ServiceMarker {
+    suspend fun exchangeCode(value: String, app: Boolean): ServiceMarker {
         // Codes under 43 characters are rejected without a network call.
         if (value.length < 43) return ErrorResult("Invalid website sign-in code")
         return try {
             val payload = if (app) {
-                remote.requestWithFallback(AppSessionHandoffExchange(remote, value, remote.machineKey))
+                remote.exchangeAppSessionHandoff(value, remote.machineKey)
             } else {
-                remote.requestWithFallback(LoginSessionHandoffExchange(remote, value, remote.machineKey))
+                remote.exchangeLoginSessionHandoff(value, remote.machineKey)
             }
             if (payload.refreshToken.isBlank()) throw IllegalArgumentException("AUTH_REFRESH_TOKEN_MISSING")
             accessToken = payload.accessToken
@@ -73,11 +73,11 @@ internal class AuthRepository(
         }
     }
 
-    private suspend fun refreshStoredSession(): ServiceMarker {
+    suspend fun refreshStoredSession(): ServiceMarker {
         val refreshToken = storage.preferences.getString("refresh_token", null)
-            ?: return EmptyServiceMarker
+            ?: return FreeLicense
         return try {
-            val refreshed = remote.requestWithFallback(RefreshTokenRequest(remote, refreshToken))
+            val refreshed = remote.refreshToken(refreshToken)
             accessToken = refreshed.accessToken
             // A blank refresh token in the response keeps the stored one.
             if (refreshed.refreshToken.isNotBlank()) {
@@ -87,23 +87,23 @@ internal class AuthRepository(
         } catch (error: CancellationException) {
             throw error
         } catch (_: Throwable) {
-            EmptyServiceMarker
+            FreeLicense
         }
     }
 
-    private suspend fun selectActivePlan(token: String): ServiceMarker {
-        val plans = remote.requestWithFallback(EntitlementsRequest(remote, token))
+    suspend fun selectActivePlan(token: String): ServiceMarker {
+        val plans = remote.getEntitlements(token)
         val active = plans
             .filter { it.productCode == "refine_docs" }
             .filter { it.status.equals("ACTIVE", ignoreCase = true) }
             .filter { it.subscriptionStatus.isBlank() || it.subscriptionStatus.equals("ACTIVE", ignoreCase = true) }
             .maxByOrNull { parseTimestamp(it.expiresAt) }
-            ?: return NoActiveLicense
+            ?: return ExpiredLicense
         val expires = parseTimestamp(active.expiresAt)
         // An expiry of 0 means no expiry, so only a positive time already passed is rejected.
-        if (expires > 0 && expires <= Clock.System.now().toEpochMilliseconds()) return NoActiveLicense
+        if (expires > 0 && expires <= Clock.System.now().toEpochMilliseconds()) return ExpiredLicense
         val tier = active.tier.ifBlank { "PERSONAL_PRO" }
-        return ActiveLicense(tier, expires, expires)
+        return ActiveLicense(tier, expires / 1000L, expires / 1000L)
     }
 
     private fun parseTimestamp(value: String?): Long {

@@ -44,7 +44,7 @@ public final class BaselineParagraphRun {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendAndClose(new StringBuilder("BaselineParagraphRun(runIndex=").append(this.runIndex).append(", stableId=").append(this.stableId)
+        return CommonUtils.appendTwo(new StringBuilder("BaselineParagraphRun(runIndex=").append(this.runIndex).append(", stableId=").append(this.stableId)
                 .append(", content="), this.content, ")");
     }
 }

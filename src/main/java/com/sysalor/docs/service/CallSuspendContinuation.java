@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * This object holds the suspended state of purchase between resumptions.
+ * This object holds the suspended state of open between resumptions.
  */
 public final class CallSuspendContinuation extends ContinuationImpl {
     public Object result;
@@ -19,8 +19,8 @@ public final class CallSuspendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of label tells purchase that it is being resumed rather than newly called.
+        // The sign bit of label tells open that it is being resumed rather than newly called.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.purchase(this);
+        return this.this$0.open(this);
     }
 }

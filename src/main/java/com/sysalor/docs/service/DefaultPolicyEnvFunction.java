@@ -15,7 +15,7 @@ public final class DefaultPolicyEnvFunction extends I2.i_2 implements H2.c_2 {
         String key = (String) obj;
         I2.k_2.f(key, "p0");
         // touches DocxOperationPlanner so that its class is initialised
-        DefaultPolicyEnvFunction envRef = DocxOperationPlanner.env;
+        Object envRef = DocxOperationPlanner.env;
         // Returns null when the variable is unset, so callers must handle its absence.
         return System.getenv(key);
     }

@@ -19,8 +19,8 @@ public final class DelegatingContinuation extends A2.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         // Stores the resumed value and sets the sign bit of flags before handing control back to
-        // owner.execute.
+        // owner.sendCommand.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.execute(this);
+        return this.owner.sendCommand(this);
     }
 }

@@ -28,8 +28,8 @@ internal class DocsApiClient(private val deviceId: String) {
             json()
         }
     }
-    private val machineKey = deviceId.removePrefix("kmp-intl-")
-    private val baseUrls = listOf(AppConfig.apiUrl, AppConfig.fallbackApiUrl)
+    val machineKey = deviceId.removePrefix("kmp-intl-")
+    private val baseUrls = listOf(AppConfig.apiBaseUrl, AppConfig.backupApiBaseUrl)
 
     private fun HttpRequestBuilder.applyDefaultHeaders() {
         header("X-API-Key", "YOUR_API_KEY")
@@ -39,7 +39,7 @@ internal class DocsApiClient(private val deviceId: String) {
     }
 
     // Tries each base URL in turn; cancellation is rethrown, otherwise the last failure is thrown.
-    private suspend fun <T> requestWithFallback(block: suspend (String) -> T): T {
+    suspend fun <T> requestWithFallback(block: suspend (String) -> T): T {
         var lastError: Throwable? = null
         baseUrls.forEach { baseUrl ->
             try {
@@ -60,14 +60,14 @@ internal class DocsApiClient(private val deviceId: String) {
      */
     private fun <T> unwrap(response: HttpResponse, envelope: InternationalEnvelope<T>): T {
         if (response.status.isSuccess() && envelope.data != null) {
-            return envelope.data
+            return envelope.data as T
         }
         // error() throws IllegalStateException, so API rejections such as a wrong password also
         // fall through to the next base URL.
         error(envelope.errorCode.ifBlank { envelope.message.ifBlank { "REQUEST_FAILED" } })
     }
 
-    suspend fun getSaleProducts(): List<PublicSaleProductPayload> = requestWithFallback { baseUrl ->
+    suspend fun webSaleProducts(): List<PublicSaleProductPayload> = requestWithFallback { baseUrl ->
         val response = httpClient.get("$baseUrl/api/catalog/app-sale-products?product_code=refine_docs&platform=web") {
             applyDefaultHeaders()
         }
@@ -94,7 +94,7 @@ internal class DocsApiClient(private val deviceId: String) {
         val response = httpClient.post("$baseUrl/api/billing/login-session-handoffs/exchange") {
             applyDefaultHeaders()
             contentType(ContentType.Application.Json)
-            setBody(InternationalHandoffRequest(handoffCode = handoffCode, handoffState = handoffState))
+            setBody(InternationalHandoffRequest(handoffCode, handoffState))
         }
         unwrap(
             response,
@@ -106,7 +106,7 @@ internal class DocsApiClient(private val deviceId: String) {
         val response = httpClient.post("$baseUrl/api/billing/app-session-handoffs/exchange") {
             applyDefaultHeaders()
             contentType(ContentType.Application.Json)
-            setBody(InternationalHandoffRequest(handoffCode = handoffCode, handoffState = handoffState))
+            setBody(InternationalHandoffRequest(handoffCode, handoffState))
         }
         unwrap(
             response,
@@ -119,7 +119,7 @@ internal class DocsApiClient(private val deviceId: String) {
             applyDefaultHeaders()
             contentType(ContentType.Application.Json)
             // Only the email is trimmed, so the password is sent exactly as typed.
-            setBody(LoginRequest(email = email.trim(), password = password))
+            setBody(LoginRequest(email.trim(), password))
         }
         unwrap(
             response,
@@ -131,7 +131,7 @@ internal class DocsApiClient(private val deviceId: String) {
         val response = httpClient.post("$baseUrl/api/auth/refresh") {
             applyDefaultHeaders()
             contentType(ContentType.Application.Json)
-            setBody(InternationalRefreshRequest(refreshToken = refreshToken))
+            setBody(InternationalRefreshRequest(refreshToken))
         }
         unwrap(
             response,

@@ -27,7 +27,7 @@ public abstract class DocumentTrialGate {
         // watermark is always reported as false; watermarkText comes from the current language's
         // "trialWatermark" entry.
         return v2.m_2.P(v2.n_2.n(new String[]{"channel=" + AppConfig.channel.name(), "format=" + format.extension, "member=" + isMember(),
-                "watermark=false", "watermarkText=" + ((String) v2.y_2.q("trialWatermark", LanguageResolver.getCurrent().languageFlow))}), ";", null,
+                "watermark=false", "watermarkText=" + ((String) v2.y_2.q("trialWatermark", LanguageResolver.getCurrent().strings))}), ";", null,
                 null, null, 62);
     }
 

@@ -9,11 +9,11 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.put
-import mutations.ElementCollector
 import app.docs.save.AppSettings
 
 internal object DocxOperationPlanner {
-    val env = DefaultPolicyEnvFunction.defaultPolicyEnvRef
+    @JvmField
+    val env: (String) -> String? = DefaultPolicyEnvFunction.defaultPolicyEnvRef as (String) -> String?
 
     // 根据环境变量与内部开关构造各操作类型的写入策略。
     fun createWriteConfig(): DocxWritePolicy {
@@ -302,7 +302,7 @@ internal object DocxOperationPlanner {
             val modSeq = mutation.sequence
             val operation = when (kind) {
                 OperationKind.RunStyle -> {
-                    val ds = ElementCollector.collect(mutation)
+                    val ds = listOf(mutation)
                     // Only the first converted style operation is used, and any others are
                     // dropped.
                     DocumentOperations.convertStyleMutations(ds).firstOrNull()

@@ -14,8 +14,8 @@ import java.util.Map;
 import java.util.TimeZone;
 
 public abstract class DocxTools {
-    public static H2.a_2 logger = null;
-    public static NativeDocumentBridge handler = null;
+    public static H2.a_2 bridgeFactory = null;
+    public static NativeDocumentBridge bridge = null;
     public static boolean regionDecided = false;
     public static CloudRegion cachedRegion = null;
     public static final Object NULL_VALUE = null;
@@ -60,7 +60,7 @@ public abstract class DocxTools {
     }
 
     public static final String deviceIdentifier(Context context) throws NoSuchAlgorithmException {
-        if (!AppConfig.privacyConsentGranted || !AppConfig.trackingActive) {
+        if (!AppConfig.initialized || !AppConfig.started) {
             throw new IllegalStateException("Android identifiers are unavailable before privacy consent and startup completion");
         }
         String source = CommonUtils.concat3(context.getPackageName(), ":", Settings.Secure.getString(context.getContentResolver(), "android_id"));
@@ -244,9 +244,9 @@ public abstract class DocxTools {
         return (String) obj;
     }
 
-    public static final ProcessingMode parseFamilyMode(H2.c_2 environment, String key) {
+    public static final ProcessingMode parseFamilyMode(kotlin.jvm.functions.Function1 environment, String key) {
         Map map = DocxWritePolicy.defaultModes;
-        String value = (String) environment.n(key);
+        String value = (String) environment.invoke(key);
         String lowerCase = value != null ? Q2.l_2.W0(value).toString().toLowerCase(Locale.ROOT) : null;
         String normalized = lowerCase != null ? lowerCase : "";
         switch (normalized.hashCode()) {

@@ -66,7 +66,7 @@ public final class DocxWriteFlags {
     }
 
     /** Per-family modes set under "docxWriteFamily.<family>"; families without a known value are left out. */
-    public static Map readFamilyOverrides() {
+    public static Map<OperationKind, ProcessingMode> readFamilyOverrides() {
         ArrayList families = listFamilies();
         ArrayList arrayList = new ArrayList();
         Iterator it = families.iterator();

@@ -8,7 +8,7 @@ import java.util.Map;
  * With killHybrid set, every family is treated as Hybrid.
  */
 public final class DocxWritePolicy {
-    public static final Map defaultModes;
+    public static final Map<OperationKind, ProcessingMode> defaultModes;
     public final boolean killHybrid;
     public final Map modes;
 

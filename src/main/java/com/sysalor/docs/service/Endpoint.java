@@ -1,5 +1,7 @@
 package com.sysalor.docs.service;
 
+import app.auth.payload.CommonUtils;
+
 public final class Endpoint {
     public final String ipv6InviteOrigin;
     public final int port;
@@ -35,7 +37,7 @@ public final class Endpoint {
         // The port seeds the hash, then the fields are folded in with 31 in the same order equals
         // compares them.
         int hash = Integer.hashCode(this.port) * 31;
-        hash = B1.n_2.b(B1.n_2.b(hash, 31, this.localUrl), 31, this.ipv4InviteOrigin);
+        hash = CommonUtils.combineHash(CommonUtils.combineHash(hash, 31, this.localUrl), 31, this.ipv4InviteOrigin);
         String ipv6 = this.ipv6InviteOrigin;
         return hash + (ipv6 == null ? 0 : ipv6.hashCode());
     }

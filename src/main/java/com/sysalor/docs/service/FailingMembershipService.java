@@ -2,7 +2,7 @@ package com.sysalor.docs.service;
 
 /**
  * Backend that is never ready. open, read and writeChars return INIT_ERROR, writeText and
- * writeBinary return NoOpResult, and close does nothing.
+ * writeBinary return RejectedSession, and close does nothing.
  */
 public final class FailingMembershipService implements DocxEditBackend {
     public static final FailingMembershipService INSTANCE = new FailingMembershipService();
@@ -14,7 +14,7 @@ public final class FailingMembershipService implements DocxEditBackend {
     }
 
     @Override
-    public final Object open(StepHContinuation stepHContinuation) {
+    public final Object open(kotlin.coroutines.Continuation stepHContinuation) {
         return INIT_ERROR;
     }
 
@@ -23,22 +23,22 @@ public final class FailingMembershipService implements DocxEditBackend {
     }
 
     @Override
-    public final Object read(y2.d_2 continuation) {
+    public final Object read(kotlin.coroutines.Continuation continuation) {
         return INIT_ERROR;
     }
 
     @Override
-    public final Object writeText(String str, SuspendCall continuation) {
-        return NoOpResult.INSTANCE;
+    public final Object writeText(String str, kotlin.coroutines.Continuation continuation) {
+        return RejectedSession.INSTANCE;
     }
 
     @Override
-    public final Object writeBinary(String str, StepBContinuation stepBContinuation) {
-        return NoOpResult.INSTANCE;
+    public final Object writeBinary(String str, kotlin.coroutines.Continuation stepBContinuation) {
+        return RejectedSession.INSTANCE;
     }
 
     @Override
-    public final Object writeChars(String str, char[] cArr, y2.d_2 continuation) {
+    public final Object writeChars(String str, char[] cArr, kotlin.coroutines.Continuation continuation) {
         v2.l_2.t(cArr);
         return INIT_ERROR;
     }

@@ -19,9 +19,9 @@ public final class FetchTransferPasswordContinuation extends ContinuationImpl {
    @Nullable
    public final Object invokeSuspend(@NotNull Object $result) {
       this.result = $result;
-      // The sign bit of label marks this call as a resume, so fetchTransferPassword continues from
+      // The sign bit of label marks this call as a resume, so exchangeCode continues from
       // the state saved here instead of starting over.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.fetchTransferPassword(null, false, this);
+      return this.this$0.exchangeCode(null, false, this);
    }
 }

@@ -40,7 +40,7 @@ public final class HeaderParagraph {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendAndClose(new StringBuilder("HeaderParagraph(opening=").append(this.opening).append(", inner=").append(this.inner)
+        return CommonUtils.appendTwo(new StringBuilder("HeaderParagraph(opening=").append(this.opening).append(", inner=").append(this.inner)
                 .append(", text="), this.text, ")");
     }
 }

@@ -66,7 +66,7 @@ public final class ImageIdentity2 {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendAndClose(new StringBuilder("ImageIdentity(source=").append(this.source).append(", objectId=").append(this.objectId)
+        return CommonUtils.appendTwo(new StringBuilder("ImageIdentity(source=").append(this.source).append(", objectId=").append(this.objectId)
                 .append(", newId=").append(this.newId).append(", width=").append(this.width).append(", height=").append(this.height)
                 .append(", wrapMode="), this.wrapMode, ")");
     }

@@ -1,7 +1,7 @@
 package com.sysalor.docs.service;
 
 import app.auth.payload.CommonUtils;
-import app.webbridge.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * An insertion point given by section and index, plus an identity string that may be null.
@@ -41,7 +41,7 @@ public final class InsertionAnchor {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendAndClose(new StringBuilder("InsertionAnchor(section=").append(this.section).append(", index=").append(this.index)
+        return CommonUtils.appendTwo(new StringBuilder("InsertionAnchor(section=").append(this.section).append(", index=").append(this.index)
                 .append(", identity="), this.identity, ")");
     }
 }

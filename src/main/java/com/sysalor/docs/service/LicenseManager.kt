@@ -59,6 +59,7 @@ object LicenseManager {
 
     private const val checkTimeoutMs = 30000L
 
+    @JvmStatic
     fun isFeatureLicensed(feature: PrintFeature): Boolean {
         val current = licenseState.value
         // Only the NoLicense state falls back to the cache; any other non-active state denies
@@ -94,7 +95,7 @@ object LicenseManager {
         }
 
         // 判定有效状态时同样校验过期时间
-        val isMember = state == NoLicense && MembershipStatus.isMember()
+        val isMember = state == NoLicense && DocumentTrialGate.isMember()
         // A member in the NoLicense state counts as active with no expiry check.
         val isActive = if (state is ActiveLicense && !isMember) {
             val expiresAtSeconds = state.expiresAtEpochSeconds
@@ -104,7 +105,7 @@ object LicenseManager {
         } else {
             isMember
         }
-        MembershipStatus.memberFlag.value = isActive
+        DocumentTrialGate.memberFlag.value = isActive
 
         // The core license context is cleared only when the state is neither active nor a member.
         if (!isActive && !isMember) {
@@ -128,23 +129,23 @@ object LicenseManager {
 
     /**
      * Does nothing without a backend. Any previous refresh job is cancelled before a single
-     * awaitCheck is launched.
+     * awaitLicenseCheck is launched.
      */
     fun startPeriodicCheck() {
         if (backend == null) return
         refreshJob?.cancel()
         refreshJob = scope.launch {
-            awaitCheck()
+            awaitLicenseCheck()
         }
     }
 
-    suspend fun activate(key: String, serverUrl: String): ServiceMarker {
+    suspend fun activateLicense(key: String, serverUrl: String): ServiceMarker {
         val activeBackend = backend ?: return RejectedSession
         // Restored on cancellation, so the temporary NoLicense is never left behind.
         val previousState = licenseState.value
         applyLicenseState(NoLicense)
         return try {
-            val result = activeBackend.open(key)
+            val result = activeBackend.writeText(key)
             // An ErrorResult does not replace a license that was already active.
             val finalResult = if (result is ErrorResult && previousState is ActiveLicense) previousState else result
             applyLicenseState(finalResult)
@@ -155,12 +156,12 @@ object LicenseManager {
         }
     }
 
-    suspend fun refreshSession(key: String, serverUrl: String): ServiceMarker {
+    suspend fun refreshLicense(key: String, serverUrl: String): ServiceMarker {
         val activeBackend = backend ?: return RejectedSession
         val previousState = licenseState.value
         applyLicenseState(NoLicense)
         return try {
-            val result = activeBackend.read(key)
+            val result = activeBackend.writeBinary(key)
             applyLicenseState(result)
             result
         } catch (e: CancellationException) {
@@ -169,12 +170,12 @@ object LicenseManager {
         }
     }
 
-    suspend fun signOut(accountId: String): ServiceMarker {
+    suspend fun deactivateLicense(accountId: String): ServiceMarker {
         if (backend == null) return RejectedSession
         val previousState = licenseState.value
         applyLicenseState(NoLicense)
         return try {
-            val result: ServiceMarker = SignedOut
+            val result: ServiceMarker = FreeLicense
             applyLicenseState(result)
             result
         } catch (e: CancellationException) {
@@ -183,7 +184,7 @@ object LicenseManager {
         }
     }
 
-    suspend fun verifyLicense(accountId: String, licenseKey: CharArray): ServiceMarker {
+    suspend fun validateLicenseKey(accountId: String, licenseKey: CharArray): ServiceMarker {
         val activeBackend = backend ?: return RejectedSession
         val previousState = licenseState.value
         applyLicenseState(NoLicense)
@@ -198,9 +199,9 @@ object LicenseManager {
     }
 
     /**
-     * Without a backend the result is RejectedSession rather than SignedOut.
+     * Without a backend the result is RejectedSession rather than FreeLicense.
      */
-    suspend fun logout(): ServiceMarker {
+    suspend fun signOut(): ServiceMarker {
         refreshJob?.cancel()
         refreshJob = null
         val activeBackend = backend
@@ -209,22 +210,22 @@ object LicenseManager {
             applyLicenseState(result)
             return result
         }
-        activeBackend.clearSession()
-        val result: ServiceMarker = SignedOut
+        activeBackend.close()
+        val result: ServiceMarker = FreeLicense
         applyLicenseState(result)
         return result
     }
 
-    suspend fun check(): ServiceMarker {
+    suspend fun syncLicense(): ServiceMarker {
         val activeBackend = backend ?: return RejectedSession
         val previousState = licenseState.value
         // 已有授权结果时，校验期间不切换为 NoLicense
-        val keepsState = previousState is RetainedSession || previousState is ActiveLicense
+        val keepsState = previousState is ExpiredLicense || previousState is ActiveLicense
         if (!keepsState) {
             applyLicenseState(NoLicense)
         }
         return try {
-            val result = activeBackend.check()
+            val result = activeBackend.open()
             applyLicenseState(result)
             result
         } catch (e: CancellationException) {
@@ -236,7 +237,7 @@ object LicenseManager {
         }
     }
 
-    suspend fun awaitCheck(): ServiceMarker {
+    suspend fun awaitLicenseCheck(): ServiceMarker {
         // 复用仍在进行中的校验任务
         val deferred = mutex.withLock {
             // Runs under the lock, so concurrent callers share one running check instead of each
@@ -247,7 +248,7 @@ object LicenseManager {
                 if (activeBackend == null) {
                     job = null
                 } else {
-                    job = scope.async { activeBackend.check() }
+                    job = scope.async { activeBackend.read() }
                     checkJob = job
                 }
             }
@@ -258,22 +259,22 @@ object LicenseManager {
                 withTimeoutOrNull(checkTimeoutMs) { deferred.await() }
             } catch (e: CancellationException) {
                 // A cancellation is rethrown only while the state is still NoLicense. Once another
-                // call has set a state, SignedOut stands in and is never applied.
+                // call has set a state, FreeLicense stands in and is never applied.
                 if (licenseState.value is NoLicense) throw e
-                SignedOut
+                FreeLicense
             } catch (t: Throwable) {
-                SignedOut
+                FreeLicense
             }
             if (result == null) {
                 // 超时后仍在校验中：取消未完成的任务
                 val pending = checkJob
                 var cancelledPending = false
                 // The pending check is cancelled only while no other call has set a state, and
-                // SignedOut is then applied.
+                // FreeLicense is then applied.
                 if (pending != null && !pending.isCompleted && licenseState.value is NoLicense) {
                     pending.cancel()
                     if (backend != null) {
-                        applyLicenseState(SignedOut)
+                        applyLicenseState(FreeLicense)
                     }
                     cancelledPending = true
                 }
@@ -287,7 +288,7 @@ object LicenseManager {
             return if (licenseState.value !is NoLicense) {
                 licenseState.value
             } else {
-                val finalResult = result ?: SignedOut
+                val finalResult = result ?: FreeLicense
                 applyLicenseState(finalResult)
                 finalResult
             }

@@ -1,7 +1,7 @@
 package com.sysalor.docs.service;
 
 import app.auth.payload.CommonUtils;
-import app.webbridge.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * A table located by section and block, with its body, opening tag and three int offsets.

@@ -1,7 +1,7 @@
 package com.sysalor.docs.service;
 
 import app.auth.payload.CommonUtils;
-import app.webbridge.HashCombiner;
+import hashing.HashCombiner;
 
 public final class OpenTag {
     public final int start;
@@ -40,7 +40,7 @@ public final class OpenTag {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendAndClose(new StringBuilder("Open(start=").append(this.start).append(", innerStart=").append(this.innerStart)
+        return CommonUtils.appendTwo(new StringBuilder("Open(start=").append(this.start).append(", innerStart=").append(this.innerStart)
                 .append(", opening="), this.opening, ")");
     }
 }

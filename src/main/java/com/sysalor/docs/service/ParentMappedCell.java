@@ -1,6 +1,6 @@
 package com.sysalor.docs.service;
 
-import app.webbridge.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Locates a cell paragraph by table id, section, block, row, column and cellParagraph. All six

@@ -1,5 +1,7 @@
 package com.sysalor.docs.service;
 
+import app.auth.payload.CommonUtils;
+
 /**
  * Value type for one native preflight diagnostic. toString prints it as
  * NativePreflightOperationDiagnostic.
@@ -61,12 +63,12 @@ public final class PreflightOperationDiagnostic {
         // The fields are folded in with multiplier 31 in the same order as equals, and paragraphId
         // is added last. Keep this list in step with equals when adding a field.
         int hash = this.operationId.hashCode() * 31;
-        int combined = B1.n_2.b(
-                B1.n_2.b(
-                        B1.n_2.b(
-                                B1.n_2.b(
-                                        B1.n_2.b(
-                                                B1.n_2.b(hash, 31, this.operationType), 31,
+        int combined = CommonUtils.combineHash(
+                CommonUtils.combineHash(
+                        CommonUtils.combineHash(
+                                CommonUtils.combineHash(
+                                        CommonUtils.combineHash(
+                                                CommonUtils.combineHash(hash, 31, this.operationType), 31,
                                                 this.status),
                                         31, this.reason),
                                 31, this.liveObjectId),
@@ -93,6 +95,6 @@ public final class PreflightOperationDiagnostic {
         builder.append(this.tableId);
         builder.append(", paragraphId=");
         // paragraphId is the last field printed, followed by the closing parenthesis.
-        return B1.n_2.j(builder, this.paragraphId, ")");
+        return CommonUtils.appendTwo(builder, this.paragraphId, ")");
     }
 }

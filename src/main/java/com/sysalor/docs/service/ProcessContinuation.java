@@ -15,13 +15,13 @@ public final class ProcessContinuation extends A2.c_2 {
     }
 
     /**
-     * Stores the resumed value and sets bit 0x80000000 of bits, then re-enters process with this
-     * continuation.
+     * Stores the resumed value and sets bit 0x80000000 of bits, then re-enters requestWithFallback
+     * with this continuation.
      */
     @Override
     public final Object s(Object value) {
         this.value = value;
         this.bits |= 0x80000000;
-        return this.owner.process(null, this);
+        return this.owner.requestWithFallback(null, this);
     }
 }

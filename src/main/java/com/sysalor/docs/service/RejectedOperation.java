@@ -53,7 +53,7 @@ public final class RejectedOperation implements OperationResult {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendAndBuild(new StringBuilder("Rejected(operationId=").append(this.operationId)
+        return CommonUtils.appendTwo(new StringBuilder("Rejected(operationId=").append(this.operationId)
                 .append(", reason=").append(this.reason).append(", nativeReport="), this.nativeReport, ")");
     }
 }

@@ -1,6 +1,6 @@
 package com.sysalor.docs.service;
 
-import app.webbridge.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Three int positions, all used in equality and hash.

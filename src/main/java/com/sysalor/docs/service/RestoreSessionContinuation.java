@@ -18,10 +18,10 @@ public final class RestoreSessionContinuation extends ContinuationImpl {
 
    @Nullable
    public final Object invokeSuspend(@NotNull Object $result) {
-      // The sign bit of label marks a resume, so restoreSession continues from the state kept in
+      // The sign bit of label marks a resume, so refreshStoredSession continues from the state kept in
       // this object rather than starting anew.
       this.result = $result;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.restoreSession(this);
+      return this.this$0.refreshStoredSession(this);
    }
 }

@@ -45,7 +45,7 @@ public final class StagedOperation implements OperationResult {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendAndBuild(new StringBuilder("Staged(operationId=").append(this.operationId)
+        return CommonUtils.appendTwo(new StringBuilder("Staged(operationId=").append(this.operationId)
                 .append(", nativeReport="), this.nativeReport, ")");
     }
 }

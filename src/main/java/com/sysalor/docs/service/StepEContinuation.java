@@ -3,7 +3,7 @@ package com.sysalor.docs.service;
 /** Continuation state for LicenseManager.validateLicenseKey. */
 public final class StepEContinuation extends A2.c_2 {
     public LicenseManager savedManager;
-    public LicenseState savedState;
+    public ServiceMarker savedState;
     public Object resumeValue;
     public int stateBits;
     public final LicenseManager owner;

@@ -3,7 +3,7 @@ package com.sysalor.docs.service;
 /** Continuation state for LicenseManager.syncLicense. */
 public final class StepHContinuation extends A2.c_2 {
     public LicenseManager savedManager;
-    public LicenseState savedState;
+    public ServiceMarker savedState;
     public int savedInt;
     public Object resumeValue;
     public int stateBits;

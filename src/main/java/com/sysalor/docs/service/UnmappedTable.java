@@ -1,7 +1,7 @@
 package com.sysalor.docs.service;
 
 import app.auth.payload.CommonUtils;
-import app.webbridge.HashCombiner;
+import hashing.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,7 +65,7 @@ public final class UnmappedTable {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendAndClose(new StringBuilder("UnmappedTable(newId=").append(this.newId).append(", fingerprint=").append(this.fingerprint)
+        return CommonUtils.appendTwo(new StringBuilder("UnmappedTable(newId=").append(this.newId).append(", fingerprint=").append(this.fingerprint)
                 .append(", cells=").append(this.cells).append(", start=").append(this.start).append(", endExclusive=").append(this.endExclusive)
                 .append(", opening=").append(this.opening).append(", body="), this.body, ")");
     }

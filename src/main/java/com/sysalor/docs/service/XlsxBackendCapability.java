@@ -1,5 +1,7 @@
 package com.sysalor.docs.service;
 
+import app.auth.payload.CommonUtils;
+
 /**
  * Immutable description of one XLSX backend mode and whether it can be used. equals compares all
  * four fields.
@@ -53,7 +55,7 @@ public final class XlsxBackendCapability {
 
     @Override
     public final String toString() {
-        return B1.n_2.j(new StringBuilder("XlsxBackendCapability(mode=").append(mode).append(", compiled=").append(compiled)
+        return CommonUtils.appendTwo(new StringBuilder("XlsxBackendCapability(mode=").append(mode).append(", compiled=").append(compiled)
                 .append(", supported=").append(supported).append(", reason="), reason, ")");
     }
 }

@@ -52,7 +52,7 @@ public final class ClearCacheOnExit extends SuspendLambdaImpl
         EditorComposables.updateBooleanState(this.$view, false);
         // The section requirement applies only when $chartState is true.
         if (this.$chartState) {
-            final Set sections = DocumentTrialGate.sections;
+            final Set sections = DocumentTrialGate.allowedFormats;
             DocumentTrialGate.requireSection(this.settings.getAnnotationTool());
         }
         return unit;

@@ -47,7 +47,7 @@ public final class DropdownMenuContent extends I2.l_2 implements H2.f_2 {
          // The first entry appears only when firstAction is non-null. The second and third entries
          // are always shown.
          if (first != null) {
-            Set gatedEntries = DocumentTrialGate.entries;
+            Set gatedEntries = DocumentTrialGate.allowedFormats;
             S.a_2 firstLabel = S.b_2.b(-482886254, new L1.s_2(labels, 8), menuComposer);
             menuComposer.b0(1689954199);
             boolean firstChanged = menuComposer.j(first);
@@ -67,7 +67,7 @@ public final class DropdownMenuContent extends I2.l_2 implements H2.f_2 {
          // Closes the group opened before the first entry, whether or not that entry was emitted.
          menuComposer.r(false);
          menuComposer.b0(1689954346);
-         Set gatedEntries = DocumentTrialGate.entries;
+         Set gatedEntries = DocumentTrialGate.allowedFormats;
          S.a_2 secondLabel = S.b_2.b(-1632451333, new L1.s_2(labels, 9), menuComposer);
          menuComposer.b0(1689954613);
          H2.a_2 second = this.secondAction;

@@ -86,9 +86,9 @@ object EditorComposables {
         // Runs on every recomposition while a gated mode is selected, in addition to the
         // unconditional calls before each gated tab.
         when (selectedMode) {
-            "form" -> DocumentTrialGate.observe("form")
-            "redact" -> DocumentTrialGate.observe("redact")
-            "security" -> DocumentTrialGate.observe("security")
+            "form" -> DocumentTrialGate.requireSection("form")
+            "redact" -> DocumentTrialGate.requireSection("redact")
+            "security" -> DocumentTrialGate.requireSection("security")
         }
 
         Column(modifier = modifier.fillMaxWidth().background(panelBackground)) {
@@ -119,9 +119,9 @@ object EditorComposables {
                 ) {
                     // Lock state is read once per composition; each tab's click lambda uses the
                     // value from the composition that built it.
-                    val formLocked = DocumentTrialGate.isLocked("form")
-                    val redactLocked = DocumentTrialGate.isLocked("redact")
-                    val securityLocked = DocumentTrialGate.isLocked("security")
+                    val formLocked = DocumentTrialGate.isSectionRestricted("form")
+                    val redactLocked = DocumentTrialGate.isSectionRestricted("redact")
+                    val securityLocked = DocumentTrialGate.isSectionRestricted("security")
                     val labels = strings.labels
 
                     showSheetTab(strings.browseTab, selectedMode == "browse", onClick = {
@@ -133,7 +133,7 @@ object EditorComposables {
                         onModeChange("annotate")
                     })
 
-                    DocumentTrialGate.observe("form")
+                    DocumentTrialGate.requireSection("form")
                     showSheetTab(labels.getValue("form"), selectedMode == "form", formLocked, {
                         // A locked tab never changes selectedMode; the click is passed to
                         // onFeatureAction with the mode name instead.
@@ -145,7 +145,7 @@ object EditorComposables {
                         }
                     })
 
-                    DocumentTrialGate.observe("redact")
+                    DocumentTrialGate.requireSection("redact")
                     showSheetTab(labels.getValue("redact"), selectedMode == "redact", redactLocked, {
                         if (redactLocked) {
                             onFeatureAction("redact")
@@ -155,7 +155,7 @@ object EditorComposables {
                         }
                     })
 
-                    DocumentTrialGate.observe("security")
+                    DocumentTrialGate.requireSection("security")
                     showSheetTab(labels.getValue("security"), selectedMode == "security", securityLocked, {
                         if (securityLocked) {
                             onFeatureAction("security")
@@ -307,15 +307,15 @@ object EditorComposables {
                 } else if (selectedMode == "form") {
                     // initialMode can select "form" while it is locked, because the tab check
                     // applies only to clicks, so this row has to render a locked state too.
-                    val formLabel = if (DocumentTrialGate.isLocked("form")) strings.unlockFeature else strings.formAction
-                    val formBackground = if (DocumentTrialGate.isLocked("form")) EditorColors.accent else EditorColors.primaryButton
-                    val formContent = if (DocumentTrialGate.isLocked("form")) EditorColors.panelBackground else EditorColors.onPrimaryButton
+                    val formLabel = if (DocumentTrialGate.isSectionRestricted("form")) strings.unlockFeature else strings.formAction
+                    val formBackground = if (DocumentTrialGate.isSectionRestricted("form")) EditorColors.accent else EditorColors.primaryButton
+                    val formContent = if (DocumentTrialGate.isSectionRestricted("form")) EditorColors.panelBackground else EditorColors.onPrimaryButton
                     // The callback gets "form" whether locked or not; the caller must check the
                     // lock itself.
                     showSheetLabel(formLabel, formBackground, formContent, { onFeatureAction("form") })
                 } else if (selectedMode == "redact") {
                     // As with form, a locked redact mode can still arrive through initialMode.
-                    if (DocumentTrialGate.isLocked("redact")) {
+                    if (DocumentTrialGate.isSectionRestricted("redact")) {
                         showSheetLabel(strings.unlockFeature, EditorColors.accent, EditorColors.panelBackground, {
                             onFeatureAction("redact")
                         })
@@ -331,7 +331,7 @@ object EditorComposables {
                         })
                     }
                 } else if (selectedMode == "security") {
-                    if (DocumentTrialGate.isLocked("security")) {
+                    if (DocumentTrialGate.isSectionRestricted("security")) {
                         showSheetLabel(strings.unlockFeature, EditorColors.accent, EditorColors.panelBackground, {
                             onFeatureAction("security")
                         })

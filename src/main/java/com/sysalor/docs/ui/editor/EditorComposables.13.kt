@@ -178,7 +178,7 @@ fun EditorToolbar(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     if (onHistoryClick != null) {
-                        DocumentTrialGate.gatedFeatures
+                        DocumentTrialGate.allowedFormats
                     }
                     ToolbarIconButton(Icons.Filled.Save, strings.save, onSave)
                     // Map.getValue throws NoSuchElementException when a key is absent, so
@@ -188,7 +188,7 @@ fun EditorToolbar(
                         ToolbarIconButton(Icons.Filled.Print, strings.texts.getValue("print"), onPrint)
                     }
                     if (useMoreMenu) {
-                        DocumentTrialGate.gatedFeatures
+                        DocumentTrialGate.allowedFormats
                         // A null page setup handler becomes a no-op, so MoreActionsMenu always
                         // receives a callback.
                         MoreActionsMenu(onHistoryClick, onPageSetupClick ?: {}, onLayoutClick, true)

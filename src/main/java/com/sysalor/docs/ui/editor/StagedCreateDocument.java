@@ -80,7 +80,7 @@ public final class StagedCreateDocument {
     public final String toString() {
         // The text lists the fields in declaration order; generation and the closing parenthesis
         // are appended by the helper.
-        return CommonUtils.appendAndBuild(new StringBuilder("StagedCreateDocument(file=").append(file).append(", format=").append(format)
+        return CommonUtils.appendTwo(new StringBuilder("StagedCreateDocument(file=").append(file).append(", format=").append(format)
                 .append(", displayName=").append(displayName).append(", documentPath=").append(documentPath).append(", mimeType=").append(mimeType)
                 .append(", degraded=").append(degraded).append(", failureStage=").append(failureStage).append(", revision=").append(revision)
                 .append(", generation="), generation, ")");

@@ -43,7 +43,7 @@ public final class XlsxChartRecommendationResult {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendAndClose(new StringBuilder("XlsxChartRecommendationResult(chart=").append(this.chart).append(", headerRow=")
+        return CommonUtils.appendTwo(new StringBuilder("XlsxChartRecommendationResult(chart=").append(this.chart).append(", headerRow=")
                 .append(this.headerRow).append(", message="), this.message, ")");
     }
 }
