@@ -134,7 +134,7 @@ public final class DocxReopenValidator extends I2.l_2 implements H2.a_2 {
                                         if (!Q2.t_2.a0(liveHtml) && !Q2.t_2.a0(savedHtml) && !Q2.t_2.a0(objectId)) {
                                             if (op.equals("insertImage")) {
                                                 // Find the live <img> tag carrying this object's identity.
-                                                P2.l_2 liveImages = new P2.l_2(TextHelpers.findAll(0, "<img\\b[^>]*>", liveHtml));
+                                                P2.l_2 liveImages = new P2.l_2(OperationFactory.createCoreRequest(0, "<img\\b[^>]*>", liveHtml));
                                                 Q2.f_2 liveImage = null;
                                                 while (liveImages.hasNext()) {
                                                     Q2.f_2 candidate = (Q2.f_2) liveImages.next();
@@ -151,7 +151,7 @@ public final class DocxReopenValidator extends I2.l_2 implements H2.a_2 {
                                                     // matched and ends up unresolved.
                                                     if (source != null) {
                                                         String wrapSide = DocumentOperations.wrapSide(liveImage.c());
-                                                        P2.c_2 savedImages = TextHelpers.findAll(0, "<img\\b[^>]*>", savedHtml);
+                                                        P2.c_2 savedImages = OperationFactory.createCoreRequest(0, "<img\\b[^>]*>", savedHtml);
                                                         List sameSourceImages = P2.o_2.I0(new P2.i_2(savedImages, true, new C0.m_2(source, 14)));
                                                         if (!sameSourceImages.isEmpty()) {
                                                             // A single saved image with the same source, or one with the same wrap side, counts as found.
@@ -168,7 +168,7 @@ public final class DocxReopenValidator extends I2.l_2 implements H2.a_2 {
                                                 }
                                             } else if (op.equals("insertTable")) {
                                                 // Find the live table whose opening tag carries this object's identity.
-                                                P2.l_2 liveTables = new P2.l_2(TextHelpers.findAll(0, "<table\\b[^>]*>[\\s\\S]*?</table>", liveHtml));
+                                                P2.l_2 liveTables = new P2.l_2(OperationFactory.createCoreRequest(0, "<table\\b[^>]*>[\\s\\S]*?</table>", liveHtml));
                                                 Q2.f_2 liveTable = null;
                                                 while (liveTables.hasNext()) {
                                                     Q2.f_2 candidate = (Q2.f_2) liveTables.next();
@@ -188,7 +188,7 @@ public final class DocxReopenValidator extends I2.l_2 implements H2.a_2 {
                                                     // content and is recorded as unresolved.
                                                     if (!Q2.t_2.a0(liveCells)) {
                                                         // A saved table with the same cell contents counts as found.
-                                                        P2.l_2 savedTables = new P2.l_2(TextHelpers.findAll(0, "<table\\b[^>]*>[\\s\\S]*?</table>", savedHtml));
+                                                        P2.l_2 savedTables = new P2.l_2(OperationFactory.createCoreRequest(0, "<table\\b[^>]*>[\\s\\S]*?</table>", savedHtml));
                                                         while (savedTables.hasNext()) {
                                                             Q2.f_2 savedTable = (Q2.f_2) savedTables.next();
                                                             if (P2.o_2.C0(Q2.i_2.b(new Q2.i_2("<(?:td|th)\\b[^>]*>([\\s\\S]*?)</(?:td|th)>", 0), savedTable.c()), "\u001f", HtmlRegexMapper.DECODER_A, 30).equals(liveCells)) {

@@ -53,7 +53,7 @@ public abstract class EditHandleStore {
         }
         Object result;
         try {
-            result = (Boolean) DocumentOperations2.htmlSetFunction.discardEditHandle(handle);
+            result = (Boolean) DocumentOperations2.htmlSetFunction.n(handle);
         } catch (Throwable e) {
             result = u2.a_2.b(e);
         }

@@ -89,8 +89,8 @@ public final class PptxPatchSession implements AutoCloseable {
         this.pendingPatches.put(operationId, patchJson);
         this.capability.getClass();
         String nativeStatus = RefineCoreApi.INSTANCE.pptxPatchStageImage(this.sessionHandle, patchJson, imageBytes);
-        if (!I2.k_2.b(DocxTools.readString(nativeStatus, "status"), "staged")) {
-            String nativeFailure = DocxTools.readString(nativeStatus, "reason");
+        if (!I2.k_2.b(DocxTools.readJsonString(nativeStatus, "status"), "staged")) {
+            String nativeFailure = DocxTools.readJsonString(nativeStatus, "reason");
             if (nativeFailure == null) {
                 // Default reason when the native reply gives none.
                 nativeFailure = "native-stage-failed";
@@ -101,7 +101,7 @@ public final class PptxPatchSession implements AutoCloseable {
             this.failedPatches.put(operationId, patchJson);
             return new RejectedOperation(operationId, nativeFailure, nativeStatus);
         }
-        String targetVersion = DocxTools.patchTarget(patchJson);
+        String targetVersion = DocxTools.operationKey(patchJson);
         if (targetVersion != null) {
             LinkedHashMap pendingPatches = this.pendingPatches;
             Set entriesSet = pendingPatches.entrySet();
@@ -114,7 +114,7 @@ public final class PptxPatchSession implements AutoCloseable {
             Iterator<Map.Entry<String, String>> iterator = ((Set<Map.Entry<String, String>>) this.failedPatches.entrySet()).iterator();
             while (iterator.hasNext()) {
                 Map.Entry<String, String> entry = iterator.next();
-                String entryTarget = DocxTools.patchTarget((String) entry.getValue());
+                String entryTarget = DocxTools.operationKey((String) entry.getValue());
                 if (I2.k_2.b(entryTarget, targetVersion)) {
                     matching.put(entry.getKey(), entry.getValue());
                 }

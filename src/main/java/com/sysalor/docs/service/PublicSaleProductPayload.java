@@ -16,7 +16,7 @@ import app.auth.payload.CommonUtils;
 @d3.f_2
 public final class PublicSaleProductPayload {
     public static final int $stable = 8;
-    public static final PublicSaleProductPayloadCompanion Companion = new PublicSaleProductPayloadCompanion();
+    public static final SerializerProvider Companion = new SerializerProvider();
     /**
      * Only slot 3 has its own serializer, a list serializer wrapping the SKU serializer; the three
      * string slots are null here and get the string serializer in d().

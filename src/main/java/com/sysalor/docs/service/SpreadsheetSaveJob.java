@@ -91,7 +91,7 @@ public final class SpreadsheetSaveJob extends A2.j_2 implements H2.c_2 {
                 // An extension present in the path must equal normalizedType. A path with no
                 // extension passes.
                 if (length > 0 && !ext.equals(normalizedType)) {
-                    structureResult = XlsxPackageKt.logRejected(startedAt, saveId, "xlsx-extension-mismatch");
+                    structureResult = XlsxPackageKt.logRejection(startedAt, saveId, "xlsx-extension-mismatch");
                 } else {
                     String structurePatchJson = this.structurePatchJson;
                     String structurePatch;
@@ -111,7 +111,7 @@ public final class SpreadsheetSaveJob extends A2.j_2 implements H2.c_2 {
                         if (!capability.supported) {
                             // When no backend is available, only Native mode rejects the save.
                             // Other modes skip this stage silently with a null result.
-                            structureResult = mode == nativeMode ? XlsxPackageKt.logRejected(startedAt, saveId, capability.reason) : null;
+                            structureResult = mode == nativeMode ? XlsxPackageKt.logRejection(startedAt, saveId, capability.reason) : null;
                         } else {
                             XlsxStructureContract structureContract;
                             try {
@@ -571,7 +571,7 @@ public final class SpreadsheetSaveJob extends A2.j_2 implements H2.c_2 {
                 long startedAt = this.startedAt;
                 // This uses the same extension rule as the structure stage.
                 if (length > 0 && !ext.equals(normalizedType)) {
-                    cellResult = XlsxPackageKt.logRejected(startedAt, saveId, "xlsx-extension-mismatch");
+                    cellResult = XlsxPackageKt.logRejection(startedAt, saveId, "xlsx-extension-mismatch");
                 } else {
                     String patchJson;
                     if (cellPatchJson != null) {
@@ -589,7 +589,7 @@ public final class SpreadsheetSaveJob extends A2.j_2 implements H2.c_2 {
                             // When the cell writer is unavailable, only Native mode produces a
                             // rejection. Otherwise cellResult stays null.
                             if (mode == nativeMode) {
-                                cellResult = XlsxPackageKt.logRejected(startedAt, saveId, capability.reason);
+                                cellResult = XlsxPackageKt.logRejection(startedAt, saveId, capability.reason);
                             }
                         } else {
                             AppSettings settings = AppSettings.INSTANCE;

@@ -2,9 +2,9 @@ package com.sysalor.docs.service;
 
 public final class XlsxBackendCapabilityCompanion {
     /**
-     * Hands out the serializer used for XlsxBackendCapability values.
+     * Hands out the serializer used for InternationalRefreshRequest values.
      */
     public final d3.a_2 serializer() {
-        return y1.a_2.a;
+        return InternationalRefreshRequest.InternationalRefreshRequestSerializer.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public abstract class XlsxPackageKt {
      * and the stage text.
      */
     public static final SaveEditorHtmlResult logXlsxFailure(long startedAt, String id, String stage) {
-        Log.i("RefineDocxSave", OperationFactory.concatMessage("id=", id, " event=xlsx-failed stage=", stage, "message"));
+        Log.i("RefineDocxSave", OperationFactory.concatFour("id=", id, " event=xlsx-failed stage=", stage, "message"));
         return new SaveEditorHtmlResult(false, startedAt, stage, null, null, 120);
     }
 
@@ -35,7 +35,7 @@ public abstract class XlsxPackageKt {
      * would be.
      */
     public static final SaveEditorHtmlResult logRejection(long startedAt, String id, String reason) {
-        Log.i("RefineDocxSave", OperationFactory.concatMessage("id=", id, " event=rejected reason=", reason, "message"));
+        Log.i("RefineDocxSave", OperationFactory.concatFour("id=", id, " event=rejected reason=", reason, "message"));
         return new SaveEditorHtmlResult(false, startedAt, reason, null, null, 120);
     }
 
@@ -279,7 +279,7 @@ public abstract class XlsxPackageKt {
         }
         String relsXml = Q2.t_2.V(relsBytes);
         ArrayList arrayList = new ArrayList();
-        P2.l_2 sheetTags = new P2.l_2(OperationFactory.findAllMatches(0, "<sheet\\b[^>]*>", workbookXml));
+        P2.l_2 sheetTags = new P2.l_2(OperationFactory.createCoreRequest(0, "<sheet\\b[^>]*>", workbookXml));
         sheetLoop:
         while (sheetTags.hasNext()) {
             String sheetTag = ((Q2.f_2) sheetTags.next()).c();
@@ -289,7 +289,7 @@ public abstract class XlsxPackageKt {
             // Sheets without an id, without a matching Relationship, or whose part is not in the
             // archive are skipped rather than failing.
             if (charSequence.length() != 0) {
-                P2.l_2 relationshipTags = new P2.l_2(OperationFactory.findAllMatches(0, "<Relationship\\b[^>]*>", relsXml));
+                P2.l_2 relationshipTags = new P2.l_2(OperationFactory.createCoreRequest(0, "<Relationship\\b[^>]*>", relsXml));
                 String str;
                 while (true) {
                     if (relationshipTags.hasNext()) {
@@ -351,7 +351,7 @@ public abstract class XlsxPackageKt {
                     sheetParts.add(key);
                 }
             }
-            List sortedParts = v2.m_2.b0(sheetParts, new IndexComparator(8));
+            List sortedParts = v2.m_2.b0(sheetParts, new SortComparator(8));
             // Counts must agree exactly, or every later pairing would be shifted.
             if (sortedParts.size() != catalog.size()) {
                 return null;
