@@ -14,7 +14,7 @@ internal class DocumentLockManager {
         val normalizedIdentity = documentId.trim().replace('\\', '/').trim('/')
         require(normalizedIdentity.isNotEmpty()) { "document identity must not be blank" }
 
-        val currentDocuments = coroutineContext[PresentationSetContext.KEY]?.presentations
+        val currentDocuments = (coroutineContext[PresentationSetContext.KEY] as? PresentationSetContext)?.presentations
             ?: emptySet()
         // This coroutine already holds the document's lock; run directly instead of deadlocking.
         if (normalizedIdentity in currentDocuments) {

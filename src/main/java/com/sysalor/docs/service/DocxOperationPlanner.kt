@@ -129,6 +129,7 @@ internal object DocxOperationPlanner {
     }
 
     // 把 pendingOperations 分为 blank、empty 和 ops 三类。
+    @JvmStatic
     fun classifyPendingOperations(pendingOperationsJson: String?): String {
         val trimmed = pendingOperationsJson?.trim().orEmpty()
         return when {

@@ -101,7 +101,7 @@ public final class DocxSaveTask2 extends I2.l_2 implements H2.a_2 {
                 if (longValue != 0L && !Q2.t_2.a0(documentPath)) {
                     // Checks run in a fixed order: license, then an empty request, then whether
                     // the fields have changed.
-                    if (!LicenseManager.isFeatureLicensed(D1.a0_2.PDF_FORM)) {
+                    if (!LicenseManager.isFeatureLicensed(app.print.PrintFeature.PDF_FORM)) {
                         return FormFillStatus.LICENSE_REQUIRED;
                     }
                     if (fields.isEmpty()) {

@@ -21,7 +21,7 @@ public final class ElementFilter extends I2.l_2 implements H2.c_2 {
     public final Object n(Object obj) {
         switch (this.mode) {
             case 0:
-                ImageInfo image = (ImageInfo) obj;
+                ImageIdentity2 image = (ImageIdentity2) obj;
                 String id = image.resolvedId();
                 if (id == null) {
                     id = image.objectId;

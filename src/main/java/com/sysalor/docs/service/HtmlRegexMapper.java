@@ -137,14 +137,14 @@ public final class HtmlRegexMapper extends Lambda implements Function1 {
                 Pair pair = (Pair) arg;
                 String key = (String) pair.getFirst();
                 String value = (String) pair.getSecond();
-                Object sharedState = FormRequests.sharedState;
+                Object sharedState = HtmlRegexMapper.FORM_PAIR_ENCODER;
                 Charset charset = Charsets.UTF_8;
                 try {
                     String encodedKey = URLEncoder.encode(key, charset.name());
                     Intrinsics.checkNotNullExpressionValue(encodedKey, "encode(...)");
                     String encodedValue = URLEncoder.encode(value, charset.name());
                     Intrinsics.checkNotNullExpressionValue(encodedValue, "encode(...)");
-                    return (Object) CommonUtils.concat(encodedKey, "=", encodedValue);
+                    return (Object) CommonUtils.concat3(encodedKey, "=", encodedValue);
                 } catch (UnsupportedEncodingException e) {
                     // UTF-8 is supported on every JVM, so this is not expected to run. If it does,
                     // the checked exception is rethrown unchanged.
@@ -161,19 +161,19 @@ public final class HtmlRegexMapper extends Lambda implements Function1 {
                 MatchResult match = (MatchResult) arg;
                 Intrinsics.checkNotNullParameter(match, "match");
                 String tag = match.getValue();
-                String src = StringUtils2.extractAttribute(tag, "src");
+                String src = DocumentOperations.extractAttribute(tag, "src");
                 // An image tag without a src attribute yields null. A sequence mapped with
                 // mapNotNull would therefore drop it.
-                return (Object) (src == null ? null : new DocumentAreaChecker(
-                        StringUtils2.extractAttribute(tag, "data-refine-new-id"),
-                        StringUtils2.extractAttribute(tag, "data-refine-object-id"),
-                        src, StringUtils2.wrapSide(tag)));
+                return (Object) (src == null ? null : new ImageIdentity(
+                        DocumentOperations.extractAttribute(tag, "data-refine-new-id"),
+                        DocumentOperations.extractAttribute(tag, "data-refine-object-id"),
+                        src, DocumentOperations.wrapSide(tag)));
             }
             case 7: {
                 MatchResult match = (MatchResult) arg;
                 Intrinsics.checkNotNullParameter(match, "match");
                 String attrs = Q2.l_2.R0(match.getValue(), '>');
-                String objectId = StringUtils2.extractAttribute(attrs, "data-refine-node-id");
+                String objectId = DocumentOperations.extractAttribute(attrs, "data-refine-node-id");
                 // An element with no data-refine-node-id yields null and is dropped.
                 if (objectId == null) return null;
                 // Group 1 is the quoted value without its quotes. A value containing either quote
@@ -189,14 +189,14 @@ public final class HtmlRegexMapper extends Lambda implements Function1 {
                 // A missing data-refine-original becomes the empty string before the fallback
                 // check below.
                 if (original == null) original = "";
-                String text = StringUtils2.toPlainText(match.getValue());
+                String text = DocumentOperations.toPlainText(match.getValue());
                 if (Q2.t_2.a0(original)) original = text;
-                return (Object) new DataPropertiesCheck(objectId, original, text);
+                return (Object) new ParagraphIdentity(objectId, original, text);
             }
             case 8: {
                 MatchResult it = (MatchResult) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return (Object) StringUtils2.toPlainText((String) it.getGroupValues().get(1));
+                return (Object) DocumentOperations.toPlainText((String) it.getGroupValues().get(1));
             }
             case 9: {
                 String it = (String) arg;
@@ -211,15 +211,15 @@ public final class HtmlRegexMapper extends Lambda implements Function1 {
                 // not depend on the device locale.
                 String tagName = ((String) match.getGroupValues().get(1)).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(tagName, "toLowerCase(...)");
-                String width = StringUtils2.extractAttribute(tag, "width");
+                String width = DocumentOperations.extractAttribute(tag, "width");
                 // Missing width or height attributes become empty strings. This keeps the output
                 // at exactly five '|'-separated fields.
                 if (width == null) width = "";
-                String height = StringUtils2.extractAttribute(tag, "height");
+                String height = DocumentOperations.extractAttribute(tag, "height");
                 if (height == null) height = "";
                 String style;
                 if (Intrinsics.areEqual(tagName, "img")) {
-                    style = StringUtils2.extractAttribute(tag, "style");
+                    style = DocumentOperations.extractAttribute(tag, "style");
                     if (style == null) style = "";
                 } else {
                     Iterable<String> entries = Q2.l_2.I0("", new char[]{';'}, 0, 6);
@@ -244,7 +244,7 @@ public final class HtmlRegexMapper extends Lambda implements Function1 {
                     }
                     style = v2.m_2.P(sizeStyles, ";", null, null, null, 62);
                 }
-                String wrap = Intrinsics.areEqual(tagName, "img") ? StringUtils2.getWrapMode(tag) : "";
+                String wrap = Intrinsics.areEqual(tagName, "img") ? DocumentOperations.wrapMode(tag) : "";
                 // Example output: "table|100||width:100px|wrap=". The wrap mode is only read for
                 // img tags.
                 return (Object) tagName + "|" + width + "|" + height + "|" + style + "|wrap=" + wrap;
@@ -255,11 +255,11 @@ public final class HtmlRegexMapper extends Lambda implements Function1 {
                 String tag = match.getValue();
                 // Tags that already carry data-refine-row or data-refine-col are skipped and yield
                 // null.
-                if (StringUtils2.extractAttribute(tag, "data-refine-row") != null
-                        || StringUtils2.extractAttribute(tag, "data-refine-col") != null) {
+                if (DocumentOperations.extractAttribute(tag, "data-refine-row") != null
+                        || DocumentOperations.extractAttribute(tag, "data-refine-col") != null) {
                     return null;
                 }
-                String nodeId = StringUtils2.extractAttribute(tag, "data-refine-node-id");
+                String nodeId = DocumentOperations.extractAttribute(tag, "data-refine-node-id");
                 Integer row = StringsKt.toIntOrNull((String) match.getGroupValues().get(1));
                 // A row or column group that is not a valid integer yields null instead of
                 // throwing.
@@ -273,17 +273,17 @@ public final class HtmlRegexMapper extends Lambda implements Function1 {
             case 12: {
                 MatchResult it = (MatchResult) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return StringUtils2.extractAttribute(it.getValue(), "src");
+                return DocumentOperations.extractAttribute(it.getValue(), "src");
             }
             case 13: {
                 DocxSemanticMutation s = (DocxSemanticMutation) arg;
                 Intrinsics.checkNotNullParameter(s, "it");
                 String objectId = s.targetId;
                 // Example: "bold:-" when there is no target id.
-                return s.characterStyle + ":" + (objectId == null ? "-" : objectId);
+                return s.kind + ":" + (objectId == null ? "-" : objectId);
             }
             case 14: {
-                return ((CellMerge) arg).content;
+                return ((NewCell) arg).text;
             }
             case 15: {
                 List row = (List) arg;
@@ -295,7 +295,7 @@ public final class HtmlRegexMapper extends Lambda implements Function1 {
             case 16: {
                 MatchResult match = (MatchResult) arg;
                 Intrinsics.checkNotNullParameter(match, "list");
-                return StringUtils2.extractAttribute(Q2.l_2.R0(match.getValue(), '>'), "data-refine-new-id");
+                return DocumentOperations.extractAttribute(Q2.l_2.R0(match.getValue(), '>'), "data-refine-new-id");
             }
             case 17: {
                 // Returns the match's index range rather than its text.
@@ -304,7 +304,7 @@ public final class HtmlRegexMapper extends Lambda implements Function1 {
             case 18: {
                 MatchResult match = (MatchResult) arg;
                 Intrinsics.checkNotNullParameter(match, "list");
-                return StringUtils2.extractAttribute(Q2.l_2.R0(match.getValue(), '>'), "data-refine-new-id");
+                return DocumentOperations.extractAttribute(Q2.l_2.R0(match.getValue(), '>'), "data-refine-new-id");
             }
             case 19: {
                 // Paragraph: opening tag, inner HTML and its plain text without field spans.
@@ -315,7 +315,7 @@ public final class HtmlRegexMapper extends Lambda implements Function1 {
                 String openTag = "<p" + paragraph.getGroupValues().get(1) + ">";
                 String innerHtml = (String) paragraph.getGroupValues().get(2);
                 String input = (String) paragraph.getGroupValues().get(2);
-                Set safeFormKeys = StringUtils2.SAFE_FORM_KEYS;
+                Set safeFormKeys = DocumentOperations.formatAttributes;
                 Pattern fieldPattern = Pattern.compile("<span\\b[^>]*data-refine-field=[^>]*>[\\s\\S]*?</span>",
                         C1.a_2.f(2));
                 // Field spans are removed before the other tags are stripped, so their text never
@@ -329,10 +329,10 @@ public final class HtmlRegexMapper extends Lambda implements Function1 {
                 String withoutTags = tagPattern.matcher(withBreaks).replaceAll("");
                 String text = Q2.l_2.W0(Q2.t_2.e0(Q2.t_2.e0(Q2.t_2.e0(Q2.t_2.e0(Q2.t_2.e0(withoutTags,
                         "&nbsp;", " "), "&amp;", "&"), "&lt;", "<"), "&gt;", ">"), "&quot;", "\"")).toString();
-                return (Object) new ParagraphMatch(openTag, innerHtml, text);
+                return (Object) new HeaderParagraph(openTag, innerHtml, text);
             }
             case 20: {
-                SpreadSheetOperation$MultipleStyleErr t = (SpreadSheetOperation$MultipleStyleErr) arg;
+                UnresolvedInsertIdentity t = (UnresolvedInsertIdentity) arg;
                 Intrinsics.checkNotNullParameter(t, "it");
                 return t.kind + ":" + t.liveId + "->" + t.packageId;
             }
@@ -365,7 +365,7 @@ public final class HtmlRegexMapper extends Lambda implements Function1 {
                 MatchResult cell = (MatchResult) arg;
                 Intrinsics.checkNotNullParameter(cell, "cell");
                 String input = (String) cell.getGroupValues().get(1);
-                Set safeFormKeys = StringUtils2.SAFE_FORM_KEYS;
+                Set safeFormKeys = DocumentOperations.formatAttributes;
                 Pattern breakPattern = Pattern.compile("<br\\s*/?>", C1.a_2.f(2));
                 // Line breaks and closing p, div and li tags become '\n', so block boundaries
                 // survive tag stripping.
@@ -403,19 +403,19 @@ public final class HtmlRegexMapper extends Lambda implements Function1 {
             case 27: {
                 MatchResult match = (MatchResult) arg;
                 Intrinsics.checkNotNullParameter(match, "it");
-                return (Object) StringUtils2.toPlainText((String) match.getGroupValues().get(1));
+                return (Object) DocumentOperations.toPlainText((String) match.getGroupValues().get(1));
             }
             case 28: {
                 MatchResult match = (MatchResult) arg;
                 Intrinsics.checkNotNullParameter(match, "it");
-                return (Object) StringUtils2.toPlainText((String) match.getGroupValues().get(1));
+                return (Object) DocumentOperations.toPlainText((String) match.getGroupValues().get(1));
             }
             default: {
                 // Any kind other than 0–28 lands here. It tests membership of the name in
-                // SAFE_FORM_KEYS.
+                // DocumentOperations.formatAttributes.
                 String it = (String) arg;
                 Intrinsics.checkNotNullParameter(it, "name");
-                return (Object) StringUtils2.SAFE_FORM_KEYS.contains(it);
+                return (Object) DocumentOperations.formatAttributes.contains(it);
             }
         }
     }

@@ -4,22 +4,22 @@ import java.io.OutputStream;
 
 public final class JsonMessageSender {
     public final UrlBuilder socket;
-    public volatile boolean active;
-    public String category;
-    public String label;
+    public volatile boolean open;
+    public String clientId;
+    public String roomId;
     public volatile Long lastSeenAt;
-    public String lastMessage;
+    public String peerId;
 
     /**
-     * A new sender starts active with an empty label and category. lastSeenAt and lastMessage
-     * start null.
+     * A new sender starts open with an empty room id and client id. lastSeenAt and peerId start
+     * null.
      */
     public JsonMessageSender(UrlBuilder socket) {
         I2.k_2.f(socket, "socket");
         this.socket = socket;
-        this.label = "";
-        this.category = "";
-        this.active = true;
+        this.roomId = "";
+        this.clientId = "";
+        this.open = true;
     }
 
     /**
@@ -37,7 +37,7 @@ public final class JsonMessageSender {
             frame.f = text;
             // Writes to the socket's stream are serialized on the socket.
             synchronized (socket) {
-                frame.f((OutputStream) socket.output);
+                frame.f((OutputStream) socket.username);
             }
         } catch (Throwable th) {
             u2.a_2.b(th);

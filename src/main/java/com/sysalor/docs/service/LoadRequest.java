@@ -4,7 +4,7 @@ import java.util.Locale;
 
 /**
  * One-argument function whose work depends on kind. Kind 0 names an operation family with the
- * mode the captured DocxWritePolicy gives it, both in lower case: "runstyle=prefer".
+ * mode the captured DocxWritePolicy gives it, both in lower case: "runstyle:prefer".
  */
 public final class LoadRequest extends I2.l_2 implements H2.c_2 {
     public final int kind;
@@ -22,7 +22,7 @@ public final class LoadRequest extends I2.l_2 implements H2.c_2 {
             case 0: {
                 OperationKind family = (OperationKind) arg;
                 ProcessingMode mode = ((DocxWritePolicy) this.captured).modeOf(family);
-                return family.name().toLowerCase(Locale.ROOT) + "=" + mode.name().toLowerCase(Locale.ROOT);
+                return family.name().toLowerCase(Locale.ROOT) + ":" + mode.name().toLowerCase(Locale.ROOT);
             }
             default:
                 throw new IllegalStateException("LoadRequest kind " + this.kind);

@@ -246,7 +246,7 @@ public final class LocalTransferManager {
             }
             // Port pairs are tried in iteration order; the first pair where every required server
             // binds wins.
-            P2.n_2 candidates = BrowseScreenKt.iteratorOf(new BatchIndexLambda(2, null));
+            Iterator candidates = BatchIndexLambdaKt.indexBatches().iterator();
             Throwable lastError = null;
             while (true) {
                 // An empty candidate sequence throws IllegalStateException; otherwise the error

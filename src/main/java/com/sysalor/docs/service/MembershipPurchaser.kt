@@ -10,7 +10,7 @@ import app.auth.payload.UiState
 import app.print.AppConfig
 
 internal class MembershipPurchaser(
-    val activity: Activity,
+    @JvmField val activity: Activity,
     private val fetchAction: suspend () -> List<PublicSaleProductPayload>,
 ) : NativeDocumentBridge {
     override val status = LicenseManager.planStateFlow

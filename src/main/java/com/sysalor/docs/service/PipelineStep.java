@@ -136,7 +136,7 @@ public final class PipelineStep extends I2.l_2 implements H2.c_2 {
                 return v2.m_2.D(product.getSkus());
             case 17:
                 PublicSaleSkuPayload sku = (PublicSaleSkuPayload) obj;
-                return I2.k_2.b(sku.getSkuId(), D1.e_2.l);
+                return I2.k_2.b(sku.getSkuId(), app.print.AppConfig.yearlyProductId);
             case 18:
                 i3.i_2 json3 = (i3.i_2) obj;
                 json3.c = false;

@@ -1,5 +1,6 @@
 package com.sysalor.docs.service
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -15,17 +16,17 @@ private class PollingLoop(
         // The first save check comes only after one full interval.
         delay(config.timeoutMillis)
         while (true) {
-            val state = config.stateFlow.value
+            val state = config.stateFlow.value as AutoSaveState
             // All three must hold. An empty path means there is nowhere to save.
             if (
                 state.pendingChanges &&
-                state.enabled &&
+                state.isEnabled &&
                 config.path.isNotEmpty()
             ) {
                 val now = Clock.System.now()
                 // Saves once the current epoch-millisecond time reaches lastSaveTime.
                 if (now.toEpochMilliseconds() >= config.lastSaveTime) {
-                    config.saveAction()
+                    suspendCoroutineUninterceptedOrReturn<Any?> { config.DefaultObject(y2.d_2.of(it)) }
                 }
             }
             if (!scope.isActive) {

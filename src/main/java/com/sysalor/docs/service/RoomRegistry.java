@@ -47,7 +47,7 @@ public final class RoomRegistry {
    }
 
    @NotNull
-   public JoinedRoom join(@NotNull Peer peer, String roomId, String clientId) {
+   public JoinedRoom join(@NotNull JsonMessageSender peer, String roomId, String clientId) {
       // Expired peers and rooms are dropped first, so an expired room fails below as missing.
       this.evictExpired();
       Room room = (Room)this.rooms.get(roomId);
@@ -55,9 +55,9 @@ public final class RoomRegistry {
       if(room == null) {
          throw new IllegalStateException("\u4f1a\u8bdd\u4e0d\u5b58\u5728\u6216\u5df2\u8fc7\u671f".toString());
       } else {
-         Peer existing = (Peer)room.peers.get(clientId);
+         JsonMessageSender existing = (JsonMessageSender)room.peers.get(clientId);
          // At most two peers per room. A client already in the room may rejoin even when it is
-         // full, and its old Peer is replaced.
+         // full, and its old JsonMessageSender is replaced.
          if(existing == null && room.peers.size() >= 2) {
             throw new IllegalStateException("\u4f1a\u8bdd\u5df2\u6ee1".toString());
          } else {
@@ -65,7 +65,7 @@ public final class RoomRegistry {
             List others = new ArrayList();
 
             for(Object element : room.peers.values()) {
-               Peer it = (Peer)element;
+               JsonMessageSender it = (JsonMessageSender)element;
                if(!Intrinsics.areEqual(it.clientId, clientId) && it.open) {
                   others.add(element);
                }
@@ -94,13 +94,13 @@ public final class RoomRegistry {
       }
    }
 
-   public void leave(@NotNull Peer peer) {
+   public void leave(@NotNull JsonMessageSender peer) {
       String roomId = peer.roomId;
       if(roomId != null) {
          Room room;
          if((room = (Room)this.rooms.get(roomId)) != null) {
             Map peers = room.peers;
-            // Identity check, so an old Peer replaced by a rejoin with the same clientId cannot
+            // Identity check, so an old JsonMessageSender replaced by a rejoin with the same clientId cannot
             // remove the new one.
             if(peers.get(peer.clientId) != peer) {
                return;
@@ -115,14 +115,14 @@ public final class RoomRegistry {
             List openPeers = new ArrayList();
 
             for(Object element : peers.values()) {
-               if(((Peer)element).open) {
+               if(((JsonMessageSender)element).open) {
                   openPeers.add(element);
                }
             }
 
             // Each remaining open peer gets {"type":"peer-left"}.
             for(Object element : openPeers) {
-               Peer it = (Peer)element;
+               JsonMessageSender it = (JsonMessageSender)element;
                Map message = new LinkedHashMap();
                JsonPrimitive type = JsonElementKt.JsonPrimitive("peer-left");
                message.put("type", type);
@@ -134,7 +134,7 @@ public final class RoomRegistry {
    }
 
    @NotNull
-   public List otherPeers(@NotNull Peer peer) {
+   public List otherPeers(@NotNull JsonMessageSender peer) {
       String roomId = peer.roomId;
       Room room;
       Map peers;
@@ -144,7 +144,7 @@ public final class RoomRegistry {
          result = new ArrayList();
 
          for(Object element : values) {
-            Peer it = (Peer)element;
+            JsonMessageSender it = (JsonMessageSender)element;
             if(!Intrinsics.areEqual(it.clientId, peer.clientId) && it.open) {
                result.add(element);
             }

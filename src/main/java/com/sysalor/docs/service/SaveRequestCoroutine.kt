@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.Clock
 
-private suspend fun DocumentSaver.saveRequest(
+internal suspend fun DocumentSaver.saveRequest(
     generation: Long,
     targetPath: String,
     force: Boolean,
-    action: suspend () -> SaveOutcome,
-): Boolean = saveMutex.withLock {
+    action: suspend () -> AutoSaveActionResult,
+): Boolean = mutex.withLock {
     // This check runs under saveMutex, so saves never overlap. Stale requests return before saving
     // is ever set.
     if (versionFlow.value != generation || path != targetPath) {
@@ -26,11 +26,11 @@ private suspend fun DocumentSaver.saveRequest(
         return false
     }
     stateFlow.update { state ->
-        state.copy(saving = true)
+        AutoSaveState.copy(state as AutoSaveState, 0L, false, true, 0L, 23)
     }
     // The revision is read once saving is set. Edits made while the save runs change editRevision,
     // so the document stays dirty afterwards.
-    val requestRevision = stateFlow.value.editRevision
+    val requestRevision = (stateFlow.value as AutoSaveState).editRevision
     val reservation = SingletonEditorCache.openDocument(targetPath, allowCreate = false)
     val startedMark = TimeSource.Monotonic.markNow()
     Log.i(
@@ -41,7 +41,7 @@ private suspend fun DocumentSaver.saveRequest(
         val result = if (force) {
             // A forced save waits up to 30000 ms for the native write lock. A timeout is handled
             // below as Busy.
-            NativeWriteLock.runLocked(30000L) {
+            TimeoutWaiter.runWithTimeout(30000L) {
                 action()
             }
         } else {
@@ -69,19 +69,17 @@ private suspend fun DocumentSaver.saveRequest(
             return saved
         }
         val completedAt = Clock.System.now().toEpochMilliseconds()
-        stateFlow.update { state ->
+        stateFlow.update { value ->
+            val state = value as AutoSaveState
             // Still dirty when edits arrived during the save or the result reports pending changes.
             val stillDirty = state.editRevision != requestRevision ||
                 (remainingPendingChanges ?: if (saved) false else state.pendingChanges)
-            state.copy(
-                lastSaveTime = if (saved) completedAt else state.lastSaveTime,
-                saving = false,
-                pendingChanges = stillDirty,
-            )
+            // Mask 17 keeps isEnabled and editRevision and takes lastSaveTime, pendingChanges and isSaving.
+            AutoSaveState.copy(state, if (saved) completedAt else state.lastSaveTime, stillDirty, false, 0L, 17)
         }
         if (saved) {
             retryCount = 0
-            nextRetryAt = 0L
+            lastSaveTime = 0L
         } else {
             retryCount = (retryCount + 1).coerceAtMost(8)
             // Backoff doubles from 250 ms per consecutive failure: count 1 gives 250, 3 gives
@@ -89,7 +87,7 @@ private suspend fun DocumentSaver.saveRequest(
             // shift at 7 or less.
             val backoffMs = (250L shl (retryCount - 1))
                 .coerceAtMost(30000L)
-            nextRetryAt = Clock.System.now().toEpochMilliseconds() + backoffMs
+            lastSaveTime = Clock.System.now().toEpochMilliseconds() + backoffMs
             Log.i(
                 "RefineDocx",
                 "SAVE: service retry backoffMs=$backoffMs path=$path"
@@ -106,12 +104,12 @@ private suspend fun DocumentSaver.saveRequest(
         // advances.
         val currentGeneration = versionFlow.value == generation
         if (currentGeneration) {
-            stateFlow.update { it.copy(saving = false) }
+            stateFlow.update { AutoSaveState.copy(it as AutoSaveState, 0L, false, false, 0L, 23) }
         }
         retryCount = (retryCount + 1).coerceAtMost(8)
         val backoffMs = (250L shl (retryCount - 1))
             .coerceAtMost(30000L)
-        nextRetryAt = Clock.System.now().toEpochMilliseconds() + backoffMs
+        lastSaveTime = Clock.System.now().toEpochMilliseconds() + backoffMs
         Log.i(
             "RefineDocx",
             "SAVE: service native-write-lock-timeout path=$targetPath waitTimeoutMs=${e.timeoutMillis} retryBackoffMs=$backoffMs"
@@ -120,7 +118,7 @@ private suspend fun DocumentSaver.saveRequest(
     } catch (e: CancellationException) {
         SingletonEditorCache.scheduleSave(reservation, SaveResult.Busy)
         if (versionFlow.value == generation) {
-            stateFlow.update { it.copy(saving = false) }
+            stateFlow.update { AutoSaveState.copy(it as AutoSaveState, 0L, false, false, 0L, 23) }
         }
         Log.i(
             "RefineDocx",
@@ -155,11 +153,11 @@ private suspend fun DocumentSaver.saveRequest(
             )
             return false
         }
-        stateFlow.update { it.copy(saving = false) }
+        stateFlow.update { AutoSaveState.copy(it as AutoSaveState, 0L, false, false, 0L, 23) }
         retryCount = (retryCount + 1).coerceAtMost(8)
         val backoffMs = (250L shl (retryCount - 1))
             .coerceAtMost(30000L)
-        nextRetryAt = Clock.System.now().toEpochMilliseconds() + backoffMs
+        lastSaveTime = Clock.System.now().toEpochMilliseconds() + backoffMs
         Log.i(
             "RefineDocx",
             "SAVE: service exception path=$path type=${e::class.qualifiedName} " +

@@ -1,10 +1,10 @@
 /*
- * Hands out the shared PublicSaleProductPayload.Serializer.INSTANCE through serializer().
+ * Hands out the shared PublicSaleProductPayloadSerializer.INSTANCE through serializer().
  */
 package com.sysalor.docs.service;
 
 public final class SerializerProvider {
     public final d3.a_2 serializer() {
-        return PublicSaleProductPayload.Serializer.INSTANCE;
+        return PublicSaleProductPayload.PublicSaleProductPayloadSerializer.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ internal object TimeoutWaiter {
             val elapsed = startMark.elapsedNow().inWholeMilliseconds
             val remaining = waitTimeoutMs - elapsed
             if (remaining <= 0) {
-                throw LockTimeoutException(waitTimeoutMs)
+                throw NativeWriteLockTimeoutException(waitTimeoutMs)
             }
             delay(minOf(10L, remaining))
         }

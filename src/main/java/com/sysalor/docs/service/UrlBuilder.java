@@ -380,14 +380,14 @@ public final class UrlBuilder {
         port = CLOSED;
         RoomRegistry rooms = (RoomRegistry) this.queryNamesAndValues;
         JsonMessageSender sender = (JsonMessageSender) this.fragment;
-        String roomCode = sender.roomCode;
+        String roomCode = sender.roomId;
         if (roomCode != null) {
             Room room = (Room) rooms.rooms.get(roomCode);
             // The sender is only flagged as disconnected with a timestamp and stays in the room.
             // If the room maps its client id to another sender, that sender is left untouched.
             if (room != null && room.peers.get(sender.clientId) == sender) {
-                sender.connected = false;
-                sender.disconnectedAt = System.currentTimeMillis();
+                sender.open = false;
+                sender.lastSeenAt = System.currentTimeMillis();
             }
         }
     }
@@ -475,10 +475,10 @@ public final class UrlBuilder {
                     }
                 }
                 case "leave" -> rooms.leave(sender);
-                // lastHeartbeat changes only when the sender's room still exists, but the
+                // lastActivity changes only when the sender's room still exists, but the
                 // heartbeat is always echoed.
                 case "heartbeat" -> {
-                    String roomCode = sender.roomCode;
+                    String roomCode = sender.roomId;
                     Room room;
                     if (roomCode != null) {
                         room = (Room) rooms.rooms.get(roomCode);
@@ -486,7 +486,7 @@ public final class UrlBuilder {
                         room = null;
                     }
                     if (room != null) {
-                        room.lastHeartbeat = System.currentTimeMillis();
+                        room.lastActivity = System.currentTimeMillis();
                     }
                     Map<String, JsonNode> message = new LinkedHashMap<>();
                     message.put("type", JsonPrimitives.of("heartbeat"));

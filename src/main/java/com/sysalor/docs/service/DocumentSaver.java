@@ -2,13 +2,11 @@ package com.sysalor.docs.service;
 
 import android.util.Log;
 
-import com.sysalor.docs.ui.editor.SaveRequestContinuation;
-
 /**
  * Holds the current document path, an observable save state and a version. Every save is keyed by
  * the current path and is skipped while the path is empty.
  */
-public final class SaveController {
+public final class DocumentSaver {
     public S2.v0_2 saveJob;
     public H2.c_2 environment;
     public long lastSaveTime;
@@ -22,14 +20,14 @@ public final class SaveController {
     public final V2.O_2 versionFlow;
     public final a3.d_2 mutex;
 
-    public SaveController() {
+    public DocumentSaver() {
         Z2.d_2 dispatcher = S2.N_2.a;
         S2.w0_2 supervisor = S2.F.d();
         X2.d_2 coroutineScope = S2.F.c(n.w_2.j(dispatcher, supervisor));
         // Fixed at 60000 ms, which is one minute.
         this.timeoutMillis = 60000L;
         scope = coroutineScope;
-        stateFlow = V2.B_2.b(new SaveState(31, false));
+        stateFlow = V2.B_2.b(new AutoSaveState(31, false));
         state = new V2.x_2(stateFlow);
         path = "";
         // Starts true, so the first save passes force=true into SaveBlock.
@@ -38,19 +36,19 @@ public final class SaveController {
         mutex = a3.e_2.a();
     }
 
-    public static final V2.O_2 access$getVersionFlow$p(SaveController controller) {
+    public static final V2.O_2 access$getVersionFlow$p(DocumentSaver controller) {
         return controller.versionFlow;
     }
 
-    public static final int access$getRetryCount$p(SaveController controller) {
+    public static final int access$getRetryCount$p(DocumentSaver controller) {
         return controller.retryCount;
     }
 
-    public static final a3.d_2 access$getMutex$p(SaveController controller) {
+    public static final a3.d_2 access$getMutex$p(DocumentSaver controller) {
         return controller.mutex;
     }
 
-    public static final V2.O_2 access$getStateFlow$p(SaveController controller) {
+    public static final V2.O_2 access$getStateFlow$p(DocumentSaver controller) {
         return controller.stateFlow;
     }
 
@@ -64,7 +62,7 @@ public final class SaveController {
         // retry the compare-and-set until the state update wins
         do {
             flow = stateFlow;
-        } while (!flow.k(value = flow.getValue(), SaveState.copy((SaveState) value, 0L, false, false, 0L, 27)));
+        } while (!flow.k(value = flow.getValue(), AutoSaveState.copy((AutoSaveState) value, 0L, false, false, 0L, 27)));
     }
 
     public final void markSaving() {
@@ -76,14 +74,14 @@ public final class SaveController {
         }
         V2.O_2 flow;
         Object current;
-        SaveState currentState;
+        AutoSaveState currentState;
         // retry the compare-and-set until the state update wins
         do {
             flow = stateFlow;
             Object value;
             current = value = flow.getValue();
-            currentState = (SaveState) value;
-        } while (!flow.k(current, SaveState.copy(currentState, 0L, true, false, currentState.revision + 1L, 11)));
+            currentState = (AutoSaveState) value;
+        } while (!flow.k(current, AutoSaveState.copy(currentState, 0L, true, false, currentState.editRevision + 1L, 11)));
         lastSaveTime = 0L;
     }
 
@@ -98,19 +96,19 @@ public final class SaveController {
         String currentPath = this.path;
         boolean force = this.forceDirty;
         if (handler != null && currentPath.length() != 0) {
-            return DocumentLocks.INSTANCE.runExclusive(currentPath, new SaveBlock(this, version, currentPath, force, handler, null), continuation);
+            return ServiceHolder.instance.withDocumentLock(currentPath, new SaveBlock(this, version, currentPath, force, handler, null), continuation);
         }
         ServiceUtils.logConcat("SAVE: service skipped stage=no-action path=", currentPath, "message", "RefineDocx");
         return Boolean.FALSE;
     }
 
-    public final Object save(boolean force, SaveRequestContinuation continuation) {
+    public final Object save(boolean force, y2.d_2 continuation) {
         if (path.length() == 0) {
             Log.i("RefineDocx", "SAVE: service skipped stage=empty-path");
             return Boolean.FALSE;
         }
         // A clean state with no force counts as success (TRUE) even though nothing is written.
-        if (!force && !((SaveState) stateFlow.getValue()).dirty) {
+        if (!force && !((AutoSaveState) stateFlow.getValue()).pendingChanges) {
             ServiceUtils.logConcat("SAVE: service skipped stage=clean path=", path, "message", "RefineDocx");
             return Boolean.TRUE;
         }
