@@ -15,7 +15,7 @@ internal class DocumentLockManager {
         require(normalizedIdentity.isNotEmpty()) { "document identity must not be blank" }
 
         val currentDocuments = (coroutineContext[PresentationSetContext.KEY] as? PresentationSetContext)?.presentations
-            ?: emptySet()
+            ?: emptySet<Any?>()
         // This coroutine already holds the document's lock; run directly instead of deadlocking.
         if (normalizedIdentity in currentDocuments) {
             return block()
@@ -27,7 +27,7 @@ internal class DocumentLockManager {
         }
         return documentMutex.withLock {
             // Record the held identity so nested calls for it run directly.
-            withContext(PresentationSetContext(currentDocuments + normalizedIdentity)) {
+            withContext(PresentationSetContext(LinkedHashSet(currentDocuments + normalizedIdentity))) {
                 block()
             }
         }

@@ -385,7 +385,7 @@ public final class SpreadsheetSaveJob extends A2.j_2 implements H2.c_2 {
                                                                                     expectedKeys.add(XlsxSheetEntry.withPath(entry3, ""));
                                                                                 }
                                                                                 if (I2.k_2.b(parsedKeys, expectedKeys)) {
-                                                                                    AppSettings settings = AppSettings.INSTANCE;
+                                                                                    settings = AppSettings.INSTANCE;
                                                                                     byte[] currentBytes = AppSettings.readBytes(documentPath);
                                                                                     // The file is read again just before committing. It
                                                                                     // must still equal the bytes the edit was computed

@@ -7,7 +7,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * evaluateJavascript returns JSON, so the selected text arrives quoted and escaped.
  */
-private suspend fun SelectionTextReader(webView: WebView): String? = suspendCancellableCoroutine { continuation ->
+internal suspend fun SelectionTextReader(webView: WebView): String? = suspendCancellableCoroutine { continuation ->
     webView.evaluateJavascript("(function(){var s=window.getSelection();return s?s.toString():'';})()") { value ->
         continuation.resume(value)
     }
