@@ -36,7 +36,7 @@ public final class ApplyPageRedactions extends I2.l_2 implements H2.a_2 {
         // work and return false.
         if (documentId != 0L && !areas.isEmpty()) {
             LicenseManager licenseManager = LicenseManager.INSTANCE;
-            if (LicenseManager.isFeatureEnabled(PrintFeature.PDF_REDACTION)) {
+            if (LicenseManager.isFeatureLicensed(PrintFeature.PDF_REDACTION)) {
                 ArrayList pageAreas = new ArrayList<>();
                 int pageIndex = this.pageIndex;
                 for (Object area : areas) {
