@@ -64,7 +64,7 @@ public final class MultiModeWebViewClient extends WebViewClient {
                 // The connect call is added only when both ServiceScope fields are set. Otherwise
                 // the empty string leaves the script unchanged.
                 String bridgeConnect =
-                    ServiceScope.endpoint != null && ServiceScope.serviceObj != null
+                    ServiceScope.endpoint != null && ServiceScope.sessionToken != null
                         ? "window.transferNativeCreateConnection?.();"
                         : "";
                 // element is read on every page finish, so a bridge assigned after construction is

@@ -182,9 +182,9 @@ public final class MainActivity extends BaseActivity {
                         str = strTrim;
                     }
                     if (str != null) {
-                        ServiceScope.callbackUrl = str;
-                        ServiceScope.sessionId = trim2;
-                        ServiceScope.pairingResult = null;
+                        ServiceScope.endpoint = str;
+                        ServiceScope.sessionToken = trim2;
+                        ServiceScope.lastRoom = null;
                         try {
                             parsed = new URI(str);
                         } catch (Throwable th) {
@@ -451,9 +451,9 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        ServiceScope.callbackUrl = null;
-        ServiceScope.sessionId = null;
-        ServiceScope.pairingResult = null;
+        ServiceScope.endpoint = null;
+        ServiceScope.sessionToken = null;
+        ServiceScope.lastRoom = null;
         if (PrintHelper.activity == this) {
             PrintHelper.activity = null;
         }
