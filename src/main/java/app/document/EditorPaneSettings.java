@@ -1,6 +1,6 @@
 package app.document;
 
-import E1.AppSettings;
+import app.docs.save.AppSettings;
 import I2.Intrinsics;
 
 import java.util.Iterator;
@@ -18,16 +18,16 @@ public abstract class EditorPaneSettings {
     public static final V2.x_2 backgroundNavReadOnly = new V2.x_2(EditorPaneSettings.backgroundNavState);
 
     // Falls back to SaveBeforeSwitch when the stored value matches no mode key.
-    public static MergePlan loadEditorPaneMode() {
+    public static SaveMode loadEditorPaneMode() {
         AppSettings settings = AppSettings.INSTANCE;
         String storedMode = AppSettings.getString("editorPaneMode", "save-before-switch");
-        Iterator iterator = MergePlan.all.iterator();
+        Iterator iterator = SaveMode.all.iterator();
         Object found = null;
         while (iterator.hasNext()) {
             Object el = iterator.next();
-            String key = ((MergePlan) el).key;
+            String key = ((SaveMode) el).key;
             // Only the stored side is lowercased, with Locale.ROOT so the device locale cannot
-            // change letters. A MergePlan key containing capitals would never match.
+            // change letters. A SaveMode key containing capitals would never match.
             String groupName = Q2.l_2.W0(storedMode).toString().toLowerCase(Locale.ROOT);
             Intrinsics.e(groupName, "toLowerCase(...)");
             if (Intrinsics.b(key, groupName)) {
@@ -35,14 +35,14 @@ public abstract class EditorPaneSettings {
                 break;
             }
         }
-        MergePlan mode = (MergePlan) found;
-        return mode == null ? MergePlan.SaveBeforeSwitch : mode;
+        SaveMode mode = (SaveMode) found;
+        return mode == null ? SaveMode.SaveBeforeSwitch : mode;
     }
 
     public static final void loadEditorSettings() {
         AppSettings settings = AppSettings.INSTANCE;
         AppSettings.getString("editorPaneModeDefaultVersion", "");
-        MergePlan mode = loadEditorPaneMode();
+        SaveMode mode = loadEditorPaneMode();
         paneModeState.m(null, mode);
         // After lowercasing, only "1", "true" and "on" enable background navigation. Anything
         // else, including the default "0", gives false.

@@ -1,7 +1,6 @@
 package app.docs.save;
 
 import runtime.FunctionReferenceBase;
-import runtime.GuardedActions;
 import functions.Action;
 import functions.ComposableFunction2;
 import kotlin.coroutines.Continuation;
@@ -9,7 +8,7 @@ import com.sysalor.docs.ui.editor.SaveBrowseEditor;
 import com.sysalor.docs.ui.editor.ToolbarCommandAction;
 
 /**
- * Function reference to CacheStore.runGuarded with arity 2, taking the Boolean mode and the
+ * Function reference to AppSettings.runGuarded with arity 2, taking the Boolean mode and the
  * continuation. The key and the three actions are fixed at construction.
  */
 public final class ActiveEditorSaveAction extends FunctionReferenceBase implements ComposableFunction2 {
@@ -19,7 +18,7 @@ public final class ActiveEditorSaveAction extends FunctionReferenceBase implemen
     public final ComposableFunction2 save;
 
     public ActiveEditorSaveAction(String str, ToolbarCommandAction toolbarCommandAction, ToolbarCommandAction toolbarCommandAction2, SaveBrowseEditor saveBrowseEditor) {
-        super(2, GuardedActions.class, "guardedAction", "registerActiveEditorSaveResultActionWithMode$guardedAction(Ljava/lang/String;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function2;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(2, AppSettings.class, "guardedAction", "registerActiveEditorSaveResultActionWithMode$guardedAction(Ljava/lang/String;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function2;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.key = str;
         this.saveAction = toolbarCommandAction;
         this.fallbackAction = toolbarCommandAction2;
@@ -35,6 +34,6 @@ public final class ActiveEditorSaveAction extends FunctionReferenceBase implemen
         ToolbarCommandAction saveAction = (ToolbarCommandAction) this.saveAction;
         ToolbarCommandAction fallbackAction = (ToolbarCommandAction) this.fallbackAction;
         SaveBrowseEditor save = (SaveBrowseEditor) this.save;
-        return CacheStore.runGuarded(this.key, saveAction, fallbackAction, save, z, continuation);
+        return AppSettings.runGuarded(this.key, saveAction, fallbackAction, save, z, continuation);
     }
 }

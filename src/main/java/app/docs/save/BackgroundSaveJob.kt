@@ -1,6 +1,9 @@
 package app.docs.save
 
 import android.util.Log
+import app.docs.save.AppSettings as CacheStore
+import app.docs.save.PendingSave as SaveAttempt
+import app.docs.save.SaveResult as ItemState
 import kotlinx.coroutines.delay
 
 /** Background retry loop for one document's save attempts. The attempt counter
@@ -31,7 +34,7 @@ internal suspend fun runBackgroundSave(path: String, defaultReason: String) {
         }
         career.attempt++
         // Reuse the last published reason, falling back to the default one.
-        val reason = CacheStore.saveStatuses.value[path]?.reasonLabel ?: defaultReason
+        val reason = CacheStore.saveStatuses.value[path]?.reason ?: defaultReason
         val entryAfterAcquire = CacheStore.entries[path]
         if (entryAfterAcquire == null) {
             return
@@ -59,7 +62,7 @@ internal suspend fun runBackgroundSave(path: String, defaultReason: String) {
                 "generation=${career.lastGeneration} result=${career.item} reason=$reason",
         )
         // A preserved document ends the job after recording the finished attempt.
-        if (CacheRegistry.isPreserved(path)) {
+        if (CacheStore.isPreserved(path)) {
             // Statuses are written only while the entry still holds this generation.
             if (CacheStore.entries[path] != null && CacheStore.entries[path]?.generation == career.lastGeneration) {
                 val statuses = CacheStore.saveStatuses.value +

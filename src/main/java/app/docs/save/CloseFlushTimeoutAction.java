@@ -33,8 +33,8 @@ public final class CloseFlushTimeoutAction extends LambdaImpl implements Action 
                 Log.i("AcmeWriterSave", message);
                 return Unit.INSTANCE;
             default:
-                CacheStore cacheStore = CacheStore.INSTANCE;
-                return Boolean.valueOf(!CacheStore.hasRunningFlush(str));
+                AppSettings cacheStore = AppSettings.INSTANCE;
+                return Boolean.valueOf(!AppSettings.hasRunningFlush(str));
         }
     }
 }

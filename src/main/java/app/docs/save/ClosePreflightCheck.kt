@@ -13,11 +13,11 @@ class ClosePreflightCheck(
   val reason: String,
 ) : suspend (CoroutineScope) -> Unit {
   public override suspend operator fun invoke(scope: CoroutineScope) {
-        val canSave = reg.action
+        val canSave = reg.dirtyState as (() -> Boolean)?
         // No save query, or one that returns true, means there is nothing to snapshot; only a
         // false answer goes on.
         if (canSave == null || canSave()) return
-        val snapshotAction = reg.durableSnapshotAction ?: return
+        val snapshotAction = reg.durableSnapshotAction as (suspend () -> Any?)? ?: return
         // Catching here stops one failing snapshot from failing the awaitAll over the other
         // preflights.
         val e = runCatching { snapshotAction() }.exceptionOrNull()

@@ -2,12 +2,12 @@ package app.docs.save;
 
 import coroutines.SuspendLambdaImpl;
 import functions.Action;
-import functions.Consumer2;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import core.EntryFactory;
 import core.ResultUtils;
 import kotlin.Unit;
-import runtime.Jvm;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.collections.EmptyList;
 import com.sysalor.docs.service.ServiceUtils;
 
@@ -19,7 +19,7 @@ import java.util.Set;
 /**
  * Runs the release actions detached for one path once that path is no longer in detachedKeys.
  */
-public final class DetachedReleaseAction extends SuspendLambdaImpl implements Consumer2 {
+public final class DetachedReleaseAction extends SuspendLambdaImpl implements Function1<Object, Object> {
     public final String $path;
 
     public DetachedReleaseAction(String str, Continuation continuation) {
@@ -42,7 +42,7 @@ public final class DetachedReleaseAction extends SuspendLambdaImpl implements Co
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any release runs.
         EntryFactory.throwOnFailure(obj);
-        Set keySet = (Set) CacheStore.detachedKeys.getValue();
+        Set keySet = (Set) AppSettings.detachedKeys.getValue();
         String str = this.$path;
         boolean contains = keySet.contains(str);
         Iterable list = EmptyList.INSTANCE;
@@ -50,7 +50,7 @@ public final class DetachedReleaseAction extends SuspendLambdaImpl implements Co
         if (!contains) {
             // remove takes the list out of the map, so a later call for the same path finds
             // nothing unless new actions were added.
-            Iterable removed = (List) CacheStore.detachedResources.remove(str);
+            Iterable removed = (List) AppSettings.detachedResources.remove(str);
             if (removed != null) {
                 list = removed;
             }
@@ -65,7 +65,7 @@ public final class DetachedReleaseAction extends SuspendLambdaImpl implements Co
             }
             Throwable thExceptionOrNull = ResultUtils.exceptionOrNull(createFailure);
             if (thExceptionOrNull != null) {
-                Log.i("AcmeWriter", ServiceUtils.concatFour("SAVE: detached resource release failed path=", str, " type=", Jvm.getKotlinClass(thExceptionOrNull.getClass()).getSimpleName(), "message"));
+                Log.i("AcmeWriter", ServiceUtils.concatFour("SAVE: detached resource release failed path=", str, " type=", JvmClassMappingKt.getKotlinClass(thExceptionOrNull.getClass()).getSimpleName(), "message"));
             }
         }
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class DocumentSaveProgress {
     public final String failureReason;
     public final long flushAttemptId;
     public final SnapshotSource persistence;
-    public final ResultState phase;
+    public final SaveState phase;
     public final String path;
     public final long revision;
     public final long startedAtMs;
@@ -25,10 +25,10 @@ public final class DocumentSaveProgress {
      * below any revision from 0 up. All ids and times are 0, with no failure reason.
      */
     public DocumentSaveProgress(String str) {
-        this(str, ResultState.Pending, SnapshotSource.Unknown, 0L, -1L, 0L, 0L, 0L, 0L, null);
+        this(str, SaveState.Pending, SnapshotSource.Unknown, 0L, -1L, 0L, 0L, 0L, 0L, null);
     }
 
-    public DocumentSaveProgress(String str, ResultState resultState, SnapshotSource snapshotSource, long j, long j2, long j3, long j4, long j5, long j6, String str2) {
+    public DocumentSaveProgress(String str, SaveState resultState, SnapshotSource snapshotSource, long j, long j2, long j3, long j4, long j5, long j6, String str2) {
         Intrinsics.checkNotNullParameter(str, "path");
         Intrinsics.checkNotNullParameter(snapshotSource, "persistence");
         this.path = str;
@@ -49,8 +49,8 @@ public final class DocumentSaveProgress {
      * elapsedMs, 512 failureReason. For example, mask 514 (2+512) keeps phase and failureReason
      * and takes everything else from the arguments.
      */
-    public static DocumentSaveProgress copy$default(DocumentSaveProgress documentSaveProgress, ResultState resultState, SnapshotSource snapshotSource, long j, long j2, long j3, long j4, long j5, long j6, String str, int i) {
-        ResultState resultState2 = (i & 2) != 0 ? documentSaveProgress.phase : resultState;
+    public static DocumentSaveProgress copy$default(DocumentSaveProgress documentSaveProgress, SaveState resultState, SnapshotSource snapshotSource, long j, long j2, long j3, long j4, long j5, long j6, String str, int i) {
+        SaveState resultState2 = (i & 2) != 0 ? documentSaveProgress.phase : resultState;
         SnapshotSource snapshotSource2 = (i & 4) != 0 ? documentSaveProgress.persistence : snapshotSource;
         long j7 = (i & 8) != 0 ? documentSaveProgress.revision : j;
         long j8 = (i & 16) != 0 ? documentSaveProgress.committedRevision : j2;

@@ -1,7 +1,7 @@
 package app.docs.save;
 
 import kotlin.jvm.internal.Intrinsics;
-import shared.Outlined;
+import app.auth.payload.CommonUtils;
 
 /**
  * Document-local state needed to recreate an editor session.
@@ -122,7 +122,7 @@ public final class EditorSaveRecoverySnapshot {
     public final int hashCode() {
         // Must use the same fields as equals. Null JSON payloads add 0, so snapshots whose
         // payloads are both null hash alike, just as equals treats them as equal.
-        int result = Outlined.hashStep(Outlined.hashStep(Outlined.hashStep(Outlined.hashStep(
+        int result = CommonUtils.combineHash(CommonUtils.combineHash(CommonUtils.combineHash(CommonUtils.combineHash(
                 documentPath.hashCode() * 31, 31, documentType), 31, sourceFingerprint), 31, html), 31, sourceRevision);
         result = (result + (docxOperationsJson == null ? 0 : docxOperationsJson.hashCode())) * 31;
         result = (result + (docxSemanticMutationsJson == null ? 0 : docxSemanticMutationsJson.hashCode())) * 31;

@@ -1,14 +1,9 @@
 package app.docs.save;
 
-import app.ui.paper.DurableSnapshotAction;
 import functions.Action;
 import functions.ComposableFunction2;
 import functions.Consumer2;
 import com.sysalor.docs.service.ServiceUtils;
-import com.sysalor.docs.ui.editor.DocxPreviewRefresh;
-import com.sysalor.docs.ui.editor.EditorPreflightAction;
-import com.sysalor.docs.ui.editor.EditorRecoveryVersion;
-import com.sysalor.docs.ui.editor.EditorSnapshotAction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,10 +24,10 @@ public final class EditorSaveRegistration {
   public final ComposableFunction2 action;
 
   /**
-   * Takes concrete callback classes but stores them as the wider Consumer2, Action and
-   * ComposableFunction2 types, so the fields expose only those interfaces.
+   * Takes the callbacks as the wider Consumer2, Action and ComposableFunction2 types, so the
+   * fields expose only those interfaces.
    */
-  public EditorSaveRegistration(long token, String documentPath, DocxPreviewRefresh prepareAction, EditorPreflightAction preflightAction, EditorSnapshotAction snapshotAction, boolean snapshotRequired, Action dirtyState, EditorRecoveryVersion recoveryVersion, DurableSnapshotAction durableSnapshotAction, EditorSaveAction action) {
+  public EditorSaveRegistration(long token, String documentPath, Consumer2 prepareAction, Consumer2 preflightAction, Consumer2 snapshotAction, boolean snapshotRequired, Action dirtyState, Action recoveryVersion, Consumer2 durableSnapshotAction, ComposableFunction2 action) {
     this.token = token;
     this.documentPath = documentPath;
     this.prepareAction = prepareAction;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
-/** Suspension state of SnapshotStore.load. */
+/** Suspension state of SnapshotStore.listLatestSnapshots. */
 public final class FetchContinuation extends ContinuationImpl {
     public Mutex session;
     public Object result;
@@ -21,6 +21,6 @@ public final class FetchContinuation extends ContinuationImpl {
          // across suspension.
          this.result = result;
         this.suspendState |= Integer.MIN_VALUE;
-        return this.store.load(this);
+        return this.store.listLatestSnapshots(this);
     }
 }

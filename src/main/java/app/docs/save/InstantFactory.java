@@ -2,7 +2,7 @@ package app.docs.save;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import shared.Outlined;
+import app.auth.payload.CommonUtils;
 
 /** Supplies the current time (kind 0) or a new DocumentStore. */
 public final class InstantFactory extends Lambda implements Function0 {
@@ -16,7 +16,7 @@ public final class InstantFactory extends Lambda implements Function0 {
     @Override public final Object invoke() {
      switch (kind) {
     case 0:
-     return new b3.e_2(Outlined.currentInstant("instant(...)")).e();
+     return new b3.e_2(CommonUtils.currentInstant("instant(...)")).e();
     // Any kind other than 0 builds a fresh DocumentStore on each call rather than returning a
     // shared one.
     default:

@@ -1,7 +1,7 @@
 package app.docs.save;
 
 import kotlin.jvm.internal.Intrinsics;
-import shared.Outlined;
+import app.auth.payload.CommonUtils;
 
 /**
  * Recovery manifest: a snapshot with the name and byte count of its HTML file.
@@ -43,7 +43,7 @@ public final class Manifest {
 
     @Override
     public final int hashCode() {
-        int result = Outlined.hashStep(snapshot.hashCode() * 31, 31, htmlFileName);
+        int result = CommonUtils.combineHash(snapshot.hashCode() * 31, 31, htmlFileName);
         return Long.hashCode(htmlByteCount) + result;
     }
 

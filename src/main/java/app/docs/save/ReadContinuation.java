@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
-/** Suspension state of SnapshotStore.read. */
+/** Suspension state of SnapshotStore.loadLatest. */
 public final class ReadContinuation extends ContinuationImpl {
     public ReadContinuation(SnapshotStore store, Continuation continuation) {
         super(continuation);
@@ -22,6 +22,6 @@ public final class ReadContinuation extends ContinuationImpl {
      // its state between suspensions.
      this.result = result;
      this.suspendState |= Integer.MIN_VALUE;
-     return this.store.read(null, this);
+     return this.store.loadLatest(null, this);
     }
 }

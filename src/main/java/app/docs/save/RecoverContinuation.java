@@ -4,7 +4,7 @@ import continuations.ContinuationBase;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspension frame for the static CacheStore.runGuarded. It has no owner reference.
+ * Suspension frame for the static AppSettings.runGuarded. It has no owner reference.
  */
 public final class RecoverContinuation extends ContinuationBase {
     public String L$0;
@@ -22,6 +22,6 @@ public final class RecoverContinuation extends ContinuationBase {
         this.result = obj;
         // The sign bit marks a resumed call, so the placeholder arguments go unused.
         this.label |= Integer.MIN_VALUE;
-        return CacheStore.runGuarded(null, null, null, null, false, this);
+        return AppSettings.runGuarded(null, null, null, null, false, this);
     }
 }

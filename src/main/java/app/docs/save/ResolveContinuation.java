@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
-/** Suspension state of SnapshotStore.resolve. */
+/** Suspension state of SnapshotStore.saveSnapshot. */
 public final class ResolveContinuation extends ContinuationImpl {
     public Mutex session;
     public ResolveContinuation(SnapshotStore store, Continuation continuation) {
@@ -22,6 +22,6 @@ public final class ResolveContinuation extends ContinuationImpl {
      // held before suspending.
      this.result = result;
      this.suspendState |= Integer.MIN_VALUE;
-     return this.store.resolve(null, this);
+     return this.store.saveSnapshot(null, this);
     }
 }

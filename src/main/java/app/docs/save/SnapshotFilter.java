@@ -24,7 +24,7 @@ public final class SnapshotFilter extends Lambda implements Function1 {
      Intrinsics.checkNotNullParameter(it, "it");
      // A size of 0 or less drops the entry, so an empty local file counts as having nothing to
      // restore.
-     return DocumentStore.fileSize(it.localPath) > 0L;
+     return DocumentStore.fileLength(it.localPath) > 0L;
     default:
      OpenDocEntry entry = (OpenDocEntry) p0;
         Intrinsics.checkNotNullParameter(entry, "entry");
@@ -34,7 +34,7 @@ public final class SnapshotFilter extends Lambda implements Function1 {
         // The file is checked only when uri and local path are the same string. An entry with a
         // separate uri is kept without touching the file system.
         if (Intrinsics.areEqual(cutoffValue, cutoff)) {
-            shouldKeep = DocumentStore.fileSize(cutoff) > 0L;
+            shouldKeep = DocumentStore.fileLength(cutoff) > 0L;
         }
         return shouldKeep;
     }

@@ -57,7 +57,7 @@ public final class SnapshotMapper extends Lambda implements Function1 {
             case 2: {
                 String str = (String) p0;
                 Intrinsics.checkNotNullParameter(str, "it");
-                CacheStore storage = CacheStore.INSTANCE;
+                AppSettings storage = AppSettings.INSTANCE;
                 // Percent-escapes '%', '|', and line breaks.
                 String escaped = StringsKt.replace(str, "%", "%25", false);
                 escaped = StringsKt.replace(escaped, "|", "%7C", false);
@@ -75,12 +75,12 @@ public final class SnapshotMapper extends Lambda implements Function1 {
             case 5: {
                 String str = (String) p0;
                 Intrinsics.checkNotNullParameter(str, "it");
-                return CacheStore.decodeEntry(str);
+                return AppSettings.decodeEntry(str);
             }
             case 6: {
                 OpenDocEntry entry = (OpenDocEntry) p0;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                CacheStore storage = CacheStore.INSTANCE;
+                AppSettings storage = AppSettings.INSTANCE;
                 String localPath = entry.localPath;
                 // A blank path, empty or whitespace only, falls back to the uri. For example,
                 // localPath "  " yields entry.uri.
@@ -89,12 +89,12 @@ public final class SnapshotMapper extends Lambda implements Function1 {
             case 7: {
                 String str = (String) p0;
                 Intrinsics.checkNotNullParameter(str, "it");
-                return CacheStore.decodeEntry(str);
+                return AppSettings.decodeEntry(str);
             }
             case 8: {
                 OpenDocEntry entry = (OpenDocEntry) p0;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                CacheStore codec = CacheStore.INSTANCE;
+                AppSettings codec = AppSettings.INSTANCE;
                 String localPath = entry.localPath;
                 return StringsKt.isBlank(localPath) ? entry.uri : localPath;
             }

@@ -1,10 +1,9 @@
 package app.docs.save
 
 import app.documents2.createJson
-import app.print.PrinterEntryComparator
-import app.ui.DispatchLambda
-import app.ui.EmojiInitializer
+import app.ui.BoundCallback
 import java.io.File
+import java.util.Locale
 import kotlin.math.max
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -22,10 +21,10 @@ import kotlinx.serialization.json.put
 /**
  * Manages persisted editor save-recovery snapshots (manifest + HTML content).
  */
-internal class SnapshotStore(private val storage: EmojiInitializer, private val rootPath: String) {
+internal class SnapshotStore(private val storage: BoundCallback, @JvmField val rootPath: String) {
 
     private val mutex = Mutex()
-    private val clock: () -> Long = InstantFactory.CLOCK
+    private val clock: () -> Long = InstantFactory.CLOCK as () -> Long
     private var tmpCounter = 0L
 
     // ---------------------------------------------------------------------------
@@ -66,11 +65,11 @@ internal class SnapshotStore(private val storage: EmojiInitializer, private val 
             val manifestPath = resolvePath(rPath, "$baseName.current.json")
             val htmlBytes = html.encodeToByteArray()
             if (!writeAtomically(generation, htmlPath, htmlBytes)) return null
-            val saved = m1.copy(generation = generation)
+            val saved = EditorSaveRecoverySnapshot.copy(m1, null, generation, 8)
             val manifest = Manifest(
-                htmlByteCount = htmlBytes.size.toLong(),
-                snapshot = saved,
-                htmlFileName = htmlFileName,
+                htmlBytes.size.toLong(),
+                saved,
+                htmlFileName,
             )
             // The manifest is replaced only after the new HTML is in place. If this write fails,
             // the old manifest and its HTML stay as they were.
@@ -139,15 +138,15 @@ internal class SnapshotStore(private val storage: EmojiInitializer, private val 
             val allPaths = storage.listFilePaths(rPath).map { toForwardSlashes(it) }.toSet()
 
             val entries = storage.listFilePaths(rPath).asSequence()
-                .filter(CurrentFileNameMapper(this, 0))
-                .mapNotNull(DispatchLambda(this, 4, allPaths)) as Sequence<EditorSaveRecoveryEntry>
+                .filter(CurrentFileNameMapper(this, 0) as (String) -> Boolean)
+                .mapNotNull { path -> recoveryEntryOf(path, allPaths) }
             // Several manifests can name the same document. Only the highest generation of each is
             // kept.
             val grouped = entries.groupBy { it.documentPath }
 
             grouped.values
                 .mapNotNull { candidates -> candidates.maxByOrNull { it.generation } }
-                .sortedWith(PrinterEntryComparator(1))
+                .sortedWith(compareBy { it.documentPath.lowercase(Locale.ROOT) })
                 .toList()
         }
     }
@@ -159,11 +158,34 @@ internal class SnapshotStore(private val storage: EmojiInitializer, private val 
     @Suppress("UNCHECKED_CAST")
     fun listSnapshots(m1: String): List<Pair<String, Manifest>> {
         val paths = storage.listFilePaths(rootPath).asSequence()
-        val records = paths.filter(CurrentFileNameMapper(this, 1))
+        val records = paths.filter(CurrentFileNameMapper(this, 1) as (String) -> Boolean)
 
-        val parsedSnapshots = records.mapNotNull(DispatchLambda(this, 5, m1))
+        val parsedSnapshots = records.mapNotNull { path -> manifestOf(path, m1) }
 
         return parsedSnapshots.toList() as List<Pair<String, Manifest>>
+    }
+
+    // The manifest steps of listLatestSnapshots and listSnapshots. (DispatchLambda cases 4 and 5
+    // and PrinterEntryComparator kind 1 hold the same steps in merged classes that need the
+    // Compose and print names.)
+    private fun readManifest(path: String): Manifest? {
+        // A file that cannot be read yields null instead of failing the whole pass.
+        val bytes = runCatching { File(path).readBytes() }.getOrNull() ?: return null
+        return parseManifest(bytes.decodeToString())
+    }
+
+    private fun recoveryEntryOf(path: String, allPaths: Set<String>): EditorSaveRecoveryEntry? {
+        val entry = readManifest(path) ?: return null
+        val key = toForwardSlashes(resolvePath(rootPath, entry.htmlFileName))
+        val meta = entry.snapshot
+        // The entry is marked only when its HTML file is listed and its byte count is positive.
+        val marked = key in allPaths && entry.htmlByteCount > 0L
+        return EditorSaveRecoveryEntry(meta.documentPath, meta.documentType, meta.sourceRevision, meta.generation, false, marked)
+    }
+
+    private fun manifestOf(path: String, documentPath: String): Pair<String, Manifest>? {
+        val entry = readManifest(path) ?: return null
+        return if (entry.snapshot.documentPath == documentPath) path to entry else null
     }
 
     private fun readSnapshot(m1: Manifest): EditorSaveRecoverySnapshot? {
@@ -184,7 +206,7 @@ internal class SnapshotStore(private val storage: EmojiInitializer, private val 
         }.getOrNull() ?: return null
         if (html.isBlank()) return null
         // Parsed manifests carry an empty html, which is filled in here.
-        return m1.snapshot.copy(html = html)
+        return EditorSaveRecoverySnapshot.copy(m1.snapshot, html, 0L, 0x200)
     }
 
     private fun nextEditorId(m: String): String {
@@ -214,27 +236,30 @@ internal class SnapshotStore(private val storage: EmojiInitializer, private val 
             )
             val candidate = resolvedPath
         } while (storage.listFilePaths(rootPath).any { it.replace('\\', '/') == candidate.replace('\\', '/') })
-        if (!storage.documentStore.writeBytes(bArr, resolvedPath)) return false
-        return storage.documentStore.moveFile(resolvedPath, path)
+        if (!DocumentStore.writeBytes(bArr, resolvedPath)) return false
+        return DocumentStore.moveFile(resolvedPath, path)
             .let { moved -> if (moved) true else storage.deleteFile(resolvedPath).let { false } }
     }
 
     companion object {
         private val json = createJson(SnapshotMapper.INIT_JSON)
 
-        private fun resolvePath(documentFilePath: String, m: String): String {
+        @JvmStatic
+        fun resolvePath(documentFilePath: String, m: String): String {
             // Trailing separators are trimmed, so "root/" and "a.html" give "root/a.html" rather
             // than a double slash.
             val prefix = documentFilePath.trimEnd('/', '\\')
             return "$prefix/$m"
         }
 
-        private fun toRelativePath(absolutePath: String): String {
+        @JvmStatic
+        fun toRelativePath(absolutePath: String): String {
             val path = absolutePath.replace('\\', '/')
             return path.substringAfterLast('/')
         }
 
-        private fun toForwardSlashes(path: String): String = path.replace('\\', '/')
+        @JvmStatic
+        fun toForwardSlashes(path: String): String = path.replace('\\', '/')
 
         private fun encodeManifest(m: Manifest): String = buildJsonObject {
             // decodeManifest accepts only version 2. Any other version makes the file be ignored.
@@ -257,8 +282,9 @@ internal class SnapshotStore(private val storage: EmojiInitializer, private val 
             put(key, value?.let { JsonPrimitive(it) } ?: JsonNull)
         }
 
-        internal fun parseManifest(text: String): Manifest? {
-            return runCatching { json.parseToJsonElement(text).jsonObject.decodeManifest() }.getOrNull()
+        @JvmStatic
+        fun parseManifest(text: String): Manifest? {
+            return runCatching { json.real.parseToJsonElement(text).jsonObject.decodeManifest() }.getOrNull()
         }
 
         private fun JsonObject.decodeManifest(): Manifest? =
@@ -287,16 +313,16 @@ internal class SnapshotStore(private val storage: EmojiInitializer, private val 
                                                                     ?.takeIf { bytes -> bytes > 0L }
                                                                     ?.let { byteCount ->
                                                                         val snapshot = EditorSaveRecoverySnapshot(
-                                                                            documentPath = docPath,
-                                                                            documentType = docType,
-                                                                            sourceFingerprint = fingerprint,
-                                                                            html = "",
-                                                                            sourceRevision = revision,
-                                                                            docxOperationsJson = strOrNull("docxOperationsJson"),
-                                                                            docxSemanticMutationsJson = strOrNull("docxSemanticMutationsJson"),
-                                                                            xlsxPatchJson = strOrNull("xlsxPatchJson"),
-                                                                            xlsxStructureJson = strOrNull("xlsxStructureJson"),
-                                                                            generation = genValue,
+                                                                            docPath,
+                                                                            docType,
+                                                                            fingerprint,
+                                                                            "",
+                                                                            revision,
+                                                                            strOrNull("docxOperationsJson"),
+                                                                            strOrNull("docxSemanticMutationsJson"),
+                                                                            strOrNull("xlsxPatchJson"),
+                                                                            strOrNull("xlsxStructureJson"),
+                                                                            genValue,
                                                                         )
                                                                         Manifest(byteCount, snapshot, htmlFilePath)
                                                                     }

@@ -298,7 +298,7 @@ public final class MainActivity extends BaseActivity {
             if (openDocsStore != null) {
                 String setting = openDocsStore.getSetting("openDocs", "");
                 if (!StringUtils2.isBlank(setting)) {
-                    List listCollect = CsvParser.collect(new MatchSequence(new CsvRowSplitter(CsvParser.mapNotNull(StringUtils.split(setting), SnapshotMapper.OPEN_DOC_LINE), true, new SnapshotFilter(openDocsStore, 0)), 0, SnapshotMapper.ENTRY_PATH));
+                    List listCollect = CsvParser.collect(new MatchSequence(new CsvRowSplitter(CsvParser.mapNotNull(StringUtils.split(setting), SnapshotMapper.UNQUOTE), true, new SnapshotFilter(openDocsStore, 0)), 0, SnapshotMapper.ENTRY_PATH));
                     String setting2 = openDocsStore.getSetting("activeDocument", "");
                     Iterator it = listCollect.iterator();
                     Object obj;
@@ -345,13 +345,13 @@ public final class MainActivity extends BaseActivity {
                 String setting3 = recentDocsStore.getSetting("recentDocs", "");
                 if (!StringUtils2.isBlank(setting3)) {
                     DocumentsState documentsState2 = AppSettings.recentDocsState;
-                    CsvRowSplitter csvRowSplitter = new CsvRowSplitter(CsvParser.mapNotNull(StringUtils.split(setting3), SnapshotMapper.RECENT_DOC_LINE), true, new SnapshotFilter(recentDocsStore, 1));
+                    CsvRowSplitter csvRowSplitter = new CsvRowSplitter(CsvParser.mapNotNull(StringUtils.split(setting3), SnapshotMapper.UNQUOTE_ALT), true, new SnapshotFilter(recentDocsStore, 1));
                     documentsState2.set(null, CsvParser.collect(new MatchSequence(csvRowSplitter, 0, SnapshotMapper.ENTRY_PATH_ALT)));
                 }
             }
             EditorPaneSettings.loadEditorSettings();
             AppSettings.init();
-            CoroutineScopeLauncher.launch(AppSettings.appScope, MainDispatcherHolder.defaultDispatcher, 0, new ClosePreflightNoop(2, null), 2);
+            CoroutineScopeLauncher.launch(AppSettings.appScope, MainDispatcherHolder.defaultDispatcher, 0, new ClosePreflightNoop(), 2);
             boolean chineseLocale = AppConfig.isChineseLocale();
             boolean savedState = AppSettings.hasSavedState();
             AppConfig.trackingEnabled = !chineseLocale || savedState;
