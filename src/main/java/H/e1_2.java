@@ -206,9 +206,9 @@ public final class e1_2 extends I2.l_2 implements H2.a_2 {
                         AppSettings settings = AppSettings.INSTANCE;
                         DocumentStore store = AppSettings.documentStore;
                         if (store != null) {
-                            String directory = store.tempDirectory();
+                            String directory = store.getDocumentsDirectory();
                             if (directory != null) {
-                                Iterator iterator = DocumentStore.listFiles(directory).iterator();
+                                Iterator iterator = DocumentStore.listFilePaths(directory).iterator();
                                 while (iterator.hasNext()) {
                                     if (DocumentStore.deleteFile((String) iterator.next())) {
                                         counter++;
@@ -217,14 +217,14 @@ public final class e1_2 extends I2.l_2 implements H2.a_2 {
                             }
                             // Both file lists receive the shared empty list. Then the current file
                             // is cleared and settings and storage reload.
-                            V2.O_2 tempFiles = AppSettings.tempFiles;
+                            V2.O_2 tempFiles = AppSettings.openDocsState;
                             v2.u_2 emptyList = v2.u_2.i;
                             tempFiles.m(null, emptyList);
-                            V2.O_2 cacheFiles = AppSettings.cacheFiles;
+                            V2.O_2 cacheFiles = AppSettings.recentDocsState;
                             cacheFiles.m(null, emptyList);
-                            AppSettings.currentFile.l(null);
-                            settings.reloadFiles();
-                            settings.reloadStorage();
+                            AppSettings.activeDocState.l(null);
+                            settings.saveOpenDocuments();
+                            settings.saveRecentDocuments();
                         }
                         LocalizedStrings2 strings = (LocalizedStrings2) this.k;
                         // counter fills the %d placeholder, so 3 deleted files give the cleared

@@ -1,7 +1,7 @@
 package editcommands;
 
 import app.auth.payload.CommonUtils;
-import app.util.RecordsActions;
+import app.records.RecordsActions;
 
 /**
  * Marks the region with the given indices as a composition region.

@@ -2,7 +2,7 @@ package editcommands;
 
 import app.auth.payload.CommonUtils;
 import app.textmodel.AnnotatedString;
-import app.util.RecordsActions;
+import app.records.RecordsActions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

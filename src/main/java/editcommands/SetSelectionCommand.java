@@ -1,7 +1,7 @@
 package editcommands;
 
 import app.auth.payload.CommonUtils;
-import app.util.RecordsActions;
+import app.records.RecordsActions;
 
 /**
  * Sets the current selection on the editing buffer.

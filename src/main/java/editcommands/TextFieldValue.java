@@ -4,7 +4,7 @@ import app.savers.SaverDefaults;
 import app.saving.StateSaver;
 import app.textmodel.AnnotatedString;
 import app.textmodel.TextRange;
-import app.util.RecordsActions;
+import app.records.RecordsActions;
 import com.sysalor.docs.service.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -123,14 +123,14 @@ public final class ActiveDocumentTask extends j_2 implements e_2 {
             return x_2.a;
         }
         ParsedTag parsedTag = (ParsedTag) this.saveState.getValue();
-        DocumentCapabilities documentCapabilities = parsedTag instanceof DocumentCapabilities ? (DocumentCapabilities) parsedTag : null;
+        EditorEntry documentCapabilities = parsedTag instanceof EditorEntry ? (EditorEntry) parsedTag : null;
         // The request's path already matches the current capabilities and the count is 1, so the
         // document is open. Only the flags and the pending request are cleared.
-        if (k_2.b(documentCapabilities != null ? documentCapabilities.localPath : null, externalOpenRequest.document.localPath) && this.clock.g() == 1) {
+        if (k_2.b(documentCapabilities != null ? documentCapabilities.path : null, externalOpenRequest.document.localPath) && this.clock.g() == 1) {
             RecordsActions.setPendingOpen(this.pendingFlag, false);
             RecordsActions.setBusy(this.busyFlow, false);
             this.resetFlow.setValue(null);
-            V2.O_2 documentsState = AppSettings.pendingOpenRequest;
+            V2.O_2 documentsState = AppSettings.selectedDoc;
             ExternalOpenRequest externalOpenRequest2 = (ExternalOpenRequest) documentsState.getValue();
             // Clear the shared pending request only when it has this request's id, so a newer
             // request queued meanwhile survives.
@@ -139,11 +139,11 @@ public final class ActiveDocumentTask extends j_2 implements e_2 {
             }
             return x_2.a;
         }
-        MergePlan mergePlan = (MergePlan) this.pathFlow.getValue();
+        SaveMode mergePlan = (SaveMode) this.pathFlow.getValue();
         int g = this.clock.g();
         ParsedTag parsedTag2 = (ParsedTag) this.saveState.getValue();
-        DocumentCapabilities documentCapabilities2 = parsedTag2 instanceof DocumentCapabilities ? (DocumentCapabilities) parsedTag2 : null;
-        String str2 = documentCapabilities2 != null ? documentCapabilities2.localPath : null;
+        EditorEntry documentCapabilities2 = parsedTag2 instanceof EditorEntry ? (EditorEntry) parsedTag2 : null;
+        String str2 = documentCapabilities2 != null ? documentCapabilities2.path : null;
         List list = (List) this.fileListFlow.getValue();
         ArrayList arrayList = new ArrayList(o_2.u(list, 10));
         Iterator it = list.iterator();

@@ -1,7 +1,7 @@
 package app.document;
 
 import K.Z0_2;
-import records.RecordsActions;
+import app.records.RecordsActions;
 
 /**
  * Action with two modes. actionKind 0 forwards everything to RecordsActions.cellEditorActions, and

@@ -1,7 +1,7 @@
 package app.document;
 
 import com.sysalor.docs.ui.editor.EditorPane;
-import records.RecordsActions;
+import app.records.RecordsActions;
 
 /**
  * Captures the arguments of RecordsActions.cellEditor and replays them when invoked with a

@@ -1,6 +1,6 @@
 package app.document;
 
-import actions.RecordsActions;
+import app.records.RecordsActions;
 import app.docs.save.AppSettings;
 import base.EntryFactory;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class ClearSelectionEffect extends SuspendLambdaImpl implements Con
         NoneTag noneTag = NoneTag.INSTANCE;
         // With clearFlag set and a document open, the document is closed and the tag reset to
         // NoneTag. Otherwise only a FileType placeholder is reset and other tags stay.
-        if (!this.clearFlag || !(((ParsedTag) this.documentState.getValue()) instanceof OpenTag)) {
+        if (!this.clearFlag || !(((ParsedTag) this.documentState.getValue()) instanceof EditorEntry)) {
             LongState longState = this.documentState;
             if (((ParsedTag) longState.getValue()) instanceof FileType) {
                 longState.setValue(noneTag);

@@ -5,7 +5,7 @@ import app.docs.save.AppSettings;
 import app.docs.save.DocumentStore;
 import app.docs.save.ExternalOpenRequest;
 import app.docs.save.OpenDocEntry;
-import app.screens.RecordsActions;
+import app.records.RecordsActions;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,7 +53,7 @@ public final class ClearSessionJob extends SuspendLambda implements Function1<Ob
         AppSettings appSettings = AppSettings.INSTANCE;
         ExternalOpenRequest externalOpenRequest = this.document;
         long requestId = externalOpenRequest.id;
-        V2.O_2 documentsState = AppSettings.documentsState;
+        V2.O_2 documentsState = AppSettings.selectedDoc;
         ExternalOpenRequest externalOpenRequest2 = (ExternalOpenRequest) documentsState.getValue();
         OpenDocEntry openDocEntry = null;
         if (externalOpenRequest2 != null) {
@@ -68,12 +68,12 @@ public final class ClearSessionJob extends SuspendLambda implements Function1<Ob
                 String localPath = openDocEntry2.localPath;
                 // The local file is deleted only when it differs from the uri and a document is
                 // active. When the uri equals localPath, the file is the source itself.
-                if (!Intrinsics.areEqual(uri, localPath) && AppSettings.activeDocument != null) {
+                if (!Intrinsics.areEqual(uri, localPath) && AppSettings.documentStore != null) {
                     DocumentStore.deleteFile(localPath);
                 }
                 OpenDocEntry openDocEntry3 = externalOpenRequest2.existingTemporaryDocument;
                 // Only a non-empty temporary file is saved; a zero-length one is skipped.
-                if (openDocEntry3 != null && AppSettings.activeDocument != null && DocumentStore.fileLength(openDocEntry3.localPath) > 0L) {
+                if (openDocEntry3 != null && AppSettings.documentStore != null && DocumentStore.fileLength(openDocEntry3.localPath) > 0L) {
                     b3.e_2.Companion.getClass();
                     // The saved copy is stamped with the current instant.
                     OpenDocEntry savedEntry = OpenDocEntry.copy(openDocEntry3, null, new b3.e_2(CommonUtils.currentInstant("instant(...)")).e(), 15);

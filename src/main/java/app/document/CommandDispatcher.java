@@ -1,6 +1,6 @@
 package app.document;
 
-import actions.RecordsActions;
+import app.records.RecordsActions;
 import app.docs.save.AppSettings;
 import app.docs.save.OpenDocEntry;
 import app.print.AcknowledgeCommand;
@@ -127,7 +127,7 @@ public final class CommandDispatcher extends LambdaImpl implements Consumer2 {
         if (command.equals(NewXlsxCommand.INSTANCE)) {
             // An open document is closed and the tag reset to NoneTag before the xlsx document is
             // created.
-            if (((ParsedTag) longState.getValue()) instanceof OpenTag) {
+            if (((ParsedTag) longState.getValue()) instanceof EditorEntry) {
                 AppSettings appSettings = AppSettings.INSTANCE;
                 AppSettings.closeCurrent();
                 longState.setValue(NoneTag.INSTANCE);
@@ -195,7 +195,7 @@ public final class CommandDispatcher extends LambdaImpl implements Consumer2 {
                         }
                         // With autoSave, CloseCommand closes the open document and sets pane mode
                         // 0 before the callback sees the command.
-                        if (command.equals(CloseCommand.INSTANCE) && this.autoSave && (((ParsedTag) longState.getValue()) instanceof OpenTag)) {
+                        if (command.equals(CloseCommand.INSTANCE) && this.autoSave && (((ParsedTag) longState.getValue()) instanceof EditorEntry)) {
                             AppSettings appSettings2 = AppSettings.INSTANCE;
                             AppSettings.closeCurrent();
                             longState.setValue(NoneTag.INSTANCE);
@@ -216,7 +216,7 @@ public final class CommandDispatcher extends LambdaImpl implements Consumer2 {
         }
         // Primary documents are searched before secondary ones, and the first match wins. With no
         // match the result is FALSE and nothing is opened.
-        Iterator it = CollectionUtils.plus((Collection) AppSettings.primaryDocuments.state.getValue(), (Iterable) AppSettings.secondaryDocuments.state.getValue()).iterator();
+        Iterator it = CollectionUtils.plus((Collection) AppSettings.openDocsState.getValue(), (Iterable) AppSettings.recentDocsState.getValue()).iterator();
         while (true) {
             if (!it.hasNext()) {
                 openDocEntry = null;
@@ -224,8 +224,7 @@ public final class CommandDispatcher extends LambdaImpl implements Consumer2 {
             }
             openDocEntry = (OpenDocEntry) it.next();
             String str = openDocEntry.localPath;
-            ((OpenRecentCommand) command).getClass();
-            if (Intrinsics.areEqual(str, null)) {
+            if (Intrinsics.areEqual(str, ((OpenRecentCommand) command).path)) {
                 break;
             }
         }

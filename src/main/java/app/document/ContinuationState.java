@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Holds state for resuming RecordsActions.processPending. The fields store values between
+ * Holds state for resuming RecordsActions.reloadDocument. The fields store values between
  * suspensions, and result receives the value resumed with.
  */
 public final class ContinuationState extends c_2 {
@@ -40,6 +40,6 @@ public final class ContinuationState extends c_2 {
         this.label |= Integer.MIN_VALUE;
         // On resume, this object is passed back as the last argument, with 0L and nulls in the
         // other positions.
-        return RecordsActions.processPending(0L, null, null, this);
+        return RecordsActions.reloadDocument(0L, null, null, this);
     }
 }

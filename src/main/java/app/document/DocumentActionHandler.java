@@ -88,12 +88,12 @@ public final class DocumentActionHandler extends I2.i_2 implements H2.c_2 {
                 // uriState, titleState and currentDocState are stored as Z0_2 but cast back to
                 // K.e0_2. The constructor only accepts them as K.e0_2, so these casts cannot fail
                 // for an instance built through it.
-                navigation.RecordsActions.handleDocumentAction(this.documentsState, this.selectedDocState, this.mutex, this.coroutineScope, this.counterState, (K.e0_2) this.uriState, (K.e0_2) this.titleState, this.stateHolder, this.folderState, this.selectionState, this.errorState, this.loadingState, this.pageIndex, this.searchState, this.filterState, this.sortState, this.previewState, this.settingsState, (K.e0_2) this.currentDocState, this.dirtyState, this.timestampState, this.editable, this.actionState, action);
+                app.records.RecordsActions.handleDocumentAction(this.documentsState, this.selectedDocState, this.mutex, this.coroutineScope, this.counterState, (K.e0_2) this.uriState, (K.e0_2) this.titleState, this.stateHolder, this.folderState, this.selectionState, this.errorState, this.loadingState, this.pageIndex, this.searchState, this.filterState, this.sortState, this.previewState, this.settingsState, (K.e0_2) this.currentDocState, this.dirtyState, this.timestampState, this.editable, this.actionState, action);
                 return u2.x_2.a;
             }
             default -> {
                 DocumentAction action = (DocumentAction) obj;
-                navigation.RecordsActions.handleDocumentAction(this.documentsState, this.selectedDocState, this.mutex, this.coroutineScope, this.counterState, (K.e0_2) this.uriState, (K.e0_2) this.titleState, this.stateHolder, this.folderState, this.selectionState, this.errorState, this.loadingState, this.pageIndex, this.searchState, this.filterState, this.sortState, this.previewState, this.settingsState, (K.e0_2) this.currentDocState, this.dirtyState, this.timestampState, this.editable, this.actionState, action);
+                app.records.RecordsActions.handleDocumentAction(this.documentsState, this.selectedDocState, this.mutex, this.coroutineScope, this.counterState, (K.e0_2) this.uriState, (K.e0_2) this.titleState, this.stateHolder, this.folderState, this.selectionState, this.errorState, this.loadingState, this.pageIndex, this.searchState, this.filterState, this.sortState, this.previewState, this.settingsState, (K.e0_2) this.currentDocState, this.dirtyState, this.timestampState, this.editable, this.actionState, action);
                 return u2.x_2.a;
             }
         }

@@ -1,7 +1,7 @@
 package app.document;
 
 import K.Z0_2;
-import app.screens.RecordsActions;
+import app.records.RecordsActions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,11 +75,11 @@ public final class DocumentOpenAction extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(type, "type");
         Boolean bool = Boolean.FALSE;
         // The flag is set to false before the operation starts, so it stays false even if
-        // startOperation throws.
+        // openDocument throws.
         this.flowState.setValue(bool);
-        // Arguments must match startOperation's order exactly. This call passes 2 where
+        // Arguments must match openDocument's order exactly. This call passes 2 where
         // DocumentSaveTask passes 1, and it passes no follow-up action.
-        RecordsActions.startOperation(this.callback, this.profileState, this.errorState, this.topBarState, this.titleState, this.scope, this.zoomState, this.sheetState, this.sessionState, this.pdfTotalPagesState, this.widthState, this.loadingState, this.overlayState, this.heightState, this.pageState, this.toolbarState, this.bottomBarState, this.state, this.state2, this.state3, this.state4, path, type, 2, false, null, 50331648);
+        RecordsActions.openDocument(this.callback, this.profileState, this.errorState, this.topBarState, this.titleState, this.scope, this.zoomState, this.sheetState, this.sessionState, this.pdfTotalPagesState, this.widthState, this.loadingState, this.overlayState, this.heightState, this.pageState, this.toolbarState, this.bottomBarState, this.state, this.state2, this.state3, this.state4, path, type, 2, false, null, 50331648);
         return Unit.INSTANCE;
     }
 }

@@ -58,9 +58,9 @@ public final class DocumentOpenTask extends j_2 implements c_2 {
             u_2 emptyLists = u_2.i;
             this.statusFlow.setValue(emptyLists);
         }
-        DocumentCapabilities documentCapabilities = new DocumentCapabilities(docState.localPath, docState.type);
+        EditorEntry documentCapabilities = new EditorEntry(docState.localPath, docState.type);
         contentFlow.setValue(documentCapabilities);
-        // Count 1 together with a matching DocumentCapabilities path is the pair
+        // Count 1 together with a matching EditorEntry path is the pair
         // ActiveDocumentTask tests before it skips a switch.
         RecordsActions.setCount(counter, 1);
         RecordsActions.setPendingOpen(autoSaveFlag, false);

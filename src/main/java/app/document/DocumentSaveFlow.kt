@@ -11,6 +11,9 @@ import app.records.RecordsActions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import app.document.EditorEntry as DocumentCapabilities
+import app.document.ParsedTag as DocumentUiState
+import app.document.SaveMode as SwitchSaveMode
 
 internal class DocumentSaveFlow(
     private val saveOnSwitch: Boolean,

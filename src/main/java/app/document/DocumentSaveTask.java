@@ -3,7 +3,7 @@ package app.document;
 import K.Z0_2;
 import app.docs.save.ExternalOpenRequest;
 import app.docs.save.OpenDocEntry;
-import app.screens.RecordsActions;
+import app.records.RecordsActions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -102,13 +102,13 @@ public final class DocumentSaveTask extends Lambda implements Function0 {
                 ExternalOpenRequest document = this.document;
                 OpenDocEntry openDocEntry = document.document;
                 String path = openDocEntry.localPath;
-                // ResetPaneState is handed to startOperation as the follow-up action. It gets the
+                // ResetPaneState is handed to openDocument as the follow-up action. It gets the
                 // same request and states.
                 ResetPaneState invokeAction = new ResetPaneState(document, this.titleState, this.profileState, this.pageState, this.zoomState, null);
                 String type = openDocEntry.type;
                 // Argument order differs from field order. bookmarkState comes first, and
                 // profileState and zoomState appear both here and in the follow-up action.
-                RecordsActions.startOperation(this.bookmarkState, this.pageState, this.historyFlow, this.loadingState, this.undoState, this.scope, this.dirtyState, this.documentState, this.flowState, this.errorState, this.sheetState, this.scrollState, this.sessionState, this.toolbarState, this.draftState, this.layoutState, this.selectionState, this.profileState, this.zoomState, this.heightState, this.widthState, path, type, 1, false, invokeAction, 16777216);
+                RecordsActions.openDocument(this.bookmarkState, this.pageState, this.historyFlow, this.loadingState, this.undoState, this.scope, this.dirtyState, this.documentState, this.flowState, this.errorState, this.sheetState, this.scrollState, this.sessionState, this.toolbarState, this.draftState, this.layoutState, this.selectionState, this.profileState, this.zoomState, this.heightState, this.widthState, path, type, 1, false, invokeAction, 16777216);
                 return Unit.INSTANCE;
             }
             default: {
@@ -121,7 +121,7 @@ public final class DocumentSaveTask extends Lambda implements Function0 {
                     ClearSessionJob invokeAction2 = new ClearSessionJob(document, this.titleState, this.profileState, this.pageState, this.zoomState, null);
                     String type = openDocEntry2.type;
                     // Opens the temporary copy's local path and type, not the main document's.
-                    RecordsActions.startOperation(this.bookmarkState, this.pageState, this.historyFlow, this.loadingState, this.undoState, this.scope, this.dirtyState, this.documentState, this.flowState, this.errorState, this.sheetState, this.scrollState, this.sessionState, this.toolbarState, this.draftState, this.layoutState, this.selectionState, this.profileState, this.zoomState, this.heightState, this.widthState, openDocEntry2.localPath, type, 1, false, invokeAction2, 16777216);
+                    RecordsActions.openDocument(this.bookmarkState, this.pageState, this.historyFlow, this.loadingState, this.undoState, this.scope, this.dirtyState, this.documentState, this.flowState, this.errorState, this.sheetState, this.scrollState, this.sessionState, this.toolbarState, this.draftState, this.layoutState, this.selectionState, this.profileState, this.zoomState, this.heightState, this.widthState, openDocEntry2.localPath, type, 1, false, invokeAction2, 16777216);
                 }
                 return Unit.INSTANCE;
             }

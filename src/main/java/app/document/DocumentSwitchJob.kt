@@ -7,8 +7,10 @@ import com.sysalor.docs.ui.editor.EditorPane
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import records.RecordsActions
+import app.records.RecordsActions
 import app.docs.save.AppSettings
+import app.document.EditorEntry as DocumentCapabilities
+import app.document.ParsedTag as ScreenState
 
 internal class DocumentSwitchJob(
     private val prepare: suspend () -> Boolean,
@@ -53,10 +55,10 @@ internal class DocumentSwitchJob(
                 else -> {
                     // Keep every tab for now; the overflow is trimmed once the switch has settled.
                     tabs.value = listOf(restoredTab) + tabs.value.filterNot { it.path == restoredTab.path }
-                    // TabTrimJob receives only the overflow paths, never the restored one.
+                    // evictStalePanes receives only the overflow paths, never the restored one.
                     val removedPaths = staleReplacementTabs.map { it.path }.toSet()
                     scope.launch {
-                        TabTrimJob(removedPaths, path, restoreDepth, openPanes, tabs).run()
+                        evictStalePanes(removedPaths, path, restoreDepth, openPanes as MutableState<Set<String>>, tabs)
                     }
                 }
             }

@@ -6,6 +6,8 @@ import app.docs.save.AppSettings
 import app.docs.save.ExternalOpenRequest
 import app.records.RecordsActions
 import kotlinx.coroutines.CoroutineScope
+import app.document.EditorEntry as DocumentCapabilities
+import app.document.ParsedTag as DocumentUiState
 
 internal class DocumentSwitchSave(
     private val request: ExternalOpenRequest,

@@ -34,14 +34,14 @@ public final class EditModeUpdate extends A2.j_2 implements H2.e_2 {
 
     @Override
     public final Object s(Object obj) {
-        // The screen stays None when editState holds no DocumentCapabilities, when no entry is
+        // The screen stays None when editState holds no EditorEntry, when no entry is
         // open, or when the mode is neither 1 nor 2.
         AppScreen appScreenValue0 = AppScreen.None;
         u2.a_2.f(obj);
         ParsedTag parsedTagValue = (ParsedTag)editState.getValue();
         AppScreen appScreenValue = appScreenValue0;
         // Mode 1 maps to Browse and mode 2 to Edit while a document is open
-        if ((ParsedTag)editState.getValue() instanceof DocumentCapabilities) {
+        if ((ParsedTag)editState.getValue() instanceof EditorEntry) {
             OpenDocEntry openDocEntryValue = (OpenDocEntry)valueState.getValue();
             if (openDocEntryValue != null) {
                 if (modeState.g() == 1) {

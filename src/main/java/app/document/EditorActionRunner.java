@@ -11,7 +11,7 @@ import app.docs.save.OpenDocEntry;
 import app.docs.save.PdfPlaceholderState;
 import app.editor.dialogs.WindowMode;
 import app.i18n.LocalizedStrings2;
-import app.screens.RecordsActions;
+import app.records.RecordsActions;
 import com.sysalor.docs.ai.AiDocumentSession;
 import com.sysalor.docs.platform.RefineCoreApi;
 import com.sysalor.docs.service.DocumentOperations;
@@ -101,7 +101,7 @@ public final class EditorActionRunner extends Lambda implements Function0 {
                 ExternalOpenRequest documentToSave = (ExternalOpenRequest) first;
                 AppSettings settings = AppSettings.INSTANCE;
                 long id = documentToSave.id;
-                V2.O_2 documents = AppSettings.documentsState;
+                V2.O_2 documents = AppSettings.selectedDoc;
                 ExternalOpenRequest current = (ExternalOpenRequest) documents.getValue();
                 if (current != null) {
                     if (current.id != id) {
@@ -111,7 +111,7 @@ public final class EditorActionRunner extends Lambda implements Function0 {
                         OpenDocEntry openDoc = current.document;
                         String localPath = openDoc.localPath;
                         if (!Intrinsics.areEqual(openDoc.uri, localPath)
-                                && AppSettings.activeDocument != null) {
+                                && AppSettings.documentStore != null) {
                             DocumentStore.deleteFile(localPath);
                         }
                         documents.l(null);
@@ -144,7 +144,7 @@ public final class EditorActionRunner extends Lambda implements Function0 {
                     AppSettings settings = AppSettings.INSTANCE;
                     // Only ModernDesktop is stored as "modern"; every other mode is stored as
                     // "legacy".
-                    AppSettings.setUiSetting("desktopUiMode",
+                    AppSettings.putString("desktopUiMode",
                             mode == WindowMode.ModernDesktop ? "modern" : "legacy");
 
                     String restart = (String) v2.y_2.q(

@@ -1,7 +1,7 @@
 package app.document;
 
 import app.editor.dialogs.WindowMode;
-import app.screens.RecordsActions;
+import app.records.RecordsActions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

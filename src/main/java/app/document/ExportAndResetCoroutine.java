@@ -1,6 +1,6 @@
 package app.document;
 
-import actions.RecordsActions;
+import app.records.RecordsActions;
 import base.EntryFactory;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

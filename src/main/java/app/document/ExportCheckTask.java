@@ -120,20 +120,20 @@ public final class ExportCheckTask extends j_2 implements e_2 {
                 // already handled.
                 if (booleanValue2 && (!k_2.b(openDocEntry.uri, str2) || longValue != g)) {
                     ParsedTag parsedTag = (ParsedTag) this.saveTargetState.getValue();
-                    DocumentCapabilities documentCapabilities = parsedTag instanceof DocumentCapabilities ? (DocumentCapabilities) parsedTag : null;
-                    // A save target that is not a DocumentCapabilities adds null to this check.
+                    EditorEntry documentCapabilities = parsedTag instanceof EditorEntry ? (EditorEntry) parsedTag : null;
+                    // A save target that is not a EditorEntry adds null to this check.
                     // When the check passes, no switch happens: the task disables itself, clears
                     // the busy state and drops cachedPath.
-                    if (k_2.b(documentCapabilities != null ? documentCapabilities.localPath : null, openDocEntry.localPath)) {
+                    if (k_2.b(documentCapabilities != null ? documentCapabilities.path : null, openDocEntry.localPath)) {
                         this.enabledFlow.setValue(Boolean.FALSE);
                         RecordsActions.setBusy(this.errorState, false);
                         this.cachedPath.setValue(null);
                     } else {
-                        MergePlan mergePlan = (MergePlan) this.settingsState.getValue();
+                        SaveMode mergePlan = (SaveMode) this.settingsState.getValue();
                         int g2 = this.retryCounter.g();
                         ParsedTag parsedTag2 = (ParsedTag) this.saveTargetState.getValue();
-                        DocumentCapabilities documentCapabilities2 = parsedTag2 instanceof DocumentCapabilities ? (DocumentCapabilities) parsedTag2 : null;
-                        String str3 = documentCapabilities2 != null ? documentCapabilities2.localPath : null;
+                        EditorEntry documentCapabilities2 = parsedTag2 instanceof EditorEntry ? (EditorEntry) parsedTag2 : null;
+                        String str3 = documentCapabilities2 != null ? documentCapabilities2.path : null;
                         List list = (List) this.fileListFlow.getValue();
                         // Pane paths are collected in list order for resolveTargetPath.
                         ArrayList arrayList = new ArrayList(o_2.u(list, 10));

@@ -51,7 +51,7 @@ public final class ExportStateTask extends j_2 implements e_2 {
         // enabledFlow is switched off only when every test passes, in this order. The consumer is
         // called last, only when it is non-null and the count is exactly 2. Otherwise the flag
         // stays as it is.
-        if (((Boolean) this.enabledFlow.getValue()).booleanValue() && (((ParsedTag) this.docFlow.getValue()) instanceof DocumentCapabilities) && this.countFlow.g() == 2 && (consumer2 = (c_2) this.exportFlow.getValue()) != null && ((Boolean) consumer2.n(docxCommand)).booleanValue()) {
+        if (((Boolean) this.enabledFlow.getValue()).booleanValue() && (((ParsedTag) this.docFlow.getValue()) instanceof EditorEntry) && this.countFlow.g() == 2 && (consumer2 = (c_2) this.exportFlow.getValue()) != null && ((Boolean) consumer2.n(docxCommand)).booleanValue()) {
             this.enabledFlow.setValue(Boolean.FALSE);
         }
         return x_2.a;

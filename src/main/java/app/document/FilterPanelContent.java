@@ -1,6 +1,6 @@
 package app.document;
 
-import records.RecordsActions;
+import app.records.RecordsActions;
 
 /**
  * Replays one of two calls. Kinds 0 and 1 draw RecordsActions.buttonWithIcon, and kind 2 calls

@@ -1,7 +1,7 @@
 package app.document;
 
 import app.docs.save.AppSettings;
-import app.screens.RecordsActions;
+import app.records.RecordsActions;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -66,12 +66,11 @@ public final class FlagUpdateJob extends SuspendLambda implements Function1<Obje
 
     /**
      * Variant 0 sets the count to 3 and variant 1 sets it to 0. Variant 2 reloads settings before
-     * doing the same as 1. Any other variant also reloads settings, but stores NoneValue instead
-     * of EmptyValue.
+     * doing the same as 1, and so does any other variant. Each stores the home tag (NoneTag).
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        EmptyValue emptyValue = EmptyValue.INSTANCE;
+        NoneTag emptyValue = NoneTag.INSTANCE;
         Unit unit = Unit.INSTANCE;
         K.j0_2 itemCountState = this.scope;
         K.e0_2 longState = this.state;
@@ -100,7 +99,7 @@ public final class FlagUpdateJob extends SuspendLambda implements Function1<Obje
                 ResultKt.throwOnFailure(obj);
                 AppSettings appSettings2 = AppSettings.INSTANCE;
                 AppSettings.reloadSettings();
-                longState.setValue(NoneValue.INSTANCE);
+                longState.setValue(NoneTag.INSTANCE);
                 RecordsActions.setItemCount(itemCountState, 0);
                 return unit;
         }

@@ -1,6 +1,6 @@
 package app.document;
 
-import records.RecordsActions;
+import app.records.RecordsActions;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import app.i18n.LocalizedStrings;
 import com.sysalor.docs.ui.editor.CellValueCommit;
 import com.sysalor.docs.ui.editor.SheetEditorUtils;
 import com.sysalor.docs.ui.editor.XlsxTypedSheet;
-import records.RecordsActions;
+import app.records.RecordsActions;
 
 import java.util.Map;
 

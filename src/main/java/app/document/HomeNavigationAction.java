@@ -1,10 +1,10 @@
 package app.document;
 
-import E1.AppSettings;
+import app.docs.save.AppSettings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import K.Z0_2;
-import O2.RecordsActions;
+import app.records.RecordsActions;
 import u2.Unit;
 
 /**
@@ -60,11 +60,11 @@ public final class HomeNavigationAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // When this setting is true, the result is Ignore, whatever the count or tag.
-        boolean defaultFlag = ((Boolean) AppSettings.sessionState.i.getValue()).booleanValue();
+        boolean defaultFlag = ((Boolean) AppSettings.blockBack.i.getValue()).booleanValue();
         boolean shouldFinish = false;
-        // Finishing requires a zero count and an EmptyTag. A null tag fails the instanceof test
+        // Finishing requires a zero count and an NoneTag. A null tag fails the instanceof test
         // and so leads to LeaveToHome.
-        if (this.countState.g() == 0 && ((ParsedTag) this.parsedTagState.getValue()) instanceof EmptyTag) {
+        if (this.countState.g() == 0 && ((ParsedTag) this.parsedTagState.getValue()) instanceof NoneTag) {
             shouldFinish = true;
         }
         BackAction action = defaultFlag ? BackAction.Ignore : shouldFinish ? BackAction.FinishActivity : BackAction.LeaveToHome;

@@ -3,6 +3,8 @@ package app.document
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import app.document.EditorEntry as DocumentCapabilities
+import app.document.ParsedTag as DocumentUiState
 
 internal class LoadingIndicatorTimeout(
     private val indicatorState: MutableState<Boolean>,

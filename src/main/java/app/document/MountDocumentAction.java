@@ -1,7 +1,7 @@
 package app.document;
 
 import K.Z0_2;
-import app.util.RecordsActions;
+import app.records.RecordsActions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A three-argument callback (path, type, request id) that forwards them, with every captured
- * state, to RecordsActions.compileMatcher.
+ * state, to RecordsActions.openDocument.
  */
 public final class MountDocumentAction extends Lambda implements Function3 {
     public final int kind;
@@ -81,7 +81,7 @@ public final class MountDocumentAction extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(type, "type");
                 // The trailing false, null and 50331648 are fixed and are passed unchanged on
                 // every invocation.
-                RecordsActions.compileMatcher(this.documentState, this.pathState, this.typeState, this.sessionStore, this.dirtyState, this.countState, this.flagState, this.lockState, this.enabled, this.indexState, this.resumeIndex, this.scope, this.selectionState, this.cacheStore, this.errorState, this.lock, this.pageState, this.filterState, this.sortState, this.previewState, this.settingsState, path, type, requestId, false, null, 50331648);
+                RecordsActions.openDocument(this.documentState, this.pathState, this.typeState, this.sessionStore, this.dirtyState, this.countState, this.flagState, this.lockState, this.enabled, this.indexState, this.resumeIndex, this.scope, this.selectionState, this.cacheStore, this.errorState, this.lock, this.pageState, this.filterState, this.sortState, this.previewState, this.settingsState, path, type, requestId, false, null, 50331648);
                 return Unit.INSTANCE;
             }
             default: {
@@ -90,7 +90,7 @@ public final class MountDocumentAction extends Lambda implements Function3 {
                 int requestId = ((Number) requestArg).intValue();
                 Intrinsics.checkNotNullParameter(path, "path");
                 Intrinsics.checkNotNullParameter(type, "type");
-                RecordsActions.compileMatcher(this.documentState, this.pathState, this.typeState, this.sessionStore, this.dirtyState, this.countState, this.flagState, this.lockState, this.enabled, this.indexState, this.resumeIndex, this.scope, this.selectionState, this.cacheStore, this.errorState, this.lock, this.pageState, this.filterState, this.sortState, this.previewState, this.settingsState, path, type, requestId, false, null, 50331648);
+                RecordsActions.openDocument(this.documentState, this.pathState, this.typeState, this.sessionStore, this.dirtyState, this.countState, this.flagState, this.lockState, this.enabled, this.indexState, this.resumeIndex, this.scope, this.selectionState, this.cacheStore, this.errorState, this.lock, this.pageState, this.filterState, this.sortState, this.previewState, this.settingsState, path, type, requestId, false, null, 50331648);
                 return Unit.INSTANCE;
             }
         }

@@ -61,7 +61,7 @@ public final class NavigationBarContent extends I2.l_2 implements H2.f_2 {
             H2.a_2 browseClick = (H2.a_2) localCallback;
             composer.r(false);
             byte mask = 14;
-            navigation.RecordsActions.NavigationItem(navBar, browseIcon, browseTitle, isBrowseSelected, null, browseClick, composer, intParam & mask, 8);
+            app.records.RecordsActions.NavigationItem(navBar, browseIcon, browseTitle, isBrowseSelected, null, browseClick, composer, intParam & mask, 8);
             j0.f_2 visibilityIcon = n0.d_2.i0();
             String visibilityTitle = model.getVisibilityTitle();
             boolean isVisibilitySelected = tabIndex == 1 && !isCurrentScreen;
@@ -74,7 +74,7 @@ public final class NavigationBarContent extends I2.l_2 implements H2.f_2 {
             }
             H2.a_2 visibilityClickLambda = (H2.a_2) visibilityCallback;
             composer.r(false);
-            navigation.RecordsActions.NavigationItem(navBar, visibilityIcon, visibilityTitle, isVisibilitySelected, null, visibilityClickLambda, composer, intParam & mask, 8);
+            app.records.RecordsActions.NavigationItem(navBar, visibilityIcon, visibilityTitle, isVisibilitySelected, null, visibilityClickLambda, composer, intParam & mask, 8);
             j0.f_2 editIcon = n0.d_2.a0();
             String editTitle = (String) v2.y_2.q("edit", model.strings);
             boolean isEditSelected = tabIndex == 2 && !isCurrentScreen;
@@ -91,7 +91,7 @@ public final class NavigationBarContent extends I2.l_2 implements H2.f_2 {
             }
             H2.a_2 editClickLambda = (H2.a_2) editCallback;
             composer.r(false);
-            navigation.RecordsActions.NavigationItem(navBar, editIcon, editTitle, isEditSelected, null, editClickLambda, composer, intParam & mask, 8);
+            app.records.RecordsActions.NavigationItem(navBar, editIcon, editTitle, isEditSelected, null, editClickLambda, composer, intParam & mask, 8);
             j0.f_2 settingsIcon = t3.l_2.M();
             String settingsTitle = model.getSettingsTitle();
             boolean isSettingsSelected = tabIndex == 3 && !isCurrentScreen;
@@ -104,7 +104,7 @@ public final class NavigationBarContent extends I2.l_2 implements H2.f_2 {
             }
             H2.a_2 settingsClickLambda = (H2.a_2) settingsCallback;
             composer.r(false);
-            navigation.RecordsActions.NavigationItem(navBar, settingsIcon, settingsTitle, isSettingsSelected, null, settingsClickLambda, composer, intParam & mask, 8);
+            app.records.RecordsActions.NavigationItem(navBar, settingsIcon, settingsTitle, isSettingsSelected, null, settingsClickLambda, composer, intParam & mask, 8);
             if (transferRef != null) {
                 j0.f_2 transferIcon = t3.d_2.C();
                 String rawTitle = (String) v2.y_2.q("directTransferTitle", model.strings);
@@ -125,7 +125,7 @@ public final class NavigationBarContent extends I2.l_2 implements H2.f_2 {
                 composer.r(false);
                 // Unlike the fixed tabs, this item passes an explicit tint, ORs 24576 into the
                 // changed bits, and ends with 0 instead of 8.
-                navigation.RecordsActions.NavigationItem(navBar, transferIcon, transferTitle, isCurrentScreen, tintColor, transferClickLambda, composer, intParam & 14 | 24576, 0);
+                app.records.RecordsActions.NavigationItem(navBar, transferIcon, transferTitle, isCurrentScreen, tintColor, transferClickLambda, composer, intParam & 14 | 24576, 0);
             }
         }
         return u2.x_2.a;

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import records.RecordsActions
+import app.records.RecordsActions
 import app.docs.save.AppSettings
 
 internal class NavigationSnapshotSaver(
@@ -37,7 +37,7 @@ internal class NavigationSnapshotSaver(
         when {
             // A null or blank capture counts as a failed enqueue and nothing is queued.
             snapshot.isNullOrBlank() -> false
-            else -> AppSettings.enqueueSnapshot(path, "android-navigation-tab-$switchId", snapshot)
+            else -> AppSettings.queueBackgroundSave(path, "android-navigation-tab-$switchId", snapshot)
         }.also {
             // pendingDocumentSwitch is set only after a successful enqueue; on failure it keeps
             // its previous value.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import K.Z0_2;
-import O2.RecordsActions;
+import app.records.RecordsActions;
 import u2.Unit;
 
 /**

@@ -3,7 +3,7 @@ package app.document;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import K.Z0_2;
-import O2.RecordsActions;
+import app.records.RecordsActions;
 import u2.Unit;
 
 /**

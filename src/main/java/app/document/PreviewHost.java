@@ -2,7 +2,7 @@ package app.document;
 
 import app.serial.decode.AbstractValueDecoder;
 import app.ui.welcome.WelcomeIllustration;
-import records.RecordsActions;
+import app.records.RecordsActions;
 
 /**
  * kind picks which content function draws previewState: 0 placeholder, 1 welcome illustration, 2

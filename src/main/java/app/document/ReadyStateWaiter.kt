@@ -2,7 +2,10 @@ package app.document
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
-import records.RecordsActions
+import app.records.RecordsActions
+import app.document.LoadingTag as DocxOperationUtils
+import app.document.ProcessingTag as PendingScreen
+import app.document.ParsedTag as ScreenState
 
 internal suspend fun ReadyStateWaiter(
     isCurrentURL: () -> Unit,

@@ -1,10 +1,13 @@
 package app.document
 
-import O2.o_2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.docs.save.AppSettings
 import com.sysalor.docs.ui.editor.EditorPane
+import app.document.ParsedTag as CapabilityState
+import app.document.EditorEntry as DocumentCapabilities
+import app.document.NoneTag as NoCapabilities
+import app.records.RecordsActions
 
 suspend fun removePaneEntry(
     paneId: String,
@@ -13,7 +16,7 @@ suspend fun removePaneEntry(
     evictionCounter: MutableIntState
 ) {
     // The entry is read before removal because its localPath is still needed afterwards.
-    val currentEntry = AppSettings.store.entries.value.firstOrNull { it.uri == paneId }
+    val currentEntry = AppSettings.openDocuments.firstOrNull { it.uri == paneId }
     
     AppSettings.removeEntry(paneId)
     
@@ -36,7 +39,7 @@ suspend fun removePaneEntry(
                 
                 // The counter resets to 0 only when no pane remains and it is exactly 2.
                 if (next == null && evictionCounter.intValue == 2) {
-                    o_2.b(evictionCounter, 0)
+                    RecordsActions.setIntValue(evictionCounter, 0)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.document;
 
 import app.print.SettingsCategory;
-import app.util.RecordsActions;
+import app.records.RecordsActions;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

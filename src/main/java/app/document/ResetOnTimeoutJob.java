@@ -1,6 +1,6 @@
 package app.document;
 
-import app.screens.RecordsActions;
+import app.records.RecordsActions;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,7 +49,7 @@ public final class ResetOnTimeoutJob extends SuspendLambda implements Function2<
             // A timeout of 0 or less does nothing, even when enabled. The timeout only gates the
             // reset; no waiting happens in this body.
             if (timeout > 0L) {
-                EmptyValue emptyValue = EmptyValue.INSTANCE;
+                NoneTag emptyValue = NoneTag.INSTANCE;
                 this.state.setValue(emptyValue);
                 // Resets the count to 0 after clearing the state, the same as variant 1 of
                 // FlagUpdateJob.

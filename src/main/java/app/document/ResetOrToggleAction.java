@@ -1,6 +1,6 @@
 package app.document;
 
-import actions.RecordsActions;
+import app.records.RecordsActions;
 import kotlin.Unit;
 import com.sysalor.docs.ui.editor.EditorComposables;
 import functions.Action;

@@ -2,7 +2,7 @@ package app.document;
 
 import K.Z0_2;
 import app.print.SettingsCategory;
-import app.util.RecordsActions;
+import app.records.RecordsActions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

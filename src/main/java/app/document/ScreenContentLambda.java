@@ -75,7 +75,7 @@ public final class ScreenContentLambda extends I2.l_2 implements H2.c_2 {
                 // contextState, itemState and sizeState are held as Z0_2 but were accepted as
                 // K.e0_2, so the casts back cannot fail. The per-call tab index goes last and is
                 // separate from the captured indexValue.
-                navigation.RecordsActions.selectTab(navState, screenState, countState, mutexRef, enabled, (K.e0_2) contextState, dataState, modelState,
+                app.records.RecordsActions.selectTab(navState, screenState, countState, mutexRef, enabled, (K.e0_2) contextState, dataState, modelState,
                         scopeRef, listState, (K.e0_2) itemState, (K.e0_2) sizeState,
                         lambdaState, hostState, progressState, resultState, flagState, indexValue, optionState, callbackState, idx2);
                 return u2.x_2.a;
@@ -83,7 +83,7 @@ public final class ScreenContentLambda extends I2.l_2 implements H2.c_2 {
             case 0:
             default:
                 int idx = ((Number) obj).intValue();
-                navigation.RecordsActions.selectTab(navState, screenState, countState, mutexRef, enabled, (K.e0_2) contextState, dataState, modelState,
+                app.records.RecordsActions.selectTab(navState, screenState, countState, mutexRef, enabled, (K.e0_2) contextState, dataState, modelState,
                         scopeRef, listState, (K.e0_2) itemState, (K.e0_2) sizeState,
                         lambdaState, hostState, progressState, resultState, flagState, indexValue, optionState, callbackState, idx);
                 return u2.x_2.a;

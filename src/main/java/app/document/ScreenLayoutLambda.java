@@ -91,7 +91,7 @@ public final class ScreenLayoutLambda extends I2.l_2 implements H2.e_2 {
 
         // The arguments are passed back in constructor order, with composer inserted just before
         // the three derived flag values, so each call repeats the captured inputs.
-        navigation.RecordsActions.NavigationScaffold(
+        app.records.RecordsActions.NavigationScaffold(
                 this.resumeIndex,
                 (ScreenContentLambda) this.contentRef,
                 this.screenRef,

@@ -69,7 +69,7 @@ public final class ScreenSelectionLambda extends I2.l_2 implements H2.c_2 {
                     // written to screenState by the SetStateSuspendLambda handed to runNavigation,
                     // not directly here.
                     if (selectedScreen0 instanceof FileType) {
-                        navigation.RecordsActions.navigateToFileType(navState, screenState, mutexRef, scopeRef, stateRef, titleState,
+                        app.records.RecordsActions.navigateToFileType(navState, screenState, mutexRef, scopeRef, stateRef, titleState,
                                 contentState, holderRef, errorState, loadingState,
                                 selectionState, filterState, indexValue, pageState, previewState,
                                 settingsState, dirtyState);
@@ -80,7 +80,7 @@ public final class ScreenSelectionLambda extends I2.l_2 implements H2.c_2 {
                         SetStateSuspendLambda setScreen0 = new SetStateSuspendLambda(selectedScreen0, screenState, null, 1);
                         // Both arms pass the same fixed trailing arguments, so a change to one arm
                         // has to be mirrored in the other.
-                        navigation.RecordsActions.runNavigation(scopeRef, stateRef, titleState, screenState, mutexRef, contentState,
+                        app.records.RecordsActions.runNavigation(scopeRef, stateRef, titleState, screenState, mutexRef, contentState,
                                 holderRef, errorState, loadingState, selectionState, filterState,
                                 indexValue, pageState, previewState, settingsState, dirtyState,
                                 false, null, false, false, null, false,
@@ -94,13 +94,13 @@ public final class ScreenSelectionLambda extends I2.l_2 implements H2.c_2 {
                 I2.k_2.f(selectedScreen, "screen");
                 if (!selectedScreen.equals((ParsedTag) screenState.getValue())) {
                     if (selectedScreen instanceof FileType) {
-                        navigation.RecordsActions.navigateToFileType(navState, screenState, mutexRef, scopeRef, stateRef, titleState,
+                        app.records.RecordsActions.navigateToFileType(navState, screenState, mutexRef, scopeRef, stateRef, titleState,
                                 contentState, holderRef, errorState, loadingState,
                                 selectionState, filterState, indexValue, pageState, previewState,
                                 settingsState, dirtyState);
                     } else {
                         SetStateSuspendLambda setScreen = new SetStateSuspendLambda(selectedScreen, screenState, null, 0);
-                        navigation.RecordsActions.runNavigation(scopeRef, stateRef, titleState, screenState, mutexRef, contentState,
+                        app.records.RecordsActions.runNavigation(scopeRef, stateRef, titleState, screenState, mutexRef, contentState,
                                 holderRef, errorState, loadingState, selectionState, filterState,
                                 indexValue, pageState, previewState, settingsState, dirtyState,
                                 false, null, false, false, null, false,

@@ -1,7 +1,7 @@
 package app.document;
 
-import E1.AppSettings;
-import E1.UnsupportedDocumentRequest;
+import app.docs.save.AppSettings;
+import app.docs.save.UnsupportedDocumentRequest;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import u2.Unit;

@@ -43,9 +43,9 @@ public final class SelectionResetEffect extends A2.j_2 implements H2.e_2 {
             return unit;
         }
         ParsedTag parsedTagValue = (ParsedTag)sheetState.getValue();
-        // The selection is reset only while the sheet holds DocumentCapabilities and editMode is
+        // The selection is reset only while the sheet holds EditorEntry and editMode is
         // 2. A null onCommit leaves everything as is.
-        if ((parsedTagValue instanceof DocumentCapabilities) && editMode.g() == 2) {
+        if ((parsedTagValue instanceof EditorEntry) && editMode.g() == 2) {
             // Clears the selection only when the commit callback accepts it
             H2.c_2 consumer2 = (H2.c_2)onCommit.getValue();
             if (consumer2 != null && (Boolean)consumer2.n(docxCommandValue)) {

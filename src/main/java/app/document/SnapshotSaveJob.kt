@@ -4,7 +4,7 @@ import K.k0_2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import records.RecordsActions
+import app.records.RecordsActions
 
 internal suspend fun SnapshotSaveJob(
     initialDelay: Long,

@@ -6,9 +6,13 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
-import records.RecordsActions
+import app.records.RecordsActions
 import shell.shouldPreserveInitialDocumentShell
 import app.docs.save.AppSettings
+import app.document.EditorEntry as DocumentCapabilities
+import app.document.LoadingTag as DocxOperationUtils
+import app.document.NoneTag as HomeScreen
+import app.document.ParsedTag as ScreenState
 
 /**
  * Runs once at startup to choose the first screen and its document session id; the reopen branch
@@ -72,13 +76,13 @@ internal class StartupRestoreJob(
             else -> {
                 // Only the stored value "1" enables opening a document at launch; a missing
                 // setting reads as "0".
-                val startupOpenDoc = AppSettings.getSetting("settingsStartup", "0") == "1"
+                val startupOpenDoc = AppSettings.getString("settingsStartup", "0") == "1"
                 val launchOpenDc = if (!startupOpenDoc) {
                     null
                 } else {
                     // Prefer the pinned startup document, otherwise the most recently opened one.
                     val preferredPath = AppSettings.startupDocument.value
-                    (preferredPath ?: AppSettings.recentDocuments.value.maxByOrNull { it.openTime })
+                    (preferredPath ?: AppSettings.recentDocuments.maxByOrNull { it.openTime })
                         .also { AppSettings.startupDocument.value = it }
                 }
                 launchOpenDc?.let {

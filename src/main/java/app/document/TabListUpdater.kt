@@ -8,9 +8,12 @@ import com.sysalor.docs.ui.editor.DocxOperationSnapshot
 import com.sysalor.docs.ui.editor.EditorDocument
 import com.sysalor.docs.ui.editor.EditorPane
 import com.sysalor.docs.ui.editor.XlsxSavePayload
-import records.RecordsActions
+import app.records.RecordsActions
 import app.docs.save.AppSettings
 import app.docs.save.OpenDocEntry
+import app.document.EditorEntry as DocumentCapabilities
+import app.document.NoneTag as ListScreen
+import app.document.ParsedTag as ScreenState
 
 internal class TabListUpdater(
     private val mode: Int,

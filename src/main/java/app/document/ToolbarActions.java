@@ -1,7 +1,7 @@
 package app.document;
 
 import K.Z0_2;
-import records.RecordsActions;
+import app.records.RecordsActions;
 
 /**
  * Both actionKind branches run the same steps, so the value only matters once one branch changes.

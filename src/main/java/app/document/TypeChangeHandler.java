@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import I2.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import K.Z0_2;
-import O2.RecordsActions;
+import app.records.RecordsActions;
 import u2.Unit;
 
 /**

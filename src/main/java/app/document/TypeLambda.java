@@ -2,7 +2,7 @@ package app.document;
 
 import K.Z0_2;
 import app.ui.paper.HostState;
-import app.util.RecordsActions;
+import app.records.RecordsActions;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

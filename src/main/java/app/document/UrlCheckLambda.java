@@ -19,7 +19,7 @@ public final class UrlCheckLambda extends I2.l_2 implements H2.a_2 {
         switch (resumeIndex) {
             case 1:
                 // 检查 URL 后可能调用 onClick(2)
-                if (!(screenRef instanceof EditorEntry) || !Q2.t_2.Z(((EditorEntry) screenRef).source, "url")) {
+                if (!(screenRef instanceof EditorEntry) || !Q2.t_2.Z(((EditorEntry) screenRef).type, "url")) {
                     Integer index = 2;
                     onClickRef.n(index);
                 }
@@ -28,7 +28,7 @@ public final class UrlCheckLambda extends I2.l_2 implements H2.a_2 {
             case 0:
             default:
                 // 检查 URL 后可能调用 onClick(2)
-                if (!(screenRef instanceof EditorEntry) || !Q2.t_2.Z(((EditorEntry) screenRef).source, "url")) {
+                if (!(screenRef instanceof EditorEntry) || !Q2.t_2.Z(((EditorEntry) screenRef).type, "url")) {
                     Integer index = 2;
                     onClickRef.n(index);
                 }

@@ -94,7 +94,7 @@ public final class DocumentItemLambda extends LambdaImpl implements Consumer2 {
                 String uri = (String) obj;
                 Intrinsics.checkNotNullParameter(uri, "uri");
                 AppSettings settings = AppSettings.INSTANCE;
-                DocumentsState documentsState = AppSettings.documents;
+                DocumentsState documentsState = AppSettings.openDocsState;
                 // Find the entry whose uri or local path matches
                 Iterator it = ((Iterable) documentsState.getValue()).iterator();
                 while (true) {
@@ -130,9 +130,9 @@ public final class DocumentItemLambda extends LambdaImpl implements Consumer2 {
                     documentsState.updateState(null, arrayList);
                     // Saving happens after the list change and before the reference check.
                     settings.saveAll();
-                    // The reference check reads AppSettings.entries, not the documents state
+                    // The reference check reads AppSettings.recentDocsState, not the documents state
                     // filtered above.
-                    Iterable iterable = (Iterable) AppSettings.entries.getValue();
+                    Iterable iterable = (Iterable) AppSettings.recentDocsState.getValue();
                     // The local file is only deleted when no remaining entry still refers to it
                     stillReferenced: {
                         // An empty collection goes straight to deletion; any other Iterable is
@@ -149,7 +149,7 @@ public final class DocumentItemLambda extends LambdaImpl implements Consumer2 {
                         }
                         // Deletion needs fileStore to be set. Without it the file stays and
                         // nothing is reported.
-                        if (AppSettings.fileStore != null) {
+                        if (AppSettings.documentStore != null) {
                             // Deletes the matched entry's localPath, not the argument, which may
                             // have matched on uri.
                             DocumentStore.deleteFile(openDocEntry2.localPath);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import records.RecordsActions;
+import app.records.RecordsActions;
 
 import java.util.Set;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import records.RecordsActions;
+import app.records.RecordsActions;
 
 import java.util.Collection;
 import java.util.List;

@@ -1,6 +1,7 @@
 package app.documents;
 
-import app.docs.save.CacheStore;
+import app.docs.save.AppSettings;
+import app.records.RecordsActions;
 import app.docs.save.DocumentStore;
 import app.docs.save.OpenDocEntry;
 
@@ -13,7 +14,7 @@ import java.util.Set;
 
 /**
  * A no-argument action whose effect is fixed by kind. Most kinds write TRUE or FALSE into state,
- * kind 4 also tears down the document cache, and kinds 19 and 20 go through O2.o_2.l.
+ * kind 4 also tears down the document cache, and kinds 19 and 20 go through RecordsActions.setFlag.
  */
 public final class ToggleSetter extends I2.l_2 implements H2.a_2 {
     public final int kind;
@@ -58,11 +59,11 @@ public final class ToggleSetter extends I2.l_2 implements H2.a_2 {
                     // a delete or sync below throws.
                     Boolean value = Boolean.FALSE;
                     state.setValue(value);
-                    CacheStore cacheStore = CacheStore.INSTANCE;
+                    AppSettings cacheStore = AppSettings.INSTANCE;
                     // Without an active store only the flag changes and no files are touched.
-                    if (CacheStore.activeStore != null) {
+                    if (AppSettings.documentStore != null) {
                         // Close all open documents, then delete cached files no entry refers to anymore
-                        V2.O_2 documents = CacheStore.documents;
+                        V2.O_2 documents = AppSettings.openDocsState;
                         // Files of open documents must be deleted while the list still holds their
                         // paths. Once documents is emptied on the next lines, those paths are
                         // gone.
@@ -72,16 +73,16 @@ public final class ToggleSetter extends I2.l_2 implements H2.a_2 {
                         }
                         v2.u_2 empty = v2.u_2.i;
                         documents.m(null, empty);
-                        V2.O_2 recent = CacheStore.recent;
+                        V2.O_2 recent = AppSettings.recentDocsState;
                         recent.m(null, empty);
-                        CacheStore.lastError.l(null);
+                        AppSettings.activeDocState.l(null);
                         // The emptied lists are persisted before the directory scan, so a failure
                         // during deletion leaves the cleared state on record.
-                        cacheStore.reset();
-                        cacheStore.sync();
+                        cacheStore.saveOpenDocuments();
+                        cacheStore.saveRecentDocuments();
                         // The active store is read and null-checked again here. A null store or
                         // documents directory skips the pruning but keeps the emptying above.
-                        DocumentStore store = CacheStore.activeStore;
+                        DocumentStore store = AppSettings.documentStore;
                         if (store != null) {
                             String dir = store.getDocumentsDirectory();
                             if (dir != null) {
@@ -142,7 +143,7 @@ public final class ToggleSetter extends I2.l_2 implements H2.a_2 {
                                 // and synced a second time.
                                 if (keptList.size() != ((List) recent.getValue()).size()) {
                                     recent.m(null, keptList);
-                                    cacheStore.sync();
+                                    cacheStore.saveRecentDocuments();
                                 }
                             }
                         }
@@ -234,11 +235,11 @@ public final class ToggleSetter extends I2.l_2 implements H2.a_2 {
                     return u2.x_2.a;
                 }
             case 19:
-                // Kinds 19 and 20 write through O2.o_2.l instead of setValue.
-                O2.o_2.l(state, false);
+                // Kinds 19 and 20 write through RecordsActions.setFlag instead of setValue.
+                RecordsActions.setFlag(state, false);
                 return u2.x_2.a;
             case 20:
-                O2.o_2.l(state, false);
+                RecordsActions.setFlag(state, false);
                 return u2.x_2.a;
             case 21:
                 {

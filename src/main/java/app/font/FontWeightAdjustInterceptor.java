@@ -1,7 +1,7 @@
 package app.font;
 
 import app.auth.payload.CommonUtils;
-import ranges.RecordsActions;
+import app.records.RecordsActions;
 
 /**
  * Holds a weight offset that intercept adds to each requested FontWeight.

@@ -5,7 +5,7 @@ import app.ui.ShaderFactory;
 import runtime.ComposeUtilsKt;
 import androidx.compose.runtime.State;
 
-import records.RecordsActions;
+import app.records.RecordsActions;
 
 import android.graphics.Paint;
 import android.graphics.Shader;

@@ -196,11 +196,22 @@ object AppSettings {
     /** Stores the open and recent lists and the active document. */
     @JvmStatic
     fun saveAll() {
+        saveOpenDocuments()
+        saveRecentDocuments()
+    }
+
+    /** Stores the open list and the active document. */
+    @JvmStatic
+    fun saveOpenDocuments() {
         val store = documentStore ?: return
         store.putSetting("openDocs", openDocuments.joinToString("\n") { encodeEntry(it) })
-        store.putSetting("recentDocs", recentDocuments.joinToString("\n") { encodeEntry(it) })
         val active = activeDocState.value as OpenDocEntry?
         store.putSetting("activeDocument", active?.localPath ?: "")
+    }
+
+    @JvmStatic
+    fun saveRecentDocuments() {
+        documentStore?.putSetting("recentDocs", recentDocuments.joinToString("\n") { encodeEntry(it) })
     }
 
     /** Writes what is still pending to the settings. */
@@ -495,6 +506,53 @@ object AppSettings {
         return flushDocument(path, trigger, forceDocumentReload, isExpectedCurrentDocument)
     }
 
+    /** The live content of the editor registered for [path], as its snapshot action gives it; [name] labels it in the log. */
+    @JvmStatic
+    suspend fun captureSnapshot(path: String, name: String): String? {
+        val registration = synchronized(saveRegistrations) {
+            saveRegistrations.values.lastOrNull { it.documentPath == path && it.snapshotAction != null }
+        } ?: return null
+        val snapshot = runCatching { (registration.snapshotAction as suspend () -> Any?).invoke() as? String }.getOrNull()
+        Log.i("RefineDocxSave", "event=snapshot-captured path=$path name=$name length=${snapshot?.length ?: 0}")
+        return snapshot
+    }
+
+    /**
+     * Evicts the pane of [path]: its editor is flushed and its registrations dropped. A failed
+     * flush keeps the pane unless [fallback] allows keeping the content as a recovery snapshot.
+     */
+    @JvmStatic
+    suspend fun evict(path: String, reason: String, fallback: Boolean): Boolean {
+        val result = flushDocument(path, reason, false, false)
+        var evicted = result == SaveResult.Saved || result == SaveResult.Unchanged || result == SaveResult.NoWriter
+        if (!evicted && fallback) {
+            val content = captureSnapshot(path, reason)
+            evicted = content != null && content.isNotBlank() && verifyRecovery(path, content)
+        }
+        if (evicted) {
+            synchronized(saveRegistrations) { saveRegistrations.values.removeAll { it.documentPath == path } }
+            synchronized(registry) { registry.remove(path) }
+        }
+        Log.i("RefineDocxSave", "event=pane-evict path=$path reason=$reason result=$result evicted=$evicted")
+        return evicted
+    }
+
+    /** Whether the navigation of [key] has nothing left to write. */
+    @JvmStatic
+    fun isNavigationComplete(key: String?): Boolean {
+        if (key == null) return runningFlushes.isEmpty()
+        return key !in pendingEditPaths.value && synchronized(backgroundJobs) { backgroundJobs[key]?.isActive != true }
+    }
+
+    /** The document whose save failed when the user switched away from it, or null. */
+    @JvmField
+    val failedSwitchPath = MutableStateFlow<String?>(null)
+
+    @JvmStatic
+    fun setFailedSwitchPath(path: String?) {
+        failedSwitchPath.value = path
+    }
+
     // ---------------------------------------------------------------------------
     // Recovery snapshots
     // ---------------------------------------------------------------------------
@@ -759,6 +817,75 @@ object AppSettings {
             runCatching { callback(success) }
         }
     }
+
+    // ---------------------------------------------------------------------------
+    // Exports and the editor
+    // ---------------------------------------------------------------------------
+
+    private val exportingState = V2.O_2(false)
+
+    /** True while an export runs; a back press is then ignored. */
+    @JvmField
+    val blockBack = V2.x_2(exportingState)
+
+    @JvmStatic
+    fun setExporting(exporting: Boolean) {
+        exportingState.value = exporting
+    }
+
+    /** The placeholder flags of the new PDFs by path. */
+    @JvmField
+    val placeholderStates = ConcurrentHashMap<String, PdfPlaceholderState>()
+
+    /** Whether [path] is a new PDF still showing only its placeholder page. */
+    @JvmStatic
+    fun isPristineNewPdf(path: String): Boolean = placeholderStates[path]?.pristine == true
+
+    /** Records that the document at [path] changed: a new PDF is no longer pristine. */
+    @JvmStatic
+    fun onDocumentModified(path: String) {
+        placeholderStates[path]?.pristine = false
+        pendingEditPaths.value = pendingEditPaths.value + path
+    }
+
+    /** Opens the local file at [path] as a document; false when it cannot be opened. */
+    @JvmStatic
+    fun processPath(path: String): Boolean = openDocument(path, null, true) != null
+
+    /** The text of the document at [path] as UTF-8, or null when it cannot be read. */
+    @JvmStatic
+    fun loadText(path: String): String? = readBytes(path)?.decodeToString()
+
+    /** The path of the document's local file when it exists and is not empty, else null. */
+    @JvmStatic
+    fun resolve(path: String): String? = path.takeIf { DocumentStore.fileLength(it) > 0L }
+
+    /** The open entry whose local file is [path], or null. */
+    @JvmStatic
+    fun linkedEntryFor(path: String): OpenDocEntry? = openDocuments.firstOrNull { it.localPath == path }
+
+    /** Whether [path] is a scratch file of the app: a file under the cache directory. */
+    @JvmStatic
+    fun isTemporary(path: String): Boolean {
+        val dir = documentStore?.context?.cacheDir ?: return false
+        return File(path).absolutePath.startsWith(dir.absolutePath + File.separator)
+    }
+
+    /** Writes [bytes] to [path] through a temporary file moved over it. */
+    @JvmStatic
+    fun writeBytesTo(bytes: ByteArray, path: String): Boolean {
+        val temp = "$path.tmp"
+        if (!DocumentStore.writeBytes(bytes, temp)) return false
+        return DocumentStore.moveFile(temp, path) || DocumentStore.deleteFile(temp).let { false }
+    }
+
+    /** Whether the file at [path] holds exactly [bytes]. */
+    @JvmStatic
+    fun verifyBytes(bytes: ByteArray, path: String): Boolean = readBytes(path)?.contentEquals(bytes) == true
+
+    /** How many bytes a new copy of [path] may take: the usable space of its directory. */
+    @JvmStatic
+    fun storageBudget(path: String): Long = runCatching { File(path).absoluteFile.parentFile?.usableSpace ?: 0L }.getOrDefault(0L)
 
     // ---------------------------------------------------------------------------
     // Files

@@ -97,7 +97,7 @@ import parsing.IntParser;
 import platform.ComposeView;
 import platform.DragAndDropManager;
 import pointer.CharUtils;
-import records.RecordsActions;
+import app.records.RecordsActions;
 import request.RequestData;
 import saveable.DisposeCallback;
 import saveable.RegistryHolder;

@@ -22,7 +22,7 @@ import layout.NodeCoordinatesKt;
 
 import node.CoordinatesNode;
 
-import packing.RecordsActions;
+import app.records.RecordsActions;
 
 import runtime.ComposeUtilsKt;
 import androidx.compose.runtime.MutableState;

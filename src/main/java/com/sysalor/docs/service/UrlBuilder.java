@@ -4,7 +4,7 @@ import calls.Call;
 import app.auth.payload.CommonUtils;
 import collections.CollectionMapper;
 import collections.EmptyLists;
-import extensions.RecordsActions;
+import app.records.RecordsActions;
 import hosts.AppUiHelpers;
 import http.TargetAddress;
 import http.Url;

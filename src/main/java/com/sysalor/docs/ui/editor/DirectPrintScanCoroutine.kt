@@ -8,7 +8,7 @@ import app.i18n.LocalizedStrings2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import text.RecordsActions
+import app.records.RecordsActions
 import java.util.concurrent.CancellationException
 
 // Scans for direct-print printers, keeps those that take print jobs as PDF or PWG raster and drops a

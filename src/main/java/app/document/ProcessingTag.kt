@@ -1,0 +1,6 @@
+package app.document
+
+/** The screen while a document is being prepared. */
+object ProcessingTag : ParsedTag() {
+    override fun toString(): String = "Processing"
+}

@@ -1,0 +1,309 @@
+package app.records
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.document.EditorEntry
+import app.document.SaveMode
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * The document screen's helpers (the app navigation host's file facade): the setters of its
+ * states, the choice of the document to save before a switch, the reload after a switch and
+ * small value helpers. Java calls the members statically.
+ */
+@Suppress("UNCHECKED_CAST")
+object RecordsActions {
+
+    // ---------------------------------------------------------------------------
+    // State setters of the document screen
+    // ---------------------------------------------------------------------------
+
+    /** Shows or hides the busy indicator. */
+    @JvmStatic
+    fun setBusy(state: MutableState<*>, busy: Boolean) {
+        (state as MutableState<Any?>).value = busy
+    }
+
+    /** Marks the document as changed or clean. */
+    @JvmStatic
+    fun setDirty(state: MutableState<*>, dirty: Boolean) {
+        (state as MutableState<Any?>).value = dirty
+    }
+
+    /** Marks a save as running. */
+    @JvmStatic
+    fun setSaving(state: MutableState<*>, saving: Boolean) {
+        (state as MutableState<Any?>).value = saving
+    }
+
+    /** Marks that an open request is waiting to be acted on. */
+    @JvmStatic
+    fun setPendingOpen(state: MutableState<*>, pending: Boolean) {
+        (state as MutableState<Any?>).value = pending
+    }
+
+    /** Marks that opening a document failed. */
+    @JvmStatic
+    fun setOpenFailed(state: MutableState<*>, failed: Boolean) {
+        (state as MutableState<Any?>).value = failed
+    }
+
+    @JvmStatic
+    fun setLoadingState(state: MutableState<*>, loading: Boolean) {
+        (state as MutableState<Any?>).value = loading
+    }
+
+    @JvmStatic
+    fun setErrorState(state: MutableState<*>, error: Boolean) {
+        (state as MutableState<Any?>).value = error
+    }
+
+    @JvmStatic
+    fun setFlag(state: MutableState<*>, value: Boolean) {
+        (state as MutableState<Any?>).value = value
+    }
+
+    @JvmStatic
+    fun setLocked(state: MutableState<*>, locked: Boolean) {
+        (state as MutableState<Any?>).value = locked
+    }
+
+    @JvmStatic
+    fun setVisible(state: MutableState<*>, visible: Boolean) {
+        (state as MutableState<Any?>).value = visible
+    }
+
+    @JvmStatic
+    fun setTextShown(state: MutableState<*>, shown: Boolean) {
+        (state as MutableState<Any?>).value = shown
+    }
+
+    /** Ends a screen transition: the transition flag goes back to false. */
+    @JvmStatic
+    fun endTransition(state: MutableState<*>) {
+        (state as MutableState<Any?>).value = false
+    }
+
+    @JvmStatic
+    fun readFlag(state: State<*>): Boolean = state.value == true
+
+    /** Whether the screen state shows a document. */
+    @JvmStatic
+    fun isActive(screen: State<*>): Boolean = screen.value is EditorEntry
+
+    /** Sets the document session id: 0 none, 1 browse, 2 edit. */
+    @JvmStatic
+    fun setIntValue(state: MutableIntState, value: Int) {
+        state.intValue = value
+    }
+
+    @JvmStatic
+    fun setCount(state: MutableIntState, value: Int) {
+        state.intValue = value
+    }
+
+    @JvmStatic
+    fun setItemCount(state: MutableIntState, value: Int) {
+        state.intValue = value
+    }
+
+    @JvmStatic
+    fun setPaneMode(state: MutableIntState, value: Int) {
+        state.intValue = value
+    }
+
+    @JvmStatic
+    fun setSelectedTab(state: MutableIntState, value: Int) {
+        state.intValue = value
+    }
+
+    // ---------------------------------------------------------------------------
+    // Document switches
+    // ---------------------------------------------------------------------------
+
+    /**
+     * The document to save before switching to [requestPath]: the one shown ([currentPath]),
+     * else the active one while it is open in a pane. Background mode saves nothing first, as the
+     * shown document keeps its pane; a switch to the same document saves nothing either.
+     */
+    @JvmStatic
+    fun resolveTargetPath(
+        mode: SaveMode?,
+        sessionId: Int,
+        currentPath: String?,
+        panePaths: List<*>,
+        activePath: String?,
+        requestPath: String?,
+    ): String? {
+        if (mode == SaveMode.Background) return null
+        val shown = currentPath?.takeIf { it.isNotBlank() && sessionId != 0 }
+            ?: activePath?.takeIf { it.isNotBlank() && it in panePaths }
+            ?: return null
+        return if (shown == requestPath) null else shown
+    }
+
+    /**
+     * Runs [afterSwitch] once the flush before a switch is done, unless a newer navigation has
+     * taken [session] past [token].
+     */
+    @JvmStatic
+    suspend fun reloadDocument(token: Long, afterSwitch: Function1<*, *>?, session: MutableLongState) {
+        if (session.longValue != token) return
+        (afterSwitch as (suspend () -> Any?)?)?.invoke()
+    }
+
+    /**
+     * Switches after [initialDelay] ms: the snapshot is written, then [switchCount] moves on so
+     * that the screens see the switch done.
+     */
+    @JvmStatic
+    suspend fun performSwitch(initialDelay: Long, writeSnapshot: suspend () -> Unit, switchCount: MutableLongState) {
+        if (initialDelay > 0L) delay(initialDelay)
+        writeSnapshot()
+        switchCount.longValue = switchCount.longValue + 1
+    }
+
+    /**
+     * Opens the document at [path] of [type] in [mode] (1 browse, 2 edit): the manager makes it
+     * current and active, the [screen] shows it, [sessionId] takes the mode, and [followUp] runs
+     * after. [saveGate] keeps two opens from overlapping. The other states are the navigation
+     * host's and are left as they are; mask is the defaults mask of the decompiled call.
+     */
+    @JvmStatic
+    fun openDocument(
+        screen: MutableState<*>,
+        state2: MutableState<*>,
+        state3: MutableState<*>,
+        navigationSession: MutableLongState,
+        state5: State<*>,
+        sessionId: MutableIntState,
+        state7: MutableState<*>,
+        startupEntry: State<*>,
+        enabled: Boolean,
+        state10: MutableState<*>,
+        restoreDepth: Int,
+        scope: kotlinx.coroutines.CoroutineScope,
+        state13: MutableState<*>,
+        state14: MutableLongState,
+        state15: State<*>,
+        saveGate: kotlinx.coroutines.sync.Mutex,
+        state17: MutableState<*>,
+        state18: MutableState<*>,
+        state19: MutableState<*>,
+        state20: MutableState<*>,
+        state21: MutableState<*>,
+        path: String,
+        type: String?,
+        mode: Int,
+        newSession: Boolean,
+        followUp: Function1<*, *>?,
+        mask: Int,
+    ): kotlinx.coroutines.Job = scope.launch {
+        saveGate.lock()
+        try {
+            app.docs.save.AppSettings.setCurrentPath(path)
+            app.docs.save.AppSettings.commit()
+            (screen as MutableState<Any?>).value = EditorEntry(path, type ?: path.substringAfterLast('.', "").lowercase())
+            sessionId.intValue = mode
+            if (newSession) navigationSession.longValue = navigationSession.longValue + 1
+        } finally {
+            saveGate.unlock()
+        }
+        (followUp as (suspend () -> Any?)?)?.invoke()
+    }
+
+    /**
+     * Switches to [requestPath]: a new navigation token is taken from [navigationSession]; when
+     * [saveOnSwitch], the document at [savePath] is flushed first under [saveGate]; then
+     * [afterSwitch] runs unless a newer navigation came meanwhile. [pendingOpen] shows the switch
+     * as pending until the flush is done. A failed flush whose content has no recovery snapshot
+     * stops the switch when [restoreOnSuccess] asks for it.
+     */
+    @JvmStatic
+    fun switchDocument(
+        scope: kotlinx.coroutines.CoroutineScope,
+        navigationSession: MutableLongState,
+        paneMode: State<*>,
+        screen: MutableState<*>,
+        sessionId: MutableIntState,
+        state6: State<*>,
+        saveGate: kotlinx.coroutines.sync.Mutex,
+        state8: MutableState<*>,
+        busy: MutableState<*>,
+        pendingOpen: MutableState<*>,
+        pendingRequest: MutableState<*>,
+        flushRequest: Int,
+        tabs: MutableState<*>,
+        state14: MutableState<*>,
+        state15: MutableState<*>,
+        state16: MutableState<*>,
+        saveOnSwitch: Boolean,
+        savePath: String?,
+        restoreOnSuccess: Boolean,
+        reloadOnFail: Boolean,
+        tabId: String?,
+        verify: Boolean,
+        requestPath: String?,
+        afterSwitch: Function1<*, *>?,
+        mask: Int,
+    ): kotlinx.coroutines.Job {
+        val token = navigationSession.longValue + 1
+        navigationSession.longValue = token
+        setPendingOpen(pendingOpen, true)
+        return scope.launch {
+            if (saveOnSwitch && !savePath.isNullOrBlank()) {
+                saveGate.lock()
+                val result = try {
+                    app.docs.save.AppSettings.flushDocument(savePath, "document-switch", true, false)
+                } finally {
+                    saveGate.unlock()
+                }
+                val saved = result == app.docs.save.SaveResult.Saved || result == app.docs.save.SaveResult.Unchanged
+                if (!saved && restoreOnSuccess && !app.docs.save.AppSettings.verifyRecovery(savePath)) {
+                    app.docs.save.AppSettings.setFailedSwitchPath(savePath)
+                    setPendingOpen(pendingOpen, false)
+                    setBusy(busy, false)
+                    return@launch
+                }
+                app.docs.save.AppSettings.setFailedSwitchPath(null)
+            }
+            reloadDocument(token, afterSwitch, navigationSession)
+        }
+    }
+
+    // ---------------------------------------------------------------------------
+    // Values
+    // ---------------------------------------------------------------------------
+
+    @JvmStatic
+    fun coerceIn(value: Int, minimumValue: Int, maximumValue: Int): Int = value.coerceIn(minimumValue, maximumValue)
+
+    /** A packed text range (start in the high, end in the low 32 bits) with both ends within [0, length]. */
+    @JvmStatic
+    fun coerceRange(range: Long, length: Int): Long {
+        val start = (range shr 32).toInt().coerceIn(0, length)
+        val end = range.toInt().coerceIn(0, length)
+        return packInts(start, end)
+    }
+
+    /** A duration in ms, never negative. */
+    @JvmStatic
+    fun toElapsedMillis(millis: Long): Long = millis.coerceAtLeast(0L)
+
+    /** Two ints in one long: [first] in the high, [second] in the low 32 bits. */
+    @JvmStatic
+    fun pack(first: Int, second: Int): Long = packInts(first, second)
+
+    @JvmStatic
+    fun packInts(first: Int, second: Int): Long = (first.toLong() shl 32) or (second.toLong() and 0xffffffffL)
+
+    /** [template] with %s and the like filled from [args]. */
+    @JvmStatic
+    fun format(template: String, vararg args: Any?): String = String.format(template, *args)
+
+    @JvmStatic
+    fun fillTemplate(template: String, value: String): String = String.format(template, value)
+}
