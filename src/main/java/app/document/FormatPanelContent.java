@@ -1,7 +1,7 @@
 package app.document;
 
 import C1.LocalizedStrings2;
-import E1.UnsupportedDocumentRequest;
+import app.docs.save.UnsupportedDocumentRequest;
 import H.w3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

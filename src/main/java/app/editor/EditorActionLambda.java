@@ -237,7 +237,7 @@ public final class EditorActionLambda extends I2.l_2 implements H2.a_2 {
                                 // this document path.
                                 if (pageIndex == 0) {
                                     AppSettings settings = AppSettings.INSTANCE;
-                                    AppSettings.onFirstPageChanged(documentPath);
+                                    AppSettings.onDocumentModified(documentPath);
                                 }
                                 EditorDialogs.refreshPage(editor, (H2.e_2) this.first, pageIndex);
                             }

@@ -1,8 +1,8 @@
 package app.print;
 
-import E1.AppSettings;
-import E1.EditorSaveRecoveryEntry;
-import E1.OpenDocEntry;
+import app.docs.save.AppSettings;
+import app.docs.save.EditorSaveRecoveryEntry;
+import app.docs.save.OpenDocEntry;
 import I2.Intrinsics;
 import J1.DocumentInfo;
 import app.documents2.BrowseScreenKt;
@@ -62,11 +62,11 @@ public final class PrinterEntryComparator implements Comparator {
                 return n2.j_2.e(((OpenDocEntry) first).name, ((OpenDocEntry) second).name);
             case 6: {
                 OpenDocEntry secondEntry = (OpenDocEntry) second;
-                return n2.j_2.e(AppSettings.normalizePath(secondEntry.path),
-                        AppSettings.normalizePath(((OpenDocEntry) first).path));
+                return n2.j_2.e(AppSettings.normalizePath(secondEntry.localPath),
+                        AppSettings.normalizePath(((OpenDocEntry) first).localPath));
             }
             case 7:
-                return n2.j_2.e(((OpenDocEntry) second).lastOpened, ((OpenDocEntry) first).lastOpened);
+                return n2.j_2.e(((OpenDocEntry) second).openTime, ((OpenDocEntry) first).openTime);
             case 8:
                 return n2.j_2.e(CharsetUtils.sortKey((Charset) first), CharsetUtils.sortKey((Charset) second));
             case 9:

@@ -3,12 +3,17 @@ package app.ui;
 import D.X_2;
 import D.b0_2;
 
-import E1.k0_2;
-import E1.p0_2;
-import E1.q0_2;
-import E1.r0_2;
-import E1.t0_2;
-import E1.x0;
+import app.docs.save.AppSettings;
+import app.docs.save.DocumentSaveProgress;
+import app.docs.save.EditorSaveRecoveryEntry;
+import app.docs.save.EditorSaveRecoverySnapshot;
+import app.docs.save.EnumSwitchMap;
+import app.docs.save.Manifest;
+import app.docs.save.SaveProgressAttempt;
+import app.docs.save.SaveResult;
+import app.docs.save.SaveState;
+import app.docs.save.SnapshotSource;
+import app.docs.save.SnapshotStore;
 
 import H.O1_2;
 import H.P1_2;
@@ -137,7 +142,7 @@ public final class DispatchLambda extends I2.l_2 implements H2.c_2 {
             }
             case 4: {
                 String path = (String) obj;
-                E1.l_2 store = (E1.l_2) this.first;
+                SnapshotStore store = (SnapshotStore) this.first;
                 byte[] bytes = null;
                 // A file that cannot be read yields null instead of failing the whole pass.
                 try {
@@ -146,21 +151,21 @@ public final class DispatchLambda extends I2.l_2 implements H2.c_2 {
                     // unreadable files are skipped
                 }
                 if (bytes != null) {
-                    E1.f_2 entry = E1.l_2.a(store, Q2.t_2.V(bytes));
+                    Manifest entry = SnapshotStore.parseManifest(Q2.t_2.V(bytes));
                     if (entry != null) {
-                        String key = E1.l_2.j(E1.l_2.e(store.a, entry.b));
-                        E1.c_2 meta = entry.a;
-                        // The entry is marked only when its key is in the set and entry.c is
-                        // positive.
-                        boolean marked = ((Set) this.second).contains(key) && entry.c > 0L;
-                        result = new E1.b_2(meta.a, meta.b, meta.e, meta.j, false, marked);
+                        String key = SnapshotStore.toForwardSlashes(SnapshotStore.resolvePath(store.rootPath, entry.htmlFileName));
+                        EditorSaveRecoverySnapshot meta = entry.snapshot;
+                        // The entry is marked only when its key is in the set and the byte count
+                        // is positive.
+                        boolean marked = ((Set) this.second).contains(key) && entry.htmlByteCount > 0L;
+                        result = new EditorSaveRecoveryEntry(meta.documentPath, meta.documentType, meta.sourceRevision, meta.generation, false, marked);
                     }
                 }
                 return result;
             }
             case 5: {
                 String path = (String) obj;
-                E1.l_2 store = (E1.l_2) this.first;
+                SnapshotStore store = (SnapshotStore) this.first;
                 byte[] bytes = null;
                 try {
                     bytes = F2.d_2.D0(new File(path));
@@ -168,104 +173,104 @@ public final class DispatchLambda extends I2.l_2 implements H2.c_2 {
                     // unreadable files are skipped
                 }
                 if (bytes != null) {
-                    E1.f_2 entry = E1.l_2.a(store, Q2.t_2.V(bytes));
+                    Manifest entry = SnapshotStore.parseManifest(Q2.t_2.V(bytes));
                     // A pair is produced only when the entry's id equals second, so unreadable or
                     // non-matching files give null.
-                    if (entry != null && I2.k_2.b(entry.a.a, (String) this.second)) {
+                    if (entry != null && I2.k_2.b(entry.snapshot.documentPath, (String) this.second)) {
                         result = new h_2(path, entry);
                     }
                 }
                 return result;
             }
             case 6: {
-                LinkedHashMap jobs = k0_2.E;
+                LinkedHashMap jobs = AppSettings.backgroundJobs;
                 String key = (String) this.first;
                 // The identity check removes the job only if the map still holds this same
-                // instance, so a newer job under the same key survives. i0 runs either way.
+                // instance, so a newer job under the same key survives. onBackgroundJobDone runs either way.
                 if (jobs.get(key) == this.second) {
                     jobs.remove(key);
                 }
-                k0_2.i0(key);
+                AppSettings.onBackgroundJobDone(key);
                 return u2.x_2.a;
             }
             case 7: {
                 Map before = (Map) obj;
-                q0_2 request = (q0_2) this.first;
-                E1.a_2 current = (E1.a_2) before.get(request.a);
-                // A request whose c differs from the entry's g is ignored and the map is returned
+                SaveProgressAttempt request = (SaveProgressAttempt) this.first;
+                DocumentSaveProgress current = (DocumentSaveProgress) before.get(request.path);
+                // A request whose attemptId differs from the entry's flushAttemptId is ignored and the map is returned
                 // unchanged.
-                if (current != null && current.g == request.c) {
-                    x0 outcome = (x0) this.second;
-                    r0_2 state;
-                    // Skipped is final. Otherwise the state stays Pending until current.d is no
-                    // later than max(request.b, current.e).
-                    if (current.b == r0_2.Skipped) {
-                        state = r0_2.Skipped;
+                if (current != null && current.flushAttemptId == request.attemptId) {
+                    SaveResult outcome = (SaveResult) this.second;
+                    SaveState state;
+                    // Skipped is final. Otherwise the state stays Pending until current.revision is no
+                    // later than max(request.revision, current.committedRevision).
+                    if (current.phase == SaveState.Skipped) {
+                        state = SaveState.Skipped;
                     } else {
-                        // For example, b=100, e=80 and d=90 give since=100, so the outcome
-                        // decides. With d=120 the entry stays Pending.
-                        long since = Math.max(request.b, current.e);
-                        state = r0_2.Pending;
-                        if (current.d <= since) {
+                        // For example, revision 100 requested, committed 80 and current 90 give since=100, so the outcome
+                        // decides. With revision 120 the entry stays Pending.
+                        long since = Math.max(request.revision, current.committedRevision);
+                        state = SaveState.Pending;
+                        if (current.revision <= since) {
                             // Saved or Unchanged promote to Saved, except for the state mapped to
                             // case 1. Busy leaves Pending, and any other outcome gives Failed.
-                            if (outcome != x0.Saved && outcome != x0.Unchanged) {
-                                if (outcome != x0.Busy) {
-                                    state = r0_2.Failed;
+                            if (outcome != SaveResult.Saved && outcome != SaveResult.Unchanged) {
+                                if (outcome != SaveResult.Busy) {
+                                    state = SaveState.Failed;
                                 }
                             } else {
-                                switch (t0_2.$SwitchMap$E1$r0_2[current.b.ordinal()]) {
+                                switch (EnumSwitchMap.$SwitchMap$save$SaveState[current.phase.ordinal()]) {
                                     case 1:
                                         break;
                                     default:
-                                        state = r0_2.Saved;
+                                        state = SaveState.Saved;
                                         break;
                                 }
                             }
                         }
                     }
-                    p0_2 location;
-                    if (state == r0_2.Saved) {
-                        location = p0_2.OriginalPackage;
+                    SnapshotSource location;
+                    if (state == SaveState.Saved) {
+                        location = SnapshotSource.OriginalPackage;
                     } else {
                         // A failure moves the location to Failed unless it is RecoverySnapshot,
                         // which is kept.
-                        location = state == r0_2.Failed && current.c != p0_2.RecoverySnapshot ? p0_2.Failed : current.c;
+                        location = state == SaveState.Failed && current.persistence != SnapshotSource.RecoverySnapshot ? SnapshotSource.Failed : current.persistence;
                     }
-                    long savedAt = state == r0_2.Saved ? current.d : current.e;
+                    long savedAt = state == SaveState.Saved ? current.revision : current.committedRevision;
                     Instant instant = B1.n_2.m("instant(...)");
-                    long elapsed = O2.o_2.T(new b3.e_2(instant).e() - current.h);
+                    long elapsed = O2.o_2.T(new b3.e_2(instant).e() - current.startedAtMs);
                     // Failed and NoWriter outcomes prefer the entry's own message, falling back to
                     // a fixed code. A Skipped state gets "save-skipped", and all others clear the
                     // message.
-                    if (outcome != x0.Failed && outcome != x0.NoWriter) {
-                        if (state == r0_2.Skipped) {
+                    if (outcome != SaveResult.Failed && outcome != SaveResult.NoWriter) {
+                        if (state == SaveState.Skipped) {
                             message = "save-skipped";
                         }
                     } else {
-                        message = current.j;
+                        message = current.failureReason;
                         if (message == null) {
-                            message = outcome == x0.NoWriter ? "no-writer" : "save-finalization-failed";
+                            message = outcome == SaveResult.NoWriter ? "no-writer" : "save-finalization-failed";
                         }
                     }
-                    E1.a_2 updated = E1.a_2.a(current, state, location, 0L, savedAt, 0L, 0L, 0L, elapsed, message, 169);
-                    before = v2.y_2.v(before, new h_2(request.a, updated));
+                    DocumentSaveProgress updated = DocumentSaveProgress.copy$default(current, state, location, 0L, savedAt, 0L, 0L, 0L, elapsed, message, 169);
+                    before = v2.y_2.v(before, new h_2(request.path, updated));
                 }
                 return before;
             }
             case 8: {
                 Map before = (Map) obj;
                 String key = (String) this.first;
-                E1.a_2 current = (E1.a_2) before.get(key);
+                DocumentSaveProgress current = (DocumentSaveProgress) before.get(key);
                 if (current != null) {
-                    r0_2 state = current.b;
+                    SaveState state = current.phase;
                     // Skipped and Saving entries are left alone, as is one already Saved at
                     // OriginalPackage. second.i is set only when something actually changed.
-                    if (state != r0_2.Skipped && state != r0_2.Saving) {
-                        if (state != r0_2.Saved || current.c != p0_2.OriginalPackage) {
+                    if (state != SaveState.Skipped && state != SaveState.Saving) {
+                        if (state != SaveState.Saved || current.persistence != SnapshotSource.OriginalPackage) {
                             ((I2.r_2) this.second).i = true;
-                            // savedAt takes the later of e and d.
-                            E1.a_2 updated = E1.a_2.a(current, r0_2.Saved, p0_2.OriginalPackage, 0L, Math.max(current.e, current.d), 0L, 0L, 0L, 0L, null,
+                            // savedAt takes the later of committedRevision and revision.
+                            DocumentSaveProgress updated = DocumentSaveProgress.copy$default(current, SaveState.Saved, SnapshotSource.OriginalPackage, 0L, Math.max(current.committedRevision, current.revision), 0L, 0L, 0L, 0L, null,
                                     425);
                             before = v2.y_2.v(before, new h_2(key, updated));
                         }

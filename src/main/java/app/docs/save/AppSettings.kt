@@ -437,6 +437,12 @@ object AppSettings {
         pendingEditPaths.value = pendingEditPaths.value - path
     }
 
+    /** Runs [block] on the manager's scope. */
+    @JvmStatic
+    fun post(block: () -> Unit) {
+        appScope.launch { block() }
+    }
+
     /**
      * Runs [save] for the editor of [key] under that document's save lock. [label] and [session]
      * name the editor state the save starts from, for the log.
@@ -753,14 +759,14 @@ object AppSettings {
 
     /** The held-back releases by path. */
     @JvmField
-    val detachedResources = ConcurrentHashMap<String, List<functions.Action>>()
+    val detachedResources = ConcurrentHashMap<String, List<Function0<*>>>()
 
     /**
      * Holds [release] back while [path] has a background save running, and reports true; without
      * one, false and the caller releases at once.
      */
     @JvmStatic
-    fun deferRelease(path: String, release: functions.Action): Boolean {
+    fun deferRelease(path: String, release: Function0<*>): Boolean {
         synchronized(backgroundJobs) {
             if (backgroundJobs[path]?.isActive != true) return false
             detachedKeys.value = detachedKeys.value + path
@@ -833,6 +839,19 @@ object AppSettings {
         exportingState.value = exporting
     }
 
+    /** True while a document to create at start waits to be delivered to the editor. */
+    @JvmField
+    val startupPending = V2.O_2(false)
+
+    @JvmStatic
+    fun setStartupPending(pending: Boolean) {
+        startupPending.value = pending
+    }
+
+    /** [path] with forward slashes and no trailing separator, so that equal paths compare equal. */
+    @JvmStatic
+    fun normalizePath(path: String): String = path.replace('\\', '/').trimEnd('/')
+
     /** The placeholder flags of the new PDFs by path. */
     @JvmField
     val placeholderStates = ConcurrentHashMap<String, PdfPlaceholderState>()
@@ -855,10 +874,6 @@ object AppSettings {
     /** The text of the document at [path] as UTF-8, or null when it cannot be read. */
     @JvmStatic
     fun loadText(path: String): String? = readBytes(path)?.decodeToString()
-
-    /** The path of the document's local file when it exists and is not empty, else null. */
-    @JvmStatic
-    fun resolve(path: String): String? = path.takeIf { DocumentStore.fileLength(it) > 0L }
 
     /** The open entry whose local file is [path], or null. */
     @JvmStatic

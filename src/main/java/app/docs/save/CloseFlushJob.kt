@@ -24,7 +24,7 @@ class CloseFlushJob(
         val closePauseMayExportSource =
             !interactive &&
                     (reason == "activity-pause" || reason == "activity-stop") &&
-                    DocxSaveManager.openExportPickerCount > 0
+                    AppSettings.pickerLaunchCount > 0
 
         if (closePauseMayExportSource) {
             Log.i(
@@ -65,7 +65,7 @@ class CloseFlushJob(
         } else {
             // The batch is the collected targets' non-blank paths plus every currently dirty path,
             // so dirty documents without an entry are flushed too.
-            targeted = coroutineScope(CollectCloseTargets(pendingEntries, reason, null))
+            targeted = coroutineScope(CollectCloseTargets(pendingEntries, reason))
 
             val pendingPaths =
                 targeted
@@ -73,10 +73,10 @@ class CloseFlushJob(
                     .filter { path ->
                         !path.isBlank()
                     }
-                    .toSet() + DocxSaveManager.dirtyPaths.value
+                    .toSet() + AppSettings.pendingEditPaths.value
             batchPaths.element = pendingPaths
 
-            if (SingletonEditorCache.enabled) {
+            if (SingletonEditorCache.INSTANCE.enabled) {
                 val pathStrings =
                     pendingPaths
                         .asSequence()
@@ -85,10 +85,10 @@ class CloseFlushJob(
 
                 // closingPaths is published for the whole set before beginClose runs for each
                 // path.
-                SingletonEditorCache.closingPaths.value = pathStrings
+                AppSettings.closingPaths.value = pathStrings
 
                 pathStrings.forEach { path ->
-                    SingletonEditorCache.beginClose(path)
+                    SingletonEditorCache.INSTANCE.markDirty(path)
                 }
             }
 
@@ -117,7 +117,6 @@ class CloseFlushJob(
                             timeoutMs,
                             interactive,
                             scope,
-                            null,
                         )
 
                     // Application close runs the attempt in a separate launched job and waits on
@@ -134,11 +133,10 @@ class CloseFlushJob(
                                     requestId,
                                     attemptBlock,
                                     targeted,
-                                    null,
                                 ),
                         )
 
-                        val timeoutHandler = CloseFlushTimeout(reason, 0)
+                        val timeoutHandler = CloseFlushTimeoutAction(reason, 0)
 
                         awaitWithTimeout(requestId, 75000L, timeoutHandler)
                     } else {
@@ -186,25 +184,25 @@ class CloseFlushJob(
         )
 
         if (reason == "application-close") {
-            for (path in SingletonEditorCache.recoveryPaths.value) {
-                val status = SingletonEditorCache.statuses.value[path] ?: continue
+            for (path in SingletonEditorCache.INSTANCE.pendingPaths as Set<String>) {
+                val status = (SingletonEditorCache.INSTANCE.entries.state.value as Map<String, DocumentSaveProgress>)[path] ?: continue
 
                 // Only Failed paths are rechecked; a missing resolver or a throwing resolve both
                 // count as not available.
-                if (status.state == SaveState.Failed) {
+                if (status.phase == SaveState.Failed) {
                     val available =
                         runCatching {
-                            DocxSaveManager.documentResolver?.resolve(path) != null
+                            AppSettings.documentStore?.let { DocumentStore.resolve(path) } != null
                         }.getOrDefault(false)
 
-                    if (SingletonEditorCache.enabled && !path.isBlank()) {
-                        SingletonEditorCache.updateStatuses(RecoveryVerifiedUpdate(path, available, 0))
+                    if (SingletonEditorCache.INSTANCE.enabled && !path.isBlank()) {
+                        SingletonEditorCache.INSTANCE.update(RecoveryVerifiedUpdate(path, available, 0))
                     }
 
                     Log.i(
                         "RefineDocxSave",
                         "event=close-recovery-verified path=$path available=$available " +
-                                "failure=${status.failure ?: ""}",
+                                "failure=${status.failureReason ?: ""}",
                     )
                 }
             }
@@ -232,7 +230,7 @@ class CloseFlushJob(
                     entries
                         .mapNotNull { it.path }
                         .filter { path ->
-                            SingletonEditorCache.statuses.value[path]?.state == SaveState.Pending
+                            (SingletonEditorCache.INSTANCE.entries.state.value as Map<String, DocumentSaveProgress>)[path]?.phase == SaveState.Pending
                         }
                         .toSet()
 

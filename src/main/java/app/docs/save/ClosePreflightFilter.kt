@@ -23,18 +23,18 @@ class ClosePreflightFilter(val regs: List<EditorSaveRegistration>, val reason: S
         for (reg in regs) {
           // The save query is called again after the preflight, so its answer may differ from the
           // one the check saw.
-          val eligible = reg.action?.invoke()
+          val eligible = (reg.dirtyState as (() -> Boolean)?)?.invoke()
           val path = reg.documentPath
           if (eligible == false) {
-            if (path != null) SingletonEditorCache.cacheStore.discardEntry(path)
+            if (path != null) SingletonEditorCache.INSTANCE.discardEntry(path)
             continue
           }
           // Only registrations with neither a save query nor a preflight action fall back to the
           // store; Saved counts only if no edit is pending for the path.
           if (eligible == null && reg.preflightAction == null && path != null) {
-            val stored = SingletonEditorCache.cacheStore.statuses.state.value[path]
-            if (stored?.status == SaveStatus.Saved &&
-                    path !in AppSettings.pendingEditPaths.state.value) {
+            val stored = (SingletonEditorCache.INSTANCE.entries.state.value as Map<String, DocumentSaveProgress>)[path]
+            if (stored?.phase == SaveState.Saved &&
+                    path !in AppSettings.pendingEditPaths.value) {
               Log.i("RefineDocxSave","event=close-preflight-already-saved path=" + path)
               continue
             }

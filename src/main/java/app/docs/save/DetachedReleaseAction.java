@@ -1,7 +1,7 @@
 package app.docs.save;
 
 import coroutines.SuspendLambdaImpl;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import core.EntryFactory;
@@ -55,7 +55,7 @@ public final class DetachedReleaseAction extends SuspendLambdaImpl implements Fu
                 list = removed;
             }
         }
-        for (Action action : (Iterable<Action>) list) {
+        for (Function0 action : (Iterable<Function0>) list) {
             Object createFailure;
             // A throwing release is logged and skipped, and the remaining releases still run.
             try {

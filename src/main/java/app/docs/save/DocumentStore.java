@@ -80,6 +80,14 @@ public final class DocumentStore {
         }
     }
 
+    /**
+     * The path itself when a file with content is there, else null.
+     */
+    public static String resolve(String path) {
+        I2.Intrinsics.checkNotNullParameter(path, "path");
+        return fileLength(path) > 0L ? path : null;
+    }
+
     public static boolean writeBytes(byte[] bytes, String path) {
         I2.Intrinsics.checkNotNullParameter(path, "path");
         I2.Intrinsics.checkNotNullParameter(bytes, "bytes");

@@ -1,6 +1,8 @@
 package app.docs.save
 
 import android.util.Log
+import app.docs.save.SaveResult as SaveState
+import app.docs.save.SaveState as SaveStatus
 import com.sysalor.docs.service.LockTimeoutException
 
 /**
@@ -25,11 +27,11 @@ class PaneFlushCoroutine(
     public override suspend operator fun invoke(): SaveState {
             // With useCache false no pane writer is looked up, so the fallback lambda does the
             // save and markFlushed never runs.
-            val mine = if (useCache) AppSettings.paneWriters[path] else null
+            val mine = if (useCache) AppSettings.registry[path] else null
             // No writer registered for this path, but the store already has it saved.
             if (useCache && mine == null) {
-                val stored = SingletonEditorCache.cacheStore.statuses.state.value[path]
-                if (stored?.status == SaveStatus.Saved) return SaveState.Unchanged
+                val stored = (SingletonEditorCache.INSTANCE.entries.state.value as Map<String, DocumentSaveProgress>)[path]
+                if (stored?.phase == SaveStatus.Saved) return SaveState.Unchanged
             }
 
             // Writer precedence is the pane's registered writer, then AppSettings.writerFor(path);
@@ -40,8 +42,8 @@ class PaneFlushCoroutine(
             // With no writer, NoWriter is recorded right away, before the version gate or busy
             // check.
             if (s == null) {
-                val entry2 = SingletonEditorCache.cacheStore.tryGetOrRestore(path, false)
-                SingletonEditorCache.cacheStore.clearSaveState(
+                val entry2 = SingletonEditorCache.INSTANCE.openDocument(path, false)
+                SingletonEditorCache.INSTANCE.enqueueSave(
                     entry2,
                     SaveState.NoWriter,
                     null,
@@ -50,17 +52,17 @@ class PaneFlushCoroutine(
             }
 
             // Version gate: the registered writer must still be at the expected version.
-            if (checkVersion && expectedVersion != null && AppSettings.paneWriters[path]?.version != expectedVersion) {
-                // This reads paneWriters directly, not mine, so the gate applies even when
+            if (checkVersion && expectedVersion != null && AppSettings.registry[path]?.version != expectedVersion) {
+                // This reads registry directly, not mine, so the gate applies even when
                 // useCache is false.
                 return SaveState.Failed
             }
 
             // Don't clobber a concurrent in-flight save of this file.
-            val entry0 = SingletonEditorCache.cacheStore.tryGetOrRestore(path, true)
+            val entry0 = SingletonEditorCache.INSTANCE.openDocument(path, true)
             // The busy check follows the version gate, so a stale version reports Failed even
             // while another save is running.
-            if (SingletonEditorCache.cacheStore.isSaving(path)) return SaveState.Busy
+            if ((SingletonEditorCache.INSTANCE.entries.state.value as Map<String, DocumentSaveProgress>)[path]?.phase == SaveStatus.Saving) return SaveState.Busy
 
             // Scope the flush to this path and give the writer the content to fall back on.
             AppSettings.flushScopeArmed = forceFlush
@@ -80,8 +82,8 @@ class PaneFlushCoroutine(
                 // The outcome is recorded through post, and only when an entry was found or
                 // restored before the save.
                 if (entry0 != null) {
-                    SingletonEditorCache.cacheStore.post {
-                        SingletonEditorCache.cacheStore.clearSaveState(entry0, entry, null)
+                    AppSettings.post {
+                        SingletonEditorCache.INSTANCE.enqueueSave(entry0, entry, null)
                     }
                 }
                 // Only Saved or Unchanged mark the pane's version as flushed; Busy, Failed and

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
- * Suspension frame for the static CloseFlushJob.retryPendingFlush. It keeps a callback, a path
+ * Suspension frame for the static CloseFlushJob.flushUntilSettled. It keeps a callback, a path
  * string, a list and a counter.
  */
 public final class RecoveryContinuation extends ContinuationBase {
@@ -27,6 +27,6 @@ public final class RecoveryContinuation extends ContinuationBase {
         this.result = obj;
         // The sign bit marks a resumed call, so the null arguments are ignored.
         this.label |= Integer.MIN_VALUE;
-        return CloseFlushJob.retryPendingFlush(null, null, null, this);
+        return CloseFlushJob.flushUntilSettled(null, null, null, this);
     }
 }

@@ -276,7 +276,7 @@ public final class SwitchingLambda extends I2.l_2 implements H2.a_2, functions.A
                     indexState.h((indexState.g() + 1) % ((List) second).size());
                     // The stored value is read back after the update, so the new index is what
                     // gets saved.
-                    AppSettings.saveString("settingsStartup", String.valueOf(indexState.g()));
+                    AppSettings.putString("settingsStartup", String.valueOf(indexState.g()));
                     return unit;
                 }
             case 8:
@@ -325,7 +325,7 @@ public final class SwitchingLambda extends I2.l_2 implements H2.a_2, functions.A
                     // verifyBytes accepts the bytes against first.
                     byte[] bytes = (byte[]) second;
                     if (bytes != null) {
-                        AppSettings settings = AppSettings.instance;
+                        AppSettings settings = AppSettings.INSTANCE;
                         if (AppSettings.verifyBytes(bytes, (String) first)) {
                             verified = true;
                         }

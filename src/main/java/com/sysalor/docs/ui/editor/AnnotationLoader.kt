@@ -111,7 +111,7 @@ internal fun addAnnotation(
         // Saving is skipped when creation fails.
         val saved = created && savePdfDocument(handle, documentPath)
         // Only a change on page 0 invalidates the cached thumbnail.
-        if (saved && pageIndex == 0) AppSettings.invalidateThumbnail(documentPath)
+        if (saved && pageIndex == 0) AppSettings.onDocumentModified(documentPath)
         saved
     } catch (_: Exception) {
         false
@@ -154,7 +154,7 @@ internal fun applyWatermarkOrSecurity(
                 // The thumbnail and the callback are updated only after the document has been
                 // replaced.
                 if (ok) {
-                    AppSettings.invalidateThumbnail(documentPath)
+                    AppSettings.onDocumentModified(documentPath)
                     onWatermarkApplied(text, opacity, angle)
                 }
                 ok
@@ -193,7 +193,7 @@ internal fun applyWatermarkOrSecurity(
                     }
                 }
                 val ok = runEditChain(handle, documentPath, actions)
-                if (ok) AppSettings.invalidateThumbnail(documentPath)
+                if (ok) AppSettings.onDocumentModified(documentPath)
                 ok
             }
 

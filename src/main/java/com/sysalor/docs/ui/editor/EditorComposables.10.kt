@@ -103,8 +103,8 @@ fun showAiDialog(
     // also replaces AiRuntime.activeProvider as a side effect.
     val controller = remember(documentLabel) {
         val editorBinding = AiBinding(editorState)
-        var effectiveUrl = AppSettings.read("ai.provider.url", "").trim()
-        var effectiveModel = AppSettings.read("ai.provider.model", "").trim()
+        var effectiveUrl = AppSettings.getString("ai.provider.url", "").trim()
+        var effectiveModel = AppSettings.getString("ai.provider.model", "").trim()
         val secrets = AppUiHelpers.appContext
             ?.getSharedPreferences("sysalor_ai_secrets", Context.MODE_PRIVATE)
         val encryptedKey = secrets?.getString("ai.provider.api_key", null)
@@ -140,8 +140,8 @@ fun showAiDialog(
         if ((effectiveUrl.isBlank() || effectiveModel.isBlank()) && savedKey.isNotBlank()) {
             effectiveUrl = if (effectiveUrl.isBlank()) "https://api.siliconflow.cn/v1" else effectiveUrl
             effectiveModel = if (effectiveModel.isBlank()) "moonshotai/Kimi-K2.7-Code" else effectiveModel
-            AppSettings.write("ai.provider.url", effectiveUrl)
-            AppSettings.write("ai.provider.model", effectiveModel)
+            AppSettings.putString("ai.provider.url", effectiveUrl)
+            AppSettings.putString("ai.provider.model", effectiveModel)
         }
         // A real provider needs all three values non-blank; otherwise the placeholder registry is
         // used.
@@ -150,12 +150,12 @@ fun showAiDialog(
                 apiBase = effectiveUrl,
                 apiKey = savedKey,
                 model = effectiveModel,
-                allowedHosts = AppSettings.read("ai.enterprise.hosts", "")
+                allowedHosts = AppSettings.getString("ai.enterprise.hosts", "")
                     .split(',')
                     .map { it.trim() }
                     .filter { it.isNotBlank() }
                     .toSet(),
-                strictAllowedHosts = AppSettings.read("ai.enterprise", "0") == "1"
+                strictAllowedHosts = AppSettings.getString("ai.enterprise", "0") == "1"
             )
         } else {
             AiRuntime.placeholderRegistry

@@ -68,7 +68,7 @@ private fun renderItemList(
 }
 
 fun hasStoredDocument(documentPath: String): Boolean {
-    return documentPath.isNotBlank() && AppSettings.extraDirectoryBytes(documentPath) > 0L
+    return documentPath.isNotBlank() && AppSettings.fileSize(documentPath) > 0L
 }
 
 @Composable

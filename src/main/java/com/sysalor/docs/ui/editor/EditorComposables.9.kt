@@ -214,7 +214,7 @@ object EditorComposables {
         deleted = accepted == true
         if (deleted) {
             // The pending entry is cleared only when both the delete and the save succeeded.
-            AppSettings.pending.remove(documentPath)
+            AppSettings.placeholderStates.remove(documentPath)
         }
         return deleted
     }

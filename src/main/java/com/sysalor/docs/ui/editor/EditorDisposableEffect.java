@@ -47,7 +47,7 @@ public final class EditorDisposableEffect implements K.J_2 {
                 I2.k_2.f(str, "message");
                 Log.i("RefineDocx", str);
                 v2.s_2.A((Iterable) AppSettings.registry.entrySet(), new RecoveryEntryLambda(j, 0));
-                LinkedHashMap linkedHashMap = AppSettings.managerCallbacks;
+                LinkedHashMap linkedHashMap = AppSettings.saveRegistrations;
                 // Only the entry under this exact token is removed. An entry registered under a
                 // different token stays.
                 if (linkedHashMap.remove(Long.valueOf(j)) != null) {

@@ -45,10 +45,10 @@ public final class EditorSaveOnDispose implements K.J_2 {
             }
             break;
         }
-        final E1.k0_2 settings = E1.k0_2.a;
-        // If E1.k0_2.w returns true, ServiceShutdownAction is handed over and nothing is ended
+        final app.docs.save.AppSettings settings = app.docs.save.AppSettings.INSTANCE;
+        // If AppSettings.deferRelease returns true, ServiceShutdownAction is handed over and nothing is ended
         // here. Otherwise saveJob, skipped when null, and then service.scope are handled directly.
-        if (!E1.k0_2.w(path, new ServiceShutdownAction(service, 0))) {
+        if (!app.docs.save.AppSettings.deferRelease(path, new ServiceShutdownAction(service, 0))) {
             final S2.o0_2 saveJob = service.saveJob;
             if (saveJob != null) {
                 saveJob.c(null);

@@ -93,7 +93,7 @@ public final class ExportCreateDocumentCallback implements e.c_2 {
             }
         }
         AppSettings appSettings = AppSettings.INSTANCE;
-        AppSettings.setExportActive(false);
+        AppSettings.setExporting(false);
         if (stagedCreateDocumentTakePendingDocument != null) {
             EditorGlobals.startupChannel.d(new ExportCreateDocumentDelivery(stagedCreateDocumentTakePendingDocument.format, false, true, null, null, null, false, null, null, 504));
         }

@@ -189,7 +189,7 @@ class ExportPickerJob(
                     errorMessage.value = resources.exportFailed()
                 } catch (failure: Throwable) {
                     stagedFile?.delete()
-                    AppSettings.setExportActive(false)
+                    AppSettings.setExporting(false)
                     DocumentImporter.setFlag(progressFlag, false)
                     releaseHandle()
                     DocumentImporter.releaseExport(context)
@@ -198,7 +198,7 @@ class ExportPickerJob(
             }
             // Reached on every path except a successful picker launch.
             stagedFile?.delete()
-            AppSettings.setExportActive(false)
+            AppSettings.setExporting(false)
             DocumentImporter.setFlag(progressFlag, false)
             releaseHandle()
             DocumentImporter.releaseExport(context)

@@ -24,9 +24,9 @@ public final class GeometryReleaser implements K.J_2 {
         // The closer takes variant 0, which also clears the owner only if it still holds this
         // handle.
         GeometryCloser geometryCloser = new GeometryCloser(j, this.owner);
-        E1.k0_2 scheduler = E1.k0_2.a;
+        app.docs.save.AppSettings scheduler = app.docs.save.AppSettings.INSTANCE;
         // Close right away when the close could not be handed off under this name
-        if (E1.k0_2.w(this.name, geometryCloser)) {
+        if (app.docs.save.AppSettings.deferRelease(this.name, geometryCloser)) {
             return;
         }
         geometryCloser.c();

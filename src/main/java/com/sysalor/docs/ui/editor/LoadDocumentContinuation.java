@@ -23,10 +23,10 @@ public final class LoadDocumentContinuation extends A2.j_2 implements H2.e_2 {
 
     @Override
     public final Object s(Object obj) {
-        // Reads the document stored for $path; the result is whatever AppSettings.readDocument
+        // Reads the document stored for $path; the result is whatever AppSettings.readBytes
         // returns.
         u2.a_2.f(obj);
         AppSettings settings = AppSettings.INSTANCE;
-        return AppSettings.readDocument(this.$path);
+        return AppSettings.readBytes(this.$path);
     }
 }

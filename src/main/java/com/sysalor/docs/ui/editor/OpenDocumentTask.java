@@ -36,9 +36,9 @@ public final class OpenDocumentTask extends A2.j_2 implements H2.e_2 {
     @Override
     public final Object s(Object o) {
         u2.a_2.f(o);
-        E1.k0_2 settings = E1.k0_2.a;
+        app.docs.save.AppSettings settings = app.docs.save.AppSettings.INSTANCE;
         // Runs before the delivery is sent; keep this order.
-        E1.k0_2.s0(false);
+        app.docs.save.AppSettings.setStartupPending(false);
         V2.A_2 channel = EditorGlobals.startupChannel;
         // The key is read from artifactKey when the task runs, not when it is built, so a value
         // set in between is what gets sent.

@@ -47,11 +47,11 @@ public final class PdfPageMoveAction extends I2.l_2 implements H2.e_2 {
                 " coreMoved=").append(coreMovedValue).append(" saved=").append(savedValue).toString();
         I2.k_2.f(completed, "message");
         Log.i("RefineDocx", completed);
-        // On success, E1.k0_2.U runs with the path and both counters rise by one. Only then does
+        // On success, AppSettings.onDocumentModified runs with the path and both counters rise by one. Only then does
         // onMoved get the target index and onCompleted get null.
         if (moved) {
-            E1.k0_2 settings = E1.k0_2.a;
-            E1.k0_2.U(this.documentPath);
+            app.docs.save.AppSettings settings = app.docs.save.AppSettings.INSTANCE;
+            app.docs.save.AppSettings.onDocumentModified(this.documentPath);
             EditorViewModel editorState = this.editorState;
             editorState.setOperationCount(editorState.operationCount.g() + 1);
             K.j0_2 redoCount = editorState.redoCount;

@@ -53,7 +53,7 @@ public final class PptxFixedPreviewExporter extends SuspendLambda implements Fun
         try {
             AppSettings appSettings = AppSettings.INSTANCE;
             // A read failure is logged and treated as no data instead of being thrown.
-            bArr = AppSettings.readFileBytes(str);
+            bArr = AppSettings.readBytes(str);
         } catch (Throwable th) {
             Log.i("RefineDocx", ServiceUtils.concatFour("PPTX fixed preview read failed path=", str, " error=", th.getMessage(), "message"));
             bArr = null;

@@ -259,7 +259,7 @@ public final class PreparePdfHandleAction extends I2.l_2 implements H2.a_2 {
                                 }
                                 if (applied != 0) {
                                     AppSettings appSettings = AppSettings.INSTANCE;
-                                    AppSettings.notifyChanged(documentPath);
+                                    AppSettings.onDocumentModified(documentPath);
                                 }
                                 break done;
                             }

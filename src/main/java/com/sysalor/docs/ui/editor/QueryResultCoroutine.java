@@ -32,6 +32,6 @@ public final class QueryResultCoroutine extends A2.j_2 implements H2.e_2 {
         String uri = completedDownload.uri.toString();
         I2.k_2.e(uri, "toString(...)");
         // The URI is passed in its string form, and the third argument is always false from here.
-        return AppSettings.INSTANCE.query(uri, completedDownload.displayName, false);
+        return AppSettings.INSTANCE.openDocument(uri, completedDownload.displayName, false);
     }
 }

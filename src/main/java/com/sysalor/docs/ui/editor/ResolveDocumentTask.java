@@ -3,7 +3,7 @@ package com.sysalor.docs.ui.editor;
 import app.docs.save.AppSettings;
 
 /**
- * Coroutine step that returns AppSettings.resolve for the captured path. o makes a fresh copy for
+ * Coroutine step that returns DocumentStore.resolve for the captured path. o makes a fresh copy for
  * each continuation.
  */
 public final class ResolveDocumentTask extends A2.j_2 implements H2.e_2 {
@@ -28,6 +28,6 @@ public final class ResolveDocumentTask extends A2.j_2 implements H2.e_2 {
     public final Object s(Object result) {
         u2.a_2.f(result);
         AppSettings appSettings = AppSettings.INSTANCE;
-        return AppSettings.resolve(path);
+        return DocumentStore.resolve(path);
     }
 }

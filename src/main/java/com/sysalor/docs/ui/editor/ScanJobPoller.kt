@@ -35,10 +35,10 @@ class ScanJobPoller(
                     statusMessage.value = EditorSupport.localized("扫描完成", "Scan complete")
                     val jpeg = RefineCoreApi.scanJobDocument(jobId, 0)
                     // 仅当数据以 JPEG 签名 FF D8 FF 开头时才保存预览图
-                    val path = E1.k0_2.t?.c()?.let { dir -> if (jpeg != null && jpeg.size >= 3 && (jpeg[0].toInt() and 0xff) == 0xff && (jpeg[1].toInt() and 0xff) == 0xd8 && (jpeg[2].toInt() and 0xff) == 0xff) "$dir/scan-preview-$jobId.jpg" else null }
+                    val path = app.docs.save.AppSettings.documentStore?.documentsDirectory?.let { dir -> if (jpeg != null && jpeg.size >= 3 && (jpeg[0].toInt() and 0xff) == 0xff && (jpeg[1].toInt() and 0xff) == 0xd8 && (jpeg[2].toInt() and 0xff) == 0xff) "$dir/scan-preview-$jobId.jpg" else null }
                     // previewPath keeps its old value unless a directory exists, the signature
                     // matches and the write succeeds.
-                    if (path != null && jpeg != null && E1.k0_2.y0(jpeg, path)) previewPath.value = path
+                    if (path != null && jpeg != null && app.docs.save.AppSettings.writeBytesTo(jpeg, path)) previewPath.value = path
                     EditorSupport.onScanCompleted(documentState, pageIndexState, pagesState, pageCountState, modifiedState, selectionState, historyState)
                 }
 

@@ -48,8 +48,8 @@ public final class UriPickerHandler extends I2.l_2 implements H2.c_2 {
                     // Eligibility can only be true when countPages gives exactly 1. Otherwise the
                     // file name is not checked at all.
                     if (EditorComposables.countPages(elapsed) == 1) {
-                        E1.k0_2 settings = E1.k0_2.a;
-                        eligible = E1.k0_2.n(fileName);
+                        app.docs.save.AppSettings settings = app.docs.save.AppSettings.INSTANCE;
+                        eligible = app.docs.save.AppSettings.isPristineNewPdf(fileName);
                     } else {
                         eligible = false;
                     }
@@ -64,8 +64,8 @@ public final class UriPickerHandler extends I2.l_2 implements H2.c_2 {
                     long elapsed = state.elapsedMillis.g();
                     boolean eligible;
                     if (EditorComposables.countPages(elapsed) == 1) {
-                        E1.k0_2 settings = E1.k0_2.a;
-                        eligible = E1.k0_2.n(fileName);
+                        app.docs.save.AppSettings settings = app.docs.save.AppSettings.INSTANCE;
+                        eligible = app.docs.save.AppSettings.isPristineNewPdf(fileName);
                     } else {
                         eligible = false;
                     }
