@@ -32,7 +32,7 @@ public final class PendingSave {
     }
 
     public final int hashCode() {
-        int hash = m.h_2.a(this.attempts, app.auth.payload.CommonUtils.combineHash(this.localPath.hashCode() * 31, 31, this.reason), 31);
+        int hash = 31 * (this.attempts + app.auth.payload.CommonUtils.combineHash(this.localPath.hashCode() * 31, 31, this.reason));
         SaveResult saveResult = this.lastResult;
         // A null lastResult hashes as 0, and the boolean uses Boolean.hashCode values (1231 or
         // 1237).
