@@ -2,9 +2,16 @@
 package v0;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
-public class E {
+public class E extends node.LayoutNode {
+    /**
+     * ZComparator: by zIndex, then by placement order; nodes of the stand-in UI all have zIndex 0
+     * and are placed in the order of their parent's children.
+     */
+    public static final Comparator<E> T = (first, second) -> Integer.compare(first.placeOrder(), second.placeOrder());
+
     /** What the node is ("layout", "text", "button", "field", "dialog" ...), for the outline. */
     public String kind;
     public W.q modifier = W.q.Companion;
@@ -13,6 +20,10 @@ public class E {
     public int compositeKeyHash;
     public E parent;
     public final ArrayList<E> children = new ArrayList<>();
+    /** nodes: the modifier node chain (the stand-in UI builds none). */
+    public final K.u_2 E = new K.u_2();
+    /** layoutDelegate. */
+    public final K_2 F = new K_2(this);
 
     public E(String kind) {
         this.kind = kind;
@@ -21,6 +32,24 @@ public class E {
     /** setModifier. */
     public final void b0(W.q modifier) {
         this.modifier = modifier;
+    }
+
+    /** children as a MutableVector (_children). */
+    public final M.d_2 v() {
+        M.d_2 vector = new M.d_2(new Object[Math.max(16, children.size())]);
+        for (E child : children) {
+            vector.b(child);
+        }
+        return vector;
+    }
+
+    /** children. */
+    public final List<E> n() {
+        return children;
+    }
+
+    private int placeOrder() {
+        return parent == null ? 0 : parent.children.indexOf(this);
     }
 
     /** The elements of the modifier chain, outermost first. */

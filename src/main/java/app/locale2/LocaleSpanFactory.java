@@ -1,6 +1,6 @@
 package app.locale2;
 
-import app.locale.TextLocale;
+import app.locale.AppLocale;
 import app.locale.TextLocaleList;
 import app.text2.TextPaintState;
 
@@ -29,7 +29,7 @@ public final class LocaleSpanFactory {
         ArrayList arrayList = new ArrayList(CollectionMapper.collectionSizeOrDefault(localeList, 10));
         Iterator it = localeList.iterator();
         while (it.hasNext()) {
-            arrayList.add(((TextLocale) it.next()).locale);
+            arrayList.add(((AppLocale) it.next()).locale);
         }
         Locale[] localeArr = (Locale[]) arrayList.toArray(new Locale[0]);
         return new LocaleSpan(new LocaleList((Locale[]) Arrays.copyOf(localeArr, localeArr.length)));
@@ -43,7 +43,7 @@ public final class LocaleSpanFactory {
         ArrayList arrayList = new ArrayList(CollectionMapper.collectionSizeOrDefault(localeList, 10));
         Iterator it = localeList.iterator();
         while (it.hasNext()) {
-            arrayList.add(((TextLocale) it.next()).locale);
+            arrayList.add(((AppLocale) it.next()).locale);
         }
         Locale[] localeArr = (Locale[]) arrayList.toArray(new Locale[0]);
         textPaintState.setTextLocales(new LocaleList((Locale[]) Arrays.copyOf(localeArr, localeArr.length)));

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.sysalor.docs.service.ServiceUtils;
-import s.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import t.LazyItemScope;
 import u2.Unit;
 

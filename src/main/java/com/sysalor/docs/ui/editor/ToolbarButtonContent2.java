@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import kotlin.Unit;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import lazy.LazyItemScope;
 import localization.LocalizedStrings;
 import material3.TextKt;

@@ -1,0 +1,8 @@
+// Stand-in: androidx.compose.ui.geometry.Rect under a second readable name some decompiled files use (the same rectangle as c0.d_2).
+package geometry;
+
+public class FloatRect extends c0.d_2 {
+    public FloatRect(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
+    }
+}

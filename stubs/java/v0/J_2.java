@@ -1,0 +1,11 @@
+// Stand-in: a pending placement of a node (layer block, position, zIndex) under the short name the decompiled Java uses.
+package v0;
+
+public final class J_2 {
+    /** layerBlock. */
+    public H2.c_2 J;
+    /** position (packed IntOffset). */
+    public long L;
+    /** zIndex. */
+    public float M;
+}

@@ -1,0 +1,14 @@
+// Stand-in: androidx.compose.ui.node.NodeCoordinator under the short name the decompiled Java uses; it extends M_2 because the decompiled code reads its wrapped coordinator (w) as both.
+package v0;
+
+public abstract class Y_2 extends M_2 implements t0.r_2 {
+    /** wrapped: the coordinator inside this one. */
+    public Y_2 w;
+    /** lookaheadDelegate. */
+    public M_2 U;
+
+    /** lookaheadDelegate. */
+    public final M_2 Q0() {
+        return U;
+    }
+}
