@@ -1,0 +1,6 @@
+package editcommands;
+
+/** One edit an input method asks for, applied to the editing buffer. */
+public interface EditCommand {
+    void apply(LoadLatestContinuation buffer);
+}

@@ -1,0 +1,8 @@
+// Stand-in: androidx.compose.ui.text.TextStyle under the readable name a decompiled file uses (every TextStyle is one: E0.M_2 extends it).
+package app.textstyle;
+
+public class TextStyle extends text.TextStyle {
+    public TextStyle(text.SpanStyle spanStyle, int textAlign, long lineHeight, paragraph.PlatformTextStyle platformStyle) {
+        super(spanStyle, textAlign, lineHeight, platformStyle);
+    }
+}
