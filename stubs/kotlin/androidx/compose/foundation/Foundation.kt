@@ -32,10 +32,10 @@ fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Mod
 
 fun Modifier.border(border: BorderStroke, shape: Shape = RectangleShape): Modifier = this
 
-/** Canvas: a node of its size; the drawing is not run. */
+/** Canvas: a plain layout node; the drawing is not run. */
 @Composable
 fun Canvas(modifier: Modifier, onDraw: f0.d_2.() -> Unit) {
-    UiNode("canvas", modifier)
+    UiNode("layout", modifier)
 }
 
 @Composable
