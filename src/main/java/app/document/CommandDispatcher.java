@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import internal.LambdaImpl;
 import java.util.Collection;
 import java.util.Iterator;
-import material.HostState;
+import H.Y2;
 import runtime.ItemCountState;
 import runtime.LongState;
 import runtime.ReadOnlyState;
@@ -48,7 +48,7 @@ public final class CommandDispatcher extends LambdaImpl implements Consumer2 {
     public final ReadOnlyState commandHandler;
     public final LongState documentState;
     public final CoroutineScope scope;
-    public final HostState snackbarHost;
+    public final Y2 snackbarHost;
     public final String outputPath;
     public final LongState pageCount;
     public final LongState zoomState;
@@ -75,7 +75,7 @@ public final class CommandDispatcher extends LambdaImpl implements Consumer2 {
     public final LongState sortState;
 
 
-    public CommandDispatcher(boolean z, Consumer2 consumer2, LongState longState, LongState longStateK, CoroutineScope coroutineScope, HostState hostState, String str, LongState longState2, LongState longState3, SessionStore sessionStore, LongState longState4, ItemCountState itemCountState, LongState longState5, LongState longState6, boolean z2, LongState longState7, int i, LongState longState8, SessionStore sessionStore2, LongState longState9, Lock lock, LongState longState10, LongState longState11, LongState longState12, LongState longState13, LongState longState14, LongState longState15, LongState longState16, LongState longState17, LongState longState18, SessionStore sessionStore3, LongState longState19, LongState longState20) {
+    public CommandDispatcher(boolean z, Consumer2 consumer2, LongState longState, LongState longStateK, CoroutineScope coroutineScope, Y2 hostState, String str, LongState longState2, LongState longState3, SessionStore sessionStore, LongState longState4, ItemCountState itemCountState, LongState longState5, LongState longState6, boolean z2, LongState longState7, int i, LongState longState8, SessionStore sessionStore2, LongState longState9, Lock lock, LongState longState10, LongState longState11, LongState longState12, LongState longState13, LongState longState14, LongState longState15, LongState longState16, LongState longState17, LongState longState18, SessionStore sessionStore3, LongState longState19, LongState longState20) {
         super(1);
         this.autoSave = z;
         this.commandCallback = consumer2;

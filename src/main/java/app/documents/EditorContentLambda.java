@@ -5,7 +5,6 @@ import com.sysalor.docs.ui.editor.EditorComposables;
 import functions.Action;
 import functions.ComposableFunction2;
 import lang.LambdaImpl;
-import vector.ButtonIcon;
 import runtime.Composer;
 import runtime.ComposeUtilsKt;
 import kotlin.Unit;
@@ -16,7 +15,7 @@ import kotlin.Unit;
  */
 public final class EditorContentLambda extends LambdaImpl implements ComposableFunction2 {
     public final int mode;
-    public final ButtonIcon $icon;
+    public final j0.f_2 $icon;
     public final String $value;
     public final long $size;
     public final Action $onClick;
@@ -24,7 +23,7 @@ public final class EditorContentLambda extends LambdaImpl implements ComposableF
     public final int $changed;
     public final int $changed1;
 
-    public EditorContentLambda(ButtonIcon buttonIcon, String string, long size, Action function0, boolean error, int changed, int changed1) {
+    public EditorContentLambda(j0.f_2 buttonIcon, String string, long size, Action function0, boolean error, int changed, int changed1) {
         super(2);
         this.mode = 0;
         this.$icon = buttonIcon;
@@ -39,7 +38,7 @@ public final class EditorContentLambda extends LambdaImpl implements ComposableF
     /**
      * Differs from the first constructor only in parameter order, and selects mode 1.
      */
-    public EditorContentLambda(ButtonIcon buttonIcon, String string, Action function0, long size, boolean error, int changed, int changed1) {
+    public EditorContentLambda(j0.f_2 buttonIcon, String string, Action function0, long size, boolean error, int changed, int changed1) {
         super(2);
         this.mode = 1;
         this.$icon = buttonIcon;

@@ -57,7 +57,6 @@ import ui.Alignments;
 import ui.ModifierMaterializer;
 import ui.ModifierRoot;
 import ui.VerticalAlignment;
-import vector.ButtonIcon;
 import viewport.ViewportBounds;
 import widgets.Glyphs;
 
@@ -294,7 +293,7 @@ public final class EditorToolbarLambda extends LambdaImpl implements ComposableF
                     composer.startReplaceGroup(408399561);
                     // The button shows only while this state holds true.
                     if ((Boolean) ((LongState) controllerDelegate).getValue()) {
-                        ButtonIcon trailingIcon = AppIcons.trailingIcon();
+                        j0.f_2 trailingIcon = AppIcons.trailingIcon();
                         long iconColor = ((ColorPalette) composer.consume(colorsKey)).iconColor;
                         Glyphs.iconButton(trailingIcon, (String) description, (Action) onClick, null, 0L, iconColor, false, 28, padding, composer, 113246208, 88);
                     }

@@ -66,9 +66,9 @@ object EditorComposables {
     ) {
         val strings = LocalStrings.current
         val modernDesktop = !isCompact && LocalUiStyle.current == UiStyle.ModernDesktop
-        val toolbarBackground = if (modernDesktop) MaterialTheme.colorScheme.b() else EditorColors.toolbarBackground
-        val panelBackground = if (modernDesktop) MaterialTheme.colorScheme.I else EditorColors.panelBackground
-        val dividerColor = if (modernDesktop) MaterialTheme.colorScheme.a() else EditorColors.dividerColor
+        val toolbarBackground = if (modernDesktop) MaterialTheme.colorScheme.surface else EditorColors.toolbarBackground
+        val panelBackground = if (modernDesktop) MaterialTheme.colorScheme.surfaceContainerLow else EditorColors.panelBackground
+        val dividerColor = if (modernDesktop) MaterialTheme.colorScheme.outlineVariant else EditorColors.dividerColor
 
         // Keyed on initialMode so a new value from the caller starts a fresh local state, while
         // tab clicks update the highlight right away without waiting for the caller to pass the

@@ -1,0 +1,28 @@
+package H;
+
+/**
+ * Click and gesture callbacks of the app, told apart by kind: 2 and 7 are buttons of EditorContent's
+ * dialogs, 3 submits AccountContent's login form, 10 ends EditorFlowJob's drag, 12 is an action of
+ * ScanSheetContent. Their bodies are not in the first commit.
+ */
+public final class Y0_2 extends I2.l_2 implements H2.a_2 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final int kind;
+
+    public Y0_2(Object a, Object b, Object c, Object d, int kind) {
+        super(0);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object c() {
+        throw new UnsupportedOperationException("H.Y0_2 kind " + kind + ": the body of this callback is not in the first commit");
+    }
+}
