@@ -1,5 +1,5 @@
 // Stand-in: the merged kotlin.comparisons.ComparisonsKt / kotlin.collections.CollectionsKt (CollectionsJVM part)
-// facade under its short name (its merged Compose member i is not here).
+// facade under its short name, merged with foundation's rememberScrollableState.
 package n2;
 
 import java.util.Comparator;
@@ -31,5 +31,21 @@ public final class j_2 {
     /** listOf(element) */
     public static List f(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /**
+     * rememberScrollableState(consumeScrollDelta): one state kept for the composition; a delta goes
+     * to the function of the latest pass, which returns what it consumed.
+     */
+    public static p.E0_2 i(H2.c_2 consumeScrollDelta, K.q composer) {
+        K.Z0_2 latest = K.d_2.k(consumeScrollDelta, composer);
+        composer.startReplaceGroup(0x2a5c71e4);
+        Object state = composer.rememberedValue();
+        if (state == K.m_2.a) {
+            state = p.E0_2.of(delta -> ((Function1) latest.getValue()).invoke(delta));
+            composer.updateRememberedValue(state);
+        }
+        composer.endReplaceGroup();
+        return (p.E0_2) state;
     }
 }
