@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.text.MatchGroupCollection;
 import kotlin.text.Regex;
@@ -32,7 +33,9 @@ public final class d_2 {
             action.invoke();
             return Unit.INSTANCE;
         };
-        S2.F.x(scope, null, 0, new H.c1_2(sheetState, null), 3).A(new H.d1_2(sheetState, then, 0));
+        H.c1_2 hide = new H.c1_2(sheetState, null);
+        Function2 block = (receiver, continuation) -> hide.invoke(receiver, continuation);
+        S2.F.x(scope, null, 0, block, 3).A(new H.d1_2(sheetState, then, 0));
     }
 
     /** Matcher.findNext(from, input): the next match from the index, or null. */
