@@ -78,5 +78,5 @@ class X_2(
 
     val surfaceContainerLowest: Color get() = color(J)
 
-    private fun color(packed: Long): Color = Color(packed.toULong())
+    private fun color(packed: Long): Color = d0.u_2(packed)
 }

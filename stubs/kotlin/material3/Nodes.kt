@@ -35,12 +35,15 @@ fun setAlpha(scope: Any, alpha: Float) {
  * up to maxDistance dp of its size, or 1 when the size is not known.
  */
 fun predictiveBackScale(scope: Any, progress: Float, maxDistance: Float, horizontal: Boolean): Float {
-    val layer = scope as GraphicsLayerScope
-    val extent = if (horizontal) layer.size.width else layer.size.height
+    val layer = scope as d0.L_2
+    if (layer.z == 9205357640488583168L) {
+        return 1f
+    }
+    val extent = Float.fromBits((if (horizontal) layer.z ushr 32 else layer.z and 0xffffffffL).toInt())
     if (extent.isNaN() || extent == 0f) {
         return 1f
     }
-    val distance = minOf(with(layer) { maxDistance.dp.toPx() }, extent)
+    val distance = minOf(maxDistance * (layer.A?.density ?: 1f), extent)
     return 1f - distance * progress / extent
 }
 
