@@ -18,6 +18,8 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -179,12 +181,20 @@ public class ComposeHostView extends FrameLayout implements platform.Composition
 
     private PersistentCompositionLocalMap rootLocals() {
         Context context = getContext();
-        ProvidedValue<?>[] values = {
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        ArrayList<ProvidedValue<?>> values = new ArrayList<>(List.of(
             AndroidCompositionLocals_androidKt.b.provides(context),
-            AndroidCompositionLocals_androidKt.a.provides(new Configuration(context.getResources().getConfiguration())),
-        };
+            AndroidCompositionLocals_androidKt.a.provides(configuration),
+            CompositionLocalsKt.getLocalView().provides(this),
+            CompositionLocalsKt.getLocalDensity().provides(w0.PlatformKt.densityOf(context.getResources().getDisplayMetrics().density, configuration.fontScale)),
+            CompositionLocalsKt.getLocalUriHandler().provides(new w0.AndroidUriHandler(context)),
+            CompositionLocalsKt.getLocalClipboardManager().provides(new w0.g_2(context)),
+            CompositionLocalsKt.getLocalSoftwareKeyboardController().provides(new w0.k0_2(this))));
+        if (context instanceof LifecycleOwner owner) {
+            values.add(CompositionLocalsKt.getLocalLifecycleOwner().provides(owner));
+        }
         PersistentCompositionLocalMap empty = (PersistentCompositionLocalMap) CompositionLocalMap.Companion.getEmpty();
-        return CompositionLocalMapKt.updateCompositionMap(values, empty, empty);
+        return CompositionLocalMapKt.updateCompositionMap(values.toArray(new ProvidedValue<?>[0]), empty, empty);
     }
 
     // ---- what a user sees and does ----

@@ -1,5 +1,5 @@
-// Stand-in: androidx.compose.foundation's modifiers (background, border, clickable, focusable, scroll), BorderStroke, ScrollState and Indication: clicks become ClickElements, scroll states keep their value, drawing modifiers draw nothing.
-@file:JvmName("FoundationKt")
+// Stand-in: androidx.compose.foundation's clickable, focusable and scroll modifiers, ScrollState and Indication: clicks become ClickElements, scroll states keep their value.
+@file:JvmName("ClickableKt")
 
 package androidx.compose.foundation
 
@@ -7,32 +7,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.unit.Dp
 import compose.view.ClickElement
-
-/** Draws nothing in the stand-in UI. */
-@Suppress("UNUSED_PARAMETER")
-fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = this
-
-typealias BorderStroke = n.v_2
-
-fun BorderStroke(width: Dp, color: Color): BorderStroke = n.v_2(width.value, SolidColor(color))
-
-fun BorderStroke(width: Dp, brush: Brush): BorderStroke = n.v_2(width.value, brush)
-
-/** Draws nothing in the stand-in UI. */
-@Suppress("UNUSED_PARAMETER")
-fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = this
-
-/** Draws nothing in the stand-in UI. */
-@Suppress("UNUSED_PARAMETER")
-fun Modifier.border(border: BorderStroke, shape: Shape = RectangleShape): Modifier = this
 
 /** How a component shows its interactions (a ripple, a highlight): nothing is drawn in the stand-in UI. */
 interface Indication

@@ -1,0 +1,19 @@
+// Stand-in: androidx.compose.ui.semantics.SemanticsConfiguration under its short name: the semantics properties a block set (b = set), j = merges descendants, k = clears descendants.
+package C0;
+
+import java.util.LinkedHashMap;
+
+public class j_2 {
+    public final LinkedHashMap<v_2, Object> props = new LinkedHashMap<>();
+    public boolean j;
+    public boolean k;
+
+    /** set(key, value). */
+    public final void b(v_2 key, Object value) {
+        props.put(key, value);
+    }
+
+    public final Object get(v_2 key) {
+        return props.get(key);
+    }
+}

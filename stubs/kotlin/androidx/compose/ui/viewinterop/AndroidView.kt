@@ -1,0 +1,57 @@
+// Stand-in: androidx.compose.ui.viewinterop.AndroidView under the short name the decompiled Java uses (a_2.a): the view is made once, held in the host view, updated when the update block or a state it read changes, released when it leaves the composition.
+package androidx.compose.ui.viewinterop
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import compose.view.UiNode
+
+/** The element of a node that shows an Android view. */
+class AndroidViewElement(@JvmField val view: View) : W.q.Element {
+    override fun toString(): String = "view ${view.javaClass.simpleName}"
+}
+
+/** What an update block read last time: the block and the state values it saw. */
+private class UpdateReads {
+    var block: Any? = null
+    val values = HashMap<State<*>, Any?>()
+
+    fun changed(update: Any): Boolean = block !== update || values.any { (state, value) -> state.value != value }
+}
+
+object a_2 {
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun a(factory: Function1<*, *>, modifier: W.q, onReset: Function1<*, *>?, onRelease: Function1<*, *>, update: Function1<*, *>) {
+        val context = LocalContext.current
+        val host = LocalView.current as? ViewGroup
+        val holder = remember { T0.i_2(context, (factory as Function1<Any?, Any?>).invoke(context) as View) }
+        val reads = remember { UpdateReads() }
+        DisposableEffect(holder) {
+            host?.addView(holder)
+            onDispose {
+                host?.removeView(holder)
+                (onRelease as Function1<Any?, Any?>).invoke(holder.view)
+            }
+        }
+        SideEffect {
+            if (reads.changed(update)) {
+                reads.block = update
+                reads.values.clear()
+                Snapshot.observe(readObserver = { state -> if (state is State<*>) reads.values[state] = null }) {
+                    (update as Function1<Any?, Any?>).invoke(holder.view)
+                }
+                reads.values.keys.forEach { reads.values[it] = it.value }
+            }
+        }
+        UiNode("view", modifier.then(AndroidViewElement(holder.view)))
+    }
+}
