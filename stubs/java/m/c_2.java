@@ -18,8 +18,9 @@ public final class c_2 {
         state.velocityVector = scope.f;
     }
 
-    /** The animation duration scale of a context: no MotionDurationScale is ever added in the stand-in UI, so it is the default 1. */
+    /** The animation duration scale of a context: its MotionDurationScale's factor, else 1. */
     public static float k(CoroutineContext context) {
-        return 1f;
+        motion.ContextElement scale = (motion.ContextElement) context.get(motion.ContextElement.KEY);
+        return scale != null ? scale.getScaleFactor() : 1f;
     }
 }

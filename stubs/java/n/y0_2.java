@@ -37,7 +37,7 @@ public final class y0_2 {
     /** checkWindowSizeStep(size, step): both must be positive. */
     public static void g(int size, int step) {
         if (size <= 0 || step <= 0) {
-            throw new IllegalArgumentException((size != step ? "Both size " + size + " and step " + step + " must be greater than zero." : "size " + size + " must be greater than zero."));
+            throw new IllegalArgumentException("window size " + size + " and step " + step + " must both be positive");
         }
     }
 

@@ -13,7 +13,7 @@ public final class o_2 {
     }
 
     /** Emits a node of this kind with the modifier; content composes its children. */
-    static void node(K.q composer, int key, String kind, W.q modifier, Function2 content) {
+    public static void node(K.q composer, int key, String kind, W.q modifier, Function2 content) {
         composer.b0(key);
         W.q materialized = W.a_2.d(composer, modifier);
         composer.e0();

@@ -11,7 +11,7 @@ public abstract class ScopeResolver extends ViewGroup {
         super(context);
     }
 
-    public final androidx.compose.ui.focus.b_2 getFocusOwner() {
+    public final focus.FocusOwner getFocusOwner() {
         return focusOwner;
     }
 

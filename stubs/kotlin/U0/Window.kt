@@ -2,7 +2,6 @@
 package U0
 
 import android.content.Context
-import android.widget.FrameLayout
 import androidx.compose.runtime.DisposableEffectResult
 
 /** DialogProperties. */
@@ -39,17 +38,13 @@ open class q {
 }
 
 /** PopupLayout: the popup's window view; it keeps its parameters and whether it is shown. */
-open class s_2(context: Context) : FrameLayout(context) {
+open class s_2(context: Context) : popup.PopupWindowView(context) {
     @JvmField var positionProvider: v_2? = null
     @JvmField var onDismissRequest: Function0<*>? = null
     @JvmField var popupProperties: w_2 = w_2()
     @JvmField var testTag: String? = null
     @JvmField var layoutDirection: Any? = null
     @JvmField var shown = false
-
-    /** Without layout the position can be computed at once. */
-    val canCalculatePosition: Boolean
-        get() = true
 
     fun setPositionProvider(provider: v_2) {
         positionProvider = provider

@@ -5,7 +5,7 @@ import androidx.compose.foundation.Indication
 import androidx.compose.ui.graphics.Brush
 
 /** BorderStroke: a width in dp (a) and a brush (b). */
-class v_2(@JvmField val a: Float, @JvmField val b: Brush) {
+open class v_2(@JvmField val a: Float, @JvmField val b: Brush) {
     val width: androidx.compose.ui.unit.Dp
         get() = androidx.compose.ui.unit.Dp(a)
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 
 /** LazyGridItemScope: items need nothing from it in the stand-in, so one instance serves all. */
-interface k_2 {
+interface k_2 : lazy.ItemScope {
     companion object : k_2
 }
 

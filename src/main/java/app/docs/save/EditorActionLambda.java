@@ -80,7 +80,7 @@ import lambdas.ListItemLambda;
 import layout.MeasureScope;
 import layout.Placeable;
 import layout.PlacementScope;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import lazy.MeasuredItem;
 import mathutil.MathUtils;
 import modifiers.OffsetLayoutNode;

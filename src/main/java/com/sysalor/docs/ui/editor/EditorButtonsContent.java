@@ -8,7 +8,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.sysalor.docs.service.ServiceUtils;
 import s.RowScope;
-import t.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import u2.Unit;
 
 /**

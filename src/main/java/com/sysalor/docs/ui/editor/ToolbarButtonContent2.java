@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import kotlin.Unit;
 import layout.RowScope;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import localization.LocalizedStrings;
 import material3.TextKt;
 import runtime.Composer;
