@@ -9,7 +9,7 @@ public final class ScrollSupport {
         return n.y0_2.o(modifier, state);
     }
 
-    public static n.D0_2 rememberScrollState(K.q composer) {
-        return n.y0_2.n(composer);
+    public static n.D0_2 rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ClickableKt.rememberScrollState(0, composer, 0, 1);
     }
 }

@@ -28,8 +28,14 @@ object f_2 {
     val n: Function1<Any?, Unit> = {}
 }
 
-/** Default callbacks of the detectors (p: on end, q: on cancel). */
+/** Default callbacks of the detectors (n, p: on end; o, q: on cancel). */
 object C_2 {
+    @JvmField
+    val n: Function0<Unit> = {}
+
+    @JvmField
+    val o: Function0<Unit> = {}
+
     @JvmField
     val p: Function0<Unit> = {}
 
@@ -51,7 +57,13 @@ class F(
 }
 
 /** The gesture loop block of a horizontal drag detector: waits for a pointer event that never comes. */
-class H_2(@JvmField val a: Any?, @JvmField val b: Any?) : suspend (AwaitPointerEventScope) -> Unit {
+class H_2(
+    @JvmField val a: Any?,
+    @JvmField val b: Any?,
+    @JvmField val c: Any?,
+    @JvmField val d: Any?,
+    @JvmField val e: Any?,
+) : suspend (AwaitPointerEventScope) -> Unit {
     override suspend fun invoke(scope: AwaitPointerEventScope) {
         scope.awaitPointerEvent()
     }

@@ -72,13 +72,16 @@ open class k_2 : LazyListScope {
     }
 
     companion object {
-        /** item(content) with no key and no content type. */
+        /** item(content) with no key and no content type; content is a composable lambda (LazyItemScope receiver). */
         @JvmStatic
-        fun q(scope: k_2, content: @Composable LazyItemScope.() -> Unit) = scope.item(null, null, content)
+        @Suppress("UNCHECKED_CAST")
+        fun q(scope: k_2, content: Function3<*, *, *, *>) = scope.item(null, null, content as @Composable LazyItemScope.() -> Unit)
 
-        /** items(count, itemContent) with no keys and no content types. */
+        /** items(count, itemContent) with no keys and no content types; itemContent is a composable lambda (LazyItemScope receiver, index). */
         @JvmStatic
-        fun s(scope: k_2, count: Int, itemContent: @Composable LazyItemScope.(Int) -> Unit) = scope.items(count, null, { null }, itemContent)
+        @Suppress("UNCHECKED_CAST")
+        fun s(scope: k_2, count: Int, itemContent: Function4<*, *, *, *, *>) =
+            scope.items(count, null, { null }, itemContent as @Composable LazyItemScope.(Int) -> Unit)
     }
 }
 

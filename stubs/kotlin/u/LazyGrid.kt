@@ -60,16 +60,17 @@ open class i_2 {
     }
 
     companion object {
-        /** item(span = span, content = content). */
+        /** item(span = span, content = content); content is a composable lambda (k_2 receiver). */
         @JvmStatic
-        fun q(scope: i_2, span: Function1<*, *>?, content: @Composable k_2.() -> Unit) =
-            scope.item(null, span?.let { spanOf(it) }, content)
+        @Suppress("UNCHECKED_CAST")
+        fun q(scope: i_2, span: Function1<*, *>?, content: Function3<*, *, *, *>) =
+            scope.item(null, span?.let { spanOf(it) }, content as @Composable k_2.() -> Unit)
 
-        /** items(count, key, itemContent) with the masked span and content type left out. */
+        /** items(count, key, itemContent) with the masked span and content type left out; itemContent is a composable lambda (k_2 receiver, index). */
         @JvmStatic
-        @Suppress("UNUSED_PARAMETER")
-        fun r(scope: i_2, count: Int, key: ((Int) -> Any)?, itemContent: @Composable k_2.(Int) -> Unit, mask: Int) =
-            scope.items(count, key, null, itemContent)
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun r(scope: i_2, count: Int, key: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>, mask: Int) =
+            scope.items(count, key as ((Int) -> Any)?, null, itemContent as @Composable k_2.(Int) -> Unit)
 
         @Suppress("UNCHECKED_CAST")
         private fun spanOf(span: Function1<*, *>): Function2<Any?, Any?, Any?> = { scope, _ -> (span as Function1<Any?, Any?>).invoke(scope) }

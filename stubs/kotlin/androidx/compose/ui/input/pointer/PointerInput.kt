@@ -10,9 +10,6 @@ import kotlinx.coroutines.awaitCancellation
 
 typealias PointerInputChange = p0.r_2
 
-val PointerInputChange.position: Offset
-    get() = Offset(Float.fromBits((c shr 32).toInt()), Float.fromBits(c.toInt()))
-
 val PointerInputChange.previousPositionOffset: Offset
     get() = Offset(Float.fromBits((previousPosition shr 32).toInt()), Float.fromBits(previousPosition.toInt()))
 
