@@ -4,6 +4,7 @@ package t
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 
@@ -12,12 +13,13 @@ interface d_2 : LazyItemScope {
     companion object : d_2
 }
 
-/** One run of items added by item/items. */
+/** One run of items added by item/items: content is the composable lambda of one item (a Function3 of scope, composer, changed when single, else a Function4 with the index). */
 class Interval(
     @JvmField val count: Int,
     @JvmField val key: ((Int) -> Any)?,
     @JvmField val contentType: (Int) -> Any?,
-    @JvmField val content: @Composable LazyItemScope.(Int) -> Unit,
+    @JvmField val content: Any,
+    @JvmField val single: Boolean,
 )
 
 /** LazyListIntervalContent: the intervals the content lambda adds, in order. */
@@ -28,7 +30,7 @@ open class k_2 : LazyListScope {
         get() = intervals.sumOf { it.count }
 
     override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
-        intervals.add(Interval(1, if (key != null) { _: Int -> key } else null, { contentType }) { content() })
+        intervals.add(Interval(1, if (key != null) { _: Int -> key } else null, { contentType }, content, true))
     }
 
     override fun items(
@@ -37,7 +39,7 @@ open class k_2 : LazyListScope {
         contentType: (index: Int) -> Any?,
         itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
     ) {
-        intervals.add(Interval(count, key, contentType, itemContent))
+        intervals.add(Interval(count, key, contentType, itemContent, false))
     }
 
     /** items(count, key, contentType, itemContent). */
@@ -63,7 +65,11 @@ open class k_2 : LazyListScope {
         for (interval in intervals) {
             if (index < start + interval.count) {
                 key(keyOf(index)) {
-                    interval.content(scope, index - start)
+                    if (interval.single) {
+                        Calls.item(interval.content, scope, currentComposer)
+                    } else {
+                        Calls.items(interval.content, scope, index - start, currentComposer)
+                    }
                 }
                 return
             }
@@ -74,14 +80,15 @@ open class k_2 : LazyListScope {
     companion object {
         /** item(content) with no key and no content type; content is a composable lambda (LazyItemScope receiver). */
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun q(scope: k_2, content: Function3<*, *, *, *>) = scope.item(null, null, content as @Composable LazyItemScope.() -> Unit)
+        fun q(scope: k_2, content: Any) {
+            scope.intervals.add(Interval(1, null, { null }, content, true))
+        }
 
         /** items(count, itemContent) with no keys and no content types; itemContent is a composable lambda (LazyItemScope receiver, index). */
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun s(scope: k_2, count: Int, itemContent: Function4<*, *, *, *, *>) =
-            scope.items(count, null, { null }, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+        fun s(scope: k_2, count: Int, itemContent: Any) {
+            scope.intervals.add(Interval(count, null, { null }, itemContent, false))
+        }
     }
 }
 

@@ -2,6 +2,7 @@
 package u
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 
 /** LazyGridItemScope: items need nothing from it in the stand-in, so one instance serves all. */
@@ -9,12 +10,13 @@ interface k_2 : lazy.ItemScope {
     companion object : k_2
 }
 
-/** One run of grid items: count, keys, spans (lazy.LazyItemState from a lazy.LazyItemKeyProvider) and content. */
+/** One run of grid items: count, keys, span (a lambda giving a lazy.LazyItemState from a lazy.LazyItemKeyProvider) and the composable lambda of one item (Function3 when single, else Function4 with the index). */
 class GridInterval(
     @JvmField val count: Int,
     @JvmField val key: ((Int) -> Any)?,
-    @JvmField val span: Function2<Any?, Any?, Any?>?,
-    @JvmField val content: @Composable k_2.(Int) -> Unit,
+    @JvmField val span: Any?,
+    @JvmField val content: Any,
+    @JvmField val single: Boolean,
 )
 
 /** LazyGridIntervalContent: the intervals the grid content adds, in order. */
@@ -24,12 +26,12 @@ open class i_2 {
     val itemCount: Int
         get() = intervals.sumOf { it.count }
 
-    fun item(key: Any?, span: Function2<Any?, Any?, Any?>?, content: @Composable k_2.() -> Unit) {
-        intervals.add(GridInterval(1, if (key != null) { _: Int -> key } else null, span) { content() })
+    fun item(key: Any?, span: Any?, content: Any) {
+        intervals.add(GridInterval(1, if (key != null) { _: Int -> key } else null, span, content, true))
     }
 
-    fun items(count: Int, key: ((Int) -> Any)?, span: Function2<Any?, Any?, Any?>?, itemContent: @Composable k_2.(Int) -> Unit) {
-        intervals.add(GridInterval(count, key, span, itemContent))
+    fun items(count: Int, key: ((Int) -> Any)?, span: Any?, itemContent: Any) {
+        intervals.add(GridInterval(count, key, span, itemContent, false))
     }
 
     /** The key of the item at index: its own key, else the index. */
@@ -51,7 +53,11 @@ open class i_2 {
         for (interval in intervals) {
             if (index < start + interval.count) {
                 key(keyOf(index)) {
-                    interval.content(k_2, index - start)
+                    if (interval.single) {
+                        t.Calls.item(interval.content, k_2, currentComposer)
+                    } else {
+                        t.Calls.items(interval.content, k_2, index - start, currentComposer)
+                    }
                 }
                 return
             }
@@ -60,20 +66,15 @@ open class i_2 {
     }
 
     companion object {
-        /** item(span = span, content = content); content is a composable lambda (k_2 receiver). */
+        /** item(span = span, content = content); span is a lambda of a lazy.LazyItemKeyProvider, content a composable lambda (k_2 receiver). */
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun q(scope: i_2, span: Function1<*, *>?, content: Function3<*, *, *, *>) =
-            scope.item(null, span?.let { spanOf(it) }, content as @Composable k_2.() -> Unit)
+        fun q(scope: i_2, span: Any?, content: Any) = scope.item(null, span, content)
 
         /** items(count, key, itemContent) with the masked span and content type left out; itemContent is a composable lambda (k_2 receiver, index). */
         @JvmStatic
-        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-        fun r(scope: i_2, count: Int, key: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>, mask: Int) =
-            scope.items(count, key as ((Int) -> Any)?, null, itemContent as @Composable k_2.(Int) -> Unit)
-
-        @Suppress("UNCHECKED_CAST")
-        private fun spanOf(span: Function1<*, *>): Function2<Any?, Any?, Any?> = { scope, _ -> (span as Function1<Any?, Any?>).invoke(scope) }
+        @Suppress("UNUSED_PARAMETER")
+        fun r(scope: i_2, count: Int, key: Any?, itemContent: Any, mask: Int) =
+            scope.items(count, key?.let { keys -> { index: Int -> t.Calls.apply(keys, index)!! } }, null, itemContent)
     }
 }
 
