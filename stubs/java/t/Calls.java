@@ -1,4 +1,4 @@
-// Stand-in helper of the lazy list and grid stand-ins: runs an item's composable lambda through the JVM function interfaces (the decompiled code's lambdas implement several arities at once, which Kotlin's function-type casts reject).
+// Stand-in helper of the Compose stand-ins: calls the decompiled code's lambdas through the JVM function interfaces (those lambdas often implement several arities at once, which Kotlin's function-type casts reject).
 package t;
 
 public final class Calls {

@@ -71,10 +71,9 @@ object d_2 {
 
     /** Json { builderAction }. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun n(builderAction: Function1<*, *>): i3.s_2 {
         val builder = i3.i_2()
-        (builderAction as Function1<Any?, Any?>).invoke(builder)
+        t.Calls.apply(builderAction, builder)
         return i3.s_2(builder.build())
     }
 

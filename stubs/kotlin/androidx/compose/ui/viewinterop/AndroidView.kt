@@ -29,17 +29,17 @@ private class UpdateReads {
 object a_2 {
     @JvmStatic
     @Composable
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun a(factory: Function1<*, *>, modifier: W.q, onReset: Function1<*, *>?, onRelease: Function1<*, *>, update: Function1<*, *>) {
         val context = LocalContext.current
         val host = LocalView.current as? ViewGroup
-        val holder = remember { T0.i_2(context, (factory as Function1<Any?, Any?>).invoke(context) as View) }
+        val holder = remember { T0.i_2(context, t.Calls.apply(factory, context) as View) }
         val reads = remember { UpdateReads() }
         DisposableEffect(holder) {
             host?.addView(holder)
             onDispose {
                 host?.removeView(holder)
-                (onRelease as Function1<Any?, Any?>).invoke(holder.view)
+                t.Calls.apply(onRelease, holder.view)
             }
         }
         SideEffect {
@@ -47,7 +47,7 @@ object a_2 {
                 reads.block = update
                 reads.values.clear()
                 Snapshot.observe(readObserver = { state -> if (state is State<*>) reads.values[state] = null }) {
-                    (update as Function1<Any?, Any?>).invoke(holder.view)
+                    t.Calls.apply(update, holder.view)
                 }
                 reads.values.keys.forEach { reads.values[it] = it.value }
             }
