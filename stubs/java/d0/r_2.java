@@ -7,4 +7,14 @@ public interface r_2 {
     void restore();
 
     void translate(float dx, float dy);
+
+    /** save. */
+    default void g() {
+        save();
+    }
+
+    /** restore. */
+    default void c() {
+        restore();
+    }
 }

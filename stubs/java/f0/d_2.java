@@ -5,6 +5,9 @@ public interface d_2 extends Q0.b_2 {
     /** The size of the drawing area, packed. */
     long d();
 
+    /** getDrawContext. */
+    K.W0_2 f0();
+
     /** drawRect$default(color, topLeft, size, alpha, style). */
     static void X(d_2 scope, long color, long topLeft, long size, float alpha, drawscope.DrawStyle style, int mask) {
     }

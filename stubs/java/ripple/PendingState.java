@@ -1,7 +1,7 @@
 // Stand-in: material's RippleNode under the readable name a file uses (a modifier node that draws the ripple; the stand-in UI draws none).
 package ripple;
 
-public abstract class PendingState extends v0.l_2 {
+public abstract class PendingState implements v0.l_2 {
     public final Object interactionSource;
     public final boolean bounded;
     public final float radius;
