@@ -2,7 +2,7 @@
 package H;
 
 /** Moves the sheet hidden (at once: nothing is animated). */
-public final class c1_2 extends A2.j_2 {
+public final class c1_2 extends A2.j_2 implements H2.e_2 {
     public final q2_2 state;
 
     public c1_2(q2_2 state, y2.d_2 completion) {

@@ -2,7 +2,7 @@
 package H;
 
 /** Moves the sheet partially expanded (at once: nothing is animated). */
-public final class j1_2 extends A2.j_2 {
+public final class j1_2 extends A2.j_2 implements H2.e_2 {
     public final q2_2 state;
 
     public j1_2(q2_2 state, y2.d_2 completion) {

@@ -16,6 +16,6 @@ public final class k_2 {
 
     /** The dialog's buttons in a row, spaced by c and d. */
     public static void b(S.a_2 content, androidx.compose.runtime.Composer composer, int changed) {
-        material3.Nodes.container(null, content, composer, 0);
+        material3.Nodes.container(null, (kotlin.jvm.functions.Function2) content, composer, 0);
     }
 }

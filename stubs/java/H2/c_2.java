@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function1 under its short name; the single method is renamed n.
 package H2;
 
-public interface c_2 extends kotlin.jvm.functions.Function1, u2.e_2 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, u2.e_2 {
     Object n(Object p1);
 
     @Override

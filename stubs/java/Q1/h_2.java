@@ -17,8 +17,9 @@ public class h_2 {
     private final List<Runnable> installs = new ArrayList<>();
     private io.ktor.client.HttpClientConfig<?> target;
 
-    public final <B, P> void a(HttpClientPlugin<? extends B, P> plugin, Function1<? super B, Unit> configure) {
-        installs.add(() -> target.install(plugin, configure));
+    @SuppressWarnings("unchecked")
+    public final <B, P> void a(HttpClientPlugin<? extends B, P> plugin, Function1<? super B, ?> configure) {
+        installs.add(() -> target.install(plugin, (Function1<? super B, Unit>) configure));
     }
 
     // The real client: default engine, the redirect and expect-success flags, then the plugins in install order.

@@ -3,7 +3,7 @@ package functions;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Action extends Function0 {
+public interface Action extends Function0<Object> {
     default Object run() {
         return invoke();
     }

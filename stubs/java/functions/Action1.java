@@ -3,5 +3,5 @@ package functions;
 
 import kotlin.jvm.functions.Function1;
 
-public interface Action1 extends Function1 {
+public interface Action1 extends Function1<Object, Object> {
 }

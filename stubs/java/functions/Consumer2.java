@@ -3,7 +3,7 @@ package functions;
 
 import kotlin.jvm.functions.Function1;
 
-public interface Consumer2 extends Function1 {
+public interface Consumer2 extends Function1<Object, Object> {
     @Override
     default Object invoke(Object value) {
         return accept(value);

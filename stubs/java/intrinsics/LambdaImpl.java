@@ -3,7 +3,7 @@ package intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-public abstract class LambdaImpl extends Lambda {
+public abstract class LambdaImpl extends Lambda<Object> {
     public LambdaImpl(int arity) {
         super(arity);
     }

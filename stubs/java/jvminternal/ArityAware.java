@@ -3,5 +3,5 @@ package jvminternal;
 
 import kotlin.jvm.internal.FunctionBase;
 
-public interface ArityAware extends FunctionBase {
+public interface ArityAware extends FunctionBase<Object> {
 }

@@ -26,7 +26,9 @@ object a_2 {
     /** A wrapper that composes its content as it is. */
     @JvmStatic
     @Composable
-    fun m(content: @Composable () -> Unit) = content()
+    fun m(content: @Composable () -> Any?) {
+        content()
+    }
 
     /** The editor's navigation tab bar (selected index, on select, modifier): its tabs are not part of the first commit, so only the bar's node is emitted. */
     @JvmStatic

@@ -12,7 +12,7 @@ object d_2 {
     /** A clickable box (the text field's selection handle): a node with the click. */
     @JvmStatic
     @Composable
-    fun x(modifier: W.q, onClick: () -> Unit, enabled: Boolean) {
+    fun x(modifier: W.q, onClick: () -> Any?, enabled: Boolean) {
         UiNode("layout", modifier.then(ClickElement(enabled, onClick)))
     }
 

@@ -11,7 +11,7 @@ import u2.Unit;
  * No-argument action. It opens the panel, then reports the opening through consumer, in that
  * order.
  */
-public final class PanelOpenAction extends Lambda implements Function0, functions.Action {
+public final class PanelOpenAction extends Lambda<Object> implements Function0<Object>, functions.Action {
     public final K.e0_2 longStateA;
     public final K.j0_2 countStateA;
     public final S2.E scope;

@@ -26,7 +26,7 @@ class MultiLambda(
     val fifth: Any?,
     val sixth: Any?,
     val caseIndex: Int,
-) : I2.l_2<Unit>(1), (Any?) -> Unit {
+) : I2.l_2(1), (Any?) -> Any? {
     /**
      * Any caseIndex above 3 goes to the placement case, and a request of the wrong type throws
      * ClassCastException.

@@ -12,7 +12,7 @@ import java.util.Map;
  * Save-progress map updates by kind. Kind 1 (EditorCacheBase.markDirty) records an edit of path:
  * its revision goes up by one and the entry waits to be saved again, unless it is Skipped.
  */
-public final class KeyFormatter extends Lambda implements Consumer2 {
+public final class KeyFormatter extends Lambda<Object> implements Consumer2 {
     public final String path;
     public final int kind;
 

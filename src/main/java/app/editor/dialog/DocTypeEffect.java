@@ -31,7 +31,7 @@ import java.util.Set;
  * Coroutine body that sends a chosen format on through launchExport. It runs the export runner
  * when the trial gate permits the format, and the e1_2 action otherwise.
  */
-public final class DocTypeEffect extends SuspendLambda implements Function2 {
+public final class DocTypeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentFormat docType;
     public final Function1 editor;
     public final CoroutineScope scope;

@@ -23,7 +23,7 @@ import java.util.List;
  * Keeps the selected format within types. An unlisted format is replaced, and both state and
  * onChange receive the replacement.
  */
-public final class DocTypeFallbackEffect extends SuspendLambda implements Function2 {
+public final class DocTypeFallbackEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List types;
     public final DocumentFormat docType;
     public final Function1 onChange;

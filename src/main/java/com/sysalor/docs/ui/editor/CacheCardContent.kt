@@ -14,7 +14,7 @@ class CacheCardContent(
     @JvmField val previewState: Any?,
     @JvmField val onAction: Any?,
     @JvmField val kind: Int,
-) : I2.l_2<Any?>(3), H2.f_2 {
+) : I2.l_2(3), H2.f_2 {
     @Suppress("UNCHECKED_CAST")
     override fun k(p1: Any?, p2: Any?, p3: Any?): Any? {
         val unit = u2.x_2.a

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that opens the document at state.path through RefineCoreApi and returns the
  * handle it gives back, boxed as a Long.
  */
-public final class DocxOpenJob extends SuspendLambda implements Function2 {
+public final class DocxOpenJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorDocumentInfo state;
 
     public DocxOpenJob(EditorDocumentInfo editorDocumentInfo, Continuation continuation) {

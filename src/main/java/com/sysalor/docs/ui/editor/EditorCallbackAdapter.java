@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Callback whose behaviour is chosen by kind. Each branch casts the superclass receiver to a
  * different type, so kind must match the receiver it was built with.
  */
-public final class EditorCallbackAdapter extends I2.i_2 implements Function2 {
+public final class EditorCallbackAdapter extends I2.i_2 implements Function2<Object, Object, Object> {
     public final int kind;
 
     public EditorCallbackAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

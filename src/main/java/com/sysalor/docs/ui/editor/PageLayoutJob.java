@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
  * Reads the source's geometry JSON and turns the first section's page size into a millimetre
  * layout JSON string. It returns null whenever a needed value is missing or invalid.
  */
-public final class PageLayoutJob extends SuspendLambda implements Function2 {
+public final class PageLayoutJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final K.k0_2 source;
 
     public PageLayoutJob(K.k0_2 source, Continuation continuation) {

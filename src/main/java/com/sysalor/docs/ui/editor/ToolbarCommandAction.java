@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * One lambda class covers many toolbar actions, selected by $fn. Values 0 and 1 return a value, 2
  * to 12 send an editor command, 13 goes back in page history, and any other value goes forward.
  */
-public final class ToolbarCommandAction extends Lambda implements Function0, functions.Action {
+public final class ToolbarCommandAction extends Lambda<Object> implements Function0<Object>, functions.Action {
     public final int $fn;
     public final EditorState $request;
 
