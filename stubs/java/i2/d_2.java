@@ -15,4 +15,9 @@ public final class d_2 {
     public static void a(Configuration configuration, Json json) {
         JsonSupportKt.json(configuration, json, ContentType.Application.INSTANCE.getJson());
     }
+
+    /** json(json) with the short Json, whose real Json it registers. */
+    public static void a(Configuration configuration, i3.s_2 json) {
+        a(configuration, json.real);
+    }
 }

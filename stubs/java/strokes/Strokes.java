@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.BorderStrokeKt (BorderStroke(width, color)) under the readable name a decompiled file uses.
+// Stand-in: androidx.compose.foundation.BorderStrokeKt (BorderStroke(width, color), a basics.StrokeSpec) under the readable name a decompiled file uses.
 package strokes;
 
 public final class Strokes {
@@ -6,7 +6,7 @@ public final class Strokes {
     }
 
     /** BorderStroke(width: Dp, color). */
-    public static androidx.compose.foundation.BorderStroke stroke(float width, long color) {
-        return new androidx.compose.foundation.BorderStroke(new Q0.e_2(width), new d0.P_2(color));
+    public static basics.StrokeSpec stroke(float width, long color) {
+        return new basics.StrokeSpec(width, new d0.P_2(color));
     }
 }

@@ -27,6 +27,16 @@ public class Pair implements Serializable {
         return result;
     }
 
+    /** A copy of a map with these pairs as keys, keyed by the real kotlin.Pair, for Kotlin code that takes such a map. */
+    public static java.util.Map toKotlinKeys(java.util.Map map) {
+        java.util.LinkedHashMap result = new java.util.LinkedHashMap(Math.max(16, map.size() * 2));
+        for (Object entry : map.entrySet()) {
+            Object key = ((java.util.Map.Entry) entry).getKey();
+            result.put(key instanceof Pair ? ((Pair) key).toKotlin() : key, ((java.util.Map.Entry) entry).getValue());
+        }
+        return result;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.unit.TextUnitKt (Int.sp as a packed TextUnit) under a readable name some decompiled files use.
+// Stand-in: androidx.compose.ui.unit.TextUnitKt (Int.sp as a packed TextUnit) and androidx.compose.foundation.BorderStrokeKt (BorderStroke(width, color)) under a readable name some decompiled files use.
 package units;
 
 public final class ButtonTheme {
@@ -7,5 +7,10 @@ public final class ButtonTheme {
 
     public static long sp(int value) {
         return androidx.compose.ui.unit.UnitsKt.getSp(value).packedValue;
+    }
+
+    /** BorderStroke(width: Dp, color). */
+    public static basics.StrokeSpec stroke(float width, long color) {
+        return strokes.Strokes.stroke(width, color);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: a merged facade of the decompiled code under its short name a.a_2 (a.AppUiHelpers is the same under a readable name): clip modifiers (G, H), a boolean state's value (t), whether a text selection handle is in view (W), a content wrapper (m), the editor's navigation tab bar and its separator (e, f) and four Material icons (M, O, Q, S).
+// Stand-in: a merged facade of the decompiled code under its short name a.a_2 (its clip and tab bar also stand in the app's app.ui.AppUiHelpers): clip modifiers (G, H), a boolean state's value (t), whether a text selection handle is in view (W), a content wrapper (m), the editor's navigation tab bar and its separator (e, f) and four Material icons (M, O, Q, S).
 package a
 
 import androidx.compose.runtime.Composable

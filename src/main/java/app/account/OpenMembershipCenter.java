@@ -9,7 +9,7 @@ import X2.d_2;
 import app.i18n.Strings;
 import com.sysalor.docs.service.PaymentEngine;
 import u2.x_2;
-import ui.AppUiHelpers;
+import app.ui.AppUiHelpers;
 import w0.X_2;
 
 /**

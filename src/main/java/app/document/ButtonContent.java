@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import I2.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import K.a1_2;
-import a.AppUiHelpers;
+import app.ui.AppUiHelpers;
 import com.sysalor.docs.ui.editor.ThemeColors;
 import u2.Unit;
 

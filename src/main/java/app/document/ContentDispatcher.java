@@ -3,7 +3,7 @@ package app.document;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import a.AppUiHelpers;
+import app.ui.AppUiHelpers;
 import com.sysalor.docs.ui.editor.EditorComposables;
 import com.sysalor.docs.ui.editor.FormattingActionHandler;
 import u2.Unit;

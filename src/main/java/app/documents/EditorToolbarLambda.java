@@ -51,7 +51,7 @@ import shapes.RoundedShape;
 import shapes.Shapes;
 import strings.StringChecks;
 import strokes.Strokes;
-import support.StrokeSpec;
+import basics.StrokeSpec;
 import text.TextStyle;
 import ui.Alignments;
 import ui.ModifierMaterializer;

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.documents2.BrowseScreenKt;
-import app.screens.AppUiHelpers;
+import app.ui.AppUiHelpers;
 import app.theme.ColorSchemes;
 
 import com.sysalor.docs.ui.editor.DocumentImporter;

@@ -2,10 +2,151 @@ package app.ui;
 
 import android.content.Context;
 
-/** The app's shared UI and platform helpers; holds the application context that SysaLorApp sets. */
+import compose.view.ClickElement;
+
+import java.net.IDN;
+import java.net.InetAddress;
+import java.util.Locale;
+
+/**
+ * The app's shared UI and platform helpers; holds the application context that SysaLorApp sets. The
+ * build merged some library helpers into it too (list index checks, rect rounding, clip, host
+ * canonicalization, scroll-capture search).
+ */
 public final class AppUiHelpers {
     public static Context appContext;
 
     private AppUiHelpers() {
+    }
+
+    /** AbstractList.checkRangeIndexes(fromIndex, toIndex, size). */
+    public static void checkRange(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
+    /** AbstractList.checkElementIndex(index, size). */
+    public static void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** Rect.roundToIntRect. */
+    public static unit.PixelRect roundToPixelRect(c0.d_2 rect) {
+        return new unit.PixelRect(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    }
+
+    /**
+     * Scroll capture's search for scrollable candidates below a semantics node. The stand-in UI
+     * lays nothing out, so no node has a viewport to capture and none is reported.
+     */
+    public static void collectSemanticNodes(semantics.ScrollNodeRef fromNode, int depth, kotlin.jvm.functions.Function1 onCandidate) {
+    }
+
+    /** Modifier.clip(shape). */
+    public static W.q clip(W.q modifier, d0.N_2 shape) {
+        return a.a_2.G(modifier, shape);
+    }
+
+    /** Modifier.clip(shape), a second copy the build kept. */
+    public static W.q withShape(W.q modifier, d0.N_2 shape) {
+        return a.a_2.G(modifier, shape);
+    }
+
+    /** The navigation tab bar. */
+    public static void renderTabBar(int selectedIndex, kotlin.jvm.functions.Function1 onSelect, W.q modifier, K.q composer, int changed) {
+        a.a_2.e(selectedIndex, onSelect, modifier, composer, changed);
+    }
+
+    /** A tab of a tab bar: its click runs the action while enabled (its label is not part of the first commit). */
+    public static void renderTabs(int kind, kotlin.jvm.functions.Function1 onSelect, W.q modifier, kotlin.jvm.functions.Function0 action, boolean enabled, K.q composer, int changed, int defaults) {
+        W.q base = modifier != null ? modifier : W.n_2.b;
+        o.o_2.node(composer, 0x61610001, "layout", base.then(new ClickElement(enabled, action)), null);
+    }
+
+    /**
+     * A URL host in canonical form (OkHttp's toCanonicalHost): an IPv6 literal, with or without
+     * brackets, in its shortest form; any other host as lower-case ASCII (IDN). Null when the host is
+     * not valid.
+     */
+    public static String normalizeHost(String host) {
+        if (host.contains(":")) {
+            String literal = host.startsWith("[") && host.endsWith("]") ? host.substring(1, host.length() - 1) : host;
+            // Only a literal reaches InetAddress, so no name is ever looked up.
+            if (literal.isEmpty() || !literal.matches("[0-9A-Fa-f:.]+")) {
+                return null;
+            }
+            byte[] address;
+            try {
+                address = InetAddress.getByName(literal).getAddress();
+            } catch (java.io.IOException e) {
+                return null;
+            }
+            if (address.length == 4) {
+                // An IPv4-mapped IPv6 address.
+                return ipv4(address);
+            }
+            return ipv6(address);
+        }
+        String ascii;
+        try {
+            ascii = IDN.toASCII(host).toLowerCase(Locale.US);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+        if (ascii.isEmpty()) {
+            return null;
+        }
+        for (int i = 0; i < ascii.length(); i++) {
+            char c = ascii.charAt(i);
+            if (c <= '\u001f' || c >= '\u007f' || " #%/:?@[\\]".indexOf(c) != -1) {
+                return null;
+            }
+        }
+        return ascii;
+    }
+
+    private static String ipv4(byte[] address) {
+        return (address[0] & 0xff) + "." + (address[1] & 0xff) + "." + (address[2] & 0xff) + "." + (address[3] & 0xff);
+    }
+
+    /** The address's eight groups in hex, the longest run of two or more zero groups as "::". */
+    private static String ipv6(byte[] address) {
+        int[] groups = new int[8];
+        for (int i = 0; i < 8; i++) {
+            groups[i] = ((address[2 * i] & 0xff) << 8) | (address[2 * i + 1] & 0xff);
+        }
+        int bestStart = -1;
+        int bestLength = 0;
+        for (int i = 0; i < 8; ) {
+            int j = i;
+            while (j < 8 && groups[j] == 0) {
+                j++;
+            }
+            if (j - i > bestLength && j - i >= 2) {
+                bestStart = i;
+                bestLength = j - i;
+            }
+            i = j == i ? i + 1 : j;
+        }
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < 8; ) {
+            if (i == bestStart) {
+                out.append("::");
+                i += bestLength;
+                continue;
+            }
+            if (out.length() > 0 && out.charAt(out.length() - 1) != ':') {
+                out.append(':');
+            }
+            out.append(Integer.toHexString(groups[i]));
+            i++;
+        }
+        return out.toString();
     }
 }

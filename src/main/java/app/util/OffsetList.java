@@ -5,7 +5,7 @@ import java.util.List;
 import collections.AbstractCollectionBase;
 import collections.AbstractListBase;
 
-import helpers.AppUiHelpers;
+import app.ui.AppUiHelpers;
 
 /**
  * Read-only view of a range of another list. Reads go to the backing list, and the length is fixed

@@ -16,15 +16,12 @@ import androidx.compose.ui.unit.Dp
 import compose.view.SemanticsElement
 import compose.view.UiNode
 
-class BorderStroke(val width: Dp, val brush: Brush) {
-    override fun equals(other: Any?): Boolean = other is BorderStroke && width == other.width && brush == other.brush
+/** BorderStroke is the short-name class the decompiled Java uses. */
+typealias BorderStroke = n.v_2
 
-    override fun hashCode(): Int = width.hashCode() * 31 + brush.hashCode()
+fun BorderStroke(width: Dp, brush: Brush): BorderStroke = n.v_2(width.value, brush)
 
-    override fun toString(): String = "BorderStroke(width=$width, brush=$brush)"
-}
-
-fun BorderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width, d0.P_2(color.a))
+fun BorderStroke(width: Dp, color: Color): BorderStroke = n.v_2(width.value, d0.P_2(color.a))
 
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = this
 

@@ -6,7 +6,7 @@ import K.q;
 
 import com.sysalor.docs.ui.editor.EditorComposables;
 
-import ui.AppUiHelpers;
+import app.ui.AppUiHelpers;
 
 import u2.x_2;
 

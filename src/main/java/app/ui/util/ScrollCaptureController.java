@@ -14,7 +14,7 @@ import geometry.FloatRect;
 
 import graphics.RectKt;
 
-import helpers.AppUiHelpers;
+import app.ui.AppUiHelpers;
 
 import java.util.function.Consumer;
 

@@ -13,7 +13,7 @@ import com.sysalor.docs.service.ServiceUtils;
 import graphics.Brush;
 import graphics.RectKt;
 
-import helpers.AppUiHelpers;
+import app.ui.AppUiHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import app.auth.payload.CommonUtils;
 import collections.CollectionMapper;
 import collections.EmptyLists;
 import app.records.RecordsActions;
-import hosts.AppUiHelpers;
+import app.ui.AppUiHelpers;
 import http.TargetAddress;
 import http.Url;
 import http.UrlEncoder;

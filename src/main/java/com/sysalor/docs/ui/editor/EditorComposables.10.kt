@@ -40,7 +40,7 @@ import app.editor.dialogs.WindowMode
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import kotlinx.coroutines.launch
-import platform.AppUiHelpers
+import app.ui.AppUiHelpers
 import app.docs.save.AppSettings
 import app.i18n.LocalizedStrings2
 

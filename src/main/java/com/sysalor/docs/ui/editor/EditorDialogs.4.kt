@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import appstrings.LocalStrings
-import appui.AppUiHelpers
+import app.ui.AppUiHelpers
 import appwindow.LocalWindowMode
 import app.editor.dialogs.WindowMode
 import filterui.FilterUiHelpers

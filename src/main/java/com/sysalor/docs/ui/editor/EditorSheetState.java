@@ -45,7 +45,7 @@ public final class EditorSheetState {
 
     public final void loadSheet(String fingerprint, XlsxTypedSheet sheet, String html) {
         this.fingerprint = fingerprint;
-        HashMap parseHtmlTable = XlsxSheetParserKt.parseHtmlTable(html);
+        HashMap parseHtmlTable = u2.h_2.ofKeys(XlsxSheetParserKt.parseHtmlTable(html));
         HashMap hashMap = this.rawValues;
         HashMap hashMap2 = this.sheets;
         com.sysalor.docs.service.CellValueType cellValueType = com.sysalor.docs.service.CellValueType.String;
@@ -134,7 +134,7 @@ public final class EditorSheetState {
     }
 
     public final void mergeValues(String html) {
-        for (Map.Entry entry : (Set<Map.Entry>) XlsxSheetParserKt.parseHtmlTable(html).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) u2.h_2.ofKeys(XlsxSheetParserKt.parseHtmlTable(html)).entrySet()) {
             int intValue = ((Number) entry.getKey()).intValue();
             Map map = (Map) entry.getValue();
             Integer valueOf = Integer.valueOf(intValue);
@@ -154,7 +154,7 @@ public final class EditorSheetState {
             for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
                 u2.h_2 key = (u2.h_2) entry2.getKey();
                 String value = (String) entry2.getValue();
-                List applyEdits = XlsxSheetParserKt.applyEdits(xlsxTypedSheet, v2.z_2.o(new u2.h_2(key, value)));
+                List applyEdits = XlsxSheetParserKt.applyEdits(xlsxTypedSheet, u2.Pair.toKotlinKeys(v2.z_2.o(new u2.h_2(key, value))));
                 u2.n_2 triple = new u2.n_2(Integer.valueOf(intValue), key.i, key.j);
                 // Either way the pending edit at this position is dropped, so the merged value
                 // takes its place.
@@ -180,7 +180,7 @@ public final class EditorSheetState {
         if (!reloadValues) {
             return;
         }
-        HashMap parseHtmlTable = XlsxSheetParserKt.parseHtmlTable(html);
+        HashMap parseHtmlTable = u2.h_2.ofKeys(XlsxSheetParserKt.parseHtmlTable(html));
         HashMap hashMap = this.pendingEdits;
         HashMap hashMap2 = this.overrides;
         HashMap hashMap3 = this.sheets;
@@ -311,7 +311,7 @@ public final class EditorSheetState {
             Map map4 = (Map) obj4;
             // Only positions in the raw values are touched. Those that no longer yield a patch
             // lose their override, and overrides at other positions stay as they are.
-            List applyEdits = XlsxSheetParserKt.applyEdits(xlsxTypedSheet3, map3);
+            List applyEdits = XlsxSheetParserKt.applyEdits(xlsxTypedSheet3, u2.Pair.toKotlinKeys(map3));
             int n4 = v2.z_2.n(v2.o_2.u(applyEdits, 10));
             if (n4 < 16) {
                 n4 = 16;
@@ -355,7 +355,7 @@ public final class EditorSheetState {
         HashMap hashMap = new HashMap();
         Map map = (Map) this.overrides.get(Integer.valueOf(sheet));
         if (map != null) {
-            for (XlsxCellPatch xlsxCellPatch : (List<XlsxCellPatch>) XlsxSheetParserKt.applyEdits(xlsxTypedSheet, map)) {
+            for (XlsxCellPatch xlsxCellPatch : (List<XlsxCellPatch>) XlsxSheetParserKt.applyEdits(xlsxTypedSheet, u2.Pair.toKotlinKeys(map))) {
                 hashMap.put(new u2.h_2(Integer.valueOf(xlsxCellPatch.row), Integer.valueOf(xlsxCellPatch.column)), xlsxCellPatch);
             }
         }
@@ -464,7 +464,7 @@ public final class EditorSheetState {
             if (xlsxTypedSheet == null) {
                 continue;
             }
-            Iterator it = XlsxSheetParserKt.applyEdits(xlsxTypedSheet, map2).iterator();
+            Iterator it = XlsxSheetParserKt.applyEdits(xlsxTypedSheet, u2.Pair.toKotlinKeys(map2)).iterator();
             while (it.hasNext()) {
                 XlsxCellPatch xlsxCellPatch = (XlsxCellPatch) it.next();
                 // Patches derived from overrides replace pending edits with the same sheet, row
