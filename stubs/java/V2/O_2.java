@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under its short name (m = updateState); hands on to the real MutableStateFlow.
+// Stand-in: kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under its short name (m = updateState, k = compareAndSet); hands on to the real MutableStateFlow.
 package V2;
 
 import java.util.List;
@@ -22,6 +22,11 @@ public final class O_2 implements MutableStateFlow<Object>, kt.flow.DocumentsSta
             return true;
         }
         return flow.compareAndSet(expected, update);
+    }
+
+    /** compareAndSet. */
+    public boolean k(Object expect, Object update) {
+        return flow.compareAndSet(expect, update);
     }
 
     @Override
