@@ -40,7 +40,7 @@ public final class CopyConstantAction extends LambdaImpl implements Action {
                 clipboard.setText(websiteUrl);
                 return Unit.INSTANCE;
             case 3:
-                String openSourceNoticesUrl = AppConfig.openSourceNoticesUrl;
+                String openSourceNoticesUrl = AppConfig.thirdPartyNoticesUrl;
                 clipboard.setText(openSourceNoticesUrl);
                 return Unit.INSTANCE;
             case 4:

@@ -13,7 +13,7 @@ suspend fun findActivePane(enabled: Boolean, paneService: NativeDocumentBridge?,
     if (enabled && paneService != null) {
         val products = paneService.sendCommand()
         if (products != null) {
-            val firstMatch = products.firstOrNull { it.id == AppConfig.proYearlyProductId }
+            val firstMatch = products.firstOrNull { it.id == AppConfig.yearlyProductId }
             // Only the first product with the pro yearly id counts, and only if its description
             // and price label are both non-blank.
             if (firstMatch != null && !firstMatch.description.isBlank() && !firstMatch.priceLabel.isBlank()) {

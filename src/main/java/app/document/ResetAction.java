@@ -18,13 +18,13 @@ public final class ResetAction implements J_2 {
 
     @Override
     public final void a() {
-        // Only variant 1 has an effect: it clears AppConfig.fallbackHolder. Every other variant
+        // Only variant 1 has an effect: it clears AppConfig.pendingHandler. Every other variant
         // does nothing.
         switch (this.variant) {
             case 0:
                 break;
             case 1:
-                AppConfig.fallbackHolder = null;
+                AppConfig.pendingHandler = null;
                 break;
             default:
                 return;

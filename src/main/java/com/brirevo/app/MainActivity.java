@@ -207,7 +207,7 @@ public final class MainActivity extends BaseActivity {
         if (intent != null) {
             Uri intentUri = getIntentUri(intent);
             if (intentUri != null) {
-                if (AppConfig.isChineseLocale()) {
+                if (AppConfig.isSimplifiedChinese()) {
                     if (!AppSettings.hasSavedState()) {
                         this.pendingIntent = intent;
                         return;
@@ -352,10 +352,10 @@ public final class MainActivity extends BaseActivity {
             EditorPaneSettings.loadEditorSettings();
             AppSettings.init();
             CoroutineScopeLauncher.launch(AppSettings.appScope, MainDispatcherHolder.defaultDispatcher, 0, new ClosePreflightNoop(), 2);
-            boolean chineseLocale = AppConfig.isChineseLocale();
+            boolean chineseLocale = AppConfig.isSimplifiedChinese();
             boolean savedState = AppSettings.hasSavedState();
-            AppConfig.trackingEnabled = !chineseLocale || savedState;
-            AppConfig.trackingActive = false;
+            AppConfig.initialized = !chineseLocale || savedState;
+            AppConfig.started = false;
             if (!AppSettings.getString("docxWriteStartupDefaultsVersion", "").equals("3")) {
                 AppSettings.putString("docxWriteInternalEnabled", "1");
                 AppSettings.putString("docxSemanticCoverageStrict", "0");
@@ -384,7 +384,7 @@ public final class MainActivity extends BaseActivity {
             }
             Integer numParseOrNull = IntParser.parseOrNull(AppSettings.getString("settingsTheme", "0"));
             ThemeHolder.themeMode.setValue(numParseOrNull != null ? RangeUtils.clamp(numParseOrNull.intValue(), 0, 2) : 0);
-            String languageTag = AppSettings.getString("appLanguage", AppConfig.defaultTheme);
+            String languageTag = AppSettings.getString("appLanguage", AppConfig.defaultMode);
             Iterator languages = AppLanguage.entries.iterator();
             Object language;
             while (true) {
@@ -434,7 +434,7 @@ public final class MainActivity extends BaseActivity {
             EditorGlobals.pendingLauncher = resultLauncherRegister;
             getLifecycle().addObserver(new ExportPickerLifecycleObserver(resultLauncherRegister));
             ResultLauncher resultLauncherRegister2 = getActivityResultRegistry().register("refine.scan.create-document", this, new CreateDocumentContract(4), new ScanResultCallback(4));
-            AppConfig.trackedChannel = resultLauncherRegister2;
+            AppConfig.channelTracker = resultLauncherRegister2;
             getLifecycle().addObserver(new ChannelClearObserver(resultLauncherRegister2));
             Icon content = new Icon(new TableCellEdit(this, 2), true, -301860932);
             ComposeHostView composeHostView = new ComposeHostView(this);
@@ -481,7 +481,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        boolean trackingEnabled = AppConfig.trackingEnabled && AppConfig.trackingActive;
+        boolean trackingEnabled = AppConfig.initialized && AppConfig.started;
         if (!trackingEnabled) {
             return;
         }
@@ -502,11 +502,11 @@ public final class MainActivity extends BaseActivity {
 
     public final void initializeServices() {
         MembershipEvents membershipEvents = MembershipEvents.INSTANCE;
-        if (!(AppConfig.trackingEnabled && AppConfig.trackingActive)) {
+        if (!(AppConfig.initialized && AppConfig.started)) {
             return;
         }
         if (!this._servicesInitialized) {
-            if (AppConfig.trackingEnabled && AppConfig.trackingActive) {
+            if (AppConfig.initialized && AppConfig.started) {
                 Context applicationContext = getApplicationContext();
                 Object result;
                 try {

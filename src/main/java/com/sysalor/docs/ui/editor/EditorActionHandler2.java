@@ -113,7 +113,7 @@ public final class EditorActionHandler2 extends I2.l_2 implements H2.e_2 {
                     }
                     if (docxCommand != null) {
                         // If no holder is set, the shortcut is dropped without error.
-                        H2.c_2 consumer2 = AppConfig.fallbackHolder;
+                        H2.c_2 consumer2 = AppConfig.pendingHandler;
                         if (consumer2 != null) {
                             consumer2.n(docxCommand);
                             break;

@@ -112,14 +112,14 @@ public final class ScanSheetExportAction extends I2.i_2 implements H2.a_2 {
             I2.k_2.f(defaultName, "defaultName");
             I2.k_2.f(targetPath, "sourcePath");
             I2.k_2.f(dialogTitle, "dialogTitle");
-            e.d_2 launcher = AppConfig.trackedChannel;
+            e.d_2 launcher = AppConfig.channelTracker;
             boolean launched;
             if (launcher == null) {
                 launched = false;
             } else {
                 // The handler is stored before launching so it is in place when the picker
                 // answers. It is cleared again if launching throws.
-                AppConfig.trackedHolder = resultHandler;
+                AppConfig.fallbackLog = resultHandler;
                 Object result;
                 try {
                     Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
@@ -134,7 +134,7 @@ public final class ScanSheetExportAction extends I2.i_2 implements H2.a_2 {
                     result = u2.a_2.b(th);
                 }
                 if (u2.k_2.a(result) != null) {
-                    AppConfig.trackedHolder = null;
+                    AppConfig.fallbackLog = null;
                     result = Boolean.FALSE;
                 }
                 launched = (Boolean) result;
