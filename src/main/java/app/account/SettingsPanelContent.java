@@ -15,7 +15,7 @@ import app.editor.DialogHost;
 import app.editor.DispatchLambda;
 import app.editor.MenuSelectAction;
 
-import app.localization.AppLanguage;
+import app.i18n.AppLanguage;
 import app.i18n.LocalizedStrings2;
 
 import com.sysalor.docs.service.ServiceUtils;

@@ -16,7 +16,7 @@ import app.editor.CellKeyTransform;
 
 import app.i18n.InputStateLambda;
 
-import app.localization.AppLanguage;
+import app.i18n.AppLanguage;
 import app.i18n.LocalizedStrings2;
 
 import app.selection.IndexLambda;

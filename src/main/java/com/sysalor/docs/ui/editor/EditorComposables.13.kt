@@ -54,7 +54,7 @@ import androidx.compose.ui.unit.sp
 import com.sysalor.docs.ai.AiSettings
 import com.sysalor.docs.service.DocumentTrialGate
 import fonts.FontCatalog
-import i18n.AppLanguage
+import app.i18n.AppLanguage
 import i18n.LanguageManager
 import i18n.LocalAppStrings
 import i18n.tr

@@ -1,6 +1,6 @@
 package com.sysalor.docs.ui.editor;
 
-import localization.AppLanguage;
+import app.i18n.AppLanguage;
 
 public abstract class EditorSwitchMaps {
     public static final int[] $SwitchMap$com$sysalor$docs$ui$editor$DocxCommand;

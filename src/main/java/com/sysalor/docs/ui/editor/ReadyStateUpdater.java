@@ -1,6 +1,6 @@
 package com.sysalor.docs.ui.editor;
 
-import localization.AppLanguage;
+import app.i18n.AppLanguage;
 import localization.StringLocalizer;
 
 /**
