@@ -22,7 +22,7 @@ import app.editor.ui.SwitchingLambda;
 import app.print.ProbeTask;
 import app.ui.KeyframeRequest;
 
-import com.brirevo.app.InternationalMembershipActivity;
+import com.brirevo.app.NativeCheckoutActivity;
 
 import observers.LifecycleObserverAdapter;
 import functions.Action;
@@ -376,7 +376,7 @@ public final class WebMessageBridge implements FieldNameResolver, SourceProvider
             jsReplyProxyBoundaryInterface.getOrCreatePeer(new ProbeTask(2, jsReplyProxyBoundaryInterface));
             CheckoutHandlerState checkoutHandlerState = (CheckoutHandlerState) this.delegate;
             checkoutHandlerState.getClass();
-            InternationalMembershipActivity internationalMembershipActivity = (InternationalMembershipActivity) checkoutHandlerState.owner;
+            NativeCheckoutActivity internationalMembershipActivity = (NativeCheckoutActivity) checkoutHandlerState.owner;
             // Only handled when z is true and the source origin string matches exactly; a trailing
             // slash or explicit port makes it unequal.
             if (z && uri.toString().equals("https://webapp.example")) {

@@ -440,7 +440,7 @@ public final class MainActivity extends BaseActivity {
             ComposeHostView composeHostView = new ComposeHostView(this);
             Lifecycle lifecycle = getLifecycle();
             WebMessageBridge compositionStrategy = new WebMessageBridge();
-            compositionStrategy.lifecycle = lifecycle;
+            compositionStrategy.delegate = lifecycle;
             composeHostView.setViewCompositionStrategy(compositionStrategy);
             composeHostView.setContent(content);
             setContentView(composeHostView, new ViewGroup.LayoutParams(-2, -2));
