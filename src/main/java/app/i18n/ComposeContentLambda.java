@@ -19,7 +19,7 @@ import W.n_2;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import com.sysalor.docs.service.ComposeSupport;
+import com.sysalor.docs.service.ServiceUtils;
 
 import e2.r_2;
 
@@ -104,7 +104,7 @@ public final class ComposeContentLambda extends l_2 implements H2.e_2 {
                     // The hash is written only when composer.O is set or P() no longer matches the
                     // saved hash, so an unchanged hash costs no write.
                     if (composer.O || !I2.k_2.b(composer.P(), savedKeyHash)) {
-                        ComposeSupport.setCompositeKeyHash(savedKeyHash, composer, savedKeyHash, hashUpdater);
+                        ServiceUtils.setCompositeKeyHash(savedKeyHash, composer, savedKeyHash, hashUpdater);
                     }
                     K.d_2.c0(v0.i_2.c, composer, materialized);
                     delegate.m(composer, 0);
@@ -147,7 +147,7 @@ public final class ComposeContentLambda extends l_2 implements H2.e_2 {
                     K.d_2.c0(v0.i_2.d, composer, slotTable);
                     v0.h_2 hashUpdater2 = v0.i_2.f;
                     if (composer.O || !I2.k_2.b(composer.P(), savedKeyHash2)) {
-                        ComposeSupport.setCompositeKeyHash(savedKeyHash2, composer, savedKeyHash2, hashUpdater2);
+                        ServiceUtils.setCompositeKeyHash(savedKeyHash2, composer, savedKeyHash2, hashUpdater2);
                     }
                     K.d_2.c0(v0.i_2.c, composer, materialized2);
                     delegate.m(composer, 0);
@@ -184,7 +184,7 @@ public final class ComposeContentLambda extends l_2 implements H2.e_2 {
                     K.d_2.c0(v0.i_2.d, composer, slotTable2);
                     v0.h_2 hashUpdater3 = v0.i_2.f;
                     if (composer.O || !I2.k_2.b(composer.P(), savedKeyHash3)) {
-                        ComposeSupport.setCompositeKeyHash(savedKeyHash3, composer, savedKeyHash3, hashUpdater3);
+                        ServiceUtils.setCompositeKeyHash(savedKeyHash3, composer, savedKeyHash3, hashUpdater3);
                     }
                     K.d_2.c0(v0.i_2.c, composer, materialized3);
                     delegate.m(composer, 0);
@@ -219,7 +219,7 @@ public final class ComposeContentLambda extends l_2 implements H2.e_2 {
                     K.d_2.c0(v0.i_2.d, composer, slotTable3);
                     v0.h_2 hashUpdater4 = v0.i_2.f;
                     if (composer.O || !I2.k_2.b(composer.P(), savedKeyHash4)) {
-                        ComposeSupport.setCompositeKeyHash(savedKeyHash4, composer, savedKeyHash4, hashUpdater4);
+                        ServiceUtils.setCompositeKeyHash(savedKeyHash4, composer, savedKeyHash4, hashUpdater4);
                     }
                     K.d_2.c0(v0.i_2.c, composer, materialized4);
                     delegate.m(composer, 0);

@@ -27,29 +27,29 @@ public final class LanguageResolver {
         } else {
             appLanguage = language;
         }
-        LocalizedStrings2 localizedStrings2 = LocalizedStrings.simplifiedChinese;
+        LocalizedStrings2 localizedStrings2 = LocalizedStrings.chineseStrings;
         // The mapping uses ordinals, so reordering AppLanguage changes which strings each language
         // gets. Ordinal 3 and any unlisted ordinal fall back to simplified Chinese.
         switch (appLanguage.ordinal()) {
             case 1:
-                return LocalizedStrings.english;
+                return LocalizedStrings.englishStrings;
             case 2:
-                return LocalizedStrings.traditionalChinese;
+                return LocalizedStrings.traditionalChineseStrings;
             case 3:
             default:
                 return localizedStrings2;
             case 4:
-                return LocalizedStrings.german;
+                return LocalizedStrings.germanStrings;
             case 5:
-                return LocalizedStrings.french;
+                return LocalizedStrings.frenchStrings;
             case 6:
-                return LocalizedStrings.spanish;
+                return LocalizedStrings.spanishStrings;
             case 7:
-                return LocalizedStrings.portuguese;
+                return LocalizedStrings.portugueseStrings;
             case 8:
-                return LocalizedStrings.japanese;
+                return LocalizedStrings.japaneseStrings;
             case 9:
-                return LocalizedStrings.korean;
+                return LocalizedStrings.koreanStrings;
         }
     }
 

@@ -37,48 +37,48 @@ public abstract class LocalizedStrings {
      * LocaleStrings.strings. It is also the starting point for traditionalChineseStrings, so it
      * has to be assigned before that field is built.
      */
-    public static final StringTable chineseStrings;
+    public static final LocalizedStrings2 chineseStrings;
     /**
      * English table, filled from UiStringsTable.ENGLISH. buildLocaleStrings starts every
      * non-Chinese language from this field, so it must be assigned before the first
      * buildLocaleStrings call. Until then the field is still null.
      */
-    public static final StringTable englishStrings;
+    public static final LocalizedStrings2 englishStrings;
     /**
      * German table built by buildLocaleStrings with the code "de": the English table, then the
      * "de" bundle when LocaleStrings.strings has one, then the pairs listed in the static
      * initializer.
      */
-    public static final StringTable germanStrings;
+    public static final LocalizedStrings2 germanStrings;
     /**
      * French table built the same way as the German one, using the code "fr" for the bundle
      * lookup.
      */
-    public static final StringTable frenchStrings;
+    public static final LocalizedStrings2 frenchStrings;
     /**
      * Spanish table built through buildLocaleStrings with the code "es". Its override list is
      * shorter than the German or French one, so more of its keys depend on the earlier layers.
      */
-    public static final StringTable spanishStrings;
+    public static final LocalizedStrings2 spanishStrings;
     /**
      * Portuguese table built through buildLocaleStrings with the code "pt". Like the Spanish list,
      * its override list leaves many keys to the bundle and the English table.
      */
-    public static final StringTable portugueseStrings;
+    public static final LocalizedStrings2 portugueseStrings;
     /**
      * Japanese table built through buildLocaleStrings with the code "ja".
      */
-    public static final StringTable japaneseStrings;
+    public static final LocalizedStrings2 japaneseStrings;
     /**
      * Korean table built through buildLocaleStrings with the code "ko".
      */
-    public static final StringTable koreanStrings;
+    public static final LocalizedStrings2 koreanStrings;
     /**
      * Traditional Chinese table. Unlike the other languages it does not go through
      * buildLocaleStrings. It starts from chineseStrings and looks up its bundle under "zh-TW", a
      * region-qualified key, unlike the two-letter codes used for the other languages.
      */
-    public static final StringTable traditionalChineseStrings;
+    public static final LocalizedStrings2 traditionalChineseStrings;
     /**
      * The single a1_2 value shared by ProvideStrings and getLocalStrings. It is created from
      * DefaultStringsFactory rather than from any table, and ProvideStrings binds the selected
@@ -89,7 +89,7 @@ public abstract class LocalizedStrings {
     static {
         // The Chinese entries come from the UiStringsTable.CHINESE constant, so this table exists
         // even when LocaleStrings.strings has no Chinese bundle at all.
-        UiStringsTable chineseTable = UiStringsTable.CHINESE;
+        UiStringsTable chineseTable = UiStringsTable.CHINESE_STRINGS;
         // A LinkedHashMap keeps entries in the order fillInto inserts them. Anything that later
         // walks the map, or the value y_2.y makes from it, sees the same order on every run, which
         // a plain HashMap would not guarantee.
@@ -97,25 +97,25 @@ public abstract class LocalizedStrings {
         // The return value of fillInto is not used, so the entries reach the table only through
         // the map passed in. That map must therefore exist before this call and be handed to y_2.y
         // afterwards, not before.
-        chineseTable.fillInto(chineseMap);
+        chineseTable.n(chineseMap);
         // The filled map goes through y_2.y and the result becomes the table's source. chineseMap
         // is not touched again after this statement, so nothing else in this class keeps a
         // reference to it.
-        chineseStrings = new StringTable(y_2.y(chineseMap));
+        chineseStrings = new LocalizedStrings2(y_2.y(chineseMap));
         // English follows the same three steps as Chinese, reading UiStringsTable.ENGLISH and also
         // not consulting LocaleStrings.strings.
-        UiStringsTable englishTable = UiStringsTable.ENGLISH;
+        UiStringsTable englishTable = UiStringsTable.ENGLISH_STRINGS;
         // A new map, separate from chineseMap. Because of this the English entries are never
         // inserted into the map the Chinese table was built from.
         LinkedHashMap englishMap = new LinkedHashMap<>();
         // Fills the English map in place, exactly as the Chinese map was filled above.
-        englishTable.fillInto(englishMap);
+        englishTable.n(englishMap);
         // This assignment has to stay ahead of every buildLocaleStrings call, because that method
         // reads englishStrings. If a locale table were built first, englishStrings would still be
         // null, withOverrides would be called on null, and the resulting NullPointerException
         // would surface as an ExceptionInInitializerError. That leaves the whole class unusable
         // for the rest of the run.
-        englishStrings = new StringTable(y_2.y(englishMap));
+        englishStrings = new LocalizedStrings2(y_2.y(englishMap));
         // Each u2.a_2.g call pairs a key with a German text, and y_2.r gathers the pairs into the
         // Map that buildLocaleStrings applies last. A key only lines up with its English entry
         // when it is spelled exactly like the key used in UiStringsTable and in the other language
@@ -1212,7 +1212,7 @@ public abstract class LocalizedStrings {
             // ClassCastException. LanguageResolver.forLanguage then turns that locale into a
             // table. The lookup is repeated on every run of the body, so the table handed to
             // content is always the one for the value read on that pass.
-            StringTable strings = LanguageResolver.forLanguage((AppLocale) K.d_2.z(LanguageResolver.currentLanguage, composer).getValue());
+            LocalizedStrings2 strings = LanguageResolver.forLanguage((AppLanguage) K.d_2.z(LanguageResolver.languageFlow, composer).getValue());
             // localStrings.a(strings) pairs the chosen table with localStrings. S.b_2.b wraps
             // content in a ComposeContentLambda under a fixed int key, and K.d_2.a receives both
             // together with the composer and the literal 56. Content is only reached through this
@@ -1228,7 +1228,7 @@ public abstract class LocalizedStrings {
             // The stored ProvideStringsRestart receives the same content and changed values this
             // call got, plus 0. Whatever later uses scope.d therefore has this method's inputs
             // available, not values recomputed elsewhere.
-            scope.d = new ProvideStringsRestart(content, changed, 0);
+            scope.d = new ComposeContentWrapper(content, changed, 0);
         }
     }
 
@@ -1241,7 +1241,7 @@ public abstract class LocalizedStrings {
     }
 
     // Locale table = English base, then the bundled strings for the language, then the given overrides
-    public static final StringTable buildLocaleStrings(String language, Map overrides) {
+    public static final LocalizedStrings2 buildLocaleStrings(String language, Map overrides) {
         // Looks the language code up in LocaleStrings.strings and casts the result to Map. A
         // stored value of any other type would throw ClassCastException here, and a code with no
         // entry yields null.
@@ -1266,7 +1266,7 @@ public abstract class LocalizedStrings {
     public static final String getString(String text, Object... args) {
         // The current table is fetched on every call rather than cached. A language switch between
         // two calls is therefore reflected in the second one.
-        StringTable current = LanguageResolver.getCurrent();
+        LocalizedStrings2 current = LanguageResolver.getCurrent();
         // Literal lookups use the "literal:" prefix, so a text that happens to match an identifier
         // key such as undo or save does not pick up that key's entry. A null text makes
         // String.concat throw NullPointerException here.

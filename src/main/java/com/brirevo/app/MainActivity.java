@@ -59,12 +59,11 @@ import app.ui.IntentHelper;
 
 import com.sysalor.docs.service.AuthRepository;
 import com.sysalor.docs.service.DocsApiClient;
+import com.sysalor.docs.service.DocxTools;
 import com.sysalor.docs.service.DocxWriteFlags;
 import com.sysalor.docs.service.FailingMembershipService;
 import com.sysalor.docs.service.LicenseManager;
-import com.sysalor.docs.service.MembershipEvents;
-import com.sysalor.docs.service.MembershipManager;
-import com.sysalor.docs.service.NoLicense;
+import com.sysalor.docs.service.MembershipServiceFactory;
 import com.sysalor.docs.service.OperationKind;
 import com.sysalor.docs.service.ServiceScope;
 import com.sysalor.docs.ui.editor.EditorGlobals;
@@ -501,7 +500,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void initializeServices() {
-        MembershipEvents membershipEvents = MembershipEvents.INSTANCE;
+        LicenseManager membershipEvents = LicenseManager.INSTANCE;
         if (!(AppConfig.trackingEnabled && AppConfig.trackingActive)) {
             return;
         }
@@ -512,18 +511,18 @@ public final class MainActivity extends BaseActivity {
                 try {
                     Intrinsics.checkNotNull(applicationContext);
                     BoundCallback boundCallback = new BoundCallback(applicationContext, 16);
-                    String endpoint = AuthRepository.endpointFor(applicationContext);
+                    String endpoint = DocxTools.deviceIdentifier(applicationContext);
                     DocsApiClient docsApiClient = new DocsApiClient(endpoint);
-                    LicenseManager licenseManager = new LicenseManager(docsApiClient, boundCallback);
-                    JobHandle refreshJob = MembershipManager.refreshJob;
+                    AuthRepository licenseManager = new AuthRepository(docsApiClient, boundCallback);
+                    kotlinx.coroutines.Job refreshJob = LicenseManager.refreshJob;
                     if (refreshJob != null) {
                         refreshJob.cancel(null);
                     }
-                    MembershipManager.refreshJob = null;
-                    MembershipManager.provider = licenseManager;
-                    MembershipManager.reload(membershipEvents);
-                    AuthRepository.sessionHandler = new SwitchingLambda(this, 13, docsApiClient);
-                    AuthRepository.cachedSession = null;
+                    LicenseManager.refreshJob = null;
+                    LicenseManager.backend = licenseManager;
+                    membershipEvents.startPeriodicCheck();
+                    DocxTools.bridgeFactory = new SwitchingLambda(this, 13, docsApiClient);
+                    DocxTools.bridge = null;
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = ResultHelper.createFailure(th);
@@ -532,15 +531,15 @@ public final class MainActivity extends BaseActivity {
                 if (failure != null) {
                     // Fall back to the non-functional membership service.
                     Log.e("InternationalMembership", "Membership component initialization failed", failure);
-                    JobHandle refreshJob = MembershipManager.refreshJob;
+                    kotlinx.coroutines.Job refreshJob = LicenseManager.refreshJob;
                     if (refreshJob != null) {
                         refreshJob.cancel(null);
                     }
-                    MembershipManager.refreshJob = null;
-                    MembershipManager.provider = FailingMembershipService.INSTANCE;
-                    MembershipManager.reload(membershipEvents);
-                    AuthRepository.sessionHandler = NoLicense.fallbackHandler;
-                    AuthRepository.cachedSession = null;
+                    LicenseManager.refreshJob = null;
+                    LicenseManager.backend = FailingMembershipService.INSTANCE;
+                    membershipEvents.startPeriodicCheck();
+                    DocxTools.bridgeFactory = MembershipServiceFactory.INSTANCE;
+                    DocxTools.bridge = null;
                 }
             } else {
                 Log.w("PrivacyGate", "International payment installation deferred before startup gate");

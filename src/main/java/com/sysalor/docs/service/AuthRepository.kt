@@ -1,13 +1,13 @@
 package com.sysalor.docs.service
 
-import app.ui.EmojiInitializer
+import app.ui.BoundCallback
 import java.util.concurrent.CancellationException
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 
 internal class AuthRepository(
     private val remote: DocsApiClient,
-    private val storage: EmojiInitializer,
+    private val storage: BoundCallback,
 ) : DocxEditBackend {
     private var accessToken: String? = null
 

@@ -47,12 +47,14 @@ object LicenseManager {
 
     val planStateFlow: StateFlow<SubscriptionState> = planState.asStateFlow()
 
+    @JvmField
     var backend: DocxEditBackend? = null
 
     private val mutex = Mutex()
 
+    @JvmField
     @Volatile
-    private var refreshJob: Job? = null
+    var refreshJob: Job? = null
 
     @Volatile
     private var checkJob: Deferred<ServiceMarker>? = null

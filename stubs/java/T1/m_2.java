@@ -1,0 +1,14 @@
+// Stand-in: Ktor client engine utilities under their short name (a = the date headers that mergeHeaders passes value by value).
+package T1;
+
+import io.ktor.http.HttpHeaders;
+import java.util.Set;
+
+public final class m_2 {
+    public static final Set<String> a = Set.of(HttpHeaders.INSTANCE.getDate(), HttpHeaders.INSTANCE.getExpires(),
+            HttpHeaders.INSTANCE.getLastModified(), HttpHeaders.INSTANCE.getIfModifiedSince(),
+            HttpHeaders.INSTANCE.getIfUnmodifiedSince());
+
+    private m_2() {
+    }
+}
