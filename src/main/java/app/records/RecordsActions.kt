@@ -1,9 +1,29 @@
 package app.records
 
+import android.content.res.Configuration
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.docs.save.AppSettings
+import app.docs.save.ExternalOpenRequest
+import app.document.NoneTag
+import app.document.ParsedTag
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalConfiguration
+import app.checkout.CheckoutThemeDefaults
+import app.editor.dialogs.ThemeHolder
+import app.window.WindowSizeClass
+import app.window.WindowSizeDefaults
+import app.window.WindowSizeInfo
 import app.document.EditorEntry
 import app.document.SaveMode
 import kotlinx.coroutines.delay
@@ -16,6 +36,57 @@ import kotlinx.coroutines.launch
  */
 @Suppress("UNCHECKED_CAST")
 object RecordsActions {
+
+    // ---------------------------------------------------------------------------
+    // The root
+    // ---------------------------------------------------------------------------
+
+    /**
+     * The app's root: the colours of [ThemeHolder.themeMode] (0 follows the system, 1 light, 2
+     * dark), the strings of the chosen language, the window's width class and the navigation host.
+     */
+    @Composable
+    @JvmStatic
+    fun AppRoot(activity: Any?) {
+        val themeMode by ThemeHolder.themeMode.collectAsState()
+        val configuration = LocalConfiguration.current
+        val systemDark = (configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+        val dark = if (themeMode == 0) systemDark else themeMode == 2
+        val width = configuration.screenWidthDp.toFloat()
+        val sizeClass = if (width < 600f) WindowSizeClass.COMPACT else if (width < 840f) WindowSizeClass.MEDIUM else WindowSizeClass.EXPANDED
+        val widthClass = WindowSizeInfo(sizeClass, width, configuration.screenHeightDp.toFloat()).toWidthClass()
+        MaterialTheme(
+            colorScheme = if (dark) CheckoutThemeDefaults.darkColors else CheckoutThemeDefaults.lightColors,
+            shapes = CheckoutThemeDefaults.shapes,
+            typography = CheckoutThemeDefaults.typography,
+        ) {
+            CompositionLocalProvider(WindowSizeDefaults.LocalWidthClass provides widthClass) {
+                AppNavHost(activity)
+            }
+        }
+    }
+
+    /**
+     * The navigation host: the screen shown (a [ParsedTag]: the home list, a document ...), the
+     * selected tab, and the open requests the manager posts ([AppSettings.selectedDoc]), each taken
+     * up into the document screen.
+     */
+    @Composable
+    @JvmStatic
+    fun AppNavHost(activity: Any?) {
+        val screen = remember { K.d_2.V<ParsedTag>(NoneTag) }
+        val selectedTab = remember { K.d_2.S(0) }
+        val scope = rememberCoroutineScope()
+        val request by AppSettings.selectedDoc.collectAsState()
+        LaunchedEffect(request) {
+            val open = request as? ExternalOpenRequest ?: return@LaunchedEffect
+            val entry = AppSettings.loadDocumentEntry(open.id, true) ?: return@LaunchedEffect
+            screen.value = EditorEntry(entry.localPath, entry.type)
+        }
+        Column {
+            androidx.compose.material3.Text(screen.value.toString())
+        }
+    }
 
     // ---------------------------------------------------------------------------
     // State setters of the document screen

@@ -24,3 +24,19 @@ object MaterialTheme {
 @RequiresOptIn("This material API is experimental.", RequiresOptIn.Level.WARNING)
 @Retention(AnnotationRetention.BINARY)
 annotation class ExperimentalMaterial3Api
+
+/** MaterialTheme(colorScheme, shapes, typography, content): provides the three theme locals to [content]. */
+@Composable
+fun MaterialTheme(
+    colorScheme: ColorScheme = MaterialTheme.colorScheme,
+    shapes: Shapes = MaterialTheme.shapes,
+    typography: Typography = MaterialTheme.typography,
+    content: @Composable () -> Unit,
+) {
+    androidx.compose.runtime.CompositionLocalProvider(
+        H.Z_2.a provides colorScheme,
+        H.l2_2.a provides shapes,
+        H.D3_2.a provides typography,
+        content = content,
+    )
+}

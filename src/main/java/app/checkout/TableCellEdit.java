@@ -1,0 +1,22 @@
+package app.checkout;
+
+/**
+ * MainActivity's content (kind 2): the app's root, under the theme, strings and width class of
+ * the app, with the navigation host.
+ */
+public final class TableCellEdit extends I2.l_2 implements H2.e_2 {
+    public final Object activity;
+    public final int kind;
+
+    public TableCellEdit(Object activity, int kind) {
+        super(2);
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object m(Object composer, Object changed) {
+        app.records.RecordsActions.AppRoot(this.activity, (K.q) composer, 0);
+        return u2.x_2.a;
+    }
+}
