@@ -24,3 +24,9 @@ private class HttpGetTask(
         }
     }
 }
+
+/** The transfer code's name for the fire-and-forget GET: send(url, query) runs an HttpGetTask. */
+object HttpPublication {
+    @JvmStatic
+    fun send(url: String, query: String) = HttpGetTask(url, query).run()
+}
