@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import continuations.ContinuationBase;
 
 /**
- * Holds the suspended state of CacheStore.clearAll.
+ * Holds the suspended state of AppSettings.loadDocumentEntry.
  */
 public final class ClearAllContinuation extends ContinuationBase {
 
-    public CacheStore owner;
+    public AppSettings owner;
 
     public ExternalOpenRequest pageCache;
 
@@ -18,9 +18,9 @@ public final class ClearAllContinuation extends ContinuationBase {
 
     public int labelBits;
 
-    public final CacheStore owner1;
+    public final AppSettings owner1;
 
-    public ClearAllContinuation(final CacheStore owner, final Continuation continuation) {
+    public ClearAllContinuation(final AppSettings owner, final Continuation continuation) {
         this.owner1 = owner;
         super(continuation);
     }
@@ -28,8 +28,8 @@ public final class ClearAllContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // Sets the sign bit of labelBits before re-entering clearAll with this continuation.
+        // Sets the sign bit of labelBits before re-entering loadDocumentEntry with this continuation.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner1.clearAll(0L, false, this);
+        return this.owner1.loadDocumentEntry(0L, false);
     }
 }

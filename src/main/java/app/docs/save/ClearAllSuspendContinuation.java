@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Holds the locals of CacheStore.clearAllWith across suspension points: key and page collections,
+ * Holds the locals of AppSettings.retryPending across suspension points: key and page collections,
  * the iteration position and the current attempt.
  */
 public final class ClearAllSuspendContinuation extends ContinuationBase {
@@ -42,9 +42,9 @@ public final class ClearAllSuspendContinuation extends ContinuationBase {
 
     public int labelBits;
 
-    public final CacheStore owner1;
+    public final AppSettings owner1;
 
-    public ClearAllSuspendContinuation(final CacheStore owner, final Continuation continuation) {
+    public ClearAllSuspendContinuation(final AppSettings owner, final Continuation continuation) {
         this.owner1 = owner;
         super(continuation);
     }
@@ -52,9 +52,9 @@ public final class ClearAllSuspendContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // Sets the sign bit of labelBits, then re-enters clearAllWith, passing this continuation
+        // Sets the sign bit of labelBits, then re-enters retryPending, passing this continuation
         // as the last argument.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner1.clearAllWith(null, false, null, null, null, this);
+        return this.owner1.retryPending(null, null, this);
     }
 }

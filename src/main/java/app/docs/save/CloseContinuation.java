@@ -6,16 +6,16 @@ import kotlin.coroutines.Continuation;
 import java.util.Set;
 
 /**
- * Suspension frame for CacheStore.closeAll. Only one Set is carried across suspension.
+ * Suspension frame for AppSettings.flushNavigation. Only one Set is carried across suspension.
  */
 public final class CloseContinuation extends ContinuationBase {
     public Set L$0;
     public int label;
     public Object result;
 
-    public final CacheStore this$0;
+    public final AppSettings this$0;
 
-    public CloseContinuation(CacheStore cacheStore, Continuation continuation) {
+    public CloseContinuation(AppSettings cacheStore, Continuation continuation) {
         super(continuation);
         this.this$0 = cacheStore;
     }
@@ -25,6 +25,6 @@ public final class CloseContinuation extends ContinuationBase {
         this.result = obj;
         // The sign bit marks a resumed call, so the eleven placeholder arguments are ignored.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.closeAll(null, false, null, null, null, null, null, false, null, null, this);
+        return this.this$0.flushNavigation(null, false, false, null, false, this);
     }
 }

@@ -5,7 +5,7 @@ import functions.ComposableFunction2;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspension frame for CacheStore.exportAll. It holds strings, a Long, a ComposableFunction2 and
+ * Suspension frame for AppSettings.runSaveAttempt. It holds strings, a Long, a ComposableFunction2 and
  * five boolean flags that must survive suspension.
  */
 public final class ExportContinuation extends ContinuationBase {
@@ -23,9 +23,9 @@ public final class ExportContinuation extends ContinuationBase {
     public int label;
     public Object result;
 
-    public final CacheStore this$0;
+    public final AppSettings this$0;
 
-    public ExportContinuation(CacheStore cacheStore, Continuation continuation) {
+    public ExportContinuation(AppSettings cacheStore, Continuation continuation) {
         super(continuation);
         this.this$0 = cacheStore;
     }
@@ -33,9 +33,9 @@ public final class ExportContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call, so exportAll reads its state from these fields and
+        // The sign bit marks a resumed call, so runSaveAttempt reads its state from these fields and
         // ignores the placeholder arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.exportAll(null, null, false, false, false, null, null, false, this);
+        return this.this$0.runSaveAttempt(null, null, false, false, false, null, 0L, this);
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Suspension frame for CacheStore.flushAll. The L$, Z$ and I$ fields keep that method's locals
+ * Suspension frame for AppSettings.flushDocument. The L$, Z$ and I$ fields keep that method's locals
  * across suspensions, and label holds the point to resume from.
  */
 public final class FlushContinuation extends ContinuationBase {
@@ -31,9 +31,9 @@ public final class FlushContinuation extends ContinuationBase {
     public int label;
     public Object result;
 
-    public final CacheStore this$0;
+    public final AppSettings this$0;
 
-    public FlushContinuation(CacheStore cacheStore, Continuation continuation) {
+    public FlushContinuation(AppSettings cacheStore, Continuation continuation) {
         super(continuation);
         this.this$0 = cacheStore;
     }
@@ -44,6 +44,6 @@ public final class FlushContinuation extends ContinuationBase {
         // The sign bit of label marks this call as a resumption. The null and false arguments are
         // only placeholders, because the state comes from this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.flushAll(null, null, false, null, null, false, null, this);
+        return this.this$0.flushDocument(null, null, false, false, null, this);
     }
 }

@@ -43,7 +43,7 @@ public final class IncomingDocumentDetails {
   public int hashCode() {
     // uri and type are dereferenced without a null check, so hashCode throws NullPointerException
     // if either is null.
-    int nameHash = CommonUtils.hashString(this.uri.hashCode() * 31, 31, this.name);
+    int nameHash = CommonUtils.combineHash(this.uri.hashCode() * 31, 31, this.name);
     return this.type.hashCode() + nameHash;
   }
 

@@ -7,17 +7,17 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Suspension frame for the static CacheStore.loadAll. There is no owner reference, and the store
+ * Suspension frame for the static AppSettings.awaitReady. There is no owner reference, and the store
  * travels in L$0 instead.
  */
 public final class LoadContinuation extends ContinuationBase {
-    public CacheStore L$0;
+    public AppSettings L$0;
     public String L$1;
     public Set L$2;
     public Set L$3;
     public Iterator L$4;
     public String L$5;
-    public ResourceEntry L$6;
+    public EditorSaveRecoveryEntry L$6;
     public Object result;
     public int label;
 
@@ -28,9 +28,9 @@ public final class LoadContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call, so loadAll works from this frame and ignores its null
+        // The sign bit marks a resumed call, so awaitReady works from this frame and ignores its null
         // arguments.
         this.label |= Integer.MIN_VALUE;
-        return CacheStore.loadAll(null, null, this);
+        return AppSettings.awaitReady(this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import continuations.ContinuationBase;
 
 /**
- * Holds the suspended state of CacheStore.loadPage: key, document type, path and registration.
+ * Holds the suspended state of AppSettings.captureSnapshot: key, document type, path and registration.
  */
 public final class PageSuspendContinuation extends ContinuationBase {
 
@@ -20,9 +20,9 @@ public final class PageSuspendContinuation extends ContinuationBase {
 
     public int labelBits;
 
-    public final CacheStore owner1;
+    public final AppSettings owner1;
 
-    public PageSuspendContinuation(final CacheStore owner, final Continuation continuation) {
+    public PageSuspendContinuation(final AppSettings owner, final Continuation continuation) {
         this.owner1 = owner;
         super(continuation);
     }
@@ -30,8 +30,8 @@ public final class PageSuspendContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // Sets the sign bit of labelBits before re-entering loadPage.
+        // Sets the sign bit of labelBits before re-entering captureSnapshot.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner1.loadPage(null, null, this);
+        return this.owner1.captureSnapshot(null, null, this);
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspension frame for CacheStore.persistAll. It keeps the mutex in L$2 across a suspension.
+ * Suspension frame for AppSettings.runGuarded. It keeps the mutex in L$2 across a suspension.
  */
 public final class PersistContinuation extends ContinuationBase {
     public Object L$0;
@@ -14,9 +14,9 @@ public final class PersistContinuation extends ContinuationBase {
     public int label;
     public Object result;
 
-    public final CacheStore this$0;
+    public final AppSettings this$0;
 
-    public PersistContinuation(CacheStore cacheStore, Continuation continuation) {
+    public PersistContinuation(AppSettings cacheStore, Continuation continuation) {
         super(continuation);
         this.this$0 = cacheStore;
     }
@@ -24,8 +24,8 @@ public final class PersistContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call, so persistAll ignores its null arguments.
+        // The sign bit marks a resumed call, so runGuarded ignores its null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.persistAll(null, null, this);
+        return this.this$0.runGuarded(null, null, null, null, false, this);
     }
 }

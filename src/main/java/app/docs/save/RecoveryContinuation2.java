@@ -5,7 +5,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspension state of CacheStore.collectEntries. */
+/** Suspension state of AppSettings.verifyRecovery. */
 public final class RecoveryContinuation2 extends ContinuationImpl {
     public RecoveryContinuation2(Continuation continuation) {
         super(continuation);
@@ -16,10 +16,10 @@ public final class RecoveryContinuation2 extends ContinuationImpl {
     public String documentKey;
     @Override
     final public Object invokeSuspend(Object result) {
-     // The sign bit marks this frame as resumed, so collectEntries re-enters its state machine
+     // The sign bit marks this frame as resumed, so verifyRecovery re-enters its state machine
      // with this continuation instead of starting a new call.
      this.result = result;
      this.suspendState |= Integer.MIN_VALUE;
-     return CacheStore.collectEntries(null, null, this);
+     return AppSettings.verifyRecovery(null, this);
     }
 }

@@ -6,16 +6,16 @@ import kotlin.coroutines.Continuation;
 import java.util.Set;
 
 /**
- * Suspension frame for CacheStore.saveAll. It keeps one Set across the suspension.
+ * Suspension frame for AppSettings.retryPending. It keeps one Set across the suspension.
  */
 public final class SaveContinuation extends ContinuationBase {
     public Set L$0;
     public int label;
     public Object result;
 
-    public final CacheStore this$0;
+    public final AppSettings this$0;
 
-    public SaveContinuation(CacheStore cacheStore, Continuation continuation) {
+    public SaveContinuation(AppSettings cacheStore, Continuation continuation) {
         super(continuation);
         this.this$0 = cacheStore;
     }
@@ -25,6 +25,6 @@ public final class SaveContinuation extends ContinuationBase {
         this.result = obj;
         // The sign bit marks a resumed call, so the null and false arguments are ignored.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.saveAll(null, null, false, this);
+        return this.this$0.retryPending(null, null, this);
     }
 }

@@ -3,15 +3,15 @@ package app.docs.save;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspension state of CacheStore.storeSnapshot. */
+/** Suspension state of AppSettings.verifyRecovery. */
 public final class StoreOperationContinuation extends ContinuationImpl {
-    public StoreOperationContinuation(CacheStore store, Continuation continuation) {
+    public StoreOperationContinuation(AppSettings store, Continuation continuation) {
         super(continuation);
         this.store = store;
     }
     public Object result;
     public int suspendState;
-    public final CacheStore store;
+    public final AppSettings store;
     public boolean dirty;
     public EditorSaveRegistration patchSet;
     public EditorSaveRecoverySnapshot previousSnapshot;
@@ -21,11 +21,11 @@ public final class StoreOperationContinuation extends ContinuationImpl {
     public Object lastResult;
     @Override
     final public Object invokeSuspend(Object result) {
-     // Setting the sign bit tells storeSnapshot it is resuming. The snapshot, registration and key
+     // Setting the sign bit tells verifyRecovery it is resuming. The snapshot, registration and key
      // fields carry its state across suspension points, so they must stay in step with that
      // method.
      this.result = result;
      this.suspendState |= Integer.MIN_VALUE;
-     return this.store.storeSnapshot(null, this);
+     return this.store.verifyRecovery(null, null, this);
     }
 }

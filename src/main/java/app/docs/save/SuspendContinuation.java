@@ -6,7 +6,7 @@ import continuations.ContinuationBase;
 import java.util.Set;
 
 /**
- * Holds the suspended state of CacheStore.loadSuspend.
+ * Holds the suspended state of AppSettings.retryPending.
  */
 public final class SuspendContinuation extends ContinuationBase {
 
@@ -16,9 +16,9 @@ public final class SuspendContinuation extends ContinuationBase {
 
     public int labelBits;
 
-    public final CacheStore owner1;
+    public final AppSettings owner1;
 
-    public SuspendContinuation(final CacheStore owner, final Continuation continuation) {
+    public SuspendContinuation(final AppSettings owner, final Continuation continuation) {
         this.owner1 = owner;
         super(continuation);
     }
@@ -26,8 +26,8 @@ public final class SuspendContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // Sets the sign bit of labelBits before re-entering loadSuspend.
+        // Sets the sign bit of labelBits before re-entering retryPending.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner1.loadSuspend(null, this);
+        return this.owner1.retryPending(null, null, this);
     }
 }

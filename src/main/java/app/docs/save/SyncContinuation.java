@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Suspension frame for CacheStore.syncAll. The J$ fields hold long locals, and L$7 keeps the mutex
+ * Suspension frame for AppSettings.runSaveAttempt. The J$ fields hold long locals, and L$7 keeps the mutex
  * across suspensions.
  */
 public final class SyncContinuation extends ContinuationBase {
@@ -29,9 +29,9 @@ public final class SyncContinuation extends ContinuationBase {
     public long J$2;
     public Object result;
 
-    public final CacheStore this$0;
+    public final AppSettings this$0;
 
-    public SyncContinuation(CacheStore cacheStore, Continuation continuation) {
+    public SyncContinuation(AppSettings cacheStore, Continuation continuation) {
         super(continuation);
         this.this$0 = cacheStore;
     }
@@ -39,9 +39,9 @@ public final class SyncContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call, so syncAll reads its locals from this frame instead
+        // The sign bit marks a resumed call, so runSaveAttempt reads its locals from this frame instead
         // of the null and false arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.syncAll(null, false, null, null, null, null, null, false, null, null, false, this);
+        return this.this$0.runSaveAttempt(null, null, false, false, false, null, 0L, this);
     }
 }

@@ -3,18 +3,18 @@ package app.docs.save;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspension state of CacheStore.writeEntries. */
+/** Suspension state of AppSettings.flushDocument. */
 public final class WriteContinuation extends ContinuationImpl {
     public Object current;
     public Object input;
-    public final CacheStore store;
+    public final AppSettings store;
     public Object snapshots;
     public int suspendState;
     public int index;
     public SaveOutcome previous;
     public Object entries;
     public Object documentKey;
-    public WriteContinuation(CacheStore store, Continuation continuation) {
+    public WriteContinuation(AppSettings store, Continuation continuation) {
         super(continuation);
         this.store = store;
     }
@@ -24,6 +24,6 @@ public final class WriteContinuation extends ContinuationImpl {
      // last outcome across suspension points.
      this.input = input;
      this.suspendState |= Integer.MIN_VALUE;
-     return this.store.writeEntries(null, null, this);
+     return this.store.flushDocument(null, null, false, false, null, this);
     }
 }
