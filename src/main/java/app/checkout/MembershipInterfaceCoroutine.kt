@@ -1,12 +1,12 @@
 package app.checkout
 
-import app.docs.save.CacheStore
+import app.docs.save.AppSettings
 import app.print.AppConfig
 import app.print.DistributionChannel
 import com.sysalor.docs.service.DocxTools
 import com.sysalor.docs.service.LicenseManager
 import com.sysalor.docs.service.NativeDocumentBridge
-import com.sysalor.docs.service.Region
+import com.sysalor.docs.service.CloudRegion
 import com.sysalor.docs.service.RegionMode
 
 /**
@@ -27,8 +27,8 @@ suspend fun runMembershipInterface(domestic: Boolean) {
     // The region is resolved once and cached; later calls reuse it.
     if (!DocxTools.regionDecided) {
         // A missing key reads as "true", so with neither key stored the mode is AUTO.
-        val allowDomestic = DocxTools.parseBoolean(CacheStore.getString("membership.allowDomesticInterface", "true"))
-        val allowInternational = DocxTools.parseBoolean(CacheStore.getString("membership.allowInternationalInterface", "true"))
+        val allowDomestic = DocxTools.parseBoolean(AppSettings.getString("membership.allowDomesticInterface", "true"))
+        val allowInternational = DocxTools.parseBoolean(AppSettings.getString("membership.allowInternationalInterface", "true"))
         val mode = when {
             allowDomestic && allowInternational -> RegionMode.AUTO
             allowDomestic -> RegionMode.FORCE_DOMESTIC
@@ -41,7 +41,7 @@ suspend fun runMembershipInterface(domestic: Boolean) {
     }
     // Any other region does nothing.
     when (DocxTools.cachedRegion) {
-        Region.DOMESTIC, Region.INTERNATIONAL ->
+        CloudRegion.CN, CloudRegion.INTL ->
             if (domestic) LicenseManager.awaitLicenseCheck() else cachedNativeBridge()?.close()
         else -> Unit
     }
@@ -51,5 +51,5 @@ suspend fun runMembershipInterface(domestic: Boolean) {
 private fun cachedNativeBridge(): NativeDocumentBridge? {
     // With no factory registered there is no bridge, so the close is skipped.
     val factory = DocxTools.bridgeFactory ?: return null
-    return DocxTools.bridge ?: factory().also { DocxTools.bridge = it }
+    return DocxTools.bridge ?: (factory() as NativeDocumentBridge).also { DocxTools.bridge = it }
 }
