@@ -46,8 +46,8 @@ public abstract class AppConfig {
         websiteUrl = "https://company.example";
         websiteHost = "company.example";
         yearlyProductId = "docs_pro_yearly_refine_web_world";
-        apiBaseUrl = "https://api.company.example";
-        backupApiBaseUrl = "https://api.backup.example";
+        apiBaseUrl = System.getProperty("refine.api.url", "https://api.company.example");
+        backupApiBaseUrl = System.getProperty("refine.api.fallbackUrl", "https://api.backup.example");
     }
 
     // Default font first, then fallbacks; duplicates are dropped case-insensitively.

@@ -1,0 +1,74 @@
+package com.sysalor.docs.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.auth.payload.SubscriptionTier;
+import app.print.AppConfig;
+import app.ui.BoundCallback;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.AccountServer;
+
+/** Sign-in, session and membership state as MainActivity.initializeServices wires them. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountServiceTest {
+    static final AccountServer primary;
+    static final AccountServer fallback;
+
+    static {
+        try {
+            primary = new AccountServer();
+            fallback = new AccountServer();
+        } catch (java.io.IOException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+        System.setProperty("refine.api.url", primary.baseUrl());
+        System.setProperty("refine.api.fallbackUrl", fallback.baseUrl());
+        fallback.addAccount("ann@example.org", "secret");
+    }
+
+    static ServiceMarker run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super ServiceMarker>, Object> block) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    static void install() throws Exception {
+        AppConfig.initialized = true;
+        AppConfig.started = true;
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        LicenseManager.backend = new AuthRepository(new DocsApiClient(DocxTools.deviceIdentifier(context)), new BoundCallback(context, 16));
+    }
+
+    @Test
+    public void signInFallsOverAndShowsUnpaid() throws Exception {
+        install();
+        // The primary host does not know the account; the attempt is retried on the fallback host.
+        ServiceMarker state = run((s, c) -> LicenseManager.INSTANCE.validateLicenseKey("ann@example.org", "secret".toCharArray(), c));
+        assertEquals(ExpiredLicense.INSTANCE, state);
+        assertTrue(fallback.requests.contains("GET /api/me/entitlements"));
+        assertFalse(DocumentTrialGate.isMember());
+        assertEquals(SubscriptionTier.FREE, LicenseManager.INSTANCE.getPlanStateFlow().getValue().tier);
+    }
+
+    @Test
+    public void wrongPasswordExpiredSessionAndPrimaryDown() throws Exception {
+        install();
+        ServiceMarker wrong = run((s, c) -> LicenseManager.INSTANCE.validateLicenseKey("ann@example.org", "nope".toCharArray(), c));
+        assertEquals(new ErrorResult("INVALID_CREDENTIALS"), wrong);
+        run((s, c) -> LicenseManager.INSTANCE.validateLicenseKey("ann@example.org", "secret".toCharArray(), c));
+        // A stored session that the server has ended restores to signed out.
+        fallback.expireSessions();
+        assertEquals(FreeLicense.INSTANCE, run((s, c) -> LicenseManager.INSTANCE.syncLicense(c)));
+        primary.stop();
+        assertEquals(ExpiredLicense.INSTANCE, run((s, c) -> LicenseManager.INSTANCE.validateLicenseKey("ann@example.org", "secret".toCharArray(), c)));
+        // Handoff (website licence) codes are refused.
+        String code = "x".repeat(43);
+        assertEquals(new ErrorResult("HANDOFF_REJECTED"), run((s, c) -> LicenseManager.INSTANCE.activateLicense(code, "", c)));
+    }
+}
