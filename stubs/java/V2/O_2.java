@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under its short name (m = updateState, k = compareAndSet); hands on to the real MutableStateFlow.
+// Stand-in: kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under its short name (m = updateState, k = compareAndSet, l = setValue); hands on to the real MutableStateFlow.
 package V2;
 
 import java.util.List;
@@ -41,6 +41,11 @@ public final class O_2 implements MutableStateFlow<Object>, kt.flow.DocumentsSta
 
     @Override
     public void setValue(Object value) {
+        flow.setValue(value);
+    }
+
+    /** setValue under its short name. */
+    public void l(Object value) {
         flow.setValue(value);
     }
 

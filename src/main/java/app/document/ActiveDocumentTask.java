@@ -104,7 +104,7 @@ public final class ActiveDocumentTask extends j_2 implements e_2 {
         }
         // Same locale gate as ExportCheckTask: under the Chinese locale, nothing happens until
         // settings are initialized.
-        if (AppConfig.isChineseLocale() && !AppSettings.isInitialized()) {
+        if (AppConfig.isSimplifiedChinese() && !AppSettings.isInitialized()) {
             return x_2.a;
         }
         // While saveState is loading or processing, the request is left untouched and no flag

@@ -103,7 +103,7 @@ public final class ExportCheckTask extends j_2 implements e_2 {
         u2.a_2.f(obj);
         // Nothing runs unless enabledFlow is true. Under the Chinese locale, nothing runs until
         // AppSettings reports it is initialized.
-        if (((Boolean) this.enabledFlow.getValue()).booleanValue() && (!AppConfig.isChineseLocale() || AppSettings.isInitialized())) {
+        if (((Boolean) this.enabledFlow.getValue()).booleanValue() && (!AppConfig.isSimplifiedChinese() || AppSettings.isInitialized())) {
             // Back off while any task is counted as active, or while an external open request sits
             // in either flow. ActiveDocumentTask handles those requests.
             if (((Number) AppSettings.activeTaskCount.getValue()).intValue() <= 0 && ((ExternalOpenRequest) this.activeDocFlow.getValue()) == null && ((ExternalOpenRequest) this.localPathState.getValue()) == null) {

@@ -9,12 +9,13 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.Column
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.docs.save.AppSettings
-import app.docs.save.ExternalOpenRequest
+import app.document.ActiveDocumentTask
+import app.document.ExportCheckTask
 import app.document.NoneTag
 import app.document.ParsedTag
 import androidx.compose.runtime.getValue
@@ -68,21 +69,43 @@ object RecordsActions {
 
     /**
      * The navigation host: the screen shown (a [ParsedTag]: the home list, a document ...), the
-     * selected tab, and the open requests the manager posts ([AppSettings.selectedDoc]), each taken
-     * up into the document screen.
+     * document session (0 none, 1 browse, 2 edit), the panes, and the open paths: a request the
+     * manager posts ([AppSettings.selectedDoc]) is taken up by [ActiveDocumentTask]; a pending open
+     * of the active document ([AppSettings.activeDocState]) by [ExportCheckTask].
      */
     @Composable
     @JvmStatic
     fun AppNavHost(activity: Any?) {
+        val composer = currentComposer as K.q
         val screen = remember { K.d_2.V<ParsedTag>(NoneTag) }
-        val selectedTab = remember { K.d_2.S(0) }
-        val scope = rememberCoroutineScope()
-        val request by AppSettings.selectedDoc.collectAsState()
-        LaunchedEffect(request) {
-            val open = request as? ExternalOpenRequest ?: return@LaunchedEffect
-            val entry = AppSettings.loadDocumentEntry(open.id, true) ?: return@LaunchedEffect
-            screen.value = EditorEntry(entry.localPath, entry.type)
-        }
+        val sessionId = remember { K.d_2.S(0) }
+        val navigationSession = remember { K.d_2.T(0L) }
+        val openStamp = remember { K.d_2.T(0L) }
+        val handledStamp = remember { K.d_2.V<Long>(0L) }
+        val paneMode = remember { K.d_2.V<SaveMode>(SaveMode.Synchronous) }
+        val panes = remember { K.d_2.V<List<*>>(emptyList<Any>()) }
+        val pendingOpen = remember { K.d_2.V<Boolean>(false) }
+        val busy = remember { K.d_2.V<Boolean>(false) }
+        val pendingUri = remember { K.d_2.V<String?>(null) }
+        val openFailed = remember { K.d_2.V<Boolean>(false) }
+        val choiceRequest = remember { K.d_2.V<Any?>(null) }
+        val switchState = remember { K.d_2.V<Any?>(null) }
+        val progress = remember { K.d_2.V<Any?>(null) }
+        val cancelState = remember { K.d_2.V<Any?>(null) }
+        val messageState = remember { K.d_2.V<Any?>(null) }
+        val saveGate = remember { a3.a_2(false) }
+        val scope = S2.E.of(rememberCoroutineScope())
+        val request = K.d_2.z(AppSettings.selectedDoc, composer) as K.e0_2<*>
+        val activeDoc = K.d_2.z(AppSettings.activeDocState, composer) as K.e0_2<*>
+        K.d_2.h(request.value, screen.value, ActiveDocumentTask(
+            request, screen, choiceRequest, pendingOpen, busy, pendingUri, sessionId, paneMode, panes, activeDoc,
+            true, openFailed, scope, navigationSession, switchState, saveGate, progress, 0, cancelState, messageState, null,
+        ), composer)
+        K.d_2.h(pendingOpen.value, activeDoc.value, ExportCheckTask(
+            pendingOpen, request, choiceRequest, activeDoc, pendingUri, openStamp, handledStamp, screen, busy, paneMode,
+            sessionId, panes, true, scope, navigationSession, switchState, saveGate, progress, 0, cancelState,
+            messageState, openFailed, null,
+        ), composer)
         Column {
             androidx.compose.material3.Text(screen.value.toString())
         }

@@ -30,4 +30,19 @@ public class AppNavHostTest {
         System.out.println(host.outline());
         assertTrue(host.outline().contains("Home"));
     }
+
+    @Test
+    public void viewIntentOpensTheDocument() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        app.docs.save.DocumentStore store = new app.docs.save.DocumentStore();
+        store.context = activity.getApplicationContext();
+        app.docs.save.AppSettings.documentStore = store;
+        ComposeHostView host = compose(activity);
+        java.io.File file = new java.io.File(activity.getCacheDir(), "note.txt");
+        java.nio.file.Files.writeString(file.toPath(), "hello");
+        app.docs.save.AppSettings.openDocument(android.net.Uri.fromFile(file).toString(), "note.txt", false);
+        for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(20); }
+        System.out.println(host.outline());
+        assertTrue(host.outline().contains("documents/note.txt"));
+    }
 }
