@@ -15,12 +15,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.docs.save.AppSettings
 import app.document.ActiveDocumentTask
+import app.document.CloseDocumentFunction
+import app.document.MountDocumentAction
+import app.ui.paper.CallbackAdapter
 import app.document.ExportCheckTask
 import app.document.NoneTag
 import app.document.ParsedTag
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalConfiguration
 import app.checkout.CheckoutThemeDefaults
+import app.checkout.TableCellEdit
+import app.i18n.LocalizedStrings
 import app.editor.dialogs.ThemeHolder
 import app.window.WindowSizeClass
 import app.window.WindowSizeDefaults
@@ -62,7 +67,8 @@ object RecordsActions {
             typography = CheckoutThemeDefaults.typography,
         ) {
             CompositionLocalProvider(WindowSizeDefaults.LocalWidthClass provides widthClass) {
-                AppNavHost(activity)
+                val composer = currentComposer as K.q
+                LocalizedStrings.ProvideStrings(S.b_2.b(-1418523712, TableCellEdit(activity, 3), composer), composer, 0)
             }
         }
     }
@@ -106,8 +112,19 @@ object RecordsActions {
             sessionId, panes, true, scope, navigationSession, switchState, saveGate, progress, 0, cancelState,
             messageState, openFailed, null,
         ), composer)
+        val mount = remember {
+            MountDocumentAction(screen, panes, switchState, navigationSession, busy, sessionId, pendingOpen, activeDoc, true,
+                progress, 0, scope, choiceRequest, openStamp, openFailed, saveGate, cancelState, messageState, pendingUri,
+                handledStamp, paneMode, 0)
+        }
         Column {
-            androidx.compose.material3.Text(screen.value.toString())
+            when (val shown = screen.value) {
+                is EditorEntry -> androidx.compose.material3.Text(shown.toString())
+                else -> app.documents2.browseScreen(
+                    CallbackAdapter(mount, 9), H2.a_2 { u2.x_2.a }, H2.a_2 { u2.x_2.a },
+                    CloseDocumentFunction(scope, panes, screen, sessionId, 0), null, null, true,
+                )
+            }
         }
     }
 
