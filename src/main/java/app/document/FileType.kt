@@ -5,5 +5,9 @@ package app.document
  * settles; also marks the transfer tab in the navigation bar.
  */
 object FileType : ParsedTag() {
+    /** The one instance under the name the Java selections pass. */
+    @JvmField
+    val ANY: FileType = this
+
     override fun toString(): String = "Placeholder"
 }

@@ -46,7 +46,7 @@ public final class NavigationBarContent extends I2.l_2 implements H2.f_2 {
             boolean isCurrentScreen = screen instanceof FileType;
             j0.f_2 browseIcon = a.a_2.M();
             app.i18n.LocalizedStrings2 model = tabModel;
-            String browseTitle = model.getBrowseTitle();
+            String browseTitle = model.getDocument();
             boolean isBrowseSelected = tabIndex == 0 && !isCurrentScreen;
             // Each tab keeps its click lambda in the composer slot between b0 and r(false). A new
             // lambda is stored only when onSelectRef changed or the slot holds K.m_2.a.
@@ -63,7 +63,7 @@ public final class NavigationBarContent extends I2.l_2 implements H2.f_2 {
             byte mask = 14;
             app.records.RecordsActions.NavigationItem(navBar, browseIcon, browseTitle, isBrowseSelected, null, browseClick, composer, intParam & mask, 8);
             j0.f_2 visibilityIcon = n0.d_2.i0();
-            String visibilityTitle = model.getVisibilityTitle();
+            String visibilityTitle = model.getBrowse();
             boolean isVisibilitySelected = tabIndex == 1 && !isCurrentScreen;
             composer.b0(-1258177215);
             boolean stateChanged2 = composer.j(onSelectRef);
@@ -93,7 +93,7 @@ public final class NavigationBarContent extends I2.l_2 implements H2.f_2 {
             composer.r(false);
             app.records.RecordsActions.NavigationItem(navBar, editIcon, editTitle, isEditSelected, null, editClickLambda, composer, intParam & mask, 8);
             j0.f_2 settingsIcon = t3.l_2.M();
-            String settingsTitle = model.getSettingsTitle();
+            String settingsTitle = model.getSettings();
             boolean isSettingsSelected = tabIndex == 3 && !isCurrentScreen;
             composer.b0(-1258176812);
             boolean stateChanged4 = composer.j(onSelectRef);
@@ -112,7 +112,7 @@ public final class NavigationBarContent extends I2.l_2 implements H2.f_2 {
                 // A directTransferTitle that exactly matches one of the two long localized titles
                 // gets the matching short label. Every other value falls back to "Transfer".
                 transferTitle = I2.k_2.b(rawTitle, "局域网文件传送器") ? "传送" : I2.k_2.b(rawTitle, "區域網路檔案傳送器") ? "傳送" : "Transfer";
-                long brandColor = ThemeColors.accentColor;
+                long brandColor = ThemeColors.gridLineColor;
                 d0.u_2 tintColor = new d0.u_2(brandColor);
                 composer.b0(-1258176495);
                 boolean stateChanged7 = composer.j(transferCallback);

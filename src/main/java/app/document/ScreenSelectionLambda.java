@@ -80,7 +80,7 @@ public final class ScreenSelectionLambda extends I2.l_2 implements H2.c_2 {
                         SetStateSuspendLambda setScreen0 = new SetStateSuspendLambda(selectedScreen0, screenState, null, 1);
                         // Both arms pass the same fixed trailing arguments, so a change to one arm
                         // has to be mirrored in the other.
-                        app.records.RecordsActions.runNavigation(scopeRef, stateRef, titleState, screenState, mutexRef, contentState,
+                        app.records.RecordsActions.switchDocument(scopeRef, stateRef, titleState, screenState, mutexRef, contentState,
                                 holderRef, errorState, loadingState, selectionState, filterState,
                                 indexValue, pageState, previewState, settingsState, dirtyState,
                                 false, null, false, false, null, false,
@@ -100,7 +100,7 @@ public final class ScreenSelectionLambda extends I2.l_2 implements H2.c_2 {
                                 settingsState, dirtyState);
                     } else {
                         SetStateSuspendLambda setScreen = new SetStateSuspendLambda(selectedScreen, screenState, null, 0);
-                        app.records.RecordsActions.runNavigation(scopeRef, stateRef, titleState, screenState, mutexRef, contentState,
+                        app.records.RecordsActions.switchDocument(scopeRef, stateRef, titleState, screenState, mutexRef, contentState,
                                 holderRef, errorState, loadingState, selectionState, filterState,
                                 indexValue, pageState, previewState, settingsState, dirtyState,
                                 false, null, false, false, null, false,

@@ -29,7 +29,7 @@ import app.i18n.LocalizedStrings2
  * The home screen (document centre): its title, the [header] when given, the search field, the
  * picker button, the [body] (the new-document actions), the open documents with their count and
  * the recent ones, or the empty state when there are none. [openDocument] opens (path, type),
- * [onClose] closes the open document of a path, [onPick] starts the system picker.
+ * [onClose] closes the open document of a uri, [onPick] starts the system picker.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -66,7 +66,7 @@ fun browseScreen(
             for (entry in openEntries) {
                 Row {
                     TextButton(onClick = { EntryClick(onOpen, entry, 0).c() }) { Text(entry.name) }
-                    TextButton(onClick = { (onClose as Function1<Any?, Any?>).invoke(entry.localPath) }) { Text(label(strings, "close")) }
+                    TextButton(onClick = { (onClose as Function1<Any?, Any?>).invoke(entry.uri) }) { Text(label(strings, "close")) }
                 }
             }
         }

@@ -16,6 +16,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import app.docs.save.AppSettings
 import app.document.ActiveDocumentTask
 import app.document.CloseDocumentFunction
+import app.document.NavigationBarContent
+import app.document.ScreenContentLambda
+import app.i18n.LocalizedStrings2
 import app.document.MountDocumentAction
 import app.ui.paper.CallbackAdapter
 import app.document.ExportCheckTask
@@ -117,13 +120,25 @@ object RecordsActions {
                 progress, 0, scope, choiceRequest, openStamp, openFailed, saveGate, cancelState, messageState, pendingUri,
                 handledStamp, paneMode, 0)
         }
+        val onSelect = remember {
+            ScreenContentLambda(screen, pendingOpen, navigationSession, sessionId, true, busy, choiceRequest, switchState,
+                scope, openStamp, progress, cancelState, saveGate, messageState, pendingUri, handledStamp, openFailed, 0,
+                paneMode, panes, 1)
+        }
+        val strings = LocalizedStrings.localStringsProvider.current as LocalizedStrings2
+        val shown = screen.value as ParsedTag
+        val tab = sessionId.intValue
         Column {
-            when (val shown = screen.value) {
-                is EditorEntry -> androidx.compose.material3.Text(shown.toString())
-                else -> app.documents2.browseScreen(
+            if (shown is EditorEntry && (tab == 1 || tab == 2)) {
+                androidx.compose.material3.Text(shown.toString())
+            } else {
+                app.documents2.browseScreen(
                     CallbackAdapter(mount, 9), H2.a_2 { u2.x_2.a }, H2.a_2 { u2.x_2.a },
                     CloseDocumentFunction(scope, panes, screen, sessionId, 0), null, null, true,
                 )
+            }
+            androidx.compose.foundation.layout.Row {
+                NavigationBarContent(shown, strings, tab, onSelect, null, null).k(s.S_2.a, composer, 0)
             }
         }
     }
@@ -229,6 +244,90 @@ object RecordsActions {
     @JvmStatic
     fun setSelectedTab(state: MutableIntState, value: Int) {
         state.intValue = value
+    }
+
+    /**
+     * Selects tab [index] of the navigation bar (0 documents, 1 browse, 2 edit, 3 settings). The
+     * browse and edit tabs show the mounted document; with none mounted, the active document is
+     * opened first ([pendingOpen] lets [ExportCheckTask] mount it). The other states are the
+     * navigation host's and are left as they are.
+     */
+    @JvmStatic
+    fun selectTab(
+        screen: MutableState<*>,
+        pendingOpen: MutableState<*>,
+        navigationSession: MutableLongState,
+        tab: MutableIntState,
+        enabled: Boolean,
+        state6: MutableState<*>,
+        state7: MutableState<*>,
+        state8: MutableState<*>,
+        scope: kotlinx.coroutines.CoroutineScope,
+        state10: MutableLongState,
+        state11: MutableState<*>,
+        state12: MutableState<*>,
+        saveGate: kotlinx.coroutines.sync.Mutex,
+        state14: MutableState<*>,
+        state15: MutableState<*>,
+        state16: MutableState<*>,
+        state17: MutableState<*>,
+        restoreDepth: Int,
+        state19: MutableState<*>,
+        state20: MutableState<*>,
+        index: Int,
+    ) {
+        if (index == 1 || index == 2) {
+            if (screen.value !is EditorEntry) {
+                if (AppSettings.activeDocState.value == null) return
+                setPendingOpen(pendingOpen, true)
+            }
+        }
+        setSelectedTab(tab, index)
+    }
+
+    /**
+     * Shows the transfer screen ([app.document.FileType]); [previous] keeps the screen it replaces.
+     * The other states are the navigation host's and are left as they are.
+     */
+    @JvmStatic
+    fun navigateToFileType(
+        previous: MutableState<*>,
+        screen: MutableState<*>,
+        tab: MutableIntState,
+        scope: kotlinx.coroutines.CoroutineScope,
+        navigationSession: MutableLongState,
+        state6: State<*>,
+        state7: State<*>,
+        saveGate: kotlinx.coroutines.sync.Mutex,
+        state9: MutableState<*>,
+        state10: MutableState<*>,
+        state11: MutableState<*>,
+        state12: MutableState<*>,
+        restoreDepth: Int,
+        state14: MutableState<*>,
+        state15: MutableState<*>,
+        state16: MutableState<*>,
+        state17: MutableState<*>,
+    ) {
+        (previous as MutableState<Any?>).value = screen.value
+        (screen as MutableState<Any?>).value = app.document.FileType
+        navigationSession.longValue = navigationSession.longValue + 1
+    }
+
+    /** An item of the navigation bar: [icon] and [title], marked when [selected]; [onClick] selects it. */
+    @Composable
+    @JvmStatic
+    fun androidx.compose.foundation.layout.RowScope.NavigationItem(
+        icon: j0.f_2,
+        title: String,
+        selected: Boolean,
+        tint: d0.u_2? = null,
+        onClick: H2.a_2,
+    ) {
+        compose.view.UiNode("button", androidx.compose.ui.Modifier.then(compose.view.ToggleElement(selected, { _: Any? -> onClick.c() }, true, "tab"))) {
+            androidx.compose.material3.Icon(icon, null)
+            androidx.compose.material3.Text(title)
+        }
     }
 
     // ---------------------------------------------------------------------------

@@ -72,9 +72,15 @@ public class AppNavHostTest {
     @Test
     public void recentEntryOpensAgain() throws Exception {
         open("old.txt");
-        AppSettings.openDocsState.setValue(Collections.emptyList());
-        AppSettings.activeDocState.setValue(null);
-        host.click("Home");
-        System.out.println(host.outline());
+        host.click("Documents");
+        settle();
+        host.click("Close");
+        settle();
+        String home = host.outline();
+        assertTrue(home, home.contains("Recent Documents") && !home.contains("Open Documents"));
+        host.click("old.txt");
+        settle();
+        String outline = host.outline();
+        assertTrue(outline, outline.contains("documents/old.txt, type=txt") && outline.contains("tab \"Filled.Visibility Browse\" on"));
     }
 }
