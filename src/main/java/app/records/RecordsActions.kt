@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -18,6 +19,7 @@ import app.document.ActiveDocumentTask
 import app.document.CloseDocumentFunction
 import app.document.NavigationBarContent
 import app.document.ScreenContentLambda
+import app.document.StartupRestoreJob
 import app.i18n.LocalizedStrings2
 import app.document.MountDocumentAction
 import app.ui.paper.CallbackAdapter
@@ -86,7 +88,7 @@ object RecordsActions {
     @JvmStatic
     fun AppNavHost(activity: Any?) {
         val composer = currentComposer as K.q
-        val screen = remember { K.d_2.V<ParsedTag>(NoneTag) }
+        val screen = remember { K.d_2.V<ParsedTag>(app.document.FileType) }
         val sessionId = remember { K.d_2.S(0) }
         val navigationSession = remember { K.d_2.T(0L) }
         val openStamp = remember { K.d_2.T(0L) }
@@ -115,6 +117,12 @@ object RecordsActions {
             sessionId, panes, true, scope, navigationSession, switchState, saveGate, progress, 0, cancelState,
             messageState, openFailed, null,
         ), composer)
+        val startupSeen = remember { K.d_2.V<Boolean>(false) }
+        LaunchedEffect(Unit) {
+            StartupRestoreJob(0L, startupSeen as MutableState<Boolean>, handledStamp, busy, screen as MutableState<ParsedTag>, sessionId, scope,
+                navigationSession, progress, cancelState, saveGate, openFailed, messageState, pendingUri, switchState, 0,
+                pendingOpen, choiceRequest, paneMode, panes).run()
+        }
         val mount = remember {
             MountDocumentAction(screen, panes, switchState, navigationSession, busy, sessionId, pendingOpen, activeDoc, true,
                 progress, 0, scope, choiceRequest, openStamp, openFailed, saveGate, cancelState, messageState, pendingUri,
@@ -283,6 +291,38 @@ object RecordsActions {
             }
         }
         setSelectedTab(tab, index)
+    }
+
+    /**
+     * Mounts the active document again after the host was rebuilt: its copy is shown in browse
+     * mode (session 1). Without an active document, or when its copy is gone, nothing changes.
+     * The other states are the navigation host's and are left as they are.
+     */
+    @JvmStatic
+    fun reopenDocument(
+        busy: MutableState<*>,
+        screen: MutableState<*>,
+        sessionId: MutableIntState,
+        scope: kotlinx.coroutines.CoroutineScope,
+        navigationSession: MutableLongState,
+        state6: MutableState<*>,
+        state7: MutableState<*>,
+        saveGate: kotlinx.coroutines.sync.Mutex,
+        state9: MutableState<*>,
+        state10: MutableState<*>,
+        state11: MutableState<*>,
+        state12: MutableState<*>,
+        restoreDepth: Int,
+        state14: MutableState<*>,
+        state15: MutableState<*>,
+        state16: MutableState<*>,
+        state17: MutableState<*>,
+    ) {
+        val active = AppSettings.activeDocState.value as app.docs.save.OpenDocEntry? ?: return
+        if (app.docs.save.DocumentStore.fileLength(active.localPath) <= 0L) return
+        (screen as MutableState<Any?>).value = EditorEntry(active.localPath, active.type)
+        setIntValue(sessionId, 1)
+        setBusy(busy, false)
     }
 
     /**
