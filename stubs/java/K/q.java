@@ -691,7 +691,10 @@ public class q extends runtime.Composer implements app.compose.Composer {
     @Override
     public void startProviders(ProvidedValue<?>[] values) {
         providers.add(locals);
-        locals = CompositionLocalMapKt.updateCompositionMap(values, locals, (PersistentCompositionLocalMap) androidx.compose.runtime.CompositionLocalMap.Companion.getEmpty());
+        // The provided values go on top of the enclosing locals, which stay readable.
+        PersistentCompositionLocalMap.Builder merged = locals.builder();
+        merged.putAll(CompositionLocalMapKt.updateCompositionMap(values, locals, (PersistentCompositionLocalMap) androidx.compose.runtime.CompositionLocalMap.Companion.getEmpty()));
+        locals = merged.build();
     }
 
     @Override

@@ -128,6 +128,14 @@ object RecordsActions {
                 progress, 0, scope, choiceRequest, openStamp, openFailed, saveGate, cancelState, messageState, pendingUri,
                 handledStamp, paneMode, 0)
         }
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val registry = (activity as? androidx.activity.result.ActivityResultRegistryOwner)?.activityResultRegistry
+        val picker = remember(registry) {
+            registry?.register("open-document", f.b_2(0), e.c_2<android.net.Uri?> { uri ->
+                if (uri != null) AppSettings.openDocument(uri.toString(), displayNameOf(context, uri), true)
+            })
+        }
+        androidx.compose.runtime.DisposableEffect(picker) { onDispose { picker?.unregister() } }
         val onSelect = remember {
             ScreenContentLambda(screen, pendingOpen, navigationSession, sessionId, true, busy, choiceRequest, switchState,
                 scope, openStamp, progress, cancelState, saveGate, messageState, pendingUri, handledStamp, openFailed, 0,
@@ -141,7 +149,7 @@ object RecordsActions {
                 androidx.compose.material3.Text(shown.toString())
             } else {
                 app.documents2.browseScreen(
-                    CallbackAdapter(mount, 9), H2.a_2 { u2.x_2.a }, H2.a_2 { u2.x_2.a },
+                    CallbackAdapter(mount, 9), H2.a_2 { u2.x_2.a }, H2.a_2 { picker?.a("*/*"); u2.x_2.a },
                     CloseDocumentFunction(scope, panes, screen, sessionId, 0), null, null, true,
                 )
             }
@@ -150,6 +158,14 @@ object RecordsActions {
             }
         }
     }
+
+    /** The display name the provider gives [uri], or null. */
+    private fun displayNameOf(context: android.content.Context, uri: android.net.Uri): String? =
+        runCatching {
+            context.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+                if (it.moveToFirst()) it.getString(0) else null
+            }
+        }.getOrNull()
 
     // ---------------------------------------------------------------------------
     // State setters of the document screen

@@ -29,7 +29,7 @@ public class AppNavHostTest {
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = Robolectric.buildActivity(b.o_2.class).setup().get();
         DocumentStore store = new DocumentStore();
         store.context = activity.getApplicationContext();
         AppSettings.documentStore = store;
@@ -67,6 +67,19 @@ public class AppNavHostTest {
     public void viewRequestOpensTheCopiedDocument() throws Exception {
         String outline = open("note.txt");
         assertTrue(outline, outline.contains("files/documents/note.txt, type=txt"));
+    }
+
+    @Test
+    public void pickerOpensThePickedFile() throws Exception {
+        File file = new File(activity.getCacheDir(), "picked.txt");
+        Files.writeString(file.toPath(), "hello");
+        host.click("Open File");
+        android.content.Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertTrue(picker.toString(), android.content.Intent.ACTION_GET_CONTENT.equals(picker.getAction()));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new android.content.Intent().setData(Uri.fromFile(file)));
+        settle();
+        String outline = host.outline();
+        assertTrue(outline, outline.contains("files/documents/picked.txt, type=txt"));
     }
 
     @Test
