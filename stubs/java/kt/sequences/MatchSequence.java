@@ -1,4 +1,4 @@
-// Stand-in: kotlin.sequences.TransformingSequence under the name kt.sequences.MatchSequence.
+// Stand-in: kotlin.sequences.DistinctSequence (distinctBy) under the name kt.sequences.MatchSequence: MainActivity keeps one stored document per key.
 package kt.sequences;
 
 import java.util.Iterator;
@@ -7,15 +7,15 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public final class MatchSequence implements Sequence {
-    private final Sequence mapped;
+    private final Sequence distinct;
 
-    /** Maps each element through transform; the callers pass kind 0. */
-    public MatchSequence(Sequence sequence, int kind, Function1 transform) {
-        this.mapped = SequencesKt.map(sequence, transform);
+    /** Keeps the first element for each key that keySelector gives; the callers pass kind 0. */
+    public MatchSequence(Sequence sequence, int kind, Function1 keySelector) {
+        this.distinct = SequencesKt.distinctBy(sequence, keySelector);
     }
 
     @Override
     public Iterator iterator() {
-        return this.mapped.iterator();
+        return this.distinct.iterator();
     }
 }

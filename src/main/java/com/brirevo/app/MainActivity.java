@@ -370,7 +370,7 @@ public final class MainActivity extends BaseActivity {
                     AppSettings.putString(familyKey, "Prefer".toLowerCase(locale));
                 }
                 AppSettings.putString("docxWriteStartupDefaultsVersion", "3");
-                DocxWriteFlags.state.set(null, DocxWriteFlags.currentFlags());
+                DocxWriteFlags.config.set(null, DocxWriteFlags.buildConfig());
             }
             android.content.pm.PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
             long jCurrentPackageInstallTime = packageInfo.lastUpdateTime;
@@ -426,7 +426,7 @@ public final class MainActivity extends BaseActivity {
             Window window1 = getWindow();
             statusBarStyler.adjustLayout(window1);
             this.observerJob = CoroutineScopeLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), MainDispatcherHolder.mainDispatcher, 0, new ActivityObserverCoroutine(this, null), 2);
-            PrintHelper.activity = this;
+            PrintHelper.currentActivity = this;
             handleIntent(getIntent());
             Context applicationContext3 = getApplicationContext();
             ResultLauncher resultLauncherRegister = getActivityResultRegistry().register("refine-export-create-document", this, new CreateDocumentContract(4), new ExportCreateDocumentCallback(this, applicationContext3));
@@ -453,8 +453,8 @@ public final class MainActivity extends BaseActivity {
         ServiceScope.endpoint = null;
         ServiceScope.sessionToken = null;
         ServiceScope.lastRoom = null;
-        if (PrintHelper.activity == this) {
-            PrintHelper.activity = null;
+        if (PrintHelper.currentActivity == this) {
+            PrintHelper.currentActivity = null;
         }
         JobHandle launchedJob = this.observerJob;
         if (launchedJob != null) {

@@ -39,6 +39,9 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+    /** In a saved state: the data folder it was saved from, whose path the settings hold. */
+    private static final String DATA_DIR_MARK = ".start-data-dir";
+
     private Map<String, Long> written = new TreeMap<>();
 
     @Test
@@ -48,6 +51,7 @@ public class StartApp {
         String state = System.getProperty("start.state", "");
         if (!state.isEmpty() && new File(state).isDirectory()) {
             copyTree(new File(state), dataDir);
+            restorePaths(new File(state), dataDir);
         }
         written = snapshot(dataDir);
         Class<? extends Activity> mainClass;
@@ -100,6 +104,7 @@ public class StartApp {
             File out = new File(state);
             out.mkdirs();
             copyTree(dataDir, out);
+            Files.writeString(new File(out, DATA_DIR_MARK).toPath(), dataDir.getAbsolutePath());
         }
     }
 
@@ -157,6 +162,20 @@ public class StartApp {
             } else {
                 files.put(root.toPath().relativize(f.toPath()) + " (" + f.length() + " bytes)", f.lastModified());
             }
+        }
+    }
+
+    /** Each run has its own data folder: the stored settings are pointed from the saved one to this one. */
+    private static void restorePaths(File state, File dataDir) throws IOException {
+        File mark = new File(dataDir, DATA_DIR_MARK);
+        if (!mark.isFile()) {
+            return;
+        }
+        String old = Files.readString(mark.toPath());
+        mark.delete();
+        File[] prefs = new File(dataDir, "shared_prefs").listFiles();
+        for (File f : prefs == null ? new File[0] : prefs) {
+            Files.writeString(f.toPath(), Files.readString(f.toPath()).replace(old, dataDir.getAbsolutePath()));
         }
     }
 

@@ -1,0 +1,102 @@
+package com.brirevo.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import app.docs.save.AppSettings;
+import app.docs.save.OpenDocEntry;
+import app.print.AppConfig;
+
+import compose.view.ComposeHostView;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Issue 7: MainActivity starts on the home screen, opens a file it is sent, and restores its documents. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityStartTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private Class<? extends Activity> mainClass;
+
+    @Before
+    public void freshProcess() {
+        try {
+            // Looked up by name, as StartApp does, while MainActivity may still be out of the build.
+            mainClass = Class.forName("com.brirevo.app.MainActivity").asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException(e);
+        }
+        // The sandbox keeps static state between tests; a new process starts without documents.
+        AppSettings.openDocsState.setValue(List.of());
+        AppSettings.recentDocsState.setValue(List.of());
+        AppSettings.activeDocState.setValue(null);
+    }
+
+    @Test
+    public void startsOnTheHomeScreen() {
+        String outline = outline(start(new Intent(context, mainClass)).get());
+        assertTrue(outline, outline.contains("Home"));
+        assertTrue("start-up finished", AppConfig.started);
+    }
+
+    @Test
+    public void opensTheFileOfAViewIntent() throws Exception {
+        String outline = outline(start(viewIntent("notes.txt", "Hello from the start test\n")).get());
+        File copy = new File(context.getFilesDir(), "documents/notes.txt");
+        assertEquals("Hello from the start test\n", Files.readString(copy.toPath()));
+        assertTrue(outline, outline.contains(copy.getName()));
+    }
+
+    @Test
+    public void aSecondStartRestoresOpenAndRecentDocuments() throws Exception {
+        start(viewIntent("report.txt", "Quarterly numbers\n")).pause().stop().destroy();
+        freshProcess();
+        start(new Intent(context, mainClass));
+        String copy = new File(context.getFilesDir(), "documents/report.txt").getPath();
+        assertEquals(copy, ((OpenDocEntry) ((List) AppSettings.openDocsState.getValue()).get(0)).localPath);
+        assertEquals(copy, ((OpenDocEntry) ((List) AppSettings.recentDocsState.getValue()).get(0)).localPath);
+    }
+
+    private Intent viewIntent(String name, String text) throws Exception {
+        File source = new File(context.getCacheDir(), name);
+        Files.writeString(source.toPath(), text, StandardCharsets.UTF_8);
+        return new Intent(Intent.ACTION_VIEW, Uri.fromFile(source), context, mainClass);
+    }
+
+    private ActivityController<? extends Activity> start(Intent intent) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(mainClass, intent).setup();
+        // Start-up and opening go on in the background before the screen settles.
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    private static String outline(Activity activity) {
+        return ComposeHostView.find(activity).outline();
+    }
+}
