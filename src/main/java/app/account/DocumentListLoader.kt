@@ -7,7 +7,7 @@ import com.sysalor.docs.service.NativeDocumentBridge
 class DocumentListLoader(private val stateStoreService: NativeDocumentBridge?, private val documentsState: e0_2<Any?>) {
     suspend operator fun invoke(scope: E) {
         // With no bridge, an empty list is stored.
-        val list = stateStoreService?.fetchDocuments() ?: emptyList()
-        documentsState.setValue(list)
+        val list = stateStoreService?.sendCommand() ?: emptyList()
+        documentsState.value = list
     }
 }

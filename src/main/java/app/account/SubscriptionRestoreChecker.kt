@@ -12,12 +12,12 @@ class SubscriptionRestoreChecker(
     private val message: e0_2<Any?>
 ) {
     suspend operator fun invoke(scope: E) {
-        isRestoring.setValue(true)
-        val restored = containerService.restoreSubscription()
+        isRestoring.value = true
+        val restored = containerService.close()
         // The flag clears before the message is set.
-        isRestoring.setValue(false)
+        isRestoring.value = false
         // Any false result shows the no-valid-subscription text.
-        message.setValue(if (restored) localizedStrings.strings.getValue("restoredSubscription") as String
+        message.value = (if (restored) localizedStrings.strings.getValue("restoredSubscription") as String
             else localizedStrings.strings.getValue("noValidSubscription") as String)
     }
 }

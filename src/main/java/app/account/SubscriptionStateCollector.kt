@@ -3,7 +3,7 @@ package app.account
 import K.e0_2
 import S2.E
 import app.auth.payload.Failure
-import app.auth.payload.SubscriptionState
+import app.auth.payload.PlaceholderState
 import app.i18n.LocalizedStrings2
 import com.sysalor.docs.service.NativeDocumentBridge
 
@@ -18,17 +18,17 @@ class SubscriptionStateCollector(
      * string.
      */
     suspend operator fun invoke(scope: E) {
-        isLoading.setValue(true)
-        val text = when (val result = containerService.fetchSubscriptionStatus()) {
-            SubscriptionState.NONE -> null
-            SubscriptionState.ENABLED -> localizedStrings.strings.getValue("subscriptionEnabled") as String
-            SubscriptionState.CANCELLED -> localizedStrings.strings.getValue("subscriptionCancelled") as String
-            is Failure -> result.message
+        isLoading.value = true
+        val text = when (val result = containerService.open()) {
+            PlaceholderState.IDLE -> null
+            PlaceholderState.LOADING -> localizedStrings.strings.getValue("subscriptionEnabled") as String
+            PlaceholderState.READY -> localizedStrings.strings.getValue("subscriptionCancelled") as String
+            is Failure -> result.errorMessage
             else -> throw NoWhenBranchMatchedException()
         }
-        message.setValue(text)
+        message.value = text
         // This is cleared after the message is set, so loading ends with the new text already in
         // place.
-        isLoading.setValue(false)
+        isLoading.value = false
     }
 }
