@@ -17,14 +17,10 @@ public final class AccountServer extends NanoHTTPD {
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     public final java.util.List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-    public AccountServer() throws IOException {
-        super("127.0.0.1", 0);
+    /** Serves on 127.0.0.1 at the port of url (the refine.api.url or refine.api.fallbackUrl setting). */
+    public AccountServer(String url) throws IOException {
+        super("127.0.0.1", java.net.URI.create(url).getPort());
         start(NanoHTTPD.SOCKET_READ_TIMEOUT, true);
-    }
-
-    /** Base URL to point AppConfig's API hosts at. */
-    public String baseUrl() {
-        return "http://127.0.0.1:" + getListeningPort();
     }
 
     public void addAccount(String email, String password) {

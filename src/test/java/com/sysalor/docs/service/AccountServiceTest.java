@@ -24,13 +24,11 @@ public class AccountServiceTest {
 
     static {
         try {
-            primary = new AccountServer();
-            fallback = new AccountServer();
+            primary = new AccountServer(AppConfig.apiBaseUrl);
+            fallback = new AccountServer(AppConfig.backupApiBaseUrl);
         } catch (java.io.IOException e) {
             throw new ExceptionInInitializerError(e);
         }
-        System.setProperty("refine.api.url", primary.baseUrl());
-        System.setProperty("refine.api.fallbackUrl", fallback.baseUrl());
         fallback.addAccount("ann@example.org", "secret");
     }
 
