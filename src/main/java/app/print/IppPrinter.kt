@@ -33,7 +33,9 @@ internal object IppPrinter {
     /**
      * The seed is masked below 2^30, so incrementing stays positive for over a billion requests.
      */
+    @JvmField
     val requestIdCounter = AtomicInteger((System.currentTimeMillis() and 0x3fffffff).toInt())
+    @JvmField
     val resourcePaths = listOf(
         "/ipp/print",
         "/ipp/port1",
@@ -41,9 +43,12 @@ internal object IppPrinter {
         "/ipp",
     )
 
+    @JvmStatic
     fun buildUri(port: Int, host: String, path: String): String =
         "ipp://${host.trim()}:$port${normalizePath(path)}"
 
+    @JvmStatic
+    @JvmName("buildHeader")
     fun mdnsQuestion(serviceType: String): ByteArray {
         val out = ByteArrayOutputStream()
         DataOutputStream(out).use { data ->
@@ -62,6 +67,7 @@ internal object IppPrinter {
         return out.toByteArray()
     }
 
+    @JvmStatic
     fun isPrivateAddress(host: String): Boolean {
         // Plain text prefix check on IPv4 literals: 10/8, 172.16-31 and 192.168/16; a host name
         // never matches.
@@ -70,13 +76,14 @@ internal object IppPrinter {
             Pattern.compile("172\\.(1[6-9]|2[0-9]|3[0-1])\\.\\d+").matcher(host).lookingAt()
     }
 
+    @JvmStatic
     fun submitJob(
         printer: DirectPrintPrinter,
         options: DirectPrintOptions,
         format: String,
         includePayload: Boolean,
         contentLength: Long,
-        writePayload: (OutputStream) -> Unit,
+        writePayload: (OutputStream) -> Any?,
     ): DirectPrintResult {
         return try {
             val request = encodeIppRequest(OP_PRINT_JOB, PrintJobLambda(printer, options, format, includePayload, 1))
@@ -124,12 +131,13 @@ internal object IppPrinter {
         }
     }
 
-    private fun httpPost(
+    @JvmStatic
+    fun httpPost(
         endpoint: PrinterEndpoint,
         requestBody: ByteArray,
         contentLength: Long,
         readTimeoutMs: Int,
-        writeBody: (OutputStream) -> Unit,
+        writeBody: (OutputStream) -> Any?,
     ): IppHttpResponse {
         val host = endpoint.host.trim()
         val path = normalizePath(endpoint.path)
@@ -182,15 +190,16 @@ internal object IppPrinter {
         }
     }
 
-    fun encodeIppRequest(operation: Int, writer: (IppRequestWriter) -> Unit): ByteArray {
+    @JvmStatic
+    fun encodeIppRequest(operation: Int, writer: (IppRequestWriter) -> Any?): ByteArray {
         // updateAndGet gives each request in this process a distinct id; the first one is seed +
         // 1.
         val ipp = IppRequestWriter(operation, requestIdCounter.updateAndGet { value -> value + 1 })
         writer(ipp)
         // end-of-attributes-tag
-        ipp.data.writeByte(3)
-        ipp.data.flush()
-        return ipp.output.toByteArray()
+        ipp.out.writeByte(3)
+        ipp.out.flush()
+        return ipp.buffer.toByteArray()
     }
 
     private fun pollJobStatus(
@@ -202,7 +211,7 @@ internal object IppPrinter {
             if (delayMs > 0) Thread.sleep(delayMs)
             val response = httpPost(
                 PrinterEndpoint(printer.port, printer.host, printer.path),
-                encodeIppRequest(OP_GET_JOB_ATTRIBUTES, JobAttrRequest(jobId, 0, printer)),
+                encodeIppRequest(OP_GET_JOB_ATTRIBUTES, PrinterRequestFunction(jobId, 0, printer)),
                 0,
                 6_000,
             ) { }
@@ -306,7 +315,8 @@ internal object IppPrinter {
         submitJob(printer, options, format, false, 0L) { }
     }
 
-    fun parseAttributes(response: ByteArray): IppAttributes {
+    @JvmStatic
+    fun parseAttributes(response: ByteArray): IppCapability {
         if (response.size >= 8) {
             val version = response[0].toInt()
             if (version in 1..2) {
@@ -388,7 +398,7 @@ internal object IppPrinter {
                     printerInfo.isNotBlank() -> printerInfo
                     else -> makeAndModel
                 }
-                return IppAttributes(
+                return IppCapability(
                     status in 0..7,
                     status,
                     displayName,
@@ -407,7 +417,7 @@ internal object IppPrinter {
                 )
             }
         }
-        return IppAttributes(false, 0, "", 0, 0, false, false, false, "", 0)
+        return IppCapability(false, 0, "", 0, 0, false, false, false, "", 0)
     }
 
     private fun encodeDnsName(name: String): ByteArray {
@@ -425,6 +435,8 @@ internal object IppPrinter {
         return out.toByteArray()
     }
 
+    @JvmStatic
+    @JvmName("readName")
     fun decodeDnsName(startOffset: Int, message: ByteArray): DnsName {
         val parts = ArrayList<String>()
         var offset = startOffset
@@ -466,6 +478,7 @@ internal object IppPrinter {
     /**
      * Big-endian with no bounds check; bytes 00 00 02 58 read as 600.
      */
+    @JvmStatic
     fun readInt(offset: Int, bytes: ByteArray): Int {
         val high = ((bytes[offset].toInt() and 0xff) shl 24) or
             ((bytes[offset + 1].toInt() and 0xff) shl 16) or
@@ -473,14 +486,30 @@ internal object IppPrinter {
         return (bytes[offset + 3].toInt() and 0xff) or high
     }
 
+    @JvmStatic
+    @JvmName("readUInt16")
     fun readUnsignedShort(offset: Int, bytes: ByteArray): Int {
         val high = (bytes[offset].toInt() and 0xff) shl 8
         return (bytes[offset + 1].toInt() and 0xff) or high
     }
 
-    private fun normalizePath(path: String): String {
+    @JvmStatic
+    fun normalizePath(path: String): String {
         val normalized = path.trim()
         return if (normalized.startsWith('/')) normalized else "/$normalized"
     }
 
+    // The Java result class takes its values in order; these give the Kotlin calls their named
+    // and defaulted form.
+    private fun DirectPrintResult(
+        success: Boolean,
+        statusCode: Int = 0,
+        ippStatus: Int = 0,
+        jobId: Int = 0,
+        message: String,
+        jobState: Int = 0,
+    ) = app.print.DirectPrintResult(success, statusCode, ippStatus, jobId, message, jobState)
+
+    private fun DirectPrintResult.copy(success: Boolean, message: String) =
+        app.print.DirectPrintResult.copy(this, success, message)
 }

@@ -1,6 +1,6 @@
 package app.print;
 
-import B1.CommonUtils;
+import app.auth.payload.CommonUtils;
 import kotlin.jvm.functions.Function0;
 import I2.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -94,12 +94,12 @@ public final class MdnsPrinterScanner extends Lambda implements Function0 {
                     int offset = 12;
                     for (int question = 0; question < questionCount; question++) {
                         // Skips each question's name plus its 2-byte type and 2-byte class.
-                        offset = IppPrinter.readName(offset, bs).end + 4;
+                        offset = IppPrinter.readName(offset, bs).next + 4;
                     }
                     w2.a_2 builder = new w2.a_2();
                     for (int record = 0; record < recordCount; record++) {
                         DnsName owner = IppPrinter.readName(offset, bs);
-                        int nameEnd = owner.end;
+                        int nameEnd = owner.next;
                         /**
                          * Type, class, TTL and data length take 10 bytes after the name, with the
                          * data length at byte 8.
@@ -128,7 +128,7 @@ public final class MdnsPrinterScanner extends Lambda implements Function0 {
                         String value;
                         if (type == 1) {
                             value = dataLength == 4
-                                    ? v2.l_2.B(v2.l_2.q(bs, dataStart, offset), ".", AddressOctetFormatter.INSTANCE)
+                                    ? v2.l_2.B(v2.l_2.q(bs, dataStart, offset), ".", PrintTextFilter.UNSIGNED_BYTE_TEXT)
                                     : "";
                         } else if (type == 12) {
                             // Type 12 is a pointer record, and its value is the service instance
@@ -241,7 +241,7 @@ public final class MdnsPrinterScanner extends Lambda implements Function0 {
         for (Object item : records) {
             DnsRecord record = (DnsRecord) item;
             // Only SRV records that belong to an announced instance become endpoints.
-            if (record.type == 33 && CommonUtils.isLowercaseIn(record.name, Locale.ROOT, "toLowerCase(...)", instances)) {
+            if (record.type == 33 && CommonUtils.containsLowercase(record.name, Locale.ROOT, "toLowerCase(...)", instances)) {
                 serviceRecords.add(record);
             }
         }

@@ -34,6 +34,12 @@ import java.util.concurrent.TimeUnit;
 public final class PrinterDiscovery extends A2.j_2 implements H2.e_2 {
     public Object receiver;
 
+    /**
+     * Runs and tests set this (host or host:port, comma-separated; port 631 when absent) to probe
+     * only those hosts at every resource path, with no mDNS query and no subnet sweep.
+     */
+    public static volatile String manualHosts = System.getProperty("refine.print.hosts");
+
     public PrinterDiscovery(int arity, y2.d_2 continuation) {
         super(arity, continuation);
     }
@@ -60,8 +66,11 @@ public final class PrinterDiscovery extends A2.j_2 implements H2.e_2 {
     public final Object s(Object result) {
         try {
             u2.a_2.f(result);
+            if (manualHosts != null) {
+                return probeManualHosts(manualHosts);
+            }
             MdnsPrinterScanner scanner = MdnsPrinterScanner.INSTANCE;
-            Context context = AppContextHolder.context;
+            Context context = AppConfig.appContext;
             Object systemService;
             if (context != null) {
                 // With no context or no Wi-Fi service, no multicast lock is taken and the mDNS
@@ -98,7 +107,7 @@ public final class PrinterDiscovery extends A2.j_2 implements H2.e_2 {
                 if (lock != null) {
                     lock.acquire();
                 }
-                scanned = scanner.scan();
+                scanned = scanner.invoke();
             } finally {
                 // The lock is released only while still held. Errors from the check or the release
                 // are swallowed so they cannot replace the scan's own result or exception.
@@ -206,7 +215,7 @@ public final class PrinterDiscovery extends A2.j_2 implements H2.e_2 {
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                 try {
                     // Skip the header line and collect the addresses of the ARP table
-                    P2.i_2 entries = P2.o_2.E0(P2.o_2.y0(P2.o_2.w0(new F2.f_2(0, bufferedReader)), 1), PrintTextFilter.WHITESPACE_SPLITTER);
+                    P2.i_2 entries = P2.o_2.E0(P2.o_2.y0(P2.o_2.w0(new F2.f_2(0, bufferedReader)), 1), PrintTextFilter.FIRST_TOKEN);
                     RowCollector rowCollector = new RowCollector();
                     arpResult = P2.o_2.I0(new P2.i_2(entries, true, rowCollector));
                 } catch (Throwable th) {
@@ -281,7 +290,7 @@ public final class PrinterDiscovery extends A2.j_2 implements H2.e_2 {
                 for (String path : (Iterable<String>) resourcePaths) {
                     // 631 is the standard IPP port. Every reachable host gets one candidate per
                     // resource path.
-                    hostCandidates.add(new PrinterCandidate(631, host, path));
+                    hostCandidates.add(new PrinterEndpoint(631, host, path));
                 }
                 v2.s_2.x(subnetCandidates, hostCandidates);
             }
@@ -289,8 +298,8 @@ public final class PrinterDiscovery extends A2.j_2 implements H2.e_2 {
             HashSet seenEndpoints = new HashSet<>();
             ArrayList uniqueCandidates = new ArrayList<>();
             for (Object next7 : allCandidates) {
-                PrinterCandidate candidate = (PrinterCandidate) next7;
-                if (seenEndpoints.add(candidate.effectiveIp + ":" + candidate.port + candidate.path)) {
+                PrinterEndpoint candidate = (PrinterEndpoint) next7;
+                if (seenEndpoints.add(candidate.host + ":" + candidate.port + candidate.path)) {
                     uniqueCandidates.add(next7);
                 }
             }
@@ -300,7 +309,7 @@ public final class PrinterDiscovery extends A2.j_2 implements H2.e_2 {
             ArrayList printers;
             try {
                 ArrayList printerProbes = new ArrayList<>(v2.o_2.u(uniqueCandidates, 10));
-                for (PrinterCandidate candidate : (ArrayList<PrinterCandidate>) uniqueCandidates) {
+                for (PrinterEndpoint candidate : (ArrayList<PrinterEndpoint>) uniqueCandidates) {
                     printerProbes.add(new ProbeTask(1, candidate));
                 }
                 Iterable tasks = printerExecutor.invokeAll(printerProbes);
@@ -325,12 +334,12 @@ public final class PrinterDiscovery extends A2.j_2 implements H2.e_2 {
                 printers = new ArrayList<>();
                 for (Object next : foundPrinters) {
                     DirectPrintPrinter printer = (DirectPrintPrinter) next;
-                    String queue = printer.queue;
+                    String queue = printer.path;
                     Locale locale = Locale.ROOT;
                     String lowerCase = queue.toLowerCase(locale);
                     I2.k_2.e(lowerCase, "toLowerCase(...)");
                     int port = printer.port;
-                    String lowerCase2 = Q2.l_2.W0(printer.effectiveIp).toString().toLowerCase(locale);
+                    String lowerCase2 = Q2.l_2.W0(printer.host).toString().toLowerCase(locale);
                     I2.k_2.e(lowerCase2, "toLowerCase(...)");
                     // Printers reached through several candidates collapse when queue, port and IP
                     // match regardless of case. The first in probe order wins.
@@ -348,6 +357,30 @@ public final class PrinterDiscovery extends A2.j_2 implements H2.e_2 {
             // awaitTermination, as they are, without wrapping.
             throw sneakyThrow(th);
         }
+    }
+
+    private static ArrayList probeManualHosts(String hosts) {
+        ArrayList printers = new ArrayList<>();
+        for (String entry : hosts.split(",")) {
+            String host = entry.trim();
+            if (host.isEmpty()) {
+                continue;
+            }
+            int port = 631;
+            int colon = host.lastIndexOf(':');
+            if (colon > 0 && host.indexOf(':') == colon) {
+                port = Integer.parseInt(host.substring(colon + 1));
+                host = host.substring(0, colon);
+            }
+            for (String path : (Iterable<String>) IppPrinter.resourcePaths) {
+                DirectPrintPrinter printer = (DirectPrintPrinter) new ProbeTask(1, new PrinterEndpoint(port, host, path)).call();
+                if (printer != null) {
+                    printers.add(printer);
+                    break;
+                }
+            }
+        }
+        return printers;
     }
 
     /**
