@@ -35,8 +35,8 @@ import org.w3c.dom.Node;
 /**
  * Answers plainly from the input: documents are read into memory behind real handles, text comes
  * from the XML parts of a package, PDF pages from the PDF's objects, and rendered pages are plain
- * white RGBA. Work it cannot do (layout, rendering text, editing or converting documents,
- * scanning, the licence) gets FAILED or an empty result, which RefineCoreApi's callers handle.
+ * white RGBA; scanning speaks eSCL to loopback scanners only. Work it cannot do (layout, rendering text, editing or converting documents,
+ * the licence) gets FAILED or an empty result, which RefineCoreApi's callers handle.
  */
 final class RefineCoreStandIn {
     /** The failure status RefineCoreApi itself uses (archiveList, scanJobStart); 0 is success. */
@@ -505,31 +505,181 @@ final class RefineCoreStandIn {
             double rotation, String outputPath) { return FAILED; }
     static int nativePdfCleanMetadata(long handle, String outputPath) { return FAILED; }
 
-    // ---- Scanning: the stand-in reaches no scanner, so a probe finds none and a job never starts ----
+    // ---- Scanning: eSCL over HTTP to loopback scanners only; subnet prefixes are never swept ----
+
+    /** Port of the eSCL service on a manual or seed host: the setting refinecore.escl.port, else 80. */
+    static int esclPort() { return Integer.getInteger("refinecore.escl.port", 80); }
+
+    static boolean loopback(String host) {
+        return "127.0.0.1".equals(host) || "::1".equals(host) || "localhost".equals(host);
+    }
 
     static final class Scan {
         volatile String state;
+        final JSONArray scanners = new JSONArray();
+        int scanned;
+        int candidates;
+        final List<byte[]> pages = new ArrayList<>();
+        String format = "";
 
         Scan(String state) {
             this.state = state;
         }
     }
 
-    static long nativeScanProbeCreate(String requestJson) { return open(new Scan("completed")); }
+    static String esclText(String xml, String tag) {
+        Matcher m = Pattern.compile("<(?:\\w+:)?" + tag + ">([^<]*)</").matcher(xml);
+        return m.find() ? m.group(1).trim() : "";
+    }
+
+    static JSONArray esclAll(String xml, String tag, boolean numbers) throws JSONException {
+        JSONArray values = new JSONArray();
+        List<String> seen = new ArrayList<>();
+        Matcher m = Pattern.compile("<(?:\\w+:)?" + tag + ">([^<]*)</").matcher(xml);
+        while (m.find()) {
+            String value = m.group(1).trim();
+            if (value.isEmpty() || seen.contains(value)) continue;
+            seen.add(value);
+            if (numbers) values.put(Integer.parseInt(value)); else values.put(value);
+        }
+        return values;
+    }
+
+    static java.net.HttpURLConnection http(String url, String method, int timeoutMs) throws IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        c.setRequestMethod(method);
+        c.setInstanceFollowRedirects(false);
+        c.setConnectTimeout(timeoutMs);
+        c.setReadTimeout(timeoutMs);
+        return c;
+    }
+
+    /** Probes the manual hosts and seeds that are loopback for an eSCL scanner; other hosts are counted, not contacted. */
+    static long nativeScanProbeCreate(String requestJson) {
+        Scan probe = new Scan("completed");
+        try {
+            JSONObject request = new JSONObject(requestJson);
+            int timeout = request.optInt("timeoutMs", 1500);
+            List<String> hosts = new ArrayList<>();
+            for (String key : new String[] {"manualHosts", "seeds"}) {
+                JSONArray list = request.optJSONArray(key);
+                for (int i = 0; list != null && i < list.length(); i++) {
+                    if (!hosts.contains(list.getString(i))) hosts.add(list.getString(i));
+                }
+            }
+            for (String host : hosts) {
+                probe.candidates++;
+                if (!loopback(host)) continue;
+                probe.scanned++;
+                String base = "http://" + (host.contains(":") ? "[" + host + "]" : host) + ":" + esclPort() + "/eSCL";
+                try {
+                    java.net.HttpURLConnection c = http(base + "/ScannerCapabilities", "GET", timeout);
+                    if (c.getResponseCode() != 200) continue;
+                    String xml;
+                    try (InputStream in = c.getInputStream()) {
+                        xml = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                    }
+                    JSONArray sources = new JSONArray();
+                    if (xml.contains("Platen>")) sources.put("Platen");
+                    if (xml.contains("Adf>")) sources.put("Feeder");
+                    String name = esclText(xml, "MakeAndModel");
+                    JSONObject scanner = new JSONObject()
+                            .put("id", esclText(xml, "UUID").isEmpty() ? host + ":" + esclPort() : esclText(xml, "UUID"))
+                            .put("name", name.isEmpty() ? host : name)
+                            .put("host", host)
+                            .put("url", base)
+                            .put("sources", sources)
+                            .put("colorModes", esclAll(xml, "ColorMode", false))
+                            .put("formats", esclAll(xml, "DocumentFormat", false))
+                            .put("resolutions", esclAll(xml, "XResolution", true))
+                            .put("maxWidth", esclText(xml, "MaxWidth").isEmpty() ? 0 : Integer.parseInt(esclText(xml, "MaxWidth")))
+                            .put("maxHeight", esclText(xml, "MaxHeight").isEmpty() ? 0 : Integer.parseInt(esclText(xml, "MaxHeight")));
+                    probe.scanners.put(scanner);
+                } catch (IOException | RuntimeException e) {
+                    // no scanner answers on this host
+                }
+            }
+        } catch (JSONException e) {
+            probe.state = "failed";
+        }
+        return open(probe);
+    }
 
     static String nativeScanProbePoll(long handle) {
         Scan probe = get(handle, Scan.class);
-        return probe == null ? null : "{\"state\":\"" + probe.state + "\",\"scanners\":[],\"scanned\":0,\"candidates\":0}";
+        return probe == null ? null : "{\"state\":\"" + probe.state + "\",\"scanners\":" + probe.scanners
+                + ",\"scanned\":" + probe.scanned + ",\"candidates\":" + probe.candidates + "}";
     }
 
     static void nativeScanProbeCancel(long handle) { }
     static void nativeScanProbeDestroy(long handle) { handles.remove(handle); }
-    static long nativeScanJobCreate() { return open(new Scan("failed")); }
-    static int nativeScanJobStart(long handle, String scannerJson, String settingsJson) { return FAILED; }
+    static long nativeScanJobCreate() { return open(new Scan("idle")); }
+
+    /** Posts eSCL ScanSettings to the scanner's ScanJobs, then fetches NextDocument until the scanner has no more pages. */
+    static int nativeScanJobStart(long handle, String scannerJson, String settingsJson) {
+        Scan job = get(handle, Scan.class);
+        if (job == null) return FAILED;
+        try {
+            String url = new JSONObject(scannerJson).getString("url");
+            if (!loopback(new java.net.URL(url).getHost().replace("[", "").replace("]", ""))) return FAILED;
+            JSONObject settings = new JSONObject(settingsJson);
+            job.format = settings.optString("format", "image/jpeg");
+            StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
+                    + "<scan:ScanSettings xmlns:scan=\"http://schemas.hp.com/imaging/escl/2011/05/03\" xmlns:pwg=\"http://www.pwg.org/schemas/2010/12/sm\">"
+                    + "<pwg:Version>2.63</pwg:Version><scan:Intent>" + settings.optString("intent", "Document") + "</scan:Intent>");
+            if (settings.has("width") && settings.has("height")) {
+                xml.append("<pwg:ScanRegions><pwg:ScanRegion><pwg:ContentRegionUnits>escl:ThreeHundredthsOfInches</pwg:ContentRegionUnits>"
+                        + "<pwg:XOffset>0</pwg:XOffset><pwg:YOffset>0</pwg:YOffset><pwg:Width>").append(settings.getInt("width"))
+                        .append("</pwg:Width><pwg:Height>").append(settings.getInt("height")).append("</pwg:Height></pwg:ScanRegion></pwg:ScanRegions>");
+            }
+            xml.append("<pwg:InputSource>").append("Feeder".equals(settings.optString("source")) ? "Feeder" : "Platen").append("</pwg:InputSource>");
+            if (settings.has("colorMode")) xml.append("<scan:ColorMode>").append(settings.getString("colorMode")).append("</scan:ColorMode>");
+            if (settings.has("xResolution")) {
+                xml.append("<scan:XResolution>").append(settings.getInt("xResolution")).append("</scan:XResolution><scan:YResolution>")
+                        .append(settings.optInt("yResolution", settings.getInt("xResolution"))).append("</scan:YResolution>");
+            }
+            xml.append("<pwg:DocumentFormat>").append(job.format).append("</pwg:DocumentFormat><scan:DocumentFormatExt>").append(job.format)
+                    .append("</scan:DocumentFormatExt></scan:ScanSettings>");
+            java.net.HttpURLConnection post = http(url + "/ScanJobs", "POST", 10000);
+            post.setDoOutput(true);
+            post.setRequestProperty("Content-Type", "text/xml");
+            try (java.io.OutputStream out = post.getOutputStream()) {
+                out.write(xml.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            int code = post.getResponseCode();
+            if (code == 503) {
+                job.state = "busy";
+                return 0;
+            }
+            String location = post.getHeaderField("Location");
+            if (code != 201 || location == null) return FAILED;
+            String jobUrl = new java.net.URL(new java.net.URL(url), location).toString();
+            job.state = "running";
+            Thread fetch = new Thread(() -> {
+                try {
+                    while (!"cancelled".equals(job.state)) {
+                        java.net.HttpURLConnection next = http(jobUrl + "/NextDocument", "GET", 60000);
+                        if (next.getResponseCode() != 200) break;
+                        try (InputStream in = next.getInputStream()) {
+                            job.pages.add(in.readAllBytes());
+                        }
+                    }
+                    if (!"cancelled".equals(job.state)) job.state = job.pages.isEmpty() ? "failed" : "completed";
+                } catch (IOException e) {
+                    if (!"cancelled".equals(job.state)) job.state = "failed";
+                }
+            }, "escl-scan-job");
+            fetch.setDaemon(true);
+            fetch.start();
+            return 0;
+        } catch (IOException | JSONException e) {
+            return FAILED;
+        }
+    }
 
     static String nativeScanJobPoll(long handle) {
         Scan job = get(handle, Scan.class);
-        return job == null ? null : "{\"state\":\"" + job.state + "\"}";
+        return job == null ? null : "{\"state\":\"" + job.state + "\",\"pages\":" + job.pages.size() + "}";
     }
 
     static void nativeScanJobCancel(long handle) {
@@ -538,8 +688,78 @@ final class RefineCoreStandIn {
     }
 
     static void nativeScanJobDestroy(long handle) { handles.remove(handle); }
-    static byte[] nativeScanJobDocument(long handle, int index) { return null; }
-    static int nativeScanJobPdf(long handle, String outputPath) { return FAILED; }
+
+    static byte[] nativeScanJobDocument(long handle, int index) {
+        Scan job = get(handle, Scan.class);
+        return job == null || index < 0 || index >= job.pages.size() ? null : job.pages.get(index);
+    }
+
+    /** Writes the scanned pages as one PDF: a scanned PDF as it came, JPEG pages each as a full-page image. */
+    static int nativeScanJobPdf(long handle, String outputPath) {
+        Scan job = get(handle, Scan.class);
+        if (job == null || job.pages.isEmpty() || !"completed".equals(job.state)) return FAILED;
+        try {
+            byte[] first = job.pages.get(0);
+            if (first.length > 4 && first[0] == '%' && first[1] == 'P') {
+                Files.write(Paths.get(outputPath), first);
+                return 0;
+            }
+            ByteArrayOutputStream pdf = new ByteArrayOutputStream();
+            List<Integer> offsets = new ArrayList<>();
+            int count = job.pages.size();
+            StringBuilder kids = new StringBuilder();
+            for (int i = 0; i < count; i++) kids.append(3 + i * 3).append(" 0 R ");
+            pdf.write("%PDF-1.4\n".getBytes(StandardCharsets.US_ASCII));
+            offsets.add(pdf.size());
+            pdf.write("1 0 obj <</Type/Catalog/Pages 2 0 R>> endobj\n".getBytes(StandardCharsets.US_ASCII));
+            offsets.add(pdf.size());
+            pdf.write(("2 0 obj <</Type/Pages/Kids[" + kids + "]/Count " + count + ">> endobj\n").getBytes(StandardCharsets.US_ASCII));
+            for (int i = 0; i < count; i++) {
+                byte[] jpeg = job.pages.get(i);
+                int[] size = jpegSize(jpeg);
+                if (size == null) return FAILED;
+                int page = 3 + i * 3;
+                String content = "q " + size[0] * 72 / 300 + " 0 0 " + size[1] * 72 / 300 + " 0 0 cm /Im Do Q";
+                offsets.add(pdf.size());
+                pdf.write((page + " 0 obj <</Type/Page/Parent 2 0 R/MediaBox[0 0 " + size[0] * 72 / 300 + " " + size[1] * 72 / 300
+                        + "]/Resources<</XObject<</Im " + (page + 1) + " 0 R>>>>/Contents " + (page + 2) + " 0 R>> endobj\n").getBytes(StandardCharsets.US_ASCII));
+                offsets.add(pdf.size());
+                pdf.write(((page + 1) + " 0 obj <</Type/XObject/Subtype/Image/Width " + size[0] + "/Height " + size[1]
+                        + "/ColorSpace/" + (size[2] == 1 ? "DeviceGray" : "DeviceRGB") + "/BitsPerComponent 8/Filter/DCTDecode/Length " + jpeg.length
+                        + ">>\nstream\n").getBytes(StandardCharsets.US_ASCII));
+                pdf.write(jpeg);
+                pdf.write("\nendstream endobj\n".getBytes(StandardCharsets.US_ASCII));
+                offsets.add(pdf.size());
+                pdf.write(((page + 2) + " 0 obj <</Length " + content.length() + ">>\nstream\n" + content + "\nendstream endobj\n")
+                        .getBytes(StandardCharsets.US_ASCII));
+            }
+            int xref = pdf.size();
+            StringBuilder table = new StringBuilder("xref\n0 " + (offsets.size() + 1) + "\n0000000000 65535 f \n");
+            for (int offset : offsets) table.append(String.format("%010d 00000 n \n", offset));
+            table.append("trailer <</Size ").append(offsets.size() + 1).append("/Root 1 0 R>>\nstartxref\n").append(xref).append("\n%%EOF\n");
+            pdf.write(table.toString().getBytes(StandardCharsets.US_ASCII));
+            Files.write(Paths.get(outputPath), pdf.toByteArray());
+            return 0;
+        } catch (IOException e) {
+            return FAILED;
+        }
+    }
+
+    /** Width, height and component count from a JPEG's start-of-frame marker. */
+    static int[] jpegSize(byte[] jpeg) {
+        int i = 2;
+        while (i + 9 < jpeg.length && (jpeg[i] & 0xff) == 0xff) {
+            int marker = jpeg[i + 1] & 0xff;
+            int length = ((jpeg[i + 2] & 0xff) << 8) | (jpeg[i + 3] & 0xff);
+            if (marker >= 0xc0 && marker <= 0xc3) {
+                return new int[] {((jpeg[i + 7] & 0xff) << 8) | (jpeg[i + 8] & 0xff), ((jpeg[i + 5] & 0xff) << 8) | (jpeg[i + 6] & 0xff), jpeg[i + 9] & 0xff};
+            }
+            i += 2 + length;
+        }
+        return null;
+    }
+
+    /** The capabilities are not narrowed: the requested settings go to the scanner as given. */
     static String nativeScanNormalizeSettings(String capabilitiesJson, String settingsJson) { return null; }
 
     // ---- PPTX: slides and their text from the package; no export or patching ----

@@ -14,7 +14,7 @@ import java.util.List;
  * the host and starts a new probe.
  */
 public final class ScannerDetector extends I2.i_2 implements H2.a_2 {
-    public final D1.ScanPreferenceValues preferences;
+    public final app.print.ScanPreferenceValues preferences;
     public final K.e0_2 statusState;
     public final K.e0_2 probeHandle;
     public final K.e0_2 messageState;
@@ -22,7 +22,7 @@ public final class ScannerDetector extends I2.i_2 implements H2.a_2 {
     public final K.e0_2 resultState;
     public final K.j0_2 selectedCount;
 
-    public ScannerDetector(D1.ScanPreferenceValues preferences, K.e0_2 status, K.e0_2 handle, K.e0_2 message, K.e0_2 host, K.e0_2 scannerList, K.j0_2 selectedCount) {
+    public ScannerDetector(app.print.ScanPreferenceValues preferences, K.e0_2 status, K.e0_2 handle, K.e0_2 message, K.e0_2 host, K.e0_2 scannerList, K.j0_2 selectedCount) {
         super(0, I2.j_2.class, "detect",
                 "ScanSheet$detect(Lcom/sysalor/docs/platform/ScanPreferenceValues;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V",
                 0);
@@ -74,7 +74,7 @@ public final class ScannerDetector extends I2.i_2 implements H2.a_2 {
                 } else {
                     seedObject = n2.j_2.f(Q2.l_2.W0((String) hostInput.getValue()).toString());
                 }
-                D1.ScanPreferenceValues preferences = this.preferences;
+                app.print.ScanPreferenceValues preferences = this.preferences;
                 // The saved host is used as a seed only when it passes isValidIpv4; otherwise
                 // seeds are empty.
                 if (DocumentFactoryKt.isValidIpv4(preferences.host)) {
@@ -157,8 +157,8 @@ public final class ScannerDetector extends I2.i_2 implements H2.a_2 {
                 String manualHostsJson = jsonParser2.b(new h3.c_2(stringSerializer, 0), seedObject);
                 // Resulting shape:
                 // {"prefixes":[...],"seeds":[...],"manualHosts":[...],"timeoutMs":1500,"maxResults":32}.
-                String probeConfigJson = B1.n_2.j(
-                        B1.n_2.l(
+                String probeConfigJson = app.auth.payload.CommonUtils.appendTwo(
+                        app.auth.payload.CommonUtils.buildFive(
                                 "{\"prefixes\":", localPrefixesJson,
                                 ",\"seeds\":", seedsJson,
                                 ",\"manualHosts\":"
