@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import com.sysalor.docs.platform.RefineCoreApi;
-import com.sysalor.docs.service.SharedHelpers;
+import app.auth.payload.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * toggle: while a scan is running it cancels it, otherwise it tries to start a new one.
  */
 public final class ScanSheetStartScanRef extends I2.i_2 implements H2.a_2 {
-    public final C1.j_2 $strings;
+    public final app.i18n.LocalizedStrings2 $strings;
     public final H2.a_2 $onMembershipRequired;
     public final K.e0_2 $scanStatus;
     public final K.e0_2 $scanJobId;
@@ -28,7 +28,7 @@ public final class ScanSheetStartScanRef extends I2.i_2 implements H2.a_2 {
     public final K.e0_2 $colorModeSetting;
     public final K.j0_2 $resolutionSetting;
 
-    public ScanSheetStartScanRef(C1.j_2 strings, H2.a_2 onMembershipRequired, K.e0_2 scanStatus, K.e0_2 scanJobId, K.e0_2 statusMessage, K.e0_2 scannerList, K.j0_2 scannerLookup, K.e0_2 membershipState, K.e0_2 sourceTypes, K.e0_2 pdfSelected, K.e0_2 paperSize, K.j0_2 customWidth, K.j0_2 customHeight, K.e0_2 sourceSetting, K.e0_2 colorModeSetting, K.j0_2 resolutionSetting) {
+    public ScanSheetStartScanRef(app.i18n.LocalizedStrings2 strings, H2.a_2 onMembershipRequired, K.e0_2 scanStatus, K.e0_2 scanJobId, K.e0_2 statusMessage, K.e0_2 scannerList, K.j0_2 scannerLookup, K.e0_2 membershipState, K.e0_2 sourceTypes, K.e0_2 pdfSelected, K.e0_2 paperSize, K.j0_2 customWidth, K.j0_2 customHeight, K.e0_2 sourceSetting, K.e0_2 colorModeSetting, K.j0_2 resolutionSetting) {
         // The name and descriptor must stay in step with startScan. The descriptor lists Strings,
         // Function0 and then the state holders in the same order as the fields assigned below.
         super(0, I2.j_2.class, "startScan", "ScanSheet$startScan(Lcom/sysalor/docs/i18n/Strings;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
@@ -73,8 +73,8 @@ public final class ScanSheetStartScanRef extends I2.i_2 implements H2.a_2 {
         }
         // Membership is checked only after a scanner is selected, so the membership prompt never
         // appears without one.
-        if (!((B1.s_2) this.$membershipState.getValue()).a()) {
-            statusMessage.setValue((String) v2.y_2.q("scannerRequiresMembership", this.$strings.a));
+        if (!((app.auth.payload.SubscriptionState) this.$membershipState.getValue()).isActive()) {
+            statusMessage.setValue((String) v2.y_2.q("scannerRequiresMembership", this.$strings.strings));
             this.$onMembershipRequired.c();
             return u2.x_2.a;
         }
@@ -98,7 +98,7 @@ public final class ScanSheetStartScanRef extends I2.i_2 implements H2.a_2 {
         String urlJson = jsonEncoder.b(stringSerializer, selected.url);
         // Each value is encoded as a JSON string on its own, so quotes in a name cannot break the
         // hand-built object with keys id, name, host and url.
-        String deviceJson = B1.n_2.l("{\"id\":", idJson, ",\"name\":", nameJson, ",\"host\":").append(hostJson).append(",\"url\":")
+        String deviceJson = CommonUtils.buildFive("{\"id\":", idJson, ",\"name\":", nameJson, ",\"host\":").append(hostJson).append(",\"url\":")
                 .append(urlJson).append("}").toString();
 
         // Prefer JPEG; fall back to PDF and remember that PDF was chosen.
@@ -184,7 +184,7 @@ public final class ScanSheetStartScanRef extends I2.i_2 implements H2.a_2 {
         // Format and intent are always present. With source Platen, resolution 300 and A4 the
         // result is
         // {"source":"Platen","format":"image/jpeg","xResolution":300,"yResolution":300,"width":2480,"height":3508,"intent":"Document"}.
-        String settingsJson = SharedHelpers.concat("{", v2.m_2.P(settings, ",", null, null, null, 62), "}");
+        String settingsJson = CommonUtils.concat3("{", v2.m_2.P(settings, ",", null, null, null, 62), "}");
 
         RefineCoreApi refineCore3 = RefineCoreApi.INSTANCE;
         // Devices without per-source capabilities get one built from the device-level fields.
@@ -235,10 +235,10 @@ public final class ScanSheetStartScanRef extends I2.i_2 implements H2.a_2 {
         String capabilityNameJson = jsonEncoder.b(stringSerializer, deviceName);
         int maxWidth = platen != null ? platen.maxWidth : selected.maxWidth;
         int maxHeight = platen != null ? platen.maxHeight : selected.maxHeight;
-        StringBuilder capabilitiesJson = B1.n_2.l("{\"uuid\":", uuidJson, ",\"name\":", capabilityNameJson,
+        StringBuilder capabilitiesJson = CommonUtils.buildFive("{\"uuid\":", uuidJson, ",\"name\":", capabilityNameJson,
                 ",\"serial\":\"\",\"version\":\"\",\"scanNamespace\":\"\",\"sources\":");
-        B1.n_2.s(capabilitiesJson, sourcesJson, ",\"colorModes\":", colorModesJson, ",\"formats\":");
-        B1.n_2.s(capabilitiesJson, formatsJson, ",\"resolutions\":", resolutionsJson, ",\"minWidth\":0,\"maxWidth\":");
+        CommonUtils.appendStrings(capabilitiesJson, sourcesJson, ",\"colorModes\":", colorModesJson, ",\"formats\":");
+        CommonUtils.appendStrings(capabilitiesJson, formatsJson, ",\"resolutions\":", resolutionsJson, ",\"minWidth\":0,\"maxWidth\":");
         // The capability object carries empty serial, version and scanNamespace, and minimum sizes
         // of 0. It is sent along with the requested settings.
         String normalized = refineCore3.scanNormalizeSettings(capabilitiesJson.append(maxWidth).append(",\"minHeight\":0,\"maxHeight\":")
@@ -252,7 +252,7 @@ public final class ScanSheetStartScanRef extends I2.i_2 implements H2.a_2 {
         // for example rc 5 gives "无法开始扫描 (5)".
         scanStatus.setValue(rc == 0 ? "scanning" : "idle");
         statusMessage.setValue(rc == 0 ? ScanSheet.pickLocalized("正在扫描...", "Scanning...")
-                : C1.g_2.d("无法开始扫描 (%s)", Integer.valueOf(rc)));
+                : app.i18n.LocalizedStrings.getString("无法开始扫描 (%s)", Integer.valueOf(rc)));
         return u2.x_2.a;
     }
 }
