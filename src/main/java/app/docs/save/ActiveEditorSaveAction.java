@@ -15,7 +15,7 @@ public final class ActiveEditorSaveAction extends FunctionReferenceBase implemen
     public final String key;
     public final Action saveAction;
     public final Action fallbackAction;
-    public final ComposableFunction2 save;
+    public final kotlin.jvm.functions.Function2 save;
 
     public ActiveEditorSaveAction(String str, ToolbarCommandAction toolbarCommandAction, ToolbarCommandAction toolbarCommandAction2, SaveBrowseEditor saveBrowseEditor) {
         super(2, AppSettings.class, "guardedAction", "registerActiveEditorSaveResultActionWithMode$guardedAction(Ljava/lang/String;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function2;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);

@@ -3,7 +3,7 @@ package app.docs.save
 import android.util.Log
 import app.docs.save.SaveResult as SaveState
 import app.docs.save.SaveState as SaveStatus
-import com.sysalor.docs.service.LockTimeoutException
+import com.sysalor.docs.service.NativeWriteLockTimeoutException as LockTimeoutException
 
 /**
  * Per-editor-pane flush of the open document through its registered writer.
