@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.net.Uri;
 import app.ui.BoundCallback;
 import functions.ComposableFunction2;
 import java.io.File;
@@ -46,7 +47,8 @@ public class SaveJobsTest {
     public void openCopiesIntoDocumentsAndANameClashGetsATimestamp() throws Exception {
         File picked = write(new File(context.getCacheDir(), "notes.txt"), "hello");
         OpenDocEntry first = AppSettings.openDocument(picked.getPath(), "notes.txt", true);
-        OpenDocEntry second = AppSettings.openDocument(picked.getPath(), "notes.txt", true);
+        // A VIEW intent hands a file:// (or content://) uri, read through the content resolver.
+        OpenDocEntry second = AppSettings.openDocument(Uri.fromFile(picked).toString(), "notes.txt", false);
         assertEquals(new File(context.getFilesDir(), "documents/notes.txt").getAbsolutePath(), first.localPath);
         assertTrue(second.localPath, second.localPath.matches(".*/documents/notes_\\d+\\.txt"));
         assertEquals("hello", read(second.localPath));
@@ -102,7 +104,7 @@ public class SaveJobsTest {
     }
 
     @Test
-    public void recoverySnapshotIsVerifiedAndReadBackOnTheNextStartButNotWhenCorrupt() throws Exception {
+    public void recoverySnapshotIsVerifiedReadBackOnTheNextStartClearedAndSkippedWhenCorrupt() throws Exception {
         String path = write(new File(context.getFilesDir(), "draft.html"), "<p>saved</p>").getPath();
         assertTrue(await(c -> AppSettings.verifyRecovery(path, "<p>unsaved</p>", c)));
         // Next start: a new store over the same directory lists and loads the snapshot.
@@ -113,6 +115,11 @@ public class SaveJobsTest {
         assertTrue(entry.sourceMatchesCurrentFile && entry.payloadAvailable);
         EditorSaveRecoverySnapshot snapshot = await(c -> next.loadLatest(path, c));
         assertEquals("<p>unsaved</p>", snapshot.html);
+        // Once the document is saved its snapshots are cleared (isCurrent deletes them).
+        assertTrue(await(c -> AppSettings.verifyRecovery(path, "<p>unsaved 2</p>", c)));
+        assertTrue(await(c -> next.isCurrent(path, null, c)));
+        assertNull(await(c -> next.loadLatest(path, c)));
+        assertTrue(await(c -> AppSettings.verifyRecovery(path, "<p>unsaved 3</p>", c)));
         // A corrupt manifest is skipped, not fatal.
         for (File f : recoveryDir.listFiles()) {
             if (f.getName().endsWith(".current.json")) write(f, "{not json");
