@@ -574,7 +574,7 @@ object AppSettings {
         val snapshot = EditorSaveRecoverySnapshot(
             path, type, sourceFingerprint(path), content, lastModifiedOf(path).toString(), null, null, null, null, 0L,
         )
-        store.saveSnapshot(snapshot) ?: return false
+        resolveCandidate(snapshot) ?: return false
         return store.loadLatest(path)?.html == content
     }
 
