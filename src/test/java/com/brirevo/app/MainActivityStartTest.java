@@ -53,7 +53,7 @@ public class MainActivityStartTest {
     @Test
     public void startsOnTheHomeScreen() {
         String outline = outline(start(new Intent(context, mainClass)).get());
-        assertTrue(outline, outline.contains("Home"));
+        assertTrue(outline, outline.contains("text \"Document Center\"") && outline.contains("button \"Open File\""));
         assertTrue("start-up finished", AppConfig.started);
     }
 
@@ -69,10 +69,11 @@ public class MainActivityStartTest {
     public void aSecondStartRestoresOpenAndRecentDocuments() throws Exception {
         start(viewIntent("report.txt", "Quarterly numbers\n")).pause().stop().destroy();
         freshProcess();
-        start(new Intent(context, mainClass));
+        String outline = outline(start(new Intent(context, mainClass)).get());
         String copy = new File(context.getFilesDir(), "documents/report.txt").getPath();
         assertEquals(copy, ((OpenDocEntry) ((List) AppSettings.openDocsState.getValue()).get(0)).localPath);
         assertEquals(copy, ((OpenDocEntry) ((List) AppSettings.recentDocsState.getValue()).get(0)).localPath);
+        assertTrue(outline, outline.contains("report.txt"));
     }
 
     private Intent viewIntent(String name, String text) throws Exception {
