@@ -14,6 +14,10 @@ public final class PixelRect {
         this.bottom = bottom;
     }
 
+    public int getHeight() {
+        return bottom - top;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PixelRect rect && rect.left == left && rect.top == top && rect.right == right && rect.bottom == bottom;

@@ -1,0 +1,7 @@
+package app.ui.paper;
+
+/** The two kinds of text field the paper settings draw: filled and outlined. */
+public enum FieldVariant {
+    Filled,
+    Outlined
+}
