@@ -58,7 +58,7 @@ public final class ButtonLabelLambda2 extends I2.l_2 implements H2.f_2 {
                 if ((intValue2 & 81) != 16 || !composer2.E()) {
                     // This case passes literal texts to localize instead of reading the strings
                     // provider the way case 0 does.
-                    w3.b(this.analyzing ? LocalizedStrings.localize("正在分析…") : LocalizedStrings.localize("自动创建图表"), null, 0L, 0L,
+                    w3.b(this.analyzing ? LocalizedStrings.getString("正在分析…") : LocalizedStrings.getString("自动创建图表"), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.U();

@@ -84,7 +84,7 @@ public abstract class LocalizedStrings {
      * DefaultStringsFactory rather than from any table, and ProvideStrings binds the selected
      * StringTable to it on each run through localStrings.a.
      */
-    public static final a1_2 localStringsProvider;
+    public static final a1_2<LocalizedStrings2> localStringsProvider;
 
     static {
         // The Chinese entries come from the UiStringsTable.CHINESE constant, so this table exists
@@ -1236,7 +1236,7 @@ public abstract class LocalizedStrings {
      * Returns the one a1_2 instance created in the static initializer. Every call yields the same
      * object, and the method never creates a new one.
      */
-    public static final a1_2 getLocalStrings() {
+    public static final a1_2<LocalizedStrings2> getLocalStrings() {
         return localStringsProvider;
     }
 

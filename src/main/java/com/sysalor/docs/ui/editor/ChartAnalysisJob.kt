@@ -5,7 +5,7 @@ import com.sysalor.docs.service.ServiceDefaults
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import localization.LocalizedStrings
+import app.i18n.LocalizedStrings
 
 class ChartAnalysisJob(
     val sheetIndex: Int,

@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import com.sysalor.docs.service.ServiceUtils;
-import i18n.LocalizedStrings;
+import app.i18n.LocalizedStrings;
 import app.i18n.LocalizedStrings2;
 import java.util.List;
 
@@ -169,7 +169,7 @@ public final class EditorPageItem extends I2.l_2 implements H2.g_2 {
                         composer.r(false);
                     } else {
                         composer.b0(736289134);
-                        String placeholder = LocalizedStrings.localize("无文字内容");
+                        String placeholder = LocalizedStrings.getString("无文字内容");
                         long placeholderSize = t3.d_2.E(11);
                         H.w3.b(placeholder, null, ThemeColors.focusRingColor(), placeholderSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.r(false);

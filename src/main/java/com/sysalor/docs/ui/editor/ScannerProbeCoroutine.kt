@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.sysalor.docs.platform.RefineCoreApi
 import app.print.ScanPreferenceValues
-import i18n.LocalizedStrings
+import app.i18n.LocalizedStrings
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.intOrNull

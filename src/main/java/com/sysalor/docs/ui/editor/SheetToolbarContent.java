@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.sysalor.docs.platform.RefineCoreApi;
 import com.sysalor.docs.service.ServiceUtils;
 
-import localization.LocalizedStrings;
+import app.i18n.LocalizedStrings;
 import app.i18n.LocalizedStrings2;
 
 // Composable slots and small callbacks shared by the sheet editor, selected by index

@@ -2,7 +2,7 @@ package com.sysalor.docs.ui.editor;
 
 import core.UnitValue;
 import functions.Action3;
-import i18n.LocalizedStrings;
+import app.i18n.LocalizedStrings;
 import app.i18n.LocalizedStrings2;
 import lang.LambdaImpl;
 import lang.NullChecks;
