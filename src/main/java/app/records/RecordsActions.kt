@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -16,6 +17,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import app.docs.save.AppSettings
 import app.document.ActiveDocumentTask
 import app.document.CloseDocumentFunction
+import app.document.NavigationBarContent
+import app.document.ScreenContentLambda
+import app.document.StartupRestoreJob
+import app.i18n.LocalizedStrings2
 import app.document.MountDocumentAction
 import app.ui.paper.CallbackAdapter
 import app.document.ExportCheckTask
@@ -83,7 +88,7 @@ object RecordsActions {
     @JvmStatic
     fun AppNavHost(activity: Any?) {
         val composer = currentComposer as K.q
-        val screen = remember { K.d_2.V<ParsedTag>(NoneTag) }
+        val screen = remember { K.d_2.V<ParsedTag>(app.document.FileType) }
         val sessionId = remember { K.d_2.S(0) }
         val navigationSession = remember { K.d_2.T(0L) }
         val openStamp = remember { K.d_2.T(0L) }
@@ -112,18 +117,36 @@ object RecordsActions {
             sessionId, panes, true, scope, navigationSession, switchState, saveGate, progress, 0, cancelState,
             messageState, openFailed, null,
         ), composer)
+        val startupSeen = remember { K.d_2.V<Boolean>(false) }
+        LaunchedEffect(Unit) {
+            StartupRestoreJob(0L, startupSeen as MutableState<Boolean>, handledStamp, busy, screen as MutableState<ParsedTag>, sessionId, scope,
+                navigationSession, progress, cancelState, saveGate, openFailed, messageState, pendingUri, switchState, 0,
+                pendingOpen, choiceRequest, paneMode, panes).run()
+        }
         val mount = remember {
             MountDocumentAction(screen, panes, switchState, navigationSession, busy, sessionId, pendingOpen, activeDoc, true,
                 progress, 0, scope, choiceRequest, openStamp, openFailed, saveGate, cancelState, messageState, pendingUri,
                 handledStamp, paneMode, 0)
         }
+        val onSelect = remember {
+            ScreenContentLambda(screen, pendingOpen, navigationSession, sessionId, true, busy, choiceRequest, switchState,
+                scope, openStamp, progress, cancelState, saveGate, messageState, pendingUri, handledStamp, openFailed, 0,
+                paneMode, panes, 1)
+        }
+        val strings = LocalizedStrings.localStringsProvider.current as LocalizedStrings2
+        val shown = screen.value as ParsedTag
+        val tab = sessionId.intValue
         Column {
-            when (val shown = screen.value) {
-                is EditorEntry -> androidx.compose.material3.Text(shown.toString())
-                else -> app.documents2.browseScreen(
+            if (shown is EditorEntry && (tab == 1 || tab == 2)) {
+                androidx.compose.material3.Text(shown.toString())
+            } else {
+                app.documents2.browseScreen(
                     CallbackAdapter(mount, 9), H2.a_2 { u2.x_2.a }, H2.a_2 { u2.x_2.a },
                     CloseDocumentFunction(scope, panes, screen, sessionId, 0), null, null, true,
                 )
+            }
+            androidx.compose.foundation.layout.Row {
+                NavigationBarContent(shown, strings, tab, onSelect, null, null).k(s.S_2.a, composer, 0)
             }
         }
     }
@@ -229,6 +252,122 @@ object RecordsActions {
     @JvmStatic
     fun setSelectedTab(state: MutableIntState, value: Int) {
         state.intValue = value
+    }
+
+    /**
+     * Selects tab [index] of the navigation bar (0 documents, 1 browse, 2 edit, 3 settings). The
+     * browse and edit tabs show the mounted document; with none mounted, the active document is
+     * opened first ([pendingOpen] lets [ExportCheckTask] mount it). The other states are the
+     * navigation host's and are left as they are.
+     */
+    @JvmStatic
+    fun selectTab(
+        screen: MutableState<*>,
+        pendingOpen: MutableState<*>,
+        navigationSession: MutableLongState,
+        tab: MutableIntState,
+        enabled: Boolean,
+        state6: MutableState<*>,
+        state7: MutableState<*>,
+        state8: MutableState<*>,
+        scope: kotlinx.coroutines.CoroutineScope,
+        state10: MutableLongState,
+        state11: MutableState<*>,
+        state12: MutableState<*>,
+        saveGate: kotlinx.coroutines.sync.Mutex,
+        state14: MutableState<*>,
+        state15: MutableState<*>,
+        state16: MutableState<*>,
+        state17: MutableState<*>,
+        restoreDepth: Int,
+        state19: MutableState<*>,
+        state20: MutableState<*>,
+        index: Int,
+    ) {
+        if (index == 1 || index == 2) {
+            if (screen.value !is EditorEntry) {
+                if (AppSettings.activeDocState.value == null) return
+                setPendingOpen(pendingOpen, true)
+            }
+        }
+        setSelectedTab(tab, index)
+    }
+
+    /**
+     * Mounts the active document again after the host was rebuilt: its copy is shown in browse
+     * mode (session 1). Without an active document, or when its copy is gone, nothing changes.
+     * The other states are the navigation host's and are left as they are.
+     */
+    @JvmStatic
+    fun reopenDocument(
+        busy: MutableState<*>,
+        screen: MutableState<*>,
+        sessionId: MutableIntState,
+        scope: kotlinx.coroutines.CoroutineScope,
+        navigationSession: MutableLongState,
+        state6: MutableState<*>,
+        state7: MutableState<*>,
+        saveGate: kotlinx.coroutines.sync.Mutex,
+        state9: MutableState<*>,
+        state10: MutableState<*>,
+        state11: MutableState<*>,
+        state12: MutableState<*>,
+        restoreDepth: Int,
+        state14: MutableState<*>,
+        state15: MutableState<*>,
+        state16: MutableState<*>,
+        state17: MutableState<*>,
+    ) {
+        val active = AppSettings.activeDocState.value as app.docs.save.OpenDocEntry? ?: return
+        if (app.docs.save.DocumentStore.fileLength(active.localPath) <= 0L) return
+        (screen as MutableState<Any?>).value = EditorEntry(active.localPath, active.type)
+        setIntValue(sessionId, 1)
+        setBusy(busy, false)
+    }
+
+    /**
+     * Shows the transfer screen ([app.document.FileType]); [previous] keeps the screen it replaces.
+     * The other states are the navigation host's and are left as they are.
+     */
+    @JvmStatic
+    fun navigateToFileType(
+        previous: MutableState<*>,
+        screen: MutableState<*>,
+        tab: MutableIntState,
+        scope: kotlinx.coroutines.CoroutineScope,
+        navigationSession: MutableLongState,
+        state6: State<*>,
+        state7: State<*>,
+        saveGate: kotlinx.coroutines.sync.Mutex,
+        state9: MutableState<*>,
+        state10: MutableState<*>,
+        state11: MutableState<*>,
+        state12: MutableState<*>,
+        restoreDepth: Int,
+        state14: MutableState<*>,
+        state15: MutableState<*>,
+        state16: MutableState<*>,
+        state17: MutableState<*>,
+    ) {
+        (previous as MutableState<Any?>).value = screen.value
+        (screen as MutableState<Any?>).value = app.document.FileType
+        navigationSession.longValue = navigationSession.longValue + 1
+    }
+
+    /** An item of the navigation bar: [icon] and [title], marked when [selected]; [onClick] selects it. */
+    @Composable
+    @JvmStatic
+    fun androidx.compose.foundation.layout.RowScope.NavigationItem(
+        icon: j0.f_2,
+        title: String,
+        selected: Boolean,
+        tint: d0.u_2? = null,
+        onClick: H2.a_2,
+    ) {
+        compose.view.UiNode("button", androidx.compose.ui.Modifier.then(compose.view.ToggleElement(selected, { _: Any? -> onClick.c() }, true, "tab"))) {
+            androidx.compose.material3.Icon(icon, null)
+            androidx.compose.material3.Text(title)
+        }
     }
 
     // ---------------------------------------------------------------------------
