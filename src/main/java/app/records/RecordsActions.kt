@@ -123,6 +123,8 @@ object RecordsActions {
                 navigationSession, progress, cancelState, saveGate, openFailed, messageState, pendingUri, switchState, 0,
                 pendingOpen, choiceRequest, paneMode, panes).run()
         }
+        // An open request is a start signal: the startup screen no longer replaces what it brings.
+        LaunchedEffect(request.value) { if (request.value != null) startupSeen.value = true }
         val mount = remember {
             MountDocumentAction(screen, panes, switchState, navigationSession, busy, sessionId, pendingOpen, activeDoc, true,
                 progress, 0, scope, choiceRequest, openStamp, openFailed, saveGate, cancelState, messageState, pendingUri,
@@ -485,7 +487,7 @@ object RecordsActions {
      * Switches to [requestPath]: a new navigation token is taken from [navigationSession]; when
      * [saveOnSwitch], the document at [savePath] is flushed first under [saveGate]; then
      * [afterSwitch] runs unless a newer navigation came meanwhile. [pendingOpen] shows the switch
-     * as pending until the flush is done. A failed flush whose content has no recovery snapshot
+     * as pending until the flush is done. A failed flush (a document without an editor has nothing to flush) whose content has no recovery snapshot
      * stops the switch when [restoreOnSuccess] asks for it.
      */
     @JvmStatic
@@ -527,7 +529,8 @@ object RecordsActions {
                 } finally {
                     saveGate.unlock()
                 }
-                val saved = result == app.docs.save.SaveResult.Saved || result == app.docs.save.SaveResult.Unchanged
+                val saved = result == app.docs.save.SaveResult.Saved || result == app.docs.save.SaveResult.Unchanged ||
+                    result == app.docs.save.SaveResult.NoWriter
                 if (!saved && restoreOnSuccess && !app.docs.save.AppSettings.verifyRecovery(savePath)) {
                     app.docs.save.AppSettings.setFailedSwitchPath(savePath)
                     setPendingOpen(pendingOpen, false)

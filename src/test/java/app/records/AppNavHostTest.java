@@ -15,6 +15,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,10 +37,16 @@ public class AppNavHostTest {
         AppSettings.openDocsState.setValue(Collections.emptyList());
         AppSettings.recentDocsState.setValue(Collections.emptyList());
         AppSettings.activeDocState.setValue(null);
+        AppSettings.clearPending();
         host = new ComposeHostView(activity);
         host.setContent(new Icon(new TableCellEdit(activity, 2), true, 1));
         activity.setContentView(host);
         settle();
+    }
+
+    @After
+    public void tearDown() {
+        host.disposeComposition();
     }
 
     void settle() {
@@ -95,5 +102,30 @@ public class AppNavHostTest {
         settle();
         String outline = host.outline();
         assertTrue(outline, outline.contains("documents/old.txt, type=txt") && outline.contains("tab \"Filled.Visibility Browse\" on"));
+    }
+
+    @Test
+    public void switchBetweenOpenDocumentsAndErrorPaths() throws Exception {
+        open("a.txt");
+        String second = open("b.txt");
+        assertTrue(second, second.contains("documents/b.txt, type=txt"));
+        host.click("Documents");
+        settle();
+        assertTrue(host.outline(), host.outline().contains("Open Documents (2)"));
+        host.click("a.txt");
+        settle();
+        assertTrue(host.outline(), host.outline().contains("documents/a.txt, type=txt"));
+        // A name clash keeps both copies: the second gets a timestamp.
+        File other = new File(activity.getCacheDir(), "dir");
+        other.mkdirs();
+        Files.writeString(new File(other, "a.txt").toPath(), "other");
+        AppSettings.openDocument(Uri.fromFile(new File(other, "a.txt")).toString(), "a.txt", false);
+        settle();
+        assertTrue(host.outline(), host.outline().matches("(?s).*documents/a_\\d+\\.txt, type=txt.*"));
+        // A missing file is not opened: the screen stays where it was.
+        String before = host.outline();
+        AppSettings.openDocument(Uri.fromFile(new File(activity.getCacheDir(), "gone.txt")).toString(), "gone.txt", false);
+        settle();
+        assertTrue(host.outline(), host.outline().equals(before));
     }
 }
