@@ -5,7 +5,10 @@ package app.documents2
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -22,13 +25,15 @@ import app.docs.save.OpenDocEntry
 import app.documents.ActionCallback
 import app.documents.EntryClick
 import app.documents.Peer
+import app.documents.SortMode
 import app.i18n.LocalizedStrings
 import app.i18n.LocalizedStrings2
 
 /**
  * The home screen (document centre): its title, the [header] when given, the search field, the
- * picker button, the [body] (the new-document actions), the open documents with their count and
- * the recent ones, or the empty state when there are none. [openDocument] opens (path, type),
+ * picker button, the [body] (the new-document actions), the filter (all or open documents) and the
+ * sort (date, name, size), the open documents with their count and the recent ones with the
+ * clearing of the records (confirmed), or the empty state when there are none. [openDocument] opens (path, type),
  * [onClose] closes the open document of a uri, [onPick] starts the system picker.
  */
 @Suppress("UNCHECKED_CAST")
@@ -48,9 +53,21 @@ fun browseScreen(
     val open by AppSettings.openDocsState.collectAsState()
     val recent by AppSettings.recentDocsState.collectAsState()
     val query = remember { mutableStateOf("") }
+    val mode = remember { mutableStateOf(SortMode.ALL) }
+    val order = remember { mutableStateOf("sortByDate") }
+    val sortOpen = remember { mutableStateOf(false) }
+    val confirmClear = remember { mutableStateOf(false) }
     val matches = { entry: OpenDocEntry -> query.value.isBlank() || entry.name.contains(query.value.trim(), ignoreCase = true) }
-    val openEntries = (open as List<OpenDocEntry>).filter(matches)
-    val recentEntries = (recent as List<OpenDocEntry>).filter { matches(it) && openEntries.none { o -> o.localPath == it.localPath } }
+    val sorted = { entries: List<OpenDocEntry> ->
+        when (order.value) {
+            "sortByName" -> entries.sortedBy { it.name.lowercase() }
+            "sortBySize" -> entries.sortedByDescending { DocumentStore.fileLength(it.localPath) }
+            else -> entries.sortedByDescending { it.openTime }
+        }
+    }
+    val openEntries = sorted((open as List<OpenDocEntry>).filter(matches))
+    val recentEntries = if (mode.value == SortMode.OPEN) emptyList() else
+        sorted((recent as List<OpenDocEntry>).filter { matches(it) && openEntries.none { o -> o.localPath == it.localPath } })
     val onOpen = openDocument as H2.e_2
     Column(modifier ?: Modifier) {
         Text(label(strings, "documentCenter"))
@@ -58,10 +75,20 @@ fun browseScreen(
         OutlinedTextField(query.value, { query.value = it }, label = { Text(label(strings, "searchDocuments")) })
         Button(onClick = { onPick.invoke() }) { Text(label(strings, "openFile")) }
         if (visible) body?.invoke(composer, 0)
-        if (openEntries.isEmpty() && recentEntries.isEmpty()) {
+        Row {
+            TextButton(onClick = { mode.value = SortMode.ALL }) { Text(label(strings, "allDocuments")) }
+            TextButton(onClick = { mode.value = SortMode.OPEN }) { Text(label(strings, "openedDocuments")) }
+            TextButton(onClick = { sortOpen.value = true }) { Text(label(strings, "sort") + ": " + label(strings, order.value)) }
+            DropdownMenu(sortOpen.value, { sortOpen.value = false }) {
+                for (key in listOf("sortByDate", "sortByName", "sortBySize")) {
+                    DropdownMenuItem({ Text(label(strings, key)) }, { order.value = key; sortOpen.value = false })
+                }
+            }
+        }
+        if (mode.value == SortMode.ALL && openEntries.isEmpty() && recentEntries.isEmpty()) {
             EmptyDocumentsScreen(onPick as H2.a_2, onReset as H2.a_2)
         }
-        if (openEntries.isNotEmpty()) {
+        if (openEntries.isNotEmpty() || mode.value == SortMode.OPEN) {
             Text(label(strings, "openedDocuments") + " (" + openEntries.size + ")")
             for (entry in openEntries) {
                 Row {
@@ -74,10 +101,31 @@ fun browseScreen(
             Text(label(strings, "recentDocuments"))
             for (entry in recentEntries) {
                 val peer = Peer(entry, entry.name, entry.type, formatSize(DocumentStore.fileLength(entry.localPath)))
-                TextButton(onClick = { ActionCallback(peer, onOpen, 0).c() }) { Text(peer.name) }
+                TextButton(onClick = { ActionCallback(peer, onOpen, 0).c() }) { Text(peer.name + "  " + peer.detail) }
             }
+            TextButton(onClick = { confirmClear.value = true }) { Text(label(strings, "clearDocumentRecords")) }
+        }
+        if (confirmClear.value) {
+            AlertDialog(
+                onDismissRequest = { confirmClear.value = false },
+                confirmButton = { TextButton(onClick = { confirmClear.value = false; clearDocumentRecords() }) { Text(label(strings, "confirm")) } },
+                dismissButton = { TextButton(onClick = { confirmClear.value = false }) { Text(label(strings, "cancel")) } },
+                title = { Text(label(strings, "clearDocumentRecords")) },
+                text = { Text(label(strings, "clearDocumentRecordsConfirm")) },
+            )
         }
     }
+}
+
+/** Clears the recent documents that are not open and deletes their copies. */
+@Suppress("UNCHECKED_CAST")
+fun clearDocumentRecords() {
+    val open = AppSettings.openDocuments
+    for (entry in AppSettings.recentDocuments) {
+        if (open.none { it.localPath == entry.localPath }) DocumentStore.deleteFile(entry.localPath)
+    }
+    AppSettings.recentDocsState.value = AppSettings.recentDocuments.filter { entry -> open.any { it.localPath == entry.localPath } }
+    AppSettings.saveAll()
 }
 
 /** The empty state: no documents yet, with the hint to open or create one. */

@@ -97,7 +97,7 @@ public class AppNavHostTest {
         host.click("Close");
         settle();
         String home = host.outline();
-        assertTrue(home, home.contains("Recent Documents") && !home.contains("Open Documents"));
+        assertTrue(home, home.contains("Recent Documents") && !home.contains("Open Documents ("));
         host.click("old.txt");
         settle();
         String outline = host.outline();
@@ -127,5 +127,33 @@ public class AppNavHostTest {
         AppSettings.openDocument(Uri.fromFile(new File(activity.getCacheDir(), "gone.txt")).toString(), "gone.txt", false);
         settle();
         assertTrue(host.outline(), host.outline().equals(before));
+    }
+
+    @Test
+    public void homeListSortsFiltersAndClearsRecords() throws Exception {
+        open("b.txt");
+        open("a.txt");
+        host.click("Documents");
+        settle();
+        host.click("Close");
+        settle();
+        host.click("Close");
+        settle();
+        host.click("Sort: By Date");
+        settle();
+        host.click("By Name");
+        settle();
+        String outline = host.outline();
+        assertTrue(outline, outline.indexOf("\"a.txt") < outline.indexOf("\"b.txt") && !outline.contains("Open Documents ("));
+        host.click("Open Documents");
+        settle();
+        assertTrue(host.outline(), host.outline().contains("Open Documents (0)") && !host.outline().contains("a.txt"));
+        host.click("All Documents");
+        settle();
+        host.click("Clear Document Records");
+        settle();
+        host.click("OK");
+        settle();
+        assertTrue(host.outline(), host.outline().contains("No documents"));
     }
 }
