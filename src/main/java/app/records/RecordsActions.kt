@@ -17,6 +17,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import app.docs.save.AppSettings
 import app.document.ActiveDocumentTask
 import app.document.CloseDocumentFunction
+import app.document.HomeNavigationAction
 import app.document.NavigationBarContent
 import app.document.ScreenContentLambda
 import app.document.StartupRestoreJob
@@ -146,6 +147,10 @@ object RecordsActions {
         val strings = LocalizedStrings.localStringsProvider.current as LocalizedStrings2
         val shown = screen.value as ParsedTag
         val tab = sessionId.intValue
+        val onBack = HomeNavigationAction(sessionId, screen, pendingOpen, navigationSession, true, busy, choiceRequest,
+            switchState, scope, openStamp, progress, cancelState, saveGate, messageState, pendingUri, handledStamp,
+            openFailed, 0, paneMode, panes)
+        n0.BackHandler(!(tab == 0 && shown is NoneTag)) { onBack.invoke() }
         Column {
             if (shown is EditorEntry && (tab == 1 || tab == 2)) {
                 androidx.compose.material3.Text(shown.toString())
@@ -341,6 +346,44 @@ object RecordsActions {
         (screen as MutableState<Any?>).value = EditorEntry(active.localPath, active.type)
         setIntValue(sessionId, 1)
         setBusy(busy, false)
+    }
+
+    /**
+     * Back from a document or the settings: the shown document is flushed ([NavigationFlush]) and
+     * the documents tab comes back; the document stays mounted. The other states are the
+     * navigation host's and are left as they are.
+     */
+    @JvmStatic
+    fun navigateBack(
+        screen: MutableState<*>,
+        state2: MutableState<*>,
+        navigationSession: MutableLongState,
+        tab: MutableIntState,
+        enabled: Boolean,
+        state6: MutableState<*>,
+        state7: MutableState<*>,
+        state8: MutableState<*>,
+        scope: kotlinx.coroutines.CoroutineScope,
+        state10: MutableLongState,
+        state11: MutableState<*>,
+        state12: MutableState<*>,
+        saveGate: kotlinx.coroutines.sync.Mutex,
+        state14: MutableState<*>,
+        state15: MutableState<*>,
+        state16: MutableState<*>,
+        state17: MutableState<*>,
+        restoreDepth: Int,
+        state19: MutableState<*>,
+        state20: MutableState<*>,
+        mask: Int,
+    ) {
+        val shown = screen.value as? EditorEntry
+        val from = tab.intValue
+        setSelectedTab(tab, 0)
+        navigationSession.longValue = navigationSession.longValue + 1
+        if (shown != null && (from == 1 || from == 2)) {
+            scope.launch { app.document.NavigationFlush(shown.path, false, null, tab).run() }
+        }
     }
 
     /**

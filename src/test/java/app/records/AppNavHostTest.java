@@ -74,6 +74,10 @@ public class AppNavHostTest {
     public void viewRequestOpensTheCopiedDocument() throws Exception {
         String outline = open("note.txt");
         assertTrue(outline, outline.contains("files/documents/note.txt, type=txt"));
+        // Back leaves the document for the documents tab.
+        activity.onBackPressed();
+        settle();
+        assertTrue(host.outline(), host.outline().contains("Documents\" on") && host.outline().contains("Open Documents (1)"));
     }
 
     @Test
