@@ -109,11 +109,17 @@ object RecordsActions {
         val scope = S2.E.of(rememberCoroutineScope())
         val request = K.d_2.z(AppSettings.selectedDoc, composer) as K.e0_2<*>
         val activeDoc = K.d_2.z(AppSettings.activeDocState, composer) as K.e0_2<*>
-        K.d_2.h(request.value, screen.value, ActiveDocumentTask(
+        // Under the Chinese locale the tasks wait for the manager to be ready; its readiness is a key.
+        val ready = remember { K.d_2.V<Boolean>(AppSettings.isInitialized()) }
+        LaunchedEffect(Unit) {
+            AppSettings.awaitReady()
+            ready.value = true
+        }
+        K.d_2.i(request.value, screen.value, ready.value, ActiveDocumentTask(
             request, screen, choiceRequest, pendingOpen, busy, pendingUri, sessionId, paneMode, panes, activeDoc,
             true, openFailed, scope, navigationSession, switchState, saveGate, progress, 0, cancelState, messageState, null,
         ), composer)
-        K.d_2.h(pendingOpen.value, activeDoc.value, ExportCheckTask(
+        K.d_2.i(pendingOpen.value, activeDoc.value, ready.value, ExportCheckTask(
             pendingOpen, request, choiceRequest, activeDoc, pendingUri, openStamp, handledStamp, screen, busy, paneMode,
             sessionId, panes, true, scope, navigationSession, switchState, saveGate, progress, 0, cancelState,
             messageState, openFailed, null,

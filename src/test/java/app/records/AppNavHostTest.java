@@ -160,4 +160,20 @@ public class AppNavHostTest {
         settle();
         assertTrue(host.outline(), host.outline().contains("No documents"));
     }
+
+    @Test
+    public void chineseLocaleHoldsTheOpenUntilTheManagerIsReady() throws Exception {
+        org.junit.Assume.assumeFalse(AppSettings.isInitialized());
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.SIMPLIFIED_CHINESE);
+        try {
+            String held = open("held.txt");
+            assertTrue(held, !held.contains("documents/held.txt, type=txt"));
+            AppSettings.init();
+            settle();
+            assertTrue(host.outline(), host.outline().contains("documents/held.txt, type=txt"));
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+    }
 }
