@@ -48,6 +48,7 @@ public class MainActivityStartTest {
         AppSettings.openDocsState.setValue(List.of());
         AppSettings.recentDocsState.setValue(List.of());
         AppSettings.activeDocState.setValue(null);
+        AppConfig.started = false;
     }
 
     @Test
