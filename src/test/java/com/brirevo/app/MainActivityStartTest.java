@@ -1,6 +1,7 @@
 package com.brirevo.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** Issue 7: MainActivity starts on the home screen, opens a file it is sent, and restores its documents. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +77,15 @@ public class MainActivityStartTest {
         assertEquals(copy, ((OpenDocEntry) ((List) AppSettings.openDocsState.getValue()).get(0)).localPath);
         assertEquals(copy, ((OpenDocEntry) ((List) AppSettings.recentDocsState.getValue()).get(0)).localPath);
         assertTrue(outline, outline.contains("report.txt"));
+    }
+
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    public void theChineseBuildHoldsAFileBackUntilPrivacyConsent() throws Exception {
+        assertTrue(AppConfig.isSimplifiedChinese());
+        start(viewIntent("held.txt", "Not yet\n"));
+        assertTrue("start-up finished", AppConfig.started);
+        assertFalse(new File(context.getFilesDir(), "documents/held.txt").exists());
     }
 
     private Intent viewIntent(String name, String text) throws Exception {
