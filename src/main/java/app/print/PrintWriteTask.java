@@ -135,7 +135,7 @@ public final class PrintWriteTask implements Runnable {
                 Intrinsics.checkNotNullParameter(editorBridge, "this$0");
                 String kind = (String) this.subject;
                 Intrinsics.checkNotNullParameter(kind, "$kind");
-                editorBridge.callbacks.dispatch(kind, (String) this.state, (String) this.target);
+                editorBridge.sessionStore.k(kind, (String) this.state, (String) this.target);
                 return;
             }
         }
