@@ -402,4 +402,41 @@ object DocumentOperations {
         Log.i("RefineDocxSave", "id=$saveId event=commit path=$documentPath result=$committed")
         return committed
     }
+
+    /** The operations with the page layout config as their one applyLayout operation, replacing an earlier one. */
+    @JvmStatic
+    fun withLayoutConfig(operationsJson: String, configJson: String): String {
+        val config = runCatching { Json.parseToJsonElement(configJson) }.getOrElse { JsonPrimitive(configJson) }
+        val kept = parseOperations(operationsJson).filter { (it["op"] as? JsonPrimitive)?.content != "applyLayout" }
+        val layout = buildJsonObject {
+            put("op", "applyLayout")
+            put("config", config)
+        }
+        return Json.encodeToString(JsonArray.serializer(), JsonArray(kept + layout))
+    }
+
+    /** The package parts that replacePackagePart operations carry, by part name. */
+    @JvmStatic
+    fun partsFromOperations(operationsJson: String?): Map<String, String> =
+        parseOperations(operationsJson).filter { (it["op"] as? JsonPrimitive)?.content == "replacePackagePart" }
+            .mapNotNull { op ->
+                val name = getNonBlankString2(op, "partName") ?: getNonBlankString2(op, "part") ?: return@mapNotNull null
+                name to ((op["content"] as? JsonPrimitive)?.content ?: "")
+            }.toMap()
+
+    /**
+     * The objects the saved HTML carries that the live HTML lacks, by identity: the opening tag
+     * of each, kept so that a later save does not lose them.
+     */
+    @JvmStatic
+    fun preservedParts(liveHtml: String, savedHtml: String): Map<String, String> {
+        val parts = LinkedHashMap<String, String>()
+        for (match in Regex("<[a-zA-Z][^>]*>").findAll(savedHtml)) {
+            for (attribute in identityAttributes) {
+                val id = extractAttribute(match.value, attribute) ?: continue
+                if (!containsIdentity(liveHtml, id)) parts[id] = match.value
+            }
+        }
+        return parts
+    }
 }

@@ -9,7 +9,7 @@ import com.sysalor.docs.service.DocumentOperations
 import com.sysalor.docs.service.DocxOperationPlanner
 import com.sysalor.docs.service.DocxSemanticMutation
 import com.sysalor.docs.service.DocxWriteFlags
-import com.sysalor.docs.service.EditHandleStaging
+import com.sysalor.docs.service.DocumentOperations2 as EditHandleStaging
 import com.sysalor.docs.service.EditHandleStore
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -34,6 +34,7 @@ class EditorState {
     var layoutConfigJson: String? = null
     var pendingLayoutConfig: String? = null
     var pageMode: PageModeState? = null
+        private set
     var pageSizeLabel: String? = null
     var pageMarginsLabel: String? = null
     var pageOrientationLabel: String? = null
@@ -55,7 +56,7 @@ class EditorState {
 
     var isReady by mutableStateOf(false)
     var isModified by mutableStateOf(false)
-        private set
+        @JvmName("putModified") private set
     var html = ""
     var selectedText by mutableStateOf<String?>(null)
     var activeFormats by mutableStateOf<String?>(null)
@@ -89,7 +90,7 @@ class EditorState {
         if (!operationsJson.isBlank() && capturedRevision >= revision) {
             return true
         }
-        return DocxOperationPlanner.classify(DocxOperationPlanner.mergeMutations(operationsJson, mutations)) == "ops"
+        return DocxOperationPlanner.classifyPendingOperations(DocxOperationPlanner.mergeMutationsIntoPending(operationsJson, mutations)) == "ops"
     }
 
     suspend fun restageOnMain() {
@@ -131,7 +132,7 @@ class EditorState {
         rejectedWrite = null
         // Any capture that is not classified as "ops" is blanked, so a stale capture is never
         // resent for the new revision.
-        if (DocxOperationPlanner.classify(operationsJson) != "ops") {
+        if (DocxOperationPlanner.classifyPendingOperations(operationsJson) != "ops") {
             operationsJson = ""
         }
         // capturedRevision is left behind, which marks the captured operations as stale until
@@ -180,8 +181,8 @@ class EditorState {
     fun startSession(html: String = "", restoredHtml: String? = null) {
         // Handle marks from the previous session are released so they cannot block staging in the
         // new one.
-        EditHandleStore.releaseInFlight(editHandle)
-        EditHandleStore.clearRejected(editHandle)
+        EditHandleStore.releaseHandle(editHandle)
+        EditHandleStore.discardedPatches.remove(editHandle)
         sessionId = "docx-" + Clock.System.now().toEpochMilliseconds() + "-" + contentHash(html)
         sessionStartedAt = Clock.System.now().toEpochMilliseconds()
         baselineHtml = html
@@ -258,7 +259,7 @@ class EditorState {
 
     fun setPageMode(mode: PageModeState) {
         pageMode = mode
-        dispatchCommand("setPageMode", mode.id)
+        dispatchCommand("setPageMode", mode.value)
     }
 
     fun setPrintPageSize(widthMm: Double, heightMm: Double) {
@@ -303,13 +304,13 @@ class EditorState {
         if (rejected.sessionId != sessionId) {
             return false
         }
-        if (rejected.fullHtmlHash != contentHash(html)) {
+        if (rejected.htmlFingerprint != contentHash(html)) {
             return false
         }
         // With blank operations or no stored operations hash, only session and html decide the
         // match.
         if (operationsJson != null && !operationsJson.isBlank()) {
-            val operationsHash = rejected.operationsHash
+            val operationsHash = rejected.operationsFingerprint
             if (operationsHash.isNotEmpty()) {
                 return operationsHash == contentHash(operationsJson)
             }
@@ -339,39 +340,39 @@ class EditorState {
         val diverged = historyDiverged
         if (handle != 0L) {
             if (!DocxWriteFlags.isEditHandleEnabled()) {
-                if (EditHandleStore.staged.containsKey(handle)) {
-                    EditHandleStore.discardStaged(handle, "switch-off")
+                if (EditHandleStore.pendingPatches.containsKey(handle)) {
+                    EditHandleStore.discardPendingEdit(handle, "switch-off")
                 }
-            } else if (!EditHandleStore.inFlight.contains(handle)) {
+            } else if (!EditHandleStore.releasedHandles.contains(handle)) {
                 val trimmed = operations.trim()
-                if (!fixedLayout && DocxOperationPlanner.classify(trimmed) == "ops") {
-                    val payload = EditHandleStaging.buildPayload(trimmed, currentHtml, baseline, currentMutations, diverged, false)
-                    if (payload != null && EditHandleStaging.isStageable(payload)) {
-                        val staged = EditHandleStore.staged
+                if (!fixedLayout && DocxOperationPlanner.classifyPendingOperations(trimmed) == "ops") {
+                    val payload = EditHandleStaging.transformOperations(trimmed, currentHtml, baseline, currentMutations, diverged, false)
+                    if (payload != null && EditHandleStaging.isValidForInsertion(payload)) {
+                        val staged = EditHandleStore.pendingPatches
                         // An identical payload is not restaged.
                         if (staged[handle] != payload) {
-                            val rejected = EditHandleStore.rejected
+                            val rejected = EditHandleStore.discardedPatches
                             // A payload that was already rejected is not retried until
                             // clearRejected. Any existing staged entry must be discarded first, or
                             // nothing is staged.
                             if (rejected[handle] != payload &&
-                                (!staged.containsKey(handle) || EditHandleStore.discardStaged(handle, "replace"))
+                                (!staged.containsKey(handle) || EditHandleStore.discardPendingEdit(handle, "replace"))
                             ) {
-                                val accepted = if (EditHandleStaging.isQueueStyle(payload)) {
+                                val accepted = if (EditHandleStaging.isStyleOnly(payload)) {
                                     // An exception from the stager counts as not accepted.
-                                    runCatching { EditHandleStaging.queueStager(handle, payload) }.getOrDefault(false)
-                                } else if (!EditHandleStaging.isStageable(payload)) {
+                                    runCatching { EditHandleStaging.textSetFunction.m(handle, payload) as Boolean }.getOrDefault(false)
+                                } else if (!EditHandleStaging.isValidForInsertion(payload)) {
                                     false
                                 } else {
-                                    runCatching { EditHandleStaging.directStager(handle, payload) }.getOrDefault(false)
+                                    runCatching { EditHandleStaging.stageOnHandleFunction.m(handle, payload) as Boolean }.getOrDefault(false)
                                 }
                                 if (!accepted) {
                                     // The rejection is recorded only once no stale staged entry
                                     // remains.
-                                    if (!EditHandleStore.staged.containsKey(handle) ||
-                                        EditHandleStore.discardStaged(handle, "stage-failed")
+                                    if (!EditHandleStore.pendingPatches.containsKey(handle) ||
+                                        EditHandleStore.discardPendingEdit(handle, "stage-failed")
                                     ) {
-                                        EditHandleStore.markRejected(handle, payload)
+                                        EditHandleStore.storeFallbackPatches(handle, payload)
                                         Log.i(
                                             "RefineDocxSave",
                                             "event=edit-handle-stage result=rejected handle=$handle bytes=${payload.length}"
@@ -383,18 +384,18 @@ class EditorState {
                                     Log.i(
                                         "RefineDocxSave",
                                         "event=edit-handle-stage result=queued handle=$handle bytes=${payload.length}" +
-                                            " queueStyle=${EditHandleStaging.isQueueStyle(payload)}"
+                                            " queueStyle=${EditHandleStaging.isStyleOnly(payload)}"
                                     )
                                 }
                             }
                         }
-                    } else if (EditHandleStore.staged.containsKey(handle)) {
-                        EditHandleStore.discardStaged(handle, "not-ready")
+                    } else if (EditHandleStore.pendingPatches.containsKey(handle)) {
+                        EditHandleStore.discardPendingEdit(handle, "not-ready")
                     }
                 } else {
                     // Fixed layout or operations that are not classified as "ops" withdraw any
                     // staged payload.
-                    EditHandleStore.discardStaged(handle, if (fixedLayout) "fixed-layout" else "pending-empty")
+                    EditHandleStore.discardPendingEdit(handle, if (fixedLayout) "fixed-layout" else "pending-empty")
                 }
             }
         }
@@ -407,7 +408,7 @@ class EditorState {
         savedHtml: String?
     ) {
         if (snapshot.sessionId != sessionId) {
-            EditHandleStore.releaseInFlight(editHandle)
+            EditHandleStore.releaseHandle(editHandle)
             return
         }
         rejectedWrite = null
@@ -464,8 +465,8 @@ class EditorState {
         hasSettledBaseline = true
         // In-flight and rejected marks are cleared before restaging, because stageEditHandle skips
         // a handle that is still in flight.
-        EditHandleStore.clearRejected(editHandle)
-        EditHandleStore.releaseInFlight(editHandle)
+        EditHandleStore.discardedPatches.remove(editHandle)
+        EditHandleStore.releaseHandle(editHandle)
         stageEditHandle()
     }
 
@@ -509,14 +510,14 @@ class EditorState {
         val handle = editHandle
         if (handle != 0L) {
             // The in-flight mark blocks restaging until onSaveCompleted or quarantine releases it.
-            EditHandleStore.inFlight.add(handle)
+            EditHandleStore.releasedHandles.add(handle)
         }
         saveStatus = SaveStatus.Submitted(snapshot.revision, snapshot.operationsJson)
     }
 
     fun currentSnapshot(): EditorSnapshot {
         val config = pendingLayoutConfig
-        val operations = DocxOperationPlanner.mergeMutations(
+        val operations = DocxOperationPlanner.mergeMutationsIntoPending(
             if (config != null) DocumentOperations.withLayoutConfig(operationsJson, config) else operationsJson,
             mutations
         )
@@ -582,7 +583,7 @@ class EditorState {
 
     fun quarantine(snapshot: EditorSnapshot, diagnostics: String, retainEvidence: Boolean = true) {
         if (snapshot.sessionId != sessionId) {
-            EditHandleStore.releaseInFlight(editHandle)
+            EditHandleStore.releaseHandle(editHandle)
             return
         }
         val batchRevision = snapshot.revision
@@ -623,8 +624,8 @@ class EditorState {
                 " reason=${diagnostics.take(240)}"
         )
         // Marking the operations rejected stops stageEditHandle from restaging the same payload.
-        EditHandleStore.markRejected(editHandle, operations)
-        EditHandleStore.releaseInFlight(editHandle)
+        EditHandleStore.storeFallbackPatches(editHandle, operations)
+        EditHandleStore.releaseHandle(editHandle)
     }
 
     suspend fun captureHtml(): String {

@@ -1,6 +1,6 @@
 package com.sysalor.docs.ui.editor;
 
-import util.Outlines;
+import com.sysalor.docs.service.Outlines;
 
 /**
  * Identifies a DOCX write by its session and the fingerprints of its HTML and operations.
