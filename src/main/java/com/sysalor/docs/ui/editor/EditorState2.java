@@ -7,7 +7,7 @@ import java.util.Map;
  * Getters and setters here only unwrap or wrap the holder values. No range or consistency checks
  * are applied to any field.
  */
-public final class EditorState2 {
+public class EditorState2 {
     public final K.k0_2 elapsedMillis = K.d_2.T(0L);
     public final K.j0_2 operationCount;
     public final K.j0_2 redoCount;

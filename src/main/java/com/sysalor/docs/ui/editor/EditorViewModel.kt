@@ -1,0 +1,118 @@
+package com.sysalor.docs.ui.editor
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * The editor screen's model: the PDF page editor's state of [EditorState2] under the names the
+ * screen's files use (the open PDF handle is kept in elapsedMillis, the page generation in
+ * redoCount, the change count in operationCount, the interaction mode in tool), the redaction,
+ * watermark and form state, and the DOCX session ([editor], an [EditorState]).
+ */
+class EditorViewModel(@JvmField val editor: EditorState = EditorState()) : EditorState2() {
+    /** Redaction boxes as "page,x,y,w,h" in percent of the page ("x,y,w,h" for every page). */
+    @JvmField
+    val redactions: MutableState<List<String>> = mutableStateOf(emptyList())
+
+    @JvmField
+    val redactShape = shapeType
+
+    /** Watermark opacity in percent (5..100 on the slider). */
+    @JvmField
+    val watermarkOpacity: MutableIntState = mutableIntStateOf(30)
+
+    @JvmField
+    val formValues = androidx.compose.runtime.mutableStateMapOf<String, String>()
+
+    var focusedElementId: String? by androidx.compose.runtime.mutableStateOf(null)
+
+    @JvmField
+    val reloadToken: MutableLongState = mutableLongStateOf(0L)
+
+    @JvmField
+    val pageRevisionState: MutableIntState = mutableIntStateOf(0)
+
+    val pdfHandleState: MutableLongState get() = elapsedMillis
+    val revisionState: MutableIntState get() = redoCount
+    val documentChangeCount: MutableIntState get() = operationCount
+    val undoStackJson: MutableIntState get() = operationCount
+    val redoStackJson: MutableIntState get() = redoCount
+
+    fun activePdfHandle(): Long = elapsedMillis.longValue
+
+    fun setPdfHandle(handle: Long) = setElapsedMillis(handle)
+
+    fun setRevision(revision: Int) {
+        redoCount.intValue = revision
+    }
+
+    fun documentKey(): Long = elapsedMillis.longValue
+
+    fun interactionMode(): String = getTool()
+
+    fun setInteractionMode(mode: String) {
+        setTool(mode)
+    }
+
+    fun setDefaultMode(mode: String) {
+        setAnnotationTool(mode)
+    }
+
+    fun activeTool(): String = getTool()
+
+    fun getActiveTool(): String = getTool()
+
+    fun setActiveTool(toolId: String, label: String?) {
+        setTool(toolId)
+    }
+
+    val selectedTool: String get() = getTool()
+
+    fun selectTool(section: String, label: String?) {
+        setTool(section)
+    }
+
+    fun getRedactions(): List<String> = redactions.value
+
+    fun setRedactionAreas(areas: List<String>) {
+        redactions.value = areas
+    }
+
+    fun getWatermarkText(): String = getText()
+
+    fun getWatermarkAngle(): Int = getRotation()
+
+    fun getWatermarkOpacity(): Int = watermarkOpacity.intValue
+
+    fun updateFormValue(id: String, value: String) {
+        formValues[id] = value
+        focusedElementId = id
+    }
+
+    fun showMessage(message: String) {
+        setStatusMessage(message)
+    }
+
+    // The DOCX session's side.
+    val currentHtml: String get() = editor.html
+    val savedHtml: String get() = editor.baselineHtml
+    val revision: Long get() = editor.revision
+    val sourceLabel: String? get() = editor.sourceLabel
+    val readEditorHtml: (suspend () -> String?)? get() = editor.htmlCapture
+
+    fun hasPendingChanges(): Boolean = editor.hasPendingWork()
+
+    fun hasUnsavedEdits(): Boolean = editor.isDirty()
+
+    suspend fun awaitSession(): EditorState = editor
+
+    fun setPageMode(mode: PageModeState) = editor.setPageMode(mode)
+
+    suspend fun runCommand(command: String): Boolean = editor.runCommand(command)
+}
