@@ -93,10 +93,10 @@ public final class EditorButtonsContent extends Lambda implements Function3 {
                     // secondary text colour.
                     String noFormFields = (String) v2.y_2.q("noFormFields", strings.strings);
                     long titleSize = t3.d_2.E(13);
-                    H.w3.b(noFormFields, null, EditorPalette.secondaryText(), titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    H.w3.b(noFormFields, null, EditorColors.secondaryText(), titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     String noFormFieldsHint = (String) v2.y_2.q("noFormFieldsHint", strings.strings);
                     long hintSize = t3.d_2.E(11);
-                    H.w3.b(noFormFieldsHint, null, EditorPalette.secondaryText(), hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    H.w3.b(noFormFieldsHint, null, EditorColors.secondaryText(), hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     composer2.r(true);
                 }
                 return Unit.a;

@@ -18,62 +18,62 @@ import kotlinx.datetime.Clock
 
 class EditorState {
 
-    var diagnostics: String? = null
-    var rejectedWrite: RejectedDocxWrite? = null
-    var quarantine: CaptureQuarantine? = null
-    var scriptEvaluator: ((String) -> Unit)? = null
-    var htmlCapture: (suspend () -> String?)? = null
-    var onEditorEvent: ((String) -> Unit)? = null
-    var loadedAt = 0L
-    var layoutProbe: (suspend () -> Any?)? = null
-    var textCapture: (suspend () -> String?)? = null
-    var commandHandler: (suspend (String) -> Boolean)? = null
-    var commandHandlerActive = false
-    var commandHandlerExclusive = false
-    var onEditorRequest: ((String, String) -> Unit)? = null
-    var layoutConfigJson: String? = null
-    var pendingLayoutConfig: String? = null
+    @JvmField var diagnostics: String? = null
+    @JvmField var rejectedWrite: RejectedDocxWrite? = null
+    @JvmField var quarantine: CaptureQuarantine? = null
+    @JvmField var scriptEvaluator: ((String) -> Unit)? = null
+    @JvmField var htmlCapture: (suspend () -> String?)? = null
+    @JvmField var onEditorEvent: ((String) -> Unit)? = null
+    @JvmField var loadedAt = 0L
+    @JvmField var layoutProbe: (suspend () -> Any?)? = null
+    @JvmField var textCapture: (suspend () -> String?)? = null
+    @JvmField var commandHandler: (suspend (String) -> Boolean)? = null
+    @JvmField var commandHandlerActive = false
+    @JvmField var commandHandlerExclusive = false
+    @JvmField var onEditorRequest: ((String, String) -> Unit)? = null
+    @JvmField var layoutConfigJson: String? = null
+    @JvmField var pendingLayoutConfig: String? = null
     var pageMode: PageModeState? = null
         private set
-    var pageSizeLabel: String? = null
-    var pageMarginsLabel: String? = null
-    var pageOrientationLabel: String? = null
-    var startupReloadBlocked = false
-    var hasSettledBaseline = false
-    var onEditorMessage: ((String) -> Unit)? = null
-    var sessionStartedAt = 0L
-    var onEditorStatus: ((String) -> Unit)? = null
-    var editHandle = 0L
-    var sourceLabel: String? = null
-    var onLayoutApplied: (() -> Unit)? = null
-    var readOnly = false
-    var revision = 0L
-    var capturedRevision = 0L
-    var savedRevision = 0L
-    var historyDiverged = false
-    var mutationSequence = 0L
-    var checkpointBytes = 0L
+    @JvmField var pageSizeLabel: String? = null
+    @JvmField var pageMarginsLabel: String? = null
+    @JvmField var pageOrientationLabel: String? = null
+    @JvmField var startupReloadBlocked = false
+    @JvmField var hasSettledBaseline = false
+    @JvmField var onEditorMessage: ((String) -> Unit)? = null
+    @JvmField var sessionStartedAt = 0L
+    @JvmField var onEditorStatus: ((String) -> Unit)? = null
+    @JvmField var editHandle = 0L
+    @JvmField var sourceLabel: String? = null
+    @JvmField var onLayoutApplied: (() -> Unit)? = null
+    @JvmField var readOnly = false
+    @JvmField var revision = 0L
+    @JvmField var capturedRevision = 0L
+    @JvmField var savedRevision = 0L
+    @JvmField var historyDiverged = false
+    @JvmField var mutationSequence = 0L
+    @JvmField var checkpointBytes = 0L
 
     var isReady by mutableStateOf(false)
     var isModified by mutableStateOf(false)
         @JvmName("putModified") private set
-    var html = ""
+    @JvmField var html = ""
     var selectedText by mutableStateOf<String?>(null)
     var activeFormats by mutableStateOf<String?>(null)
     var isFixedLayout by mutableStateOf(false)
-    var baselineHtml = ""
-    var documentName = ""
-    var sourceFormat = ""
-    var operationsJson = "[]"
-    var sessionId = ""
-    var mutations: List<DocxSemanticMutation> = emptyList()
-    val checkpoints = ArrayList<HistoryCheckpoint>()
-    var saveStatus: SaveStatus = SaveStatus.Idle
-    val reloadPolicy: ReloadPolicy = ReloadPolicy.KeepLive
-    var packageParts: Map<String, String> = emptyMap()
+    @JvmField var baselineHtml = ""
+    @JvmField var documentName = ""
+    @JvmField var sourceFormat = ""
+    @JvmField var operationsJson = "[]"
+    @JvmField var sessionId = ""
+    @JvmField var mutations: List<DocxSemanticMutation> = emptyList()
+    @JvmField val checkpoints = ArrayList<HistoryCheckpoint>()
+    @JvmField var saveStatus: SaveStatus = SaveStatus.Idle
+    @JvmField val reloadPolicy: ReloadPolicy = ReloadPolicy.KeepLive
+    @JvmField var packageParts: Map<String, String> = emptyMap()
     var historyLimit by mutableIntStateOf(16)
     var autoRefreshPending by mutableStateOf(true)
-    var zoomPercent = 100
+    @JvmField var zoomPercent = 100
 
     fun bindCommandHandler(handler: (suspend (String) -> Boolean)?, exclusive: Boolean = false) {
         commandHandler = handler

@@ -196,7 +196,7 @@ public final class SettingsPanelContent extends I2.l_2 implements H2.f_2 {
                 composer.b0(1277743294);
                 // The opacity and angle labels share this rule: scheme field s when enabled,
                 // otherwise EditorPalette.defaultTextColor().
-                long opacityColor = this.$enabled ? ((H.X_2) composer.m(H.Z_2.a)).s : EditorPalette.defaultTextColor();
+                long opacityColor = this.$enabled ? ((H.X_2) composer.m(H.Z_2.a)).s : EditorColors.defaultTextColor();
                 composer.r(false);
                 H.w3.b(opacityLabel, null, opacityColor, opacityFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
@@ -215,7 +215,7 @@ public final class SettingsPanelContent extends I2.l_2 implements H2.f_2 {
                 String angleLabel = (String) v2.y_2.q("angle", strings) + " " + editor.getWatermarkAngle() + "\u00b0";
                 long angleFontSize = t3.d_2.E(11);
                 composer.b0(1277743803);
-                long angleColor = this.$enabled ? ((H.X_2) composer.m(H.Z_2.a)).s : EditorPalette.defaultTextColor();
+                long angleColor = this.$enabled ? ((H.X_2) composer.m(H.Z_2.a)).s : EditorColors.defaultTextColor();
                 composer.r(false);
                 H.w3.b(angleLabel, null, angleColor, angleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);

@@ -71,10 +71,10 @@ public class EditorJobsTest {
         EditorSnapshot snapshot = state.currentSnapshot();
         assertEquals(revision, snapshot.getRevision());
         state.markSubmitted(snapshot);
-        assertTrue(state.getSaveStatus() instanceof SaveStatus.Submitted);
+        assertTrue(state.saveStatus instanceof SaveStatus.Submitted);
         state.onSaveCompleted(snapshot, (html, baseline) -> "", "[]", "<p>One two</p>");
         assertFalse(state.isDirty());
-        assertEquals(new SaveStatus.Completed(revision), state.getSaveStatus());
+        assertEquals(new SaveStatus.Completed(revision), state.saveStatus);
     }
 
     @Test
@@ -88,7 +88,7 @@ public class EditorJobsTest {
         state.commitHtml("<p>ABC</p>");
         state.onSaveCompleted(first, (html, baseline) -> "[{\"op\":\"input\"}]", null, null);
         assertTrue(state.isDirty());
-        assertTrue(state.getSaveStatus() instanceof SaveStatus.Pending);
+        assertTrue(state.saveStatus instanceof SaveStatus.Pending);
         // The engine refuses the next batch: the write is remembered and the session stays unsaved.
         EditorSnapshot second = state.currentSnapshot();
         state.quarantine(second, "write rejected", true);
