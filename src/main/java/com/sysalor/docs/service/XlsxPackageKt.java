@@ -49,7 +49,7 @@ public abstract class XlsxPackageKt {
      * Reads the entries of a zip archive through its central directory.
      * Returns an empty map as soon as one entry can't be read.
      */
-    public static final Map readZipEntries(byte[] bytes) {
+    public static final Map<String, byte[]> readZipEntries(byte[] bytes) {
         // All or nothing: any entry that fails a bounds, signature or decompression check makes
         // the result empty, never partial. Entries keep central directory order, and a repeated
         // name keeps the later data.
@@ -221,7 +221,7 @@ public abstract class XlsxPackageKt {
      * Malformed JSON, a missing sheets array, or any sheet without a numeric index or a name makes
      * the whole result null. Paths start empty and are filled in by matchSheetsToParts.
      */
-    public static final ArrayList parseWorkbookSheets(String json) {
+    public static final ArrayList<XlsxSheetEntry> parseWorkbookSheets(String json) {
         i3.z_2 root;
         try {
             root = i3.n_2.h(parserConfig.c(json));
@@ -266,7 +266,7 @@ public abstract class XlsxPackageKt {
      * hidden state must match, otherwise null. Both workbook.xml and its relationships file must
      * be present.
      */
-    public static final ArrayList matchSheetsToParts(byte[] bytes, ArrayList catalog) {
+    public static final ArrayList<XlsxSheetEntry> matchSheetsToParts(byte[] bytes, ArrayList<XlsxSheetEntry> catalog) {
         Map entries = readZipEntries(bytes);
         byte[] workbookBytes = (byte[]) entries.get("xl/workbook.xml");
         if (workbookBytes == null) {

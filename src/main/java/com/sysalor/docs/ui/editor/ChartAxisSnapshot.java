@@ -43,7 +43,7 @@ public final class ChartAxisSnapshot {
 
     @Override
     public final int hashCode() {
-        int combinedHash = B1.n_2.b(B1.n_2.b(this.position.hashCode() * 31, 31, this.labelPosition), 31, this.numberFormat);
+        int combinedHash = app.auth.payload.CommonUtils.combineHash(app.auth.payload.CommonUtils.combineHash(this.position.hashCode() * 31, 31, this.labelPosition), 31, this.numberFormat);
         Double min = this.min;
         // A null Double contributes 0, so an axis with no min hashes the same way every time.
         int minHash = (combinedHash + (min == null ? 0 : min.hashCode())) * 31;

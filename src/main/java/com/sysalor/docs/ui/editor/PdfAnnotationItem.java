@@ -42,7 +42,7 @@ public final class PdfAnnotationItem {
     public final int hashCode() {
         // type must be non-null, since type.hashCode() is called directly, while the constructor
         // checks only color.
-        int hash = m.h_2.a(this.index, B1.n_2.b(B1.n_2.b(this.type.hashCode() * 31, 31, this.content), 31, this.color), 31);
+        int hash = m.h_2.a(this.index, app.auth.payload.CommonUtils.combineHash(app.auth.payload.CommonUtils.combineHash(this.type.hashCode() * 31, 31, this.content), 31, this.color), 31);
         Double left = this.left;
         int hash2 = (hash + (left == null ? 0 : left.hashCode())) * 31;
         Double top = this.top;

@@ -71,7 +71,7 @@ public final class PdfFormField {
             this.index,
             m.h_2.a(
                this.page,
-               B1.n_2.b(B1.n_2.b(B1.n_2.b(this.id.hashCode() * 31, 31, this.type), 31, this.name), 31, this.value),
+               app.auth.payload.CommonUtils.combineHash(app.auth.payload.CommonUtils.combineHash(app.auth.payload.CommonUtils.combineHash(this.id.hashCode() * 31, 31, this.type), 31, this.name), 31, this.value),
                31
             ),
             31
@@ -93,6 +93,6 @@ public final class PdfFormField {
       builder.append(", index=");
       builder.append(this.index);
       builder.append(", label=");
-      return B1.n_2.j(builder, this.label, ")");
+      return app.auth.payload.CommonUtils.appendTwo(builder, this.label, ")");
    }
 }

@@ -560,7 +560,7 @@ public abstract class SheetEditorUtils {
       I2.k_2.f(selection, "selection");
       String start = toCellRef(selection.getStartRow(), selection.getStartCol());
       String end = toCellRef(selection.getEndRow(), selection.getEndCol());
-      return !start.equals(end) ? B1.n_2.g(start, ":", end) : start;
+      return !start.equals(end) ? app.auth.payload.CommonUtils.concat3(start, ":", end) : start;
    }
 
    public static final EditState buildFormulaState(boolean readOnly, boolean recalculating, boolean hasCell) {
@@ -1451,7 +1451,7 @@ public abstract class SheetEditorUtils {
          if (hasSelection) {
             reference = selectionToRef((GridSelection)selectionState.getValue());
             if (!I2.k_2.b(reference, toCellRef(getSelectedRow(rowState), getSelectedCol(colState)))) {
-               reference = B1.n_2.g(reference, "", toCellRef(getSelectedRow(rowState), getSelectedCol(colState)));
+               reference = app.auth.payload.CommonUtils.concat3(reference, "", toCellRef(getSelectedRow(rowState), getSelectedCol(colState)));
             }
          } else {
             reference = "";

@@ -84,7 +84,7 @@ public final class XlsxChartSeriesSnapshot {
     public final int hashCode() {
         // Fields go into the hash in the same order equals checks them, with 31 as the multiplier
         // at each step.
-        int hash = ServiceUtils.hashAny(this.values, B1.n_2.b(this.name.hashCode() * 31, 31, this.kind), 31);
+        int hash = ServiceUtils.hashAny(this.values, app.auth.payload.CommonUtils.combineHash(this.name.hashCode() * 31, 31, this.kind), 31);
         int i = d0.u_2.i;
         return Boolean.hashCode(this.showMarkers) + ServiceUtils.hashFloat(this.lineWidth, ServiceUtils.hashBoolean(ServiceUtils.hashBoolean(ServiceUtils.hashLong(this.lineColor, ServiceUtils.hashLong(this.fill, ServiceUtils.hashLong(this.color, hash, 31), 31), 31), 31, this.endArrow), 31, this.lineVisible), 31);
     }
@@ -104,7 +104,7 @@ public final class XlsxChartSeriesSnapshot {
         builder.append(", color=");
         builder.append(colorText);
         builder.append(", fill=");
-        B1.n_2.s(builder, fillText, ", line=", lineText, ", endArrow=");
+        app.auth.payload.CommonUtils.appendStrings(builder, fillText, ", line=", lineText, ", endArrow=");
         builder.append(this.endArrow);
         builder.append(", lineVisible=");
         builder.append(this.lineVisible);

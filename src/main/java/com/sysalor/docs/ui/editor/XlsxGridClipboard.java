@@ -42,9 +42,9 @@ public final class XlsxGridClipboard {
 
     @Override
     public final int hashCode() {
-        // Fields are folded in the order sheet, selection, cells, then text through B1.n_2.b, with
+        // Fields are folded in the order sheet, selection, cells, then text through CommonUtils.combineHash, with
         // workbookKey added last. equals compares the same five fields.
-        return this.workbookKey.hashCode() + B1.n_2.b((this.cells.hashCode() + ((this.selection.hashCode() + (Integer.hashCode(this.sheet) * 31)) * 31)) * 31, 31, this.text);
+        return this.workbookKey.hashCode() + app.auth.payload.CommonUtils.combineHash((this.cells.hashCode() + ((this.selection.hashCode() + (Integer.hashCode(this.sheet) * 31)) * 31)) * 31, 31, this.text);
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class XlsxGridClipboard {
         sb.append(", text=");
         sb.append(this.text);
         sb.append(", workbookKey=");
-        return B1.n_2.j(sb, this.workbookKey, ")");
+        return app.auth.payload.CommonUtils.appendTwo(sb, this.workbookKey, ")");
     }
 }

@@ -2,9 +2,9 @@ package com.sysalor.docs.ui.editor
 
 import com.sysalor.docs.service.CellValueType
 import com.sysalor.docs.service.XlsxCellPatch
-import com.sysalor.docs.service.matchSheetsToParts
-import com.sysalor.docs.service.parseWorkbookSheets
-import com.sysalor.docs.service.readZipEntries
+import com.sysalor.docs.service.XlsxPackageKt.matchSheetsToParts
+import com.sysalor.docs.service.XlsxPackageKt.parseWorkbookSheets
+import com.sysalor.docs.service.XlsxPackageKt.readZipEntries
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -273,13 +273,13 @@ internal fun normalizePercentInput(cell: XlsxTypedCell, value: String): String {
  */
 internal fun parseXlsxSheet(sheetIndex: Int, structureJson: String, fileBytes: ByteArray): XlsxTypedSheet? {
     val sheets = parseWorkbookSheets(structureJson) ?: return null
-    val parts = fileBytes.matchSheetsToParts(sheets) ?: return null
+    val parts = matchSheetsToParts(fileBytes, sheets) ?: return null
     val sheet = if (sheetIndex >= 0) {
         parts.find { it.index == sheetIndex } ?: return null
     } else {
         parts.firstOrNull() ?: return null
     }
-    val entries = fileBytes.readZipEntries()
+    val entries = readZipEntries(fileBytes)
     val worksheetXml = entries[sheet.path]?.decodeToString() ?: return null
     // A structure JSON that fails to parse, or has no "styles" object, leaves every cell unstyled.
     val styles = runCatching {
@@ -426,7 +426,7 @@ internal fun parseHtmlTable(html: String): HashMap<Int, HashMap<Pair<Int, Int>, 
 /** 按开关分别生成完整结构 JSON 与补丁 JSON; 两者都没有时返回 null. */
 internal fun buildSessionPayload(session: EditorSheetState, fullStructure: Boolean, sendFullStructure: Boolean): XlsxSavePayload? {
     val structureJson = if (fullStructure) session.toJson() else null
-    val pendingEdits = session.pendingEdits
+    val pendingEdits = session.getPendingEdits().filterIsInstance<XlsxCellPatch>()
     // The patch JSON is built only when there are pending edits and sendFullStructure is true.
     // fullStructure alone controls structureJson.
     val compactJson = if (pendingEdits.isNotEmpty() && sendFullStructure) {
@@ -466,10 +466,10 @@ internal fun buildSessionPayload(session: EditorSheetState, fullStructure: Boole
     // null means there is nothing to send.
     if (structureJson == null && compactJson == null) return null
     return XlsxSavePayload(
-        compactJson = compactJson,
-        structureJson = structureJson,
-        sourceRevision = session.revision,
-        sourcePendingEdits = pendingEdits,
+        compactJson,
+        structureJson,
+        session.revision,
+        pendingEdits,
     )
 }
 

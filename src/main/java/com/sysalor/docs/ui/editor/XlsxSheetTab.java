@@ -42,7 +42,7 @@ public final class XlsxSheetTab {
     public final int hashCode() {
         // Combines the same three fields that equals compares, keeping the hash consistent with
         // equality.
-        int result = B1.n_2.b(Integer.hashCode(index) * 31, 31, this.name);
+        int result = app.auth.payload.CommonUtils.combineHash(Integer.hashCode(index) * 31, 31, this.name);
         return Boolean.hashCode(hidden) + result;
     }
 

@@ -108,7 +108,7 @@ public final class XlsxTypedCell {
         // Keep this in step with equals when fields change.
         int hashCode = Integer.hashCode(this.row) * 31;
         int withColumn = m.h_2.a(this.column, hashCode, 31);
-        int withDisplay = B1.n_2.b((this.kind.hashCode() + withColumn) * 31, 31, this.display);
+        int withDisplay = app.auth.payload.CommonUtils.combineHash((this.kind.hashCode() + withColumn) * 31, 31, this.display);
         int withFormula = (withDisplay + (this.formula == null ? 0 : this.formula.hashCode())) * 31;
         int withFillColor = (withFormula + (this.fillColor == null ? 0 : this.fillColor.hashCode())) * 31;
         int withBold = ServiceUtils.hashBoolean((withFillColor + (this.fontColor == null ? 0 : this.fontColor.hashCode())) * 31, 31, this.bold);

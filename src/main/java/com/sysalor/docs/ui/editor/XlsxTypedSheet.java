@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class XlsxTypedSheet {
     public final int sheet;
-    public final List cells;
+    public final List<XlsxTypedCell> cells;
 
-    public XlsxTypedSheet(int sheet, List cells) {
+    public XlsxTypedSheet(int sheet, List<XlsxTypedCell> cells) {
         this.sheet = sheet;
         this.cells = cells;
     }
