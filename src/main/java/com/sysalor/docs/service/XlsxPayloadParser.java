@@ -31,7 +31,7 @@ public abstract class XlsxPayloadParser {
     /**
      * One shared reader serves both parsers.
      */
-    public static final JsonReader jsonReader = BrowseScreenKt.createJson(PipelineStep.STEP_18);
+    public static final JsonReader jsonReader = new JsonReader(BrowseScreenKt.createJson(PipelineStep.STEP_18).real);
     /**
      * parsePatchBatch tolerates unknown envelope keys and reports them, while parseStructure
      * rejects them.

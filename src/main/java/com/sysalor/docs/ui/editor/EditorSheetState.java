@@ -95,13 +95,13 @@ public final class EditorSheetState {
                 normalizePercentInput = Q2.l_2.W0(Q2.t_2.e0(value2, "\u00a0", " ")).toString();
             }
             com.sysalor.docs.service.CellValueType type;
-            if (xlsxTypedCell2 == null || (type = xlsxTypedCell2.type) == null) {
+            if (xlsxTypedCell2 == null || (type = xlsxTypedCell2.kind) == null) {
                 // With no type from a typed cell, empty text is Blank and anything else is String.
                 type = normalizePercentInput.length() == 0 ? cellValueType2 : cellValueType;
             }
             XlsxTypedCell xlsxTypedCell;
             if (xlsxTypedCell2 != null) {
-                xlsxTypedCell = XlsxTypedCell.copy(xlsxTypedCell2, type, normalizePercentInput, 1011);
+                xlsxTypedCell = XlsxTypedCell.copy$default(xlsxTypedCell2, type, normalizePercentInput, 1011);
             } else {
                 int i2 = ((Number) key2.i).intValue();
                 int i3 = ((Number) key2.j).intValue();
@@ -128,7 +128,7 @@ public final class EditorSheetState {
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(n);
         for (Object obj : iterable) {
-            linkedHashMap.put(new u2.h_2(((XlsxTypedCell) obj).row, ((XlsxTypedCell) obj).column), ((XlsxTypedCell) obj).value);
+            linkedHashMap.put(new u2.h_2(((XlsxTypedCell) obj).row, ((XlsxTypedCell) obj).column), ((XlsxTypedCell) obj).display);
         }
         hashMap.put(valueOf, linkedHashMap);
     }
@@ -209,9 +209,9 @@ public final class EditorSheetState {
                 for (XlsxTypedCell xlsxTypedCell : (Iterable<XlsxTypedCell>) iterable) {
                     String str = (String) map.get(new u2.h_2(xlsxTypedCell.row, xlsxTypedCell.column));
                     if (str == null) {
-                        str = xlsxTypedCell.value;
+                        str = xlsxTypedCell.display;
                     }
-                    arrayList2.add(XlsxTypedCell.copy(xlsxTypedCell, null, XlsxSheetParserKt.normalizePercentInput(xlsxTypedCell, str), 1015));
+                    arrayList2.add(XlsxTypedCell.copy$default(xlsxTypedCell, null, XlsxSheetParserKt.normalizePercentInput(xlsxTypedCell, str), 1015));
                 }
                 hashMap3.put(Integer.valueOf(intValue), new XlsxTypedSheet(xlsxTypedSheet.sheet, arrayList2));
             }
@@ -279,14 +279,14 @@ public final class EditorSheetState {
                 com.sysalor.docs.service.CellValueType cellValueType2 = com.sysalor.docs.service.CellValueType.Formula;
                 // A formula patch keeps the cell's previous value when there is one, and its text
                 // goes to the formula field. Any other patch sets the value directly.
-                String value = xlsxCellPatch.type != cellValueType2 || xlsxTypedCell2 == null || xlsxTypedCell2.value == null ? xlsxCellPatch.value : xlsxTypedCell2.value;
-                Integer cellId = xlsxCellPatch.cellId;
+                String value = xlsxCellPatch.kind != cellValueType2 || xlsxTypedCell2 == null || xlsxTypedCell2.display == null ? xlsxCellPatch.value : xlsxTypedCell2.display;
+                Integer cellId = xlsxCellPatch.styleIndex;
                 if (cellId == null) {
-                    cellId = xlsxTypedCell2 != null ? xlsxTypedCell2.cellId : null;
+                    cellId = xlsxTypedCell2 != null ? xlsxTypedCell2.styleIndex : null;
                 }
                 // Number format, style, locked and indent carry over from the previous cell, with
                 // false and 0 when there is none.
-                cellsByPosition.put(localizedEntry, new XlsxTypedCell(xlsxCellPatch.row, xlsxCellPatch.column, xlsxCellPatch.type, value, xlsxCellPatch.type == cellValueType2 ? xlsxCellPatch.value : null, xlsxTypedCell2 != null ? xlsxTypedCell2.numberFormat : null, xlsxTypedCell2 != null ? xlsxTypedCell2.style : null, xlsxTypedCell2 != null ? xlsxTypedCell2.locked : false, xlsxTypedCell2 != null ? xlsxTypedCell2.indent : 0, cellId));
+                cellsByPosition.put(localizedEntry, new XlsxTypedCell(xlsxCellPatch.row, xlsxCellPatch.column, xlsxCellPatch.kind, value, xlsxCellPatch.kind == cellValueType2 ? xlsxCellPatch.value : null, xlsxTypedCell2 != null ? xlsxTypedCell2.fillColor : null, xlsxTypedCell2 != null ? xlsxTypedCell2.fontColor : null, xlsxTypedCell2 != null ? xlsxTypedCell2.bold : false, xlsxTypedCell2 != null ? xlsxTypedCell2.numberFormatId : 0, cellId));
                 // The sheet is rebuilt after every patch, and each iteration rereads it, so a
                 // later patch to the same sheet sees the earlier ones.
                 hashMap3.put(Integer.valueOf(xlsxCellPatch.sheet), new XlsxTypedSheet(xlsxTypedSheet2.sheet, v2.m_2.g0((Iterable) cellsByPosition.values())));
@@ -373,14 +373,14 @@ public final class EditorSheetState {
         }
         // All cells of all sheets that carry an id, keyed by that id.
         Collection values2 = this.sheets.values();
-        P2.k_2 cellSequence = new P2.k_2(v2.m_2.D((Iterable) values2), EditorSheetSelectors.valuesSelector, P2.t_2.q);
-        P2.i_2 identifiedCells = new P2.i_2(cellSequence, true, EditorSheetSelectors.presenceSelector);
+        P2.k_2 cellSequence = new P2.k_2(v2.m_2.D((Iterable) values2), FieldSelector.SHEET_CELLS, P2.t_2.q);
+        P2.i_2 identifiedCells = new P2.i_2(cellSequence, true, FieldSelector.CELL_HAS_STYLE);
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         P2.h_2 cellIterator = new P2.h_2(identifiedCells);
         while (cellIterator.hasNext()) {
             Object next = cellIterator.next();
             // If an id repeats, the cell met last is kept.
-            linkedHashMap2.put(((XlsxTypedCell) next).cellId, next);
+            linkedHashMap2.put(((XlsxTypedCell) next).styleIndex, next);
         }
         // Position lookup for every sheet, used when a linked cell is not found by id.
         LinkedHashMap linkedHashMap3 = new LinkedHashMap(v2.z_2.n(this.sheets.size()));
@@ -402,17 +402,17 @@ public final class EditorSheetState {
             u2.h_2 localizedEntry = (u2.h_2) entry2.getKey();
             XlsxCellPatch xlsxCellPatch3 = (XlsxCellPatch) entry2.getValue();
             XlsxTypedCell xlsxTypedCell2 = (XlsxTypedCell) cellsByPosition.get(localizedEntry);
-            Integer num = xlsxCellPatch3.cellId;
-            Integer num2 = xlsxCellPatch3.sourceSheet;
+            Integer num = xlsxCellPatch3.styleIndex;
+            Integer num2 = xlsxCellPatch3.styleSheet;
             // A linked cell is found by its id first, then by its position in the source sheet.
             XlsxTypedCell xlsxTypedCell = num != null ? (XlsxTypedCell) linkedHashMap2.get(Integer.valueOf(num.intValue())) : null;
             if (xlsxTypedCell == null) {
                 if (num2 != null) {
                     Map map2 = (Map) linkedHashMap3.get(Integer.valueOf(num2.intValue()));
                     if (map2 != null) {
-                        Integer num3 = xlsxCellPatch3.sourceRow;
+                        Integer num3 = xlsxCellPatch3.styleRow;
                         int intValue2 = num3 != null ? num3.intValue() : -1;
-                        Integer num4 = xlsxCellPatch3.sourceColumn;
+                        Integer num4 = xlsxCellPatch3.styleColumn;
                         int intValue;
                         if (num4 != null) {
                             intValue = num4.intValue();
@@ -425,34 +425,34 @@ public final class EditorSheetState {
             }
             int intValue3 = ((Number) localizedEntry.i).intValue();
             int intValue4 = ((Number) localizedEntry.j).intValue();
-            com.sysalor.docs.service.CellValueType cellValueType = xlsxCellPatch3.type;
+            com.sysalor.docs.service.CellValueType cellValueType = xlsxCellPatch3.kind;
             com.sysalor.docs.service.CellValueType cellValueType2 = com.sysalor.docs.service.CellValueType.Formula;
             String str = xlsxCellPatch3.value;
             // A formula patch shows with a leading "=". For example, "SUM(A1:A2)" gives the value
             // "=SUM(A1:A2)" and the formula "SUM(A1:A2)".
             String str2 = cellValueType == cellValueType2 ? "=" + str : str;
-            String str3 = xlsxCellPatch3.type == cellValueType2 ? str : null;
+            String str3 = xlsxCellPatch3.kind == cellValueType2 ? str : null;
             // With a source sheet, formatting, locked and indent come only from the linked cell,
             // and are empty, false or 0 when it is not found. Without one, they come from the cell
             // already at this position.
-            String str4 = num2 != null ? xlsxTypedCell != null ? xlsxTypedCell.numberFormat : null : xlsxTypedCell2 != null ? xlsxTypedCell2.numberFormat : null;
-            String str5 = num2 != null ? xlsxTypedCell != null ? xlsxTypedCell.style : null : xlsxTypedCell2 != null ? xlsxTypedCell2.style : null;
-            Boolean valueOf = num2 != null ? xlsxTypedCell == null ? null : Boolean.valueOf(xlsxTypedCell.locked) : xlsxTypedCell2 == null ? null : Boolean.valueOf(xlsxTypedCell2.locked);
+            String str4 = num2 != null ? xlsxTypedCell != null ? xlsxTypedCell.fillColor : null : xlsxTypedCell2 != null ? xlsxTypedCell2.fillColor : null;
+            String str5 = num2 != null ? xlsxTypedCell != null ? xlsxTypedCell.fontColor : null : xlsxTypedCell2 != null ? xlsxTypedCell2.fontColor : null;
+            Boolean valueOf = num2 != null ? xlsxTypedCell == null ? null : Boolean.valueOf(xlsxTypedCell.bold) : xlsxTypedCell2 == null ? null : Boolean.valueOf(xlsxTypedCell2.bold);
             boolean booleanValue = valueOf != null ? valueOf.booleanValue() : false;
-            Integer valueOf2 = num2 != null ? xlsxTypedCell == null ? null : Integer.valueOf(xlsxTypedCell.indent) : xlsxTypedCell2 == null ? null : Integer.valueOf(xlsxTypedCell2.indent);
+            Integer valueOf2 = num2 != null ? xlsxTypedCell == null ? null : Integer.valueOf(xlsxTypedCell.numberFormatId) : xlsxTypedCell2 == null ? null : Integer.valueOf(xlsxTypedCell2.numberFormatId);
             // The id comes from the patch first, then the linked cell, then the cell at this
             // position.
-            Integer cellId = xlsxCellPatch3.cellId;
+            Integer cellId = xlsxCellPatch3.styleIndex;
             if (cellId == null) {
-                cellId = xlsxTypedCell != null ? xlsxTypedCell.cellId : null;
+                cellId = xlsxTypedCell != null ? xlsxTypedCell.styleIndex : null;
                 if (cellId == null) {
-                    cellId = xlsxTypedCell2 != null ? xlsxTypedCell2.cellId : null;
+                    cellId = xlsxTypedCell2 != null ? xlsxTypedCell2.styleIndex : null;
                 }
             }
             cellsByPosition.put(localizedEntry, new XlsxTypedCell(intValue3, intValue4, cellValueType, str2, str3, str4, str5, booleanValue, valueOf2 != null ? valueOf2.intValue() : 0, cellId));
         }
         // Positions added by patches were appended at the end, so the cells are sorted again.
-        return new XlsxTypedSheet(xlsxTypedSheet.sheet, v2.m_2.b0((Iterable) cellsByPosition.values(), n2.j_2.d(StringTransformLambda.rowSelector, StringTransformLambda.columnSelector)));
+        return new XlsxTypedSheet(xlsxTypedSheet.sheet, v2.m_2.b0((Iterable) cellsByPosition.values(), n2.j_2.d(StringTransformLambda.CELL_ROW, StringTransformLambda.CELL_COLUMN)));
     }
 
     public final List getPendingEdits() {
@@ -473,7 +473,7 @@ public final class EditorSheetState {
             }
         }
         Collection values = hashMap.values();
-        return v2.m_2.b0((Iterable) values, n2.j_2.d(EditorSheetSelectors.htmlSelector, EditorSheetSelectors.sourceSelector, EditorSheetSelectors.dataSelector));
+        return v2.m_2.b0((Iterable) values, n2.j_2.d(FieldSelector.PATCH_SHEET, FieldSelector.PATCH_ROW, FieldSelector.PATCH_COLUMN));
     }
 
     public final boolean restore(String patchJson, String structureJson) {
@@ -531,7 +531,7 @@ public final class EditorSheetState {
             // The first kind constant maps to "sheet" and any other to "directory".
             this.kind = xlsxStructureContract.kind.ordinal() != 0 ? "directory" : "sheet";
             this.sheet = xlsxStructureContract.sheet;
-            this.command = xlsxStructureContract.command;
+            this.command = xlsxStructureContract.nativeJson;
         }
         return true;
     }
