@@ -99,14 +99,14 @@ internal fun addAnnotation(
         val contents = options["text"]?.jsonPrimitive?.content ?: ""
         val created = RefineCoreApi.pdfCreateAnnotation(
             handle = handle,
-            pageIndex = pageIndex,
+            pageIdx = pageIndex,
             type = mappedType,
             x = x,
             y = topY,
             w = width,
             h = height,
-            text = contents,
-            rgb = argb,
+            content = contents,
+            color = argb,
         )
         // Saving is skipped when creation fails.
         val saved = created && savePdfDocument(handle, documentPath)
@@ -142,12 +142,13 @@ internal fun applyWatermarkOrSecurity(
                     handle = handle,
                     documentPath = documentPath,
                     actions = listOf<(Long, String) -> Boolean>({ source, destination ->
-                        RefineCoreApi.pdfAddWatermark(
+                        RefineCoreApi.pdfApplyTextWatermark(
                             handle = source,
-                            out = destination,
+                            outputPath = destination,
                             text = text,
-                            angle = angle,
-                            opacity = opacity.toFloat(),
+                            fontSize = 48.0,
+                            rotation = angle,
+                            opacity = opacity,
                         )
                     }),
                 )
@@ -176,18 +177,18 @@ internal fun applyWatermarkOrSecurity(
                 // Flattening and metadata cleaning run before encryption, because later stages
                 // reopen their input without a password.
                 val actions = buildList<(Long, String) -> Boolean> {
-                    if (flattenForms) add { source, destination -> RefineCoreApi.pdfFlattenForm(source, destination) }
+                    if (flattenForms) add { source, destination -> RefineCoreApi.formFlatten(source, destination) }
                     if (stripMetadata) add { source, destination -> RefineCoreApi.pdfCleanMetadata(source, destination) }
                     if (password.isNotEmpty()) {
                         add { source, destination ->
                             RefineCoreApi.pdfEncrypt(
                                 handle = source,
-                                out = destination,
-                                openPwd = password.ifBlank { null },
-                                ownerPwd = null,
-                                allowPrint = !denyPrint,
-                                allowModify = !denyModify,
-                                allowCopy = !denyCopy,
+                                outputPath = destination,
+                                userPwd = password,
+                                ownerPwd = password,
+                                // Permission bits as PdfEncryptLambda clears them: print 4, modify 8, copy 16.
+                                permissions = -1 and (if (denyPrint) 4 else 0).inv() and (if (denyModify) 8 else 0).inv() and
+                                    (if (denyCopy) 0x10 else 0).inv(),
                             )
                         }
                     }
@@ -213,7 +214,7 @@ internal fun runEditChain(
     documentPath: String,
     actions: List<(Long, String) -> Boolean>,
 ): Boolean {
-    val fileOps = FileOps
+    val fileOps = FileOps.instance
     if (handle == 0L || documentPath.isBlank() || actions.isEmpty()) return false
     // The random hex suffix keeps scratch files of concurrent chains on the same document from
     // colliding.
@@ -241,7 +242,7 @@ internal fun runEditChain(
             if (!stepOk) return false
             inputPath = outputPath
         }
-        fileOps.replaceFile(inputPath, documentPath)
+        fileOps.moveFile(inputPath, documentPath)
     } catch (_: Exception) {
         false
     } finally {
@@ -291,10 +292,10 @@ internal fun parseRedactionRects(
 
 internal fun getAnnotations(handle: Long, pageIndex: Int): List<PdfAnnotationItem> {
     if (handle == 0L) return emptyList()
-    val json = synchronized(pdfLock) {
-        // The membership check and the native call share pdfLock, so a handle closed by another
+    val json = synchronized(EditorComposables.EmptyMarker) {
+        // The membership check and the native call share the handle lock, so a handle closed by another
         // thread is never queried.
-        if (handle !in FileUriResolver.openHandles) null else RefineCoreApi.pdfGetAnnotations(handle, pageIndex)
+        if (handle !in AnnotationStore.openHandles) null else RefineCoreApi.pdfGetAnnotations(handle, pageIndex)
     } ?: return emptyList()
     return try {
         Json.parseToJsonElement(json).jsonArray.mapNotNull { element ->
@@ -330,8 +331,8 @@ internal fun getAnnotations(handle: Long, pageIndex: Int): List<PdfAnnotationIte
 
 internal fun getFormFields(handle: Long): List<PdfFormField> {
     if (handle == 0L) return emptyList()
-    val json = synchronized(pdfLock) {
-        if (handle !in FileUriResolver.openHandles) null else RefineCoreApi.pdfExtractFormFields(handle)
+    val json = synchronized(EditorComposables.EmptyMarker) {
+        if (handle !in AnnotationStore.openHandles) null else RefineCoreApi.pdfExtractFormFields(handle)
     } ?: return emptyList()
     return try {
         Json.parseToJsonElement(json).jsonArray.mapNotNull { element ->
@@ -348,13 +349,13 @@ internal fun getFormFields(handle: Long): List<PdfFormField> {
                 ?: obj["alternateName"]?.jsonPrimitive?.contentOrNull.orEmpty()
             val rawValue = obj["value"]?.jsonPrimitive?.content.orEmpty()
             PdfFormField(
-                page = obj["page"]?.jsonPrimitive?.content?.toIntOrNull() ?: 0,
-                index = obj["index"]?.jsonPrimitive?.content?.toIntOrNull() ?: -1,
-                id = id,
-                type = type,
-                name = name,
-                value = formatFieldValue(type, rawValue),
-                label = label,
+                obj["page"]?.jsonPrimitive?.content?.toIntOrNull() ?: 0,
+                obj["index"]?.jsonPrimitive?.content?.toIntOrNull() ?: -1,
+                id,
+                type,
+                name,
+                formatFieldValue(type, rawValue),
+                label,
             )
         }
     } catch (_: Exception) {
@@ -432,8 +433,8 @@ internal suspend fun extractTextLines(handle: Long, pageCount: Int): List<String
     if (handle == 0L) return emptyList()
     val result = ArrayList<String>()
     repeat(pageCount) { pageIndex ->
-        val page = synchronized(pdfLock) {
-            if (handle !in FileUriResolver.openHandles) {
+        val page = synchronized(EditorComposables.EmptyMarker) {
+            if (handle !in AnnotationStore.openHandles) {
                 null
             } else {
                 val text = RefineCoreApi.pdfGetTextSpans(handle, pageIndex) ?: ""
