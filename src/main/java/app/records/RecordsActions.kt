@@ -1,9 +1,30 @@
 package app.records
 
+import android.content.res.Configuration
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.docs.save.AppSettings
+import app.document.ActiveDocumentTask
+import app.document.ExportCheckTask
+import app.document.NoneTag
+import app.document.ParsedTag
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalConfiguration
+import app.checkout.CheckoutThemeDefaults
+import app.editor.dialogs.ThemeHolder
+import app.window.WindowSizeClass
+import app.window.WindowSizeDefaults
+import app.window.WindowSizeInfo
 import app.document.EditorEntry
 import app.document.SaveMode
 import kotlinx.coroutines.delay
@@ -16,6 +37,79 @@ import kotlinx.coroutines.launch
  */
 @Suppress("UNCHECKED_CAST")
 object RecordsActions {
+
+    // ---------------------------------------------------------------------------
+    // The root
+    // ---------------------------------------------------------------------------
+
+    /**
+     * The app's root: the colours of [ThemeHolder.themeMode] (0 follows the system, 1 light, 2
+     * dark), the strings of the chosen language, the window's width class and the navigation host.
+     */
+    @Composable
+    @JvmStatic
+    fun AppRoot(activity: Any?) {
+        val themeMode by ThemeHolder.themeMode.collectAsState()
+        val configuration = LocalConfiguration.current
+        val systemDark = (configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+        val dark = if (themeMode == 0) systemDark else themeMode == 2
+        val width = configuration.screenWidthDp.toFloat()
+        val sizeClass = if (width < 600f) WindowSizeClass.COMPACT else if (width < 840f) WindowSizeClass.MEDIUM else WindowSizeClass.EXPANDED
+        val widthClass = WindowSizeInfo(sizeClass, width, configuration.screenHeightDp.toFloat()).toWidthClass()
+        MaterialTheme(
+            colorScheme = if (dark) CheckoutThemeDefaults.darkColors else CheckoutThemeDefaults.lightColors,
+            shapes = CheckoutThemeDefaults.shapes,
+            typography = CheckoutThemeDefaults.typography,
+        ) {
+            CompositionLocalProvider(WindowSizeDefaults.LocalWidthClass provides widthClass) {
+                AppNavHost(activity)
+            }
+        }
+    }
+
+    /**
+     * The navigation host: the screen shown (a [ParsedTag]: the home list, a document ...), the
+     * document session (0 none, 1 browse, 2 edit), the panes, and the open paths: a request the
+     * manager posts ([AppSettings.selectedDoc]) is taken up by [ActiveDocumentTask]; a pending open
+     * of the active document ([AppSettings.activeDocState]) by [ExportCheckTask].
+     */
+    @Composable
+    @JvmStatic
+    fun AppNavHost(activity: Any?) {
+        val composer = currentComposer as K.q
+        val screen = remember { K.d_2.V<ParsedTag>(NoneTag) }
+        val sessionId = remember { K.d_2.S(0) }
+        val navigationSession = remember { K.d_2.T(0L) }
+        val openStamp = remember { K.d_2.T(0L) }
+        val handledStamp = remember { K.d_2.V<Long>(0L) }
+        val paneMode = remember { K.d_2.V<SaveMode>(SaveMode.Synchronous) }
+        val panes = remember { K.d_2.V<List<*>>(emptyList<Any>()) }
+        val pendingOpen = remember { K.d_2.V<Boolean>(false) }
+        val busy = remember { K.d_2.V<Boolean>(false) }
+        val pendingUri = remember { K.d_2.V<String?>(null) }
+        val openFailed = remember { K.d_2.V<Boolean>(false) }
+        val choiceRequest = remember { K.d_2.V<Any?>(null) }
+        val switchState = remember { K.d_2.V<Any?>(null) }
+        val progress = remember { K.d_2.V<Any?>(null) }
+        val cancelState = remember { K.d_2.V<Any?>(null) }
+        val messageState = remember { K.d_2.V<Any?>(null) }
+        val saveGate = remember { a3.a_2(false) }
+        val scope = S2.E.of(rememberCoroutineScope())
+        val request = K.d_2.z(AppSettings.selectedDoc, composer) as K.e0_2<*>
+        val activeDoc = K.d_2.z(AppSettings.activeDocState, composer) as K.e0_2<*>
+        K.d_2.h(request.value, screen.value, ActiveDocumentTask(
+            request, screen, choiceRequest, pendingOpen, busy, pendingUri, sessionId, paneMode, panes, activeDoc,
+            true, openFailed, scope, navigationSession, switchState, saveGate, progress, 0, cancelState, messageState, null,
+        ), composer)
+        K.d_2.h(pendingOpen.value, activeDoc.value, ExportCheckTask(
+            pendingOpen, request, choiceRequest, activeDoc, pendingUri, openStamp, handledStamp, screen, busy, paneMode,
+            sessionId, panes, true, scope, navigationSession, switchState, saveGate, progress, 0, cancelState,
+            messageState, openFailed, null,
+        ), composer)
+        Column {
+            androidx.compose.material3.Text(screen.value.toString())
+        }
+    }
 
     // ---------------------------------------------------------------------------
     // State setters of the document screen
