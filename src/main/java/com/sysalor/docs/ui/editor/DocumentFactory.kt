@@ -93,3 +93,13 @@ fun localized(chinese: String, english: String): String = if (isChineseLocale())
 fun pickLocalized(chinese: String, english: String): String = localized(chinese, english)
 
 fun localizedText(chinese: String, english: String): String = localized(chinese, english)
+
+/** Cancels and frees the running scanner probe, if any, and clears its handle (the scan sheet's detect toggle). */
+fun stopProbe(handle: androidx.compose.runtime.MutableState<Long>) {
+    val id = handle.value
+    if (id != 0L) {
+        com.sysalor.docs.platform.RefineCoreApi.scanProbeCancel(id)
+        com.sysalor.docs.platform.RefineCoreApi.scanProbeDestroy(id)
+        handle.value = 0L
+    }
+}
