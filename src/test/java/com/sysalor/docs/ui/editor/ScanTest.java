@@ -25,9 +25,28 @@ import app.print.ScanPreferenceValues;
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
     private HttpServer server;
+    private volatile String scanSettings;
+    private volatile int pagesLeft = 1;
+    /** A 16x8 baseline JPEG header: SOI and SOF0 (8-bit, 8 high, 16 wide, 3 components). */
+    private static final byte[] JPEG = {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xc0, 0, 17, 8, 0, 8, 0, 16, 3,
+            1, 0x22, 0, 2, 0x11, 1, 3, 0x11, 1, (byte) 0xff, (byte) 0xd9};
 
     private void startScanner() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/eSCL/ScanJobs", exchange -> {
+            if (exchange.getRequestMethod().equals("POST")) {
+                scanSettings = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().add("Location", "/eSCL/ScanJobs/1");
+                reply(exchange, 201, "");
+            } else if (pagesLeft-- > 0) {
+                exchange.sendResponseHeaders(200, JPEG.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(JPEG);
+                }
+            } else {
+                reply(exchange, 404, "");
+            }
+        });
         server.createContext("/eSCL/ScannerCapabilities", exchange -> reply(exchange, 200,
                 "<scan:ScannerCapabilities><pwg:MakeAndModel>Loopback Scanner</pwg:MakeAndModel><scan:Platen>"
                         + "<scan:ColorMode>RGB24</scan:ColorMode><pwg:DocumentFormat>image/jpeg</pwg:DocumentFormat>"
@@ -77,6 +96,56 @@ public class ScanTest {
         assertEquals(1, scanners.length());
         assertEquals("Loopback Scanner", scanners.getJSONObject(0).getString("name"));
         assertEquals("image/jpeg", scanners.getJSONObject(0).getJSONArray("formats").getString(0));
+    }
+
+    /** The sheet's start toggle for the first detected scanner, with A4 at 300 dpi. */
+    private ScanSheetStartScanRef startScan(JSONArray found, boolean member, K.e0_2 status, K.e0_2 jobId, K.e0_2 message,
+            java.util.concurrent.atomic.AtomicBoolean gateShown) throws Exception {
+        JSONObject device = found.getJSONObject(0);
+        java.util.List formats = java.util.Arrays.asList("image/jpeg");
+        ScanDevice scanner = new ScanDevice(device.getString("id"), device.getString("name"), device.getString("host"),
+                device.getString("url"), java.util.Arrays.asList("Platen"), java.util.Arrays.asList("RGB24"), formats,
+                java.util.Arrays.asList(300), 2550, 3508, v2.u_2.i);
+        app.auth.payload.SubscriptionState membership = new app.auth.payload.SubscriptionState(
+                member ? app.auth.payload.SubscriptionTier.PERSONAL_PRO : app.auth.payload.SubscriptionTier.FREE, 0L, null);
+        app.i18n.LocalizedStrings2 strings = new app.i18n.LocalizedStrings2(
+                java.util.Collections.singletonMap("scannerRequiresMembership", "Scanning needs a membership"));
+        H2.a_2 onMembershipRequired = () -> {
+            gateShown.set(true);
+            return u2.x_2.a;
+        };
+        return new ScanSheetStartScanRef(strings, onMembershipRequired, status, jobId, message,
+                K.d_2.V(java.util.Arrays.asList(scanner)), K.d_2.S(0), K.d_2.V(membership), K.d_2.V(formats), K.d_2.V(false),
+                K.d_2.V("a4"), K.d_2.S(0), K.d_2.S(0), K.d_2.V("Platen"), K.d_2.V("RGB24"), K.d_2.S(300));
+    }
+
+    @Test
+    public void memberScansAndExportsPdfNonMemberSeesTheGate() throws Exception {
+        startScanner();
+        JSONArray found = detect("127.0.0.1", K.d_2.V("idle"), K.d_2.V(""));
+        K.e0_2 status = K.d_2.V("idle");
+        K.e0_2 jobId = K.d_2.V(0L);
+        K.e0_2 message = K.d_2.V("");
+        java.util.concurrent.atomic.AtomicBoolean gate = new java.util.concurrent.atomic.AtomicBoolean();
+        startScan(found, false, status, jobId, message, gate).c();
+        assertTrue(gate.get());
+        assertEquals("Scanning needs a membership", message.getValue());
+        assertEquals(0L, jobId.getValue());
+
+        startScan(found, true, status, jobId, message, gate).c();
+        assertEquals("scanning", status.getValue());
+        assertTrue(scanSettings.contains("<pwg:Width>2480</pwg:Width>") && scanSettings.contains("image/jpeg"));
+        long job = (Long) jobId.getValue();
+        String state = "";
+        for (int i = 0; i < 100 && !state.equals("completed"); i++) {
+            Thread.sleep(20);
+            state = new JSONObject(RefineCoreApi.INSTANCE.scanJobPoll(job)).getString("state");
+        }
+        assertEquals("completed", state);
+        java.io.File pdf = java.io.File.createTempFile("scan", ".pdf");
+        assertEquals(0, RefineCoreApi.INSTANCE.scanJobPdf(job, pdf.getPath()));
+        String text = new String(java.nio.file.Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(text.startsWith("%PDF-") && text.contains("/Width 16/Height 8") && text.contains("/DCTDecode"));
     }
 
     @Test
