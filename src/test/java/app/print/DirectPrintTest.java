@@ -106,6 +106,22 @@ public class DirectPrintTest {
     }
 
     @Test
+    public void directPrintIsGatedByTheLicence() throws IOException {
+        DirectPrintPrinter printer = discover();
+        requests.clear();
+        K.e0_2 error = K.d_2.V(null);
+        K.e0_2 jobRef = K.d_2.V(null);
+        // The fallback (the upgrade prompt) runs instead of a job: its body is not in the first
+        // commit, so the stand-in callback says so by throwing.
+        com.sysalor.docs.ui.editor.PrintJob job = new com.sysalor.docs.ui.editor.PrintJob(new H.Y0_2(null, null, null, null, 2),
+                printer, new app.i18n.LocalizedStrings2(java.util.Collections.emptyMap()), com.sysalor.docs.ui.editor.PrintPreviewKt.exportScope,
+                error, null, "/tmp/none.pdf", null, new java.util.LinkedHashSet(), 1, "Report", Orientation.PORTRAIT, K.d_2.V(false), jobRef);
+        org.junit.Assert.assertThrows(UnsupportedOperationException.class, job::c);
+        assertEquals(null, jobRef.getValue());
+        assertTrue(requests.isEmpty());
+    }
+
+    @Test
     public void printerThatRefusesGivesIppStatus() throws IOException {
         DirectPrintPrinter printer = discover();
         printJobStatus = 0x0400;

@@ -1,6 +1,6 @@
 package com.sysalor.docs.ui.editor;
 
-import com.sysalor.docs.service.MembershipService;
+import com.sysalor.docs.service.LicenseManager;
 import app.i18n.LocalizedStrings2;
 import java.util.LinkedHashSet;
 import app.print.DirectPrintPrinter;
@@ -50,7 +50,7 @@ public final class PrintJob extends I2.l_2 implements H2.a_2 {
     public final Object c() {
         u2.x_2 unit;
         u2.x_2 unit2 = u2.x_2.a;
-        if (!MembershipService.isFeatureLicensed(PrintFeature.DIRECT_PRINT)) {
+        if (!LicenseManager.isFeatureLicensed(PrintFeature.DIRECT_PRINT)) {
             this.fallback.c();
             unit = unit2;
         } else {
