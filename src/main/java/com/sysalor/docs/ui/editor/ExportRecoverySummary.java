@@ -49,17 +49,17 @@ public final class ExportRecoverySummary {
         // hashCode calls transactionId.hashCode() and revision.hashCode() directly, so both must
         // be non-null before a summary is hashed. Each step folds in the next field with
         // multiplier 31.
-        int result = B1.n_2.b(B1.n_2.b(transactionId.hashCode() * 31, 31, format), 31, failureReason);
+        int result = app.auth.payload.CommonUtils.combineHash(app.auth.payload.CommonUtils.combineHash(transactionId.hashCode() * 31, 31, format), 31, failureReason);
         // The long fields go through addLongHash rather than a direct cast, so that their high
         // bits also count.
         result = ServiceUtils.addLongHash(bytes, result, 31);
-        result = B1.n_2.b(B1.n_2.b(ServiceUtils.addLongHash(createdAtMillis, result, 31), 31, identityHashPrefix), 31, generation);
+        result = app.auth.payload.CommonUtils.combineHash(app.auth.payload.CommonUtils.combineHash(ServiceUtils.addLongHash(createdAtMillis, result, 31), 31, identityHashPrefix), 31, generation);
         return revision.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return B1.n_2.j(new StringBuilder("ExportRecoverySummary(transactionId=").append(transactionId).append(", format=")
+        return app.auth.payload.CommonUtils.appendTwo(new StringBuilder("ExportRecoverySummary(transactionId=").append(transactionId).append(", format=")
                 .append(format).append(", failureReason=").append(failureReason).append(", bytes=").append(bytes)
                 .append(", createdAtMillis=").append(createdAtMillis).append(", identityHashPrefix=").append(identityHashPrefix)
                 .append(", generation=").append(generation).append(", revision="), revision, ")");

@@ -1,6 +1,6 @@
 package com.sysalor.docs.ui.editor;
 
-import i18n.LocalizedStrings;
+import app.i18n.LocalizedStrings2;
 import java.util.LinkedHashSet;
 import app.print.DirectPrintPrinter;
 import app.print.Orientation;
@@ -15,7 +15,7 @@ public final class PrintButtonContent extends I2.l_2 implements H2.e_2 {
     public final K.e0_2 loadingState;
     public final H2.a_2 onAction;
     public final DirectPrintPrinter printer;
-    public final LocalizedStrings strings;
+    public final LocalizedStrings2 strings;
     public final S2.E viewport;
     public final K.e0_2 sheetState;
     public final EditorDocumentInfo document;
@@ -28,7 +28,7 @@ public final class PrintButtonContent extends I2.l_2 implements H2.e_2 {
     public final K.e0_2 errorState;
 
     public PrintButtonContent(boolean enabled, K.e0_2 blockedState, K.e0_2 loadingState, H.Y0_2 onAction,
-            DirectPrintPrinter printer, LocalizedStrings strings, X2.d_2 viewport, K.e0_2 sheetState,
+            DirectPrintPrinter printer, LocalizedStrings2 strings, X2.d_2 viewport, K.e0_2 sheetState,
             EditorDocumentInfo document, String documentPath, N2.g_2 pageRange, LinkedHashSet selectedPages, int count,
             String jobName, Orientation orientation, K.e0_2 errorState) {
         super(2);
@@ -74,7 +74,7 @@ public final class PrintButtonContent extends I2.l_2 implements H2.e_2 {
             H.Y0_2 onAction = (H.Y0_2) this.onAction;
             X2.d_2 viewport = (X2.d_2) this.viewport;
             DirectPrintPrinter printer = this.printer;
-            LocalizedStrings strings = this.strings;
+            LocalizedStrings2 strings = this.strings;
             K.e0_2 sheetState = this.sheetState;
             EditorDocumentInfo document = this.document;
             String documentPath = this.documentPath;
@@ -90,7 +90,7 @@ public final class PrintButtonContent extends I2.l_2 implements H2.e_2 {
             H.I0_2.b(new PrintJob(onAction, printer, strings, viewport, sheetState, document, documentPath, pageRange,
                     selectedPages, count, jobName, orientation, loadingState, errorState), buttonModifier, clickable,
                     shape, colors, null, null, null, null,
-                    S.b_2.b(1313813169, new StateLabelContent(4, strings, loadingState), composer), composer, 805306368,
+                    S.b_2.b(1313813169, new ToolbarButtonContent2(4, strings, loadingState), composer), composer, 805306368,
                     480);
         }
         return u2.x_2.a;
