@@ -93,3 +93,6 @@ fun localized(chinese: String, english: String): String = if (isChineseLocale())
 fun pickLocalized(chinese: String, english: String): String = localized(chinese, english)
 
 fun localizedText(chinese: String, english: String): String = localized(chinese, english)
+
+/** Whether the editor page lays the document out in pages that scrollToEditorPage can reach. */
+fun supportsPageScroll(extension: String): Boolean = extension.lowercase(Locale.ROOT) in setOf("docx", "doc", "wps")

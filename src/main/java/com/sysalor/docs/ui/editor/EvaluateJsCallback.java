@@ -6,7 +6,7 @@ import android.webkit.ValueCallback;
  * Resumes the stored continuation with a value built from the JavaScript result. The kind decides
  * how the raw string is turned into that value.
  */
-public final class EvaluateJsCallback implements ValueCallback {
+public final class EvaluateJsCallback implements ValueCallback<String> {
     public final int kind;
     public final y2.d_2 continuation;
 
@@ -18,7 +18,7 @@ public final class EvaluateJsCallback implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object value) {
+    public final void onReceiveValue(String value) {
         u2.x_2 unit = u2.x_2.a;
         y2.d_2 continuation = this.continuation;
         switch (kind) {

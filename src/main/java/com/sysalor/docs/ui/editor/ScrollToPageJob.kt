@@ -11,7 +11,7 @@ private val scrollToPageJob: suspend (Boolean, String, EditorState, MutableIntSt
         // The page is clamped to 0..total-1; e.g. page 7 of 5 scrolls to 4.
         val total = totalPages.intValue.coerceAtLeast(1)
         // The script checks that the function exists, so an undefined one makes this a no-op.
-        html.runJavascript(
+        html.evaluateScript(
             "window.scrollToEditorPage && window.scrollToEditorPage(${current.coerceIn(0, total - 1)}, $total);"
         )
     }

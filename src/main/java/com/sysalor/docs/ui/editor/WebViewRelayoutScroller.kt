@@ -16,9 +16,9 @@ class WebViewRelayoutScroller(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // 最多等待 1000 毫秒
-        S2.F.H(
+        kotlinx.coroutines.withTimeoutOrNull(
             1000,
-            PrintTransformRestorer(webView, null),
+            { PrintTransformRestorer(webView).run() },
         )
         // Forces an exact-size layout and waits for a draw, so scrollTo below applies to a
         // laid-out page.

@@ -98,7 +98,7 @@ public class EditorJobsTest {
     }
 
     @Test
-    public void pptxMarkdownAndEpubGiveTheirText() throws Exception {
+    public void pptxMarkdownEpubAndMhtmlGiveTheirText() throws Exception {
         byte[] pptx = zip("ppt/presentation.xml", "<p:presentation xmlns:p=\"http://schemas.openxmlformats.org/presentationml/2006/main\"/>",
                 "ppt/slides/slide1.xml", "<p:sld xmlns:p=\"p\" xmlns:a=\"a\"><a:p><a:r><a:t>Quarterly plan</a:t></a:r></a:p></p:sld>");
         assertEquals("Quarterly plan", run(new ExtractPptxTextTask(pptx, null)));
@@ -111,6 +111,9 @@ public class EditorJobsTest {
                 "OEBPS/c1.xhtml", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><body><p>Chapter one</p></body></html>");
         String epubText = (String) run(new EpubTextExtractor(epub, null));
         assertTrue(epubText, epubText.contains("Chapter one"));
+        String mhtml = "MIME-Version: 1.0\r\nContent-Type: multipart/related; boundary=\"b1\"\r\n\r\n--b1\r\nContent-Type: text/html; charset=utf-8\r\n\r\n"
+                + "<html><body><p>Saved page</p><script>track()</script></body></html>\r\n--b1--\r\n";
+        assertEquals("<p>Saved page</p>", run(new MhtmlParseCoroutine(temp.getRoot().getPath(), null, mhtml.getBytes(StandardCharsets.UTF_8))));
     }
 
     @Test
