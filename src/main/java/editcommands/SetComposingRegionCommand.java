@@ -68,6 +68,6 @@ public final class SetComposingRegionCommand implements EditCommand {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendWithSuffix(new StringBuilder("SetComposingRegionCommand(start=").append(start).append(", end="), end, ')');
+        return CommonUtils.appendIntAndChar(new StringBuilder("SetComposingRegionCommand(start=").append(start).append(", end="), end, ')');
     }
 }

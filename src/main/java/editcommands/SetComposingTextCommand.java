@@ -89,7 +89,7 @@ public final class SetComposingTextCommand implements EditCommand {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendWithSuffix(new StringBuilder("SetComposingTextCommand(text='").append(text.text).append("', newCursorPosition="),
+        return CommonUtils.appendIntAndChar(new StringBuilder("SetComposingTextCommand(text='").append(text.text).append("', newCursorPosition="),
                 newCursorPosition, ')');
     }
 }

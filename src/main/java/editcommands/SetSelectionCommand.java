@@ -57,6 +57,6 @@ public final class SetSelectionCommand implements EditCommand {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendWithSuffix(new StringBuilder("SetSelectionCommand(start=").append(start).append(", end="), end, ')');
+        return CommonUtils.appendIntAndChar(new StringBuilder("SetSelectionCommand(start=").append(start).append(", end="), end, ')');
     }
 }

@@ -45,7 +45,7 @@ public final class FontWeight implements Comparable {
     }
 
     public final String toString() {
-        return CommonUtils.appendIntChar(new StringBuilder("FontWeight(weight="), this.weight, ')');
+        return CommonUtils.appendIntAndChar(new StringBuilder("FontWeight(weight="), this.weight, ')');
     }
 
     static {

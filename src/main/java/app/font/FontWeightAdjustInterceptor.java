@@ -40,6 +40,6 @@ public final class FontWeightAdjustInterceptor implements FontRequestInterceptor
     }
 
     public final String toString() {
-        return CommonUtils.appendIntChar(new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment="), this.weightAdjustment, ')');
+        return CommonUtils.appendIntAndChar(new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment="), this.weightAdjustment, ')');
     }
 }
