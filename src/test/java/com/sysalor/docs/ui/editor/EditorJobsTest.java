@@ -121,6 +121,9 @@ public class EditorJobsTest {
         assertEquals("", run(new ExtractPptxTextTask(new byte[0], null)));
         assertEquals("", run(new ExtractPptxTextTask("plain text, not a pptx".getBytes(StandardCharsets.UTF_8), null)));
         assertEquals("", run(new EpubTextExtractor(new byte[0], null)));
+        // A document with no readable bytes shows the unsupported-format text.
+        app.i18n.LocalizedStrings2 strings = new app.i18n.LocalizedStrings2(java.util.Map.of("unsupportedFormat", "Unsupported format"));
+        assertEquals("<p>Unsupported format</p>", run(new DocumentLoadCoroutine(null, strings, null)));
         assertFalse(DocumentFactoryKt.isAllowedUrl("file:///etc/passwd"));
         assertFalse(DocumentFactoryKt.isAllowedUrl("javascript:alert(1)"));
         assertEquals("<p>x</p>", DocumentFactoryKt.sanitizeHtml("<p onclick=\"evil()\">x</p><script>evil()</script>"));
