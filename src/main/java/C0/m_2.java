@@ -1,15 +1,15 @@
 package C0;
 
 /**
- * One class for several one-argument lambdas of the app that capture one value; kind picks the
- * body. Kind 15: a matched {@code <p ...>} opening tag with the captured style declaration added to
- * its style attribute.
+ * App lambdas with one captured string that the build placed in this package; kind picks the
+ * body. 14: whether a matched img tag's src is the captured source; 15: rewrites one matched
+ * "<p ...>" tag so it carries the captured style declarations.
  */
 public final class m_2 extends I2.l_2 implements H2.c_2 {
-    public final Object captured;
+    public final String captured;
     public final int kind;
 
-    public m_2(Object captured, int kind) {
+    public m_2(String captured, int kind) {
         super(1);
         this.captured = captured;
         this.kind = kind;
@@ -17,22 +17,16 @@ public final class m_2 extends I2.l_2 implements H2.c_2 {
 
     @Override
     public final Object n(Object obj) {
-        switch (this.kind) {
-            case 15: {
-                String tag = ((Q2.f_2) obj).c();
-                String declaration = (String) this.captured;
-                if (declaration.isEmpty()) {
-                    return tag;
-                }
-                String style = com.sysalor.docs.service.DocumentOperations.attributeValue(tag, "style");
-                if (style == null) {
-                    return tag.substring(0, tag.length() - 1) + " style=\"" + declaration + "\">";
-                }
-                String merged = style.trim().isEmpty() ? declaration : style.trim().replaceAll(";$", "") + ";" + declaration;
-                return tag.replace(style, merged);
-            }
-            default:
-                throw new IllegalStateException("m_2 kind " + this.kind);
+        Q2.f_2 match = (Q2.f_2) obj;
+        if (this.kind == 14) {
+            return I2.k_2.b(com.sysalor.docs.service.DocumentOperations.extractAttribute(match.c(), "src"), this.captured);
         }
+        String attrs = (String) ((java.util.List) match.a()).get(1);
+        int style = attrs.indexOf("style=\"");
+        if (style < 0) {
+            return "<p" + attrs + " style=\"" + this.captured + "\">";
+        }
+        int at = style + 7;
+        return "<p" + attrs.substring(0, at) + this.captured + ";" + attrs.substring(at) + ">";
     }
 }

@@ -94,6 +94,9 @@ fun pickLocalized(chinese: String, english: String): String = localized(chinese,
 
 fun localizedText(chinese: String, english: String): String = localized(chinese, english)
 
+/** Whether the editor page lays the document out in pages that scrollToEditorPage can reach. */
+fun supportsPageScroll(extension: String): Boolean = extension.lowercase(Locale.ROOT) in setOf("docx", "doc", "wps")
+
 /** Cancels and frees the running scanner probe, if any, and clears its handle (the scan sheet's detect toggle). */
 fun stopProbe(handle: androidx.compose.runtime.MutableState<Long>) {
     val id = handle.value
