@@ -74,7 +74,7 @@ public final class AccountServer extends NanoHTTPD {
             }
             case "/api/catalog/app-sale-products":
                 return envelope(Response.Status.OK, "[{\"product_code\":\"refine_docs\",\"product_name\":\"Refine Docs\",\"skus\":"
-                        + "[{\"sku_id\":\"yearly\",\"store_product_id\":\"docs_pro_yearly_refine_web_world\",\"tier\":\"PERSONAL_PRO\","
+                        + "[{\"sku_id\":\"docs_pro_yearly_refine_web_world\",\"store_product_id\":\"docs_pro_yearly_refine_web_world\",\"tier\":\"PERSONAL_PRO\","
                         + "\"billing_period\":\"YEARLY\",\"channel\":\"web\",\"price_amount\":\"0\",\"currency\":\"USD\"}]}]", null);
             case "/api/billing/login-session-handoffs/exchange":
             case "/api/billing/app-session-handoffs/exchange":

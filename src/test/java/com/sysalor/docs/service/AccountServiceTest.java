@@ -69,4 +69,25 @@ public class AccountServiceTest {
         String code = "x".repeat(43);
         assertEquals(new ErrorResult("HANDOFF_REJECTED"), run((s, c) -> LicenseManager.INSTANCE.activateLicense(code, "", c)));
     }
+
+    @Test
+    public void membershipCentreListsTheYearlyPlanAndStaysUnpaid() throws Exception {
+        install();
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        DocsApiClient api = new DocsApiClient("kmp-intl-test");
+        MembershipPurchaser purchaser = new MembershipPurchaser(activity, c -> api.webSaleProducts(c));
+        List<?> products = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> purchaser.sendCommand(c));
+        assertEquals(1, products.size());
+        assertEquals(AppConfig.yearlyProductId, ((app.auth.payload.PaymentProduct) products.get(0)).id);
+        // Buying opens the checkout activity; restoring finds no paid plan.
+        kotlinx.coroutines.Deferred<?> opened = BuildersKt.async(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getUnconfined(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> purchaser.prepare((app.auth.payload.PaymentProduct) products.get(0), c));
+        while (!opened.isCompleted()) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        assertEquals("com.brirevo.app.InternationalMembershipActivity",
+                org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> purchaser.close(c));
+        assertFalse(DocumentTrialGate.isMember());
+    }
 }
