@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
  * -Dstart.file=PATH     a file to open (VIEW intent)
  * -Dstart.steps=STEPS   steps separated by ';': click:TEXT, type:LABEL=VALUE, wait:MS, back, restart
  * -Dstart.state=DIR     app data (files, settings) restored from DIR at start and saved there at the end
+ * -Dstart.account=E:PW  an account the sign-in stand-in (served at the API host setting) knows
  * </pre>
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,11 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        standin.AccountServer accounts = new standin.AccountServer(app.print.AppConfig.apiBaseUrl);
+        String account = System.getProperty("start.account", "");
+        if (account.contains(":")) {
+            accounts.addAccount(account.substring(0, account.indexOf(':')), account.substring(account.indexOf(':') + 1));
+        }
         File dataDir = context.getDataDir();
         String state = System.getProperty("start.state", "");
         if (!state.isEmpty() && new File(state).isDirectory()) {
