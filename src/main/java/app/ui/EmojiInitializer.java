@@ -9,6 +9,18 @@ import android.content.SharedPreferences;
  */
 public final class EmojiInitializer {
     public final SharedPreferences preferences;
+    /** The AI settings graph (AiRuntime): its published settings. */
+    public V2.x_2 state;
+
+    public EmojiInitializer() {
+        this.preferences = null;
+    }
+
+    /** A view sharing the graph's settings. */
+    public EmojiInitializer(EmojiInitializer graph) {
+        this.preferences = graph.preferences;
+        this.state = graph.state;
+    }
 
     public EmojiInitializer(Context context) {
         this.preferences = context.getApplicationContext().getSharedPreferences("refine_auth", Context.MODE_PRIVATE);

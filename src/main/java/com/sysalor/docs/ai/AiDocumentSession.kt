@@ -100,7 +100,7 @@ class AiDocumentSession(
             // Each delta re-parses the full accumulated text, so the bubble shows only the parsed
             // reply and never raw markup.
             client.stream(request).collect { event ->
-                if (event is AiStreamEvent.Delta) {
+                if (event is DeltaEvent) {
                     accumulated += event.text
                     updateMessageText(replyId, previewText(accumulated))
                 }

@@ -10,5 +10,5 @@ public interface AiProvider {
 
     boolean isEnabled();
 
-    V2.h_2 stream(AiRequest aiRequest);
+    kotlinx.coroutines.flow.Flow stream(AiRequest aiRequest);
 }

@@ -212,7 +212,7 @@ public final class AiRequest {
         String model = this.model;
         boolean stream = this.stream;
         long timeoutMs = this.timeoutMs;
-        return CommonUtils.buildFive("AiRequest(requestId=", requestId, ", taskType=", taskType, ", messages=") + messages + ", contextRefs=" + contextRefs + ", model=" + model + ", stream=" + stream + ", timeoutMs=" + timeoutMs + ")";
+        return CommonUtils.buildFive("AiRequest(requestId=", requestId, ", taskType=", taskType, ", messages=").toString() + messages + ", contextRefs=" + contextRefs + ", model=" + model + ", stream=" + stream + ", timeoutMs=" + timeoutMs + ")";
     }
 
     @u2.c_2

@@ -35,7 +35,7 @@ final class ChatChoice {
 
     public static final void writeSelf(ChatChoice self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // The message is always written, with no default check, because the field is required.
-        output.encodeSerializableElement(serialDesc, 0, AiMessage.Serializer.INSTANCE, self.message);
+        output.encodeSerializableElement(serialDesc, 0, AiMessage.AiMessageSerializer.INSTANCE, self.message);
     }
 
     public final AiMessage getMessage() {
@@ -95,7 +95,7 @@ final class ChatChoice {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer<?>[]{AiMessage.Serializer.INSTANCE};
+            return new KSerializer<?>[]{AiMessage.AiMessageSerializer.INSTANCE};
         }
 
         @Override
@@ -118,7 +118,7 @@ final class ChatChoice {
                 } else if (index == 0) {
                     // The earlier value is passed along, so a repeated message key is merged or
                     // replaced as the decoder decides.
-                    message = (AiMessage) composite.decodeSerializableElement(desc, 0, AiMessage.Serializer.INSTANCE, message);
+                    message = (AiMessage) composite.decodeSerializableElement(desc, 0, AiMessage.AiMessageSerializer.INSTANCE, message);
                     // With a single field, setting rather than OR-ing the bit gives the same
                     // result.
                     seen = 1;

@@ -15,7 +15,7 @@ final class ChatCompletionResponse {
      * usage still decodes, using the defaults below.
      */
     public static final ChatCompletionResponseCompanion Companion = new ChatCompletionResponseCompanion();
-    private static final d3.a_2[] $childSerializers = {null, new h3.c_2(ChatChoice.ChatChoiceSerializer.INSTANCE, 0), null};
+    private static final d3.a_2[] $childSerializers = {null, new h3.c_2(ChatChoice.Serializer.INSTANCE, 0), null};
     private final String model;
     private final List<ChatChoice> choices;
     private final AiUsage usage;
@@ -53,11 +53,11 @@ final class ChatCompletionResponse {
             output.v(serialDesc, 1, childSerializers[1], self.choices);
         }
         if (output.y(serialDesc) || self.usage != null) {
-            output.t(serialDesc, 2, AiUsage.AiUsageSerializer.INSTANCE, self.usage);
+            output.t(serialDesc, 2, AiUsage.Serializer.INSTANCE, self.usage);
         }
     }
 
-    public final List getChoices() {
+    public final List<ChatChoice> getChoices() {
         return this.choices;
     }
 
@@ -145,7 +145,7 @@ final class ChatCompletionResponse {
         @Override
         public final d3.a_2[] d() {
             d3.a_2 kSerializer = ChatCompletionResponse.$childSerializers()[1];
-            d3.a_2 usageSerializer = A3.b_2.G(AiUsage.AiUsageSerializer.INSTANCE);
+            d3.a_2 usageSerializer = A3.b_2.G(AiUsage.Serializer.INSTANCE);
             return new d3.a_2[]{m0_2.a, kSerializer, usageSerializer};
         }
 
@@ -178,7 +178,7 @@ final class ChatCompletionResponse {
                 } else if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            usage = (AiUsage) input.n(pluginGeneratedSerialDescriptor, 2, AiUsage.AiUsageSerializer.INSTANCE, usage);
+                            usage = (AiUsage) input.n(pluginGeneratedSerialDescriptor, 2, AiUsage.Serializer.INSTANCE, usage);
                             bit = 4;
                         } else {
                             throw new d3.m_2(index);

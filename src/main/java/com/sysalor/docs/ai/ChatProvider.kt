@@ -30,7 +30,7 @@ class ChatProvider(
     }
 
     // True only when the base URL points at a loopback host.
-    override val isEnabled: Boolean = runCatching {
+    override fun isEnabled(): Boolean = runCatching {
         val host = Url(baseUrl).host
         host == "localhost" || host == "127.0.0.1" || host == "::1"
     }.getOrDefault(false)
@@ -58,7 +58,7 @@ class ChatProvider(
             client.authRequest(endpoint, apiKey) {
                 contentType(ContentType.Application.Json)
                 header(HttpHeaders.Accept, ContentType.Text.EventStream)
-                setBody(ChatCompletionRequest(chosenModel, request.messages, stream = true))
+                setBody(ChatCompletionRequest(chosenModel, request.messages, true))
             }
         }
         if (resp.status.value !in 200..299) {
@@ -96,7 +96,7 @@ class ChatProvider(
         require(url.protocol.name == "https" || loopback) { "AI provider URL must use HTTPS or local loopback" }
         if (requireAllowlist && !loopback) require(allowedHosts.any { h -> url.host == h || url.host.endsWith(".$h") }) { "Enterprise AI provider must use an allowlisted internal host" }
         val model = request.model?.takeIf { it.isNotBlank() } ?: defaultModel
-        val payload = ChatCompletionRequest(model, request.messages, stream = false)
+        val payload = ChatCompletionRequest(model, request.messages, false)
         val trimmed = baseUrl.trimEnd('/')
         val endpoint = trimmed + if (trimmed.endsWith("/v1", ignoreCase = true)) "/chat/completions" else "/v1/chat/completions"
         val budget = request.timeoutMs

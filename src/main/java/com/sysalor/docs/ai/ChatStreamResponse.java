@@ -45,7 +45,7 @@ public final class ChatStreamResponse {
         }
     }
 
-    public final List getChoices() {
+    public final List<ChatStreamChoice> getChoices() {
         return this.choices;
     }
 

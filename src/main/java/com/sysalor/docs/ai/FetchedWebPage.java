@@ -38,7 +38,7 @@ public final class FetchedWebPage {
     public final int hashCode() {
         // Combines url, title and text in that order using multiplier 31, consistent with equals
         // comparing the same three fields.
-        return this.text.hashCode() + B1.n_2.b(this.url.hashCode() * 31, 31, this.title);
+        return this.text.hashCode() + app.auth.payload.CommonUtils.combineHash(this.url.hashCode() * 31, 31, this.title);
     }
 
     public final String toString() {
@@ -47,6 +47,6 @@ public final class FetchedWebPage {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", text=");
-        return B1.n_2.j(sb, this.text, ")");
+        return app.auth.payload.CommonUtils.appendTwo(sb, this.text, ")");
     }
 }

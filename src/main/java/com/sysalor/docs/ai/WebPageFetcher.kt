@@ -86,6 +86,6 @@ internal object WebPageFetcher {
             .orEmpty().ifBlank { validatedUrl }
         val digest = htmlToPlainText(body, maxChars)
         if (digest.isBlank()) throw AiStateException("WEB_FETCH_EMPTY")
-        return FetchedWebPage(url = validatedUrl, title = title, text = digest)
+        return FetchedWebPage(validatedUrl, title, digest)
     }
 }
