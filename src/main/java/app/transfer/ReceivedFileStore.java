@@ -297,7 +297,7 @@ public final class ReceivedFileStore {
     /**
      * Overwrites the whole log with no trailing newline. An empty list leaves an empty file.
      */
-    public final void saveLog(ArrayList<TransferEntry> entries) throws IOException {
+    public final void saveLog(List<TransferEntry> entries) throws IOException {
         transferDir.mkdirs();
         FilesKt.writeText(receivedLog,
                 CollectionsKt.joinToString(entries, "\n", "", "", -1, "...", this::encodeRecord),

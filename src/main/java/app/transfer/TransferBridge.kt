@@ -11,10 +11,11 @@ import android.util.Base64
 import android.util.Log
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
-import app.docs.save.CacheStore
-import app.docs.save.DocumentFile
+import app.docs.save.AppSettings as CacheStore
+import app.docs.save.OpenDocEntry as DocumentFile
 import app.session.ButtonTheme
 import app.session.DocumentComposables
+import com.sysalor.docs.service.HttpPublication
 import com.sysalor.docs.service.ServiceScope
 import java.io.File
 import java.net.URI
@@ -218,26 +219,26 @@ class TransferBridge(
                 // Finishing a receive runs under the store lock so it cannot interleave with
                 // deletes, exports or restores that read the log.
                 val stored = synchronized(transferStore) {
-                    val pending = transferStore.pendingReceives.remove(id)
+                    val pending = transferStore.sessions.remove(id)
                     if (pending != null) {
                         val complete = runCatching {
-                            pending.stream.close()
-                            pending.bytesWritten == pending.size
+                            pending.output.close()
+                            pending.written == pending.size
                         }.getOrDefault(false)
                         // The temp file becomes the stored file only when the bytes written equal
                         // the declared size. A short, oversized or unclosable stream falls through
                         // and its temp file is deleted.
                         if (complete) {
                             return@synchronized runCatching {
-                                pending.tempFile.renameTo(pending.file)
-                                val entry = TransferEntry(pending.id, pending.name, pending.mime, pending.size, pending.file, System.currentTimeMillis())
+                                pending.part.renameTo(pending.destination)
+                                val entry = TransferEntry(pending.id, pending.name, pending.mime, pending.size, pending.destination, System.currentTimeMillis())
                                 // Any earlier log entry with the same id is replaced, so each id
                                 // appears at most once.
                                 transferStore.saveLog(transferStore.loadReceived().filter { it.id != id } + entry)
                                 true
                             }.getOrDefault(false)
                         }
-                        pending.tempFile.delete()
+                        pending.part.delete()
                     }
                     false
                 }
@@ -306,7 +307,7 @@ class TransferBridge(
                     notifyImportComplete(id, "nativeImportIncomplete", false)
                     return
                 }
-                val document = CacheStore.importDocument(staged.file.absolutePath, staged.name, false)
+                val document = CacheStore.openDocument(staged.file.absolutePath, staged.name, false)
                 // The staged copy is discarded whether or not the import produced a document.
                 staged.discard()
                 if (document == null) notifyImportComplete(id, "nativeImportFailed", false)

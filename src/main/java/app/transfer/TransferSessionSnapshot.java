@@ -4,7 +4,7 @@ import com.sysalor.docs.service.ServiceUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.DataClassHelpers;
+import app.auth.payload.CommonUtils;
 
 /**
  * Immutable value object for one transfer session: a primary room with its addresses, a fallback
@@ -60,7 +60,7 @@ public final class TransferSessionSnapshot {
     public final int hashCode() {
         // room is dereferenced directly, so hashCode throws on a null room even though equals
         // accepts one. Every other string may be null here.
-        int withIpv4 = DataClassHelpers.hashWith(this.room.hashCode() * 31, 31, this.ipv4);
+        int withIpv4 = CommonUtils.combineHash(this.room.hashCode() * 31, 31, this.ipv4);
         String ipv6Value = this.ipv6;
         int withIpv6 = (withIpv4 + (ipv6Value == null ? 0 : ipv6Value.hashCode())) * 31;
         String signalBaseUrlValue = this.signalBaseUrl;
@@ -107,6 +107,6 @@ public final class TransferSessionSnapshot {
         sbA.append(", publicRoom=");
         sbA.append(this.publicRoom);
         sbA.append(", publicJoinUrl=");
-        return DataClassHelpers.appendAndClose(sbA, this.publicJoinUrl, ")");
+        return CommonUtils.appendTwo(sbA, this.publicJoinUrl, ")");
     }
 }
