@@ -38,4 +38,14 @@ public class Frame {
     public void writeTo(OutputStream out) throws IOException {
         new NanoWSD.WebSocketFrame(opcode.real(), fin, payload, maskingKey).write(out);
     }
+
+    /** NanoWSD's WebSocketFrame.read: the next frame of the connection, unmasked, as a Frame (a CloseFrame for Close). */
+    public static Frame read(java.io.InputStream in) throws IOException {
+        NanoWSD.WebSocketFrame real = NanoWSD.WebSocketFrame.read(in);
+        Opcode opcode = Opcode.valueOf(real.getOpCode().name());
+        byte[] payload = real.getBinaryPayload();
+        Frame frame = opcode == Opcode.Close ? new CloseFrame(opcode, payload) : new Frame(opcode, payload);
+        frame.fin = real.isFin();
+        return frame;
+    }
 }

@@ -44,6 +44,9 @@ public final class LocalTransferManager {
 
     public static final SecureRandom random = new SecureRandom();
 
+    // The address the IPv4 server binds: all interfaces; runs and tests set 127.0.0.1.
+    public static volatile String bindHost = "0.0.0.0";
+
     public static final i3.s_2 ioScope = BrowseScreenKt.createJson(HtmlRegexMapper.JSON_CONFIG);
 
     // 当前运行中的传输服务器（IPv4，以及可用时的 IPv6）。
@@ -261,7 +264,7 @@ public final class LocalTransferManager {
                 WebAssetHandler ipv4Server = null;
                 WebAssetHandler ipv6Server = null;
                 try {
-                    ipv4Server = new WebAssetHandler(context, room, "0.0.0.0", ports.ipv4);
+                    ipv4Server = new WebAssetHandler(context, room, bindHost, ports.ipv4);
                     ipv4Server.start();
                     ServerSocket ipv4Socket = ipv4Server.serverSocket;
                     // Calling start is not taken as success: the socket must exist and report

@@ -62,7 +62,7 @@ public final class RoomRegistry {
             throw new IllegalStateException("\u4f1a\u8bdd\u5df2\u6ee1".toString());
          } else {
             // Collected before the put, skipping this clientId and any peer that is not open.
-            List others = new ArrayList();
+            ArrayList others = new ArrayList();
 
             for(Object element : room.peers.values()) {
                JsonMessageSender it = (JsonMessageSender)element;
@@ -126,7 +126,7 @@ public final class RoomRegistry {
                Map message = new LinkedHashMap();
                JsonPrimitive type = JsonElementKt.JsonPrimitive("peer-left");
                message.put("type", type);
-               it.sendMessage(new JsonObject(message));
+               it.sendMessage(new i3.z_2(message));
             }
 
          }

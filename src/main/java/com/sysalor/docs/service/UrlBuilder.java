@@ -29,7 +29,6 @@ import json.JsonNode;
 import json.JsonParser;
 import json.JsonPrimitives;
 import lists.ElementCollector;
-import ranges.MatchRange;
 import result.ResultUtils;
 import result.Results;
 import result.UnitValue;
@@ -412,9 +411,9 @@ public final class UrlBuilder {
         JsonMessageSender sender = (JsonMessageSender) this.fragment;
         Object result;
         try {
-            JsonParser ioScope = SignalMessages.ioScope;
-            JsonMap msg = JsonPrimitives.asObject(ioScope.parse(f.getTextPayload()));
-            switch (SignalMessages.getJsonString(msg, "type")) {
+            i3.s_2 ioScope = LocalTransferManager.ioScope;
+            JsonMap msg = JsonPrimitives.asObject(ioScope.c(f.getTextPayload()));
+            switch (LocalTransferManager.getJsonString(msg, "type")) {
                 case "signal" -> {
                     JsonNode rawData = (JsonNode) msg.get("data");
                     if (rawData == null) {
@@ -436,7 +435,7 @@ public final class UrlBuilder {
                 case "join" -> {
                     // Uppercasing with Locale.ROOT keeps the mapping locale-independent, so
                     // "abcd2345" is accepted as "ABCD2345".
-                    String room = SignalMessages.getJsonString(msg, "room").toUpperCase(Locale.ROOT);
+                    String room = LocalTransferManager.getJsonString(msg, "room").toUpperCase(Locale.ROOT);
                     // room codes: 8 characters without look-alike letters and digits
                     if (room.length() != 8) {
                         throw new IllegalArgumentException("invalid room");
@@ -446,7 +445,7 @@ public final class UrlBuilder {
                             throw new IllegalArgumentException("invalid room");
                         }
                     }
-                    String clientId = SignalMessages.getJsonString(msg, "clientId");
+                    String clientId = LocalTransferManager.getJsonString(msg, "clientId");
                     int length = clientId.length();
                     // Client ids are 16 to 64 chars of letters, digits, '-' or '_'.
                     // Character.isLetterOrDigit also admits non-ASCII letters and digits.
@@ -462,9 +461,9 @@ public final class UrlBuilder {
                     }
                     JoinedRoom joined = rooms.join(sender, room, clientId);
                     JsonMapBuilder reply = new JsonMapBuilder(0);
-                    RecordsActions.put(reply, "type", "joined");
-                    RecordsActions.put(reply, "room", room);
-                    RecordsActions.put(reply, "role", joined.role);
+                    reply.b(JsonPrimitives.of("joined"), "type");
+                    reply.b(JsonPrimitives.of(room), "room");
+                    reply.b(JsonPrimitives.of(joined.role), "role");
                     // The joiner gets "joined" first, then each peer already present gets
                     // "peer-ready".
                     sender.sendMessage(reply.build());
@@ -822,11 +821,11 @@ public final class UrlBuilder {
                     apply.append('?');
                     List query = (ArrayList) this.queryNamesAndValues;
                     // names and values alternate in the list
-                    MatchRange pairs = RecordsActions.step(RecordsActions.until(0, query.size()), 2);
+                    kotlin.ranges.IntProgression pairs = kotlin.ranges.RangesKt.step(kotlin.ranges.RangesKt.until(0, query.size()), 2);
                     // Stepping by 2 visits the names: [a, 1, b, null] gives "?a=1&b".
-                    int index = pairs.first;
-                    int last = pairs.last;
-                    int step = pairs.step;
+                    int index = pairs.getFirst();
+                    int last = pairs.getLast();
+                    int step = pairs.getStep();
                     if (step > 0 && index <= last || step < 0 && last <= index) {
                         while (true) {
                             String name = (String) query.get(index);

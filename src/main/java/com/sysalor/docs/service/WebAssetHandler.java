@@ -7,8 +7,16 @@ import P1.i_2;
 import P1.l_2;
 import P1.r_2;
 
+import fi.iki.elonen.NanoHTTPD;
+import fi.iki.elonen.NanoWSD;
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import websocket.Frame;
+import websocket.Handshake;
+import websocket.HeaderSinkImpl;
 
 /**
  * Serves the bundled transfer web assets and JSON responses, each with CORS headers
@@ -18,9 +26,9 @@ public final class WebAssetHandler extends r_2 {
 
     public final Context context;
 
-    public final LoadLatestContinuation assetSource;
+    public final RoomRegistry assetSource;
 
-    public WebAssetHandler(Context context, LoadLatestContinuation loadLatestContinuation, String host, int port) {
+    public WebAssetHandler(Context context, RoomRegistry loadLatestContinuation, String host, int port) {
         super(host, port);
         this.context = context;
         this.assetSource = loadLatestContinuation;
@@ -57,7 +65,7 @@ public final class WebAssetHandler extends r_2 {
      * The caller picks the status; the headers match those of byte responses.
      */
     public static i_2 jsonResponse(i3.z_2 jsonObject, h_2 status) {
-        String bodyText = LocalTransferManager.json.b(i3.z_2.Companion.serializer(), jsonObject);
+        String bodyText = LocalTransferManager.ioScope.b(i3.z_2.Companion.serializer(), jsonObject);
         i_2 response = l_2.c(status, "application/json; charset=utf-8", bodyText);
         response.a("Cache-Control", "no-store");
         response.a("X-Content-Type-Options", "nosniff");
@@ -110,4 +118,56 @@ public final class WebAssetHandler extends r_2 {
         return response;
     }
 
+    /**
+     * A WebSocket upgrade becomes a signalling connection of the room registry; POST /api/room
+     * opens a room and answers its code; any other path is a bundled asset ("/" is index.html).
+     */
+    @Override
+    public NanoHTTPD.Response serve(NanoHTTPD.IHTTPSession session) {
+        if (session.getMethod() == NanoHTTPD.Method.OPTIONS) {
+            return bytesResponse(new byte[0], "text/plain");
+        }
+        if ("websocket".equalsIgnoreCase(session.getHeaders().get("upgrade"))) {
+            return signalConnection(session);
+        }
+        String path = session.getUri();
+        if (path.equals("/api/room") && session.getMethod() == NanoHTTPD.Method.POST) {
+            // Room codes: 8 characters without look-alike letters and digits, as join expects.
+            String alphabet = "ABCDEFGHJKMNPQRSTUVWXYZ23456789";
+            StringBuilder code = new StringBuilder();
+            for (int i = 0; i < 8; i++) {
+                code.append(alphabet.charAt(LocalTransferManager.random.nextInt(alphabet.length())));
+            }
+            assetSource.rooms.put(code.toString(), new Room(System.currentTimeMillis()));
+            Map<String, kotlinx.serialization.json.JsonElement> body = new LinkedHashMap<>();
+            body.put("room", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(code.toString()));
+            return jsonResponse(new i3.z_2(body), h_2.OK);
+        }
+        String asset = path.startsWith("/") ? path.substring(1) : path;
+        return assetResponse(asset.isEmpty() ? "index.html" : asset);
+    }
+
+    /** The 101 answer of the socket; after it the connection's frames go to the socket until it closes. */
+    private NanoHTTPD.Response signalConnection(NanoHTTPD.IHTTPSession session) {
+        UrlBuilder socket = new UrlBuilder(new Handshake(session), assetSource);
+        HeaderSinkImpl answer = (HeaderSinkImpl) socket.pathSegments;
+        try {
+            answer.addHeader("sec-websocket-accept", NanoWSD.makeAcceptKey(session.getHeaders().get("sec-websocket-key")));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        answer.connection = out -> {
+            socket.username = out;
+            try {
+                while (socket.port != 5) {
+                    socket.onFrame(Frame.read((InputStream) socket.scheme));
+                }
+            } catch (IOException ended) {
+                // The peer went away or broke the protocol.
+            } finally {
+                socket.close();
+            }
+        };
+        return answer;
+    }
 }
