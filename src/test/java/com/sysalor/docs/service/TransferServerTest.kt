@@ -60,6 +60,8 @@ class TransferServerTest {
         assertTrue(page.body().contains("<script src=\"app.js\"></script>"))
         val created = http.send(HttpRequest.newBuilder(URI.create(base + "api/room")).POST(HttpRequest.BodyPublishers.noBody()).build(), HttpResponse.BodyHandlers.ofString())
         val room = Regex("\"room\":\"([A-Z0-9]{8})\"").find(created.body())!!.groupValues[1]
+        // The invitation's QR code is a PNG.
+        assertEquals("PNG", String(LocalTransferManager.createQrCode(base + "?room=" + room), 1, 3, Charsets.US_ASCII))
 
         val first = Peer(base)
         assertEquals("{\"type\":\"joined\",\"room\":\"$room\",\"role\":\"initiator\"}", first.join(room, "client-aaaaaaaaaaaa"))
