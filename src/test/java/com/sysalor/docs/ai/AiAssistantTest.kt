@@ -1,6 +1,7 @@
 package com.sysalor.docs.ai
 
-import bridge.EditorBridge
+import binding.AiBinding
+import com.sysalor.docs.ui.editor.EditorState
 import java.net.ServerSocket
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
@@ -14,32 +15,27 @@ import standin.AiProviderStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class AiAssistantTest {
-    /** The open document as the session sees it: its text, the commands run and images inserted. */
-    private class OpenDocument(val text: String) : EditorBridge, EditorBridge.Editor {
-        val commands = mutableListOf<String>()
-        override val editor get() = this
-        override var isDirty = false
-        override suspend fun readSelectedText() = ""
-        override suspend fun readDocumentText() = text
-        override suspend fun runCommand(command: String, argument: String) { commands += "$command:$argument" }
-        override suspend fun insertImage(dataUri: String) { commands += "image" }
+    /** An open editor with [html] whose page scripts are kept in [scripts]. */
+    private class OpenDocument(html: String) {
+        val scripts = mutableListOf<String>()
+        val state = EditorState().apply { this.html = html; scriptEvaluator = { scripts += it } }
     }
 
     private fun ask(document: OpenDocument, baseUrl: String, key: String?, question: String): List<ChatLine> {
         val provider = ChatProvider(baseUrl, key, "standin-model", emptySet(), false)
-        val session = AiDocumentSession("report.docx", document, AiCompletionClient(AiSettingsStore.current(), provider), { _, _ -> null }, {})
+        val session = AiDocumentSession("report.docx", AiBinding(document.state), AiCompletionClient(AiSettingsStore.current(), provider), { _, _ -> null }, {})
         return runBlocking { session.runGeneration(question) }
     }
 
     @Test
     fun asksAboutTheDocumentAndInsertsTheAnswer() {
         AiProviderStandIn().use { server ->
-            val document = OpenDocument("Sales rose in the third quarter")
+            val document = OpenDocument("<p>Sales rose in the third quarter</p>")
             val lines = ask(document, server.baseUrl(), "test-key", "What happened?")
             val answer = "You asked: What happened? The document has 8 words."
             assertTrue(lines.any { !it.fromUser && !it.isStatus && it.text == answer })
-            assertEquals(listOf("insertText:$answer"), document.commands)
-            assertTrue(document.isDirty)
+            assertEquals(listOf("window.editorCommand('insertText', '$answer');"), document.scripts)
+            assertTrue(document.state.isModified)
         }
     }
 
@@ -47,11 +43,11 @@ class AiAssistantTest {
     fun failuresEndAsAStatusLine() {
         AiProviderStandIn().use { server ->
             // No key: the provider answers 401 and nothing is inserted.
-            val document = OpenDocument("text")
+            val document = OpenDocument("<p>text</p>")
             assertTrue(ask(document, server.baseUrl(), null, "Hi").last().text.startsWith("AI provider HTTP 401"))
             // A plain-http remote host is refused before any request.
             assertEquals("AI provider URL must use HTTPS or local loopback", ask(document, "http://example.com/v1", "k", "Hi").last().text)
-            assertTrue(document.commands.isEmpty())
+            assertTrue(document.scripts.isEmpty())
         }
         // A stream that breaks off with an unreadable chunk gives nothing to insert.
         ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { socket ->
@@ -62,7 +58,7 @@ class AiAssistantTest {
                     peer.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Type: text/event-stream\r\nConnection: close\r\n\r\ndata: {\"choices\":[{\"del\n".toByteArray())
                 }
             }
-            val lines = ask(OpenDocument("text"), "http://127.0.0.1:${socket.localPort}/v1", "k", "Hi")
+            val lines = ask(OpenDocument("<p>text</p>"), "http://127.0.0.1:${socket.localPort}/v1", "k", "Hi")
             assertEquals("生成失败：模型没有返回可插入内容", lines.last().text)
         }
     }
