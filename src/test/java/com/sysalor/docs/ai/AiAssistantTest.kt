@@ -7,6 +7,7 @@ import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import network.AiCompletionClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +61,14 @@ class AiAssistantTest {
             }
             val lines = ask(OpenDocument("<p>text</p>"), "http://127.0.0.1:${socket.localPort}/v1", "k", "Hi")
             assertEquals("生成失败：模型没有返回可插入内容", lines.last().text)
+        }
+    }
+
+    @Test
+    fun onlyPublicHttpsAddressesOnPort443AreFetched() {
+        assertEquals("https://example.com/report", WebPageFetcher.extractUrl("Summarize https://example.com/report please"))
+        for (refused in listOf("https://192.168.1.5/x", "https://10.0.0.2/x", "https://localhost/x", "https://[::1]/x", "https://printer.local/x", "https://example.com:8443/x", "http://example.com/x")) {
+            assertNull(refused, WebPageFetcher.extractUrl("read $refused"))
         }
     }
 }
