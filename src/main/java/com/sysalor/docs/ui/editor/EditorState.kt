@@ -9,7 +9,7 @@ import com.sysalor.docs.service.DocumentOperations
 import com.sysalor.docs.service.DocxOperationPlanner
 import com.sysalor.docs.service.DocxSemanticMutation
 import com.sysalor.docs.service.DocxWriteFlags
-import com.sysalor.docs.service.EditHandleStaging
+import com.sysalor.docs.service.DocumentOperations2 as EditHandleStaging
 import com.sysalor.docs.service.EditHandleStore
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -18,61 +18,62 @@ import kotlinx.datetime.Clock
 
 class EditorState {
 
-    var diagnostics: String? = null
-    var rejectedWrite: RejectedDocxWrite? = null
-    var quarantine: CaptureQuarantine? = null
-    var scriptEvaluator: ((String) -> Unit)? = null
-    var htmlCapture: (suspend () -> String?)? = null
-    var onEditorEvent: ((String) -> Unit)? = null
-    var loadedAt = 0L
-    var layoutProbe: (suspend () -> Any?)? = null
-    var textCapture: (suspend () -> String?)? = null
-    var commandHandler: (suspend (String) -> Boolean)? = null
-    var commandHandlerActive = false
-    var commandHandlerExclusive = false
-    var onEditorRequest: ((String, String) -> Unit)? = null
-    var layoutConfigJson: String? = null
-    var pendingLayoutConfig: String? = null
+    @JvmField var diagnostics: String? = null
+    @JvmField var rejectedWrite: RejectedDocxWrite? = null
+    @JvmField var quarantine: CaptureQuarantine? = null
+    @JvmField var scriptEvaluator: ((String) -> Unit)? = null
+    @JvmField var htmlCapture: (suspend () -> String?)? = null
+    @JvmField var onEditorEvent: ((String) -> Unit)? = null
+    @JvmField var loadedAt = 0L
+    @JvmField var layoutProbe: (suspend () -> Any?)? = null
+    @JvmField var textCapture: (suspend () -> String?)? = null
+    @JvmField var commandHandler: (suspend (String) -> Boolean)? = null
+    @JvmField var commandHandlerActive = false
+    @JvmField var commandHandlerExclusive = false
+    @JvmField var onEditorRequest: ((String, String) -> Unit)? = null
+    @JvmField var layoutConfigJson: String? = null
+    @JvmField var pendingLayoutConfig: String? = null
     var pageMode: PageModeState? = null
-    var pageSizeLabel: String? = null
-    var pageMarginsLabel: String? = null
-    var pageOrientationLabel: String? = null
-    var startupReloadBlocked = false
-    var hasSettledBaseline = false
-    var onEditorMessage: ((String) -> Unit)? = null
-    var sessionStartedAt = 0L
-    var onEditorStatus: ((String) -> Unit)? = null
-    var editHandle = 0L
-    var sourceLabel: String? = null
-    var onLayoutApplied: (() -> Unit)? = null
-    var readOnly = false
-    var revision = 0L
-    var capturedRevision = 0L
-    var savedRevision = 0L
-    var historyDiverged = false
-    var mutationSequence = 0L
-    var checkpointBytes = 0L
+        private set
+    @JvmField var pageSizeLabel: String? = null
+    @JvmField var pageMarginsLabel: String? = null
+    @JvmField var pageOrientationLabel: String? = null
+    @JvmField var startupReloadBlocked = false
+    @JvmField var hasSettledBaseline = false
+    @JvmField var onEditorMessage: ((String) -> Unit)? = null
+    @JvmField var sessionStartedAt = 0L
+    @JvmField var onEditorStatus: ((String) -> Unit)? = null
+    @JvmField var editHandle = 0L
+    @JvmField var sourceLabel: String? = null
+    @JvmField var onLayoutApplied: (() -> Unit)? = null
+    @JvmField var readOnly = false
+    @JvmField var revision = 0L
+    @JvmField var capturedRevision = 0L
+    @JvmField var savedRevision = 0L
+    @JvmField var historyDiverged = false
+    @JvmField var mutationSequence = 0L
+    @JvmField var checkpointBytes = 0L
 
     var isReady by mutableStateOf(false)
     var isModified by mutableStateOf(false)
-        private set
-    var html = ""
+        @JvmName("putModified") private set
+    @JvmField var html = ""
     var selectedText by mutableStateOf<String?>(null)
     var activeFormats by mutableStateOf<String?>(null)
     var isFixedLayout by mutableStateOf(false)
-    var baselineHtml = ""
-    var documentName = ""
-    var sourceFormat = ""
-    var operationsJson = "[]"
-    var sessionId = ""
-    var mutations: List<DocxSemanticMutation> = emptyList()
-    val checkpoints = ArrayList<HistoryCheckpoint>()
-    var saveStatus: SaveStatus = SaveStatus.Idle
-    val reloadPolicy: ReloadPolicy = ReloadPolicy.KeepLive
-    var packageParts: Map<String, String> = emptyMap()
+    @JvmField var baselineHtml = ""
+    @JvmField var documentName = ""
+    @JvmField var sourceFormat = ""
+    @JvmField var operationsJson = "[]"
+    @JvmField var sessionId = ""
+    @JvmField var mutations: List<DocxSemanticMutation> = emptyList()
+    @JvmField val checkpoints = ArrayList<HistoryCheckpoint>()
+    @JvmField var saveStatus: SaveStatus = SaveStatus.Idle
+    @JvmField val reloadPolicy: ReloadPolicy = ReloadPolicy.KeepLive
+    @JvmField var packageParts: Map<String, String> = emptyMap()
     var historyLimit by mutableIntStateOf(16)
     var autoRefreshPending by mutableStateOf(true)
-    var zoomPercent = 100
+    @JvmField var zoomPercent = 100
 
     fun bindCommandHandler(handler: (suspend (String) -> Boolean)?, exclusive: Boolean = false) {
         commandHandler = handler
@@ -89,7 +90,7 @@ class EditorState {
         if (!operationsJson.isBlank() && capturedRevision >= revision) {
             return true
         }
-        return DocxOperationPlanner.classify(DocxOperationPlanner.mergeMutations(operationsJson, mutations)) == "ops"
+        return DocxOperationPlanner.classifyPendingOperations(DocxOperationPlanner.mergeMutationsIntoPending(operationsJson, mutations)) == "ops"
     }
 
     suspend fun restageOnMain() {
@@ -131,7 +132,7 @@ class EditorState {
         rejectedWrite = null
         // Any capture that is not classified as "ops" is blanked, so a stale capture is never
         // resent for the new revision.
-        if (DocxOperationPlanner.classify(operationsJson) != "ops") {
+        if (DocxOperationPlanner.classifyPendingOperations(operationsJson) != "ops") {
             operationsJson = ""
         }
         // capturedRevision is left behind, which marks the captured operations as stale until
@@ -180,8 +181,8 @@ class EditorState {
     fun startSession(html: String = "", restoredHtml: String? = null) {
         // Handle marks from the previous session are released so they cannot block staging in the
         // new one.
-        EditHandleStore.releaseInFlight(editHandle)
-        EditHandleStore.clearRejected(editHandle)
+        EditHandleStore.releaseHandle(editHandle)
+        EditHandleStore.discardedPatches.remove(editHandle)
         sessionId = "docx-" + Clock.System.now().toEpochMilliseconds() + "-" + contentHash(html)
         sessionStartedAt = Clock.System.now().toEpochMilliseconds()
         baselineHtml = html
@@ -258,7 +259,7 @@ class EditorState {
 
     fun setPageMode(mode: PageModeState) {
         pageMode = mode
-        dispatchCommand("setPageMode", mode.id)
+        dispatchCommand("setPageMode", mode.value)
     }
 
     fun setPrintPageSize(widthMm: Double, heightMm: Double) {
@@ -303,13 +304,13 @@ class EditorState {
         if (rejected.sessionId != sessionId) {
             return false
         }
-        if (rejected.fullHtmlHash != contentHash(html)) {
+        if (rejected.htmlFingerprint != contentHash(html)) {
             return false
         }
         // With blank operations or no stored operations hash, only session and html decide the
         // match.
         if (operationsJson != null && !operationsJson.isBlank()) {
-            val operationsHash = rejected.operationsHash
+            val operationsHash = rejected.operationsFingerprint
             if (operationsHash.isNotEmpty()) {
                 return operationsHash == contentHash(operationsJson)
             }
@@ -339,39 +340,39 @@ class EditorState {
         val diverged = historyDiverged
         if (handle != 0L) {
             if (!DocxWriteFlags.isEditHandleEnabled()) {
-                if (EditHandleStore.staged.containsKey(handle)) {
-                    EditHandleStore.discardStaged(handle, "switch-off")
+                if (EditHandleStore.pendingPatches.containsKey(handle)) {
+                    EditHandleStore.discardPendingEdit(handle, "switch-off")
                 }
-            } else if (!EditHandleStore.inFlight.contains(handle)) {
+            } else if (!EditHandleStore.releasedHandles.contains(handle)) {
                 val trimmed = operations.trim()
-                if (!fixedLayout && DocxOperationPlanner.classify(trimmed) == "ops") {
-                    val payload = EditHandleStaging.buildPayload(trimmed, currentHtml, baseline, currentMutations, diverged, false)
-                    if (payload != null && EditHandleStaging.isStageable(payload)) {
-                        val staged = EditHandleStore.staged
+                if (!fixedLayout && DocxOperationPlanner.classifyPendingOperations(trimmed) == "ops") {
+                    val payload = EditHandleStaging.transformOperations(trimmed, currentHtml, baseline, currentMutations, diverged, false)
+                    if (payload != null && EditHandleStaging.isValidForInsertion(payload)) {
+                        val staged = EditHandleStore.pendingPatches
                         // An identical payload is not restaged.
                         if (staged[handle] != payload) {
-                            val rejected = EditHandleStore.rejected
+                            val rejected = EditHandleStore.discardedPatches
                             // A payload that was already rejected is not retried until
                             // clearRejected. Any existing staged entry must be discarded first, or
                             // nothing is staged.
                             if (rejected[handle] != payload &&
-                                (!staged.containsKey(handle) || EditHandleStore.discardStaged(handle, "replace"))
+                                (!staged.containsKey(handle) || EditHandleStore.discardPendingEdit(handle, "replace"))
                             ) {
-                                val accepted = if (EditHandleStaging.isQueueStyle(payload)) {
+                                val accepted = if (EditHandleStaging.isStyleOnly(payload)) {
                                     // An exception from the stager counts as not accepted.
-                                    runCatching { EditHandleStaging.queueStager(handle, payload) }.getOrDefault(false)
-                                } else if (!EditHandleStaging.isStageable(payload)) {
+                                    runCatching { EditHandleStaging.textSetFunction.m(handle, payload) as Boolean }.getOrDefault(false)
+                                } else if (!EditHandleStaging.isValidForInsertion(payload)) {
                                     false
                                 } else {
-                                    runCatching { EditHandleStaging.directStager(handle, payload) }.getOrDefault(false)
+                                    runCatching { EditHandleStaging.stageOnHandleFunction.m(handle, payload) as Boolean }.getOrDefault(false)
                                 }
                                 if (!accepted) {
                                     // The rejection is recorded only once no stale staged entry
                                     // remains.
-                                    if (!EditHandleStore.staged.containsKey(handle) ||
-                                        EditHandleStore.discardStaged(handle, "stage-failed")
+                                    if (!EditHandleStore.pendingPatches.containsKey(handle) ||
+                                        EditHandleStore.discardPendingEdit(handle, "stage-failed")
                                     ) {
-                                        EditHandleStore.markRejected(handle, payload)
+                                        EditHandleStore.storeFallbackPatches(handle, payload)
                                         Log.i(
                                             "RefineDocxSave",
                                             "event=edit-handle-stage result=rejected handle=$handle bytes=${payload.length}"
@@ -383,18 +384,18 @@ class EditorState {
                                     Log.i(
                                         "RefineDocxSave",
                                         "event=edit-handle-stage result=queued handle=$handle bytes=${payload.length}" +
-                                            " queueStyle=${EditHandleStaging.isQueueStyle(payload)}"
+                                            " queueStyle=${EditHandleStaging.isStyleOnly(payload)}"
                                     )
                                 }
                             }
                         }
-                    } else if (EditHandleStore.staged.containsKey(handle)) {
-                        EditHandleStore.discardStaged(handle, "not-ready")
+                    } else if (EditHandleStore.pendingPatches.containsKey(handle)) {
+                        EditHandleStore.discardPendingEdit(handle, "not-ready")
                     }
                 } else {
                     // Fixed layout or operations that are not classified as "ops" withdraw any
                     // staged payload.
-                    EditHandleStore.discardStaged(handle, if (fixedLayout) "fixed-layout" else "pending-empty")
+                    EditHandleStore.discardPendingEdit(handle, if (fixedLayout) "fixed-layout" else "pending-empty")
                 }
             }
         }
@@ -407,7 +408,7 @@ class EditorState {
         savedHtml: String?
     ) {
         if (snapshot.sessionId != sessionId) {
-            EditHandleStore.releaseInFlight(editHandle)
+            EditHandleStore.releaseHandle(editHandle)
             return
         }
         rejectedWrite = null
@@ -464,8 +465,8 @@ class EditorState {
         hasSettledBaseline = true
         // In-flight and rejected marks are cleared before restaging, because stageEditHandle skips
         // a handle that is still in flight.
-        EditHandleStore.clearRejected(editHandle)
-        EditHandleStore.releaseInFlight(editHandle)
+        EditHandleStore.discardedPatches.remove(editHandle)
+        EditHandleStore.releaseHandle(editHandle)
         stageEditHandle()
     }
 
@@ -509,14 +510,14 @@ class EditorState {
         val handle = editHandle
         if (handle != 0L) {
             // The in-flight mark blocks restaging until onSaveCompleted or quarantine releases it.
-            EditHandleStore.inFlight.add(handle)
+            EditHandleStore.releasedHandles.add(handle)
         }
         saveStatus = SaveStatus.Submitted(snapshot.revision, snapshot.operationsJson)
     }
 
     fun currentSnapshot(): EditorSnapshot {
         val config = pendingLayoutConfig
-        val operations = DocxOperationPlanner.mergeMutations(
+        val operations = DocxOperationPlanner.mergeMutationsIntoPending(
             if (config != null) DocumentOperations.withLayoutConfig(operationsJson, config) else operationsJson,
             mutations
         )
@@ -582,7 +583,7 @@ class EditorState {
 
     fun quarantine(snapshot: EditorSnapshot, diagnostics: String, retainEvidence: Boolean = true) {
         if (snapshot.sessionId != sessionId) {
-            EditHandleStore.releaseInFlight(editHandle)
+            EditHandleStore.releaseHandle(editHandle)
             return
         }
         val batchRevision = snapshot.revision
@@ -623,8 +624,8 @@ class EditorState {
                 " reason=${diagnostics.take(240)}"
         )
         // Marking the operations rejected stops stageEditHandle from restaging the same payload.
-        EditHandleStore.markRejected(editHandle, operations)
-        EditHandleStore.releaseInFlight(editHandle)
+        EditHandleStore.storeFallbackPatches(editHandle, operations)
+        EditHandleStore.releaseHandle(editHandle)
     }
 
     suspend fun captureHtml(): String {
