@@ -123,11 +123,21 @@ object RecordsActions {
                 navigationSession, progress, cancelState, saveGate, openFailed, messageState, pendingUri, switchState, 0,
                 pendingOpen, choiceRequest, paneMode, panes).run()
         }
+        // An open request is a start signal: the startup screen no longer replaces what it brings.
+        LaunchedEffect(request.value) { if (request.value != null) startupSeen.value = true }
         val mount = remember {
             MountDocumentAction(screen, panes, switchState, navigationSession, busy, sessionId, pendingOpen, activeDoc, true,
                 progress, 0, scope, choiceRequest, openStamp, openFailed, saveGate, cancelState, messageState, pendingUri,
                 handledStamp, paneMode, 0)
         }
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val registry = (activity as? androidx.activity.result.ActivityResultRegistryOwner)?.activityResultRegistry
+        val picker = remember(registry) {
+            registry?.register("open-document", f.b_2(0), e.c_2<android.net.Uri?> { uri ->
+                if (uri != null) AppSettings.openDocument(uri.toString(), displayNameOf(context, uri), true)
+            })
+        }
+        androidx.compose.runtime.DisposableEffect(picker) { onDispose { picker?.unregister() } }
         val onSelect = remember {
             ScreenContentLambda(screen, pendingOpen, navigationSession, sessionId, true, busy, choiceRequest, switchState,
                 scope, openStamp, progress, cancelState, saveGate, messageState, pendingUri, handledStamp, openFailed, 0,
@@ -141,7 +151,7 @@ object RecordsActions {
                 androidx.compose.material3.Text(shown.toString())
             } else {
                 app.documents2.browseScreen(
-                    CallbackAdapter(mount, 9), H2.a_2 { u2.x_2.a }, H2.a_2 { u2.x_2.a },
+                    CallbackAdapter(mount, 9), H2.a_2 { u2.x_2.a }, H2.a_2 { picker?.a("*/*"); u2.x_2.a },
                     CloseDocumentFunction(scope, panes, screen, sessionId, 0), null, null, true,
                 )
             }
@@ -150,6 +160,14 @@ object RecordsActions {
             }
         }
     }
+
+    /** The display name the provider gives [uri], or null. */
+    private fun displayNameOf(context: android.content.Context, uri: android.net.Uri): String? =
+        runCatching {
+            context.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+                if (it.moveToFirst()) it.getString(0) else null
+            }
+        }.getOrNull()
 
     // ---------------------------------------------------------------------------
     // State setters of the document screen
@@ -469,7 +487,7 @@ object RecordsActions {
      * Switches to [requestPath]: a new navigation token is taken from [navigationSession]; when
      * [saveOnSwitch], the document at [savePath] is flushed first under [saveGate]; then
      * [afterSwitch] runs unless a newer navigation came meanwhile. [pendingOpen] shows the switch
-     * as pending until the flush is done. A failed flush whose content has no recovery snapshot
+     * as pending until the flush is done. A failed flush (a document without an editor has nothing to flush) whose content has no recovery snapshot
      * stops the switch when [restoreOnSuccess] asks for it.
      */
     @JvmStatic
@@ -511,7 +529,8 @@ object RecordsActions {
                 } finally {
                     saveGate.unlock()
                 }
-                val saved = result == app.docs.save.SaveResult.Saved || result == app.docs.save.SaveResult.Unchanged
+                val saved = result == app.docs.save.SaveResult.Saved || result == app.docs.save.SaveResult.Unchanged ||
+                    result == app.docs.save.SaveResult.NoWriter
                 if (!saved && restoreOnSuccess && !app.docs.save.AppSettings.verifyRecovery(savePath)) {
                     app.docs.save.AppSettings.setFailedSwitchPath(savePath)
                     setPendingOpen(pendingOpen, false)
