@@ -75,4 +75,20 @@ class TransferServerTest {
         assertEquals("{\"type\":\"error\",\"message\":\"会话已满\"}", Peer(base).join(room, "client-cccccccccccc"))
         assertEquals("{\"type\":\"error\",\"message\":\"会话不存在或已过期\"}", Peer(base).join("ABCDEFGH", "client-dddddddddddd"))
     }
+
+    @Test
+    fun aNetworkChangeRestartsOnlyWhenNoRoomIsOpen() {
+        start()
+        val context = RuntimeEnvironment.getApplication()
+        val generation = LocalTransferManager.generationState.value as Long
+        LocalTransferManager.serverPool!!.rooms["ABCD2345"] = Room(System.currentTimeMillis())
+        LocalTransferManager.lastNetwork = NetworkAddress(-2L, null, null)
+        LocalTransferManager.refreshNetwork(context)
+        assertTrue(LocalTransferManager.currentBinding != null)
+        LocalTransferManager.serverPool!!.rooms.clear()
+        LocalTransferManager.lastNetwork = NetworkAddress(-2L, null, null)
+        LocalTransferManager.refreshNetwork(context)
+        assertEquals(null, LocalTransferManager.currentBinding)
+        assertEquals(generation + 1, LocalTransferManager.generationState.value)
+    }
 }
