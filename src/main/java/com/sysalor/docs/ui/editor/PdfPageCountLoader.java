@@ -27,13 +27,13 @@ public final class PdfPageCountLoader extends A2.j_2 implements H2.e_2 {
     public final Object s(Object obj) {
         Integer pageCount = null;
         u2.a_2.f(obj);
-        long pdfDocHandle = PdfHandles.openPdf(this.$documentPath, null);
+        long pdfDocHandle = AnnotationStore.openPdf(this.$documentPath, null);
         int pages = 0;
         // A zero handle means the open failed, and pages stays 0.
         if (pdfDocHandle != 0) {
             // The handle is only queried while it is still registered as open
-            synchronized (PdfLocks.lock) {
-                if (PdfHandles.openHandles.contains(Long.valueOf(pdfDocHandle))) {
+            synchronized (EditorComposables.EmptyMarker) {
+                if (AnnotationStore.openHandles.contains(Long.valueOf(pdfDocHandle))) {
                     pageCount = Integer.valueOf(RefineCoreApi.INSTANCE.pdfPageCount(pdfDocHandle));
                 }
             }

@@ -35,7 +35,7 @@ public final class PdfPageCountLoader2 extends SuspendLambdaImpl implements Acti
         Integer item2;
         int item3;
         EntryFactory.throwOnFailure(p1);
-        LinkedHashSet item = PdfHandles.openHandles;
+        LinkedHashSet item = AnnotationStore.openHandles;
         long documentId = this.documentId;
         item2 = null;
         // A documentId of 0 never queries and gives 0.
@@ -44,7 +44,7 @@ public final class PdfPageCountLoader2 extends SuspendLambdaImpl implements Acti
             synchronized (EditorDialogs.EmptyMarker) {
                 // The membership check and the page-count call share one lock. They stay
                 // consistent only if openHandles changes under that same lock.
-                if (PdfHandles.openHandles.contains(documentId)) {
+                if (AnnotationStore.openHandles.contains(documentId)) {
                     item2 = RefineCoreApi.INSTANCE.pdfPageCount(documentId);
                 }
             }

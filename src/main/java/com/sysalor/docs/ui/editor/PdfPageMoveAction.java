@@ -34,13 +34,13 @@ public final class PdfPageMoveAction extends I2.l_2 implements H2.e_2 {
         Log.i("RefineDocx", requested);
         I2.r_2 coreMoved = new I2.r_2(0);
         I2.r_2 saved = new I2.r_2(0);
-        LinkedHashSet openHandles = PdfHandles.openHandles;
+        LinkedHashSet openHandles = AnnotationStore.openHandles;
         String documentPath = this.documentPath;
         long documentId = this.documentId;
         // The move runs only through PdfHandles.runIfOpen for this documentId. Any result other
         // than Boolean.TRUE, including null, counts as not moved. coreMoved and saved are filled
         // by PdfMovePageCheck and logged either way.
-        boolean moved = I2.k_2.b(PdfHandles.runIfOpen(documentId, new PdfMovePageCheck(coreMoved, documentId, from, to, saved, documentPath)), Boolean.TRUE);
+        boolean moved = I2.k_2.b(AnnotationStore.runIfOpen(documentId, new PdfMovePageCheck(coreMoved, documentId, from, to, saved, documentPath)), Boolean.TRUE);
         boolean coreMovedValue = coreMoved.i;
         boolean savedValue = saved.i;
         String completed = Outlines.pairMessage(from, to, "PDF page move completed from=", " to=",

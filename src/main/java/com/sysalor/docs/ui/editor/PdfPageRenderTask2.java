@@ -45,7 +45,7 @@ public final class PdfPageRenderTask2 extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
-            LinkedHashSet set = PdfHandles.openHandles;
+            LinkedHashSet set = AnnotationStore.openHandles;
             long j = this.$handle;
             int i = this.$pageNumber;
             float f = this.$scale;

@@ -42,7 +42,7 @@ public final class PdfPageTitlesTask extends A2.j_2 implements H2.e_2 {
             if (pageCount > 0) {
                 w2.a_2 titles = new w2.a_2();
                 for (int page = 0; page < pageCount; page++) {
-                    LinkedHashSet openHandles = PdfHandles.openHandles;
+                    LinkedHashSet openHandles = AnnotationStore.openHandles;
                     String spansJson = null;
                     if (handle != 0) {
                         // Only query handles that are still open
@@ -50,7 +50,7 @@ public final class PdfPageTitlesTask extends A2.j_2 implements H2.e_2 {
                             // The lock covers only this check and call. If the handle closes
                             // between pages, the remaining pages get an empty title and fall back
                             // to the label.
-                            if (PdfHandles.openHandles.contains(handle)) {
+                            if (AnnotationStore.openHandles.contains(handle)) {
                                 spansJson = RefineCoreApi.INSTANCE.pdfGetTextSpans(handle, page);
                             }
                         }

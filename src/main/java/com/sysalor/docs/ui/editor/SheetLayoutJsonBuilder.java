@@ -50,7 +50,7 @@ public final class SheetLayoutJsonBuilder extends I2.l_2 implements H2.a_2 {
         if (columnText != null) {
             // The column field is read only when the width field passes the check above. Both
             // fields stand or fall together further down.
-            intOrNull = XlsxSheetParserKt.columnLetterToIndex(columnText);
+            intOrNull = XlsxSheetParserKt.columnLetterIndex(columnText);
         } else {
             intOrNull = null;
         }
@@ -79,11 +79,11 @@ public final class SheetLayoutJsonBuilder extends I2.l_2 implements H2.a_2 {
             freezeColumnText = null;
         }
         if (freezeColumnText != null) {
-            intOrNull3 = XlsxSheetParserKt.columnLetterToIndex(freezeColumnText);
+            intOrNull3 = XlsxSheetParserKt.columnLetterIndex(freezeColumnText);
         } else {
             intOrNull3 = null;
         }
-        Q2.i_2 mergeRangeRegex = XlsxSheetParserKt.mergeRangeRegex;
+        kotlin.text.Regex mergeRangeRegex = XlsxSheetParserKt.getCellRefPattern();
         // Any invalid part leaves the result null and marks the input as invalid
         layout:
         if (index >= 0) {
@@ -105,12 +105,12 @@ public final class SheetLayoutJsonBuilder extends I2.l_2 implements H2.a_2 {
             }
             for (Object merge : nonEmptyMerges) {
                 // A single range that does not match rejects the whole input, not just that range.
-                if (!XlsxSheetParserKt.mergeRangeRegex.c((String) merge)) {
+                if (!XlsxSheetParserKt.getCellRefPattern().matches((String) merge)) {
                     break layout;
                 }
             }
             if (!nonEmptyMerges.isEmpty()) {
-                entries.add("\"merges\":[" + v2.m_2.P(nonEmptyMerges, ",", null, null, StringTransformLambda.MERGE_RANGE_FORMATTER, 30) + "]");
+                entries.add("\"merges\":[" + v2.m_2.P(nonEmptyMerges, ",", null, null, StringTransformLambda.QUOTE, 30) + "]");
             }
             if (intOrNull != null || doubleOrNull != null) {
                 // Column and width must both be given, and the width must be above 0 and no more
