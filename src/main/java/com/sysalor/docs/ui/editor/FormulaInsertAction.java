@@ -71,10 +71,10 @@ public final class FormulaInsertAction extends I2.l_2 implements H2.a_2 {
                 int row = this.$sourceRef.g();
                 int column = this.$targetRef.g();
                 I2.k_2.f(gridSelection, "selection");
-                int firstRow = gridSelection.firstRow();
-                int lastRow = gridSelection.lastRow();
-                int firstColumn = gridSelection.firstColumn();
-                int lastColumn = gridSelection.lastColumn();
+                int firstRow = gridSelection.minRow();
+                int lastRow = gridSelection.maxRow();
+                int firstColumn = gridSelection.minColumn();
+                int lastColumn = gridSelection.maxColumn();
                 GridSelection gridSelectionCopy = null;
                 // The result cell must lie outside the formula range: trim it off a single row or column edge.
                 if (firstRow <= row && row <= lastRow && firstColumn <= column && column <= lastColumn) {

@@ -58,14 +58,14 @@ public final class FormulaRecalculator extends SuspendLambda implements Function
         // Only cells of type Formula that have formula text become targets.
         for (Object item : cells) {
             XlsxTypedCell cell = (XlsxTypedCell) item;
-            if (cell.type == CellValueType.Formula) {
+            if (cell.kind == CellValueType.Formula) {
                 String formula = cell.formula;
                 if (formula != null && !Q2.t_2.a0(formula)) {
                     formulaCells.add(item);
                 }
             }
         }
-        List targets = v2.m_2.b0(formulaCells, n2.j_2.d(StringTransformLambda.ROW_SELECTOR, StringTransformLambda.COLUMN_SELECTOR));
+        List targets = v2.m_2.b0(formulaCells, n2.j_2.d(StringTransformLambda.CELL_ROW, StringTransformLambda.CELL_COLUMN));
         boolean empty = targets.isEmpty();
         // changes keeps this starting value unless the evaluation loop converges.
         Map changes = v2.v_2.i;
@@ -107,7 +107,7 @@ public final class FormulaRecalculator extends SuspendLambda implements Function
                 int capacity = mapCapacity < 16 ? 16 : mapCapacity;
                 Map displayByCell = new LinkedHashMap<>(capacity);
                 for (XlsxTypedCell cell : (Iterable<XlsxTypedCell>) cells) {
-                    displayByCell.put(SheetFormulas.toCellRef(cell.row, cell.column), cell.display);
+                    displayByCell.put(SheetEditorUtils.toCellRef(cell.row, cell.column), cell.display);
                 }
                 // values is updated as results come in, so later cells in the same pass read
                 // earlier results.
@@ -133,7 +133,7 @@ public final class FormulaRecalculator extends SuspendLambda implements Function
                         }
                         // References are resolved against the current values, including results
                         // from this pass.
-                        String references = SheetFormulas.collectReferencedCells(formula, values);
+                        String references = SheetEditorUtils.collectReferencedCells(formula, values);
                         Object evaluated;
                         // Exceptions from the core call are caught here, so one bad formula does
                         // not end the loop.
@@ -180,10 +180,10 @@ public final class FormulaRecalculator extends SuspendLambda implements Function
                                 int column = cell.column;
                                 // changed is set only when the value differs, so a pass with
                                 // identical results ends the loop.
-                                if (!Intrinsics.areEqual(values.get(SheetFormulas.toCellRef(row, column)), content)) {
+                                if (!Intrinsics.areEqual(values.get(SheetEditorUtils.toCellRef(row, column)), content)) {
                                     changed = true;
                                 }
-                                values.put(SheetFormulas.toCellRef(row, column), content);
+                                values.put(SheetEditorUtils.toCellRef(row, column), content);
                             }
                         }
                     }
@@ -200,7 +200,7 @@ public final class FormulaRecalculator extends SuspendLambda implements Function
                     for (XlsxTypedCell cell : (List<XlsxTypedCell>) targets) {
                         int row = cell.row;
                         int column = cell.column;
-                        String value = (String) values.get(SheetFormulas.toCellRef(row, column));
+                        String value = (String) values.get(SheetEditorUtils.toCellRef(row, column));
                         if (value == null) {
                             value = "";
                         }

@@ -301,12 +301,12 @@ public abstract class SheetEditorUtils {
          Boolean editing = (Boolean)editingState.getValue();
          continueEditingState.setValue(editing);
          if ((Boolean)editingState.getValue()) {
-            SheetCell cell = (SheetCell)savedCellMap.get(new u2.h_2(selectedRowState.g(), selectedColState.g()));
+            XlsxTypedCell cell = (XlsxTypedCell)savedCellMap.get(new u2.h_2(selectedRowState.g(), selectedColState.g()));
             String formula;
             String text;
             if (cell == null || (formula = cell.formula) == null || (text = "=".concat(formula)) == null) {
                if (cell != null) {
-                  previousValue = cell.value;
+                  previousValue = cell.display;
                }
 
                if (previousValue == null) {
@@ -329,12 +329,12 @@ public abstract class SheetEditorUtils {
 
    public static final void commitEdit(boolean readOnly, EditState formulaState, Map savedCellMap, b0.o_2 editorFocusRequester, K.j0_2 selectedRowState, K.j0_2 selectedColState, K.e0_2 draftValueState, K.e0_2 editingState, K.e0_2 inCellEditState, K.e0_2 selectingState, K.e0_2 pinnedState, K.e0_2 formulaSyntaxErrorState, boolean inCell) {
       if (!readOnly && formulaState.editable) {
-         SheetCell cell = (SheetCell)savedCellMap.get(new u2.h_2(selectedRowState.g(), selectedColState.g()));
+         XlsxTypedCell cell = (XlsxTypedCell)savedCellMap.get(new u2.h_2(selectedRowState.g(), selectedColState.g()));
          String formula;
          String text;
          if (cell == null || (formula = cell.formula) == null || (text = "=".concat(formula)) == null) {
             if (cell != null) {
-               text = cell.value;
+               text = cell.display;
             } else {
                text = null;
             }
@@ -359,16 +359,16 @@ public abstract class SheetEditorUtils {
    public static final boolean clearSelectedCells(boolean readOnly, EditState formulaState, H.K_2 actionHandler, K.e0_2 selectionState, XlsxTypedSheet sheetModel, K.e0_2 draftValueState, K.e0_2 editingState, K.e0_2 inCellEditState, K.e0_2 formulaSyntaxErrorState, K.e0_2 computedValuesState) {
       boolean cleared = false;
       if (!readOnly && formulaState.editable) {
-         int startRow = ((GridSelection)selectionState.getValue()).getStartRow();
-         int endRow = ((GridSelection)selectionState.getValue()).getEndRow();
+         int startRow = ((GridSelection)selectionState.getValue()).startRow;
+         int endRow = ((GridSelection)selectionState.getValue()).endRow;
          N2.e_2 rows = new N2.g_2(startRow, endRow, 1);
          ArrayList patches = new ArrayList<>();
          N2.f_2 rowIterator = rows.iterator();
 
          while(rowIterator.k) {
             int row = rowIterator.a();
-            int startCol = ((GridSelection)selectionState.getValue()).getStartCol();
-            int endCol = ((GridSelection)selectionState.getValue()).getEndCol();
+            int startCol = ((GridSelection)selectionState.getValue()).startColumn;
+            int endCol = ((GridSelection)selectionState.getValue()).endColumn;
             N2.e_2 cols = new N2.g_2(startCol, endCol, 1);
             ArrayList rowPatches = new ArrayList<>(v2.o_2.u(cols, 10));
             N2.f_2 colIterator = cols.iterator();
@@ -395,10 +395,10 @@ public abstract class SheetEditorUtils {
             u2.h_2 position = (u2.h_2)entry.getKey();
             int cellRow = ((Number)position.i).intValue();
             int cellCol = ((Number)position.j).intValue();
-            int selectionStartRow = ((GridSelection)selectionState.getValue()).getStartRow();
-            if (cellRow <= ((GridSelection)selectionState.getValue()).getEndRow() && selectionStartRow <= cellRow) {
-               int selectionStartCol = ((GridSelection)selectionState.getValue()).getStartCol();
-               if (cellCol <= ((GridSelection)selectionState.getValue()).getEndCol() && selectionStartCol <= cellCol) {
+            int selectionStartRow = ((GridSelection)selectionState.getValue()).startRow;
+            if (cellRow <= ((GridSelection)selectionState.getValue()).endRow && selectionStartRow <= cellRow) {
+               int selectionStartCol = ((GridSelection)selectionState.getValue()).startColumn;
+               if (cellCol <= ((GridSelection)selectionState.getValue()).endColumn && selectionStartCol <= cellCol) {
                   continue;
                }
             }
@@ -419,7 +419,7 @@ public abstract class SheetEditorUtils {
 
       for(Map.Entry entry : (Set<Map.Entry>)savedCells.entrySet()) {
          Object key = entry.getKey();
-         SheetCell cell = (SheetCell)entry.getValue();
+         XlsxTypedCell cell = (XlsxTypedCell)entry.getValue();
          Map computed = (Map)computedValuesState.getValue();
          String text = (String)computed.get(new u2.h_2(cell.row, cell.column));
          if (text == null) {
@@ -430,20 +430,20 @@ public abstract class SheetEditorUtils {
       }
 
       I2.k_2.f(selection, "selection");
-      String plainText = v2.m_2.P(new N2.g_2(selection.getStartRow(), selection.getEndRow(), 1), "\n", null, null, new SelectionRowFormatter(selection, 7, displayed), 30);
+      String plainText = v2.m_2.P(new N2.g_2(selection.startRow, selection.endRow, 1), "\n", null, null, new SelectionRowFormatter(selection, 7, displayed), 30);
       GridSelection copiedRange = (GridSelection)selectionState.getValue();
       Map copiedCells = new LinkedHashMap<>(v2.z_2.n(savedCells.size()));
 
       for(Map.Entry entry : (Set<Map.Entry>)savedCells.entrySet()) {
          Object key = entry.getKey();
          u2.h_2 position = (u2.h_2)entry.getKey();
-         SheetCell cell = (SheetCell)entry.getValue();
+         XlsxTypedCell cell = (XlsxTypedCell)entry.getValue();
          String value = (String)((Map)computedValuesState.getValue()).get(position);
          if (value == null) {
-            value = cell.value;
+            value = cell.display;
          }
 
-         copiedCells.put(key, SheetCell.copy(cell, null, value, 1015));
+         copiedCells.put(key, XlsxTypedCell.copy$default(cell, null, value, 1015));
       }
 
       clipboardSnapshot = new ClipboardSnapshot(sheetModel.sheetIndex, copiedRange, copiedCells, plainText, documentKey);
@@ -500,7 +500,7 @@ public abstract class SheetEditorUtils {
 
                         String value = (String)valueObject;
                         u2.h_2 position = new u2.h_2(rowIndex, colIndex);
-                        SheetCell cell = new SheetCell(rowIndex, colIndex, value.length() == 0 ? CellValueType.Blank : CellValueType.String, value, null, null, null, false, 0, 992);
+                        XlsxTypedCell cell = new XlsxTypedCell(rowIndex, colIndex, value.length() == 0 ? CellValueType.Blank : CellValueType.String, value, null, null, null, false, 0, 992);
                         rowEntries.add(new u2.h_2(position, cell));
                         colIndex = nextCol;
                      }
@@ -531,7 +531,7 @@ public abstract class SheetEditorUtils {
 
                try {
                   GridSelection sourceSelection = snapshot.range;
-                  ArrayList cells = buildPasteCells(snapshot, sheetModel.sheetIndex, ((GridSelection)selectionState.getValue()).getStartRow(), ((GridSelection)selectionState.getValue()).getStartCol());
+                  ArrayList cells = buildPasteCells(snapshot, sheetModel.sheetIndex, ((GridSelection)selectionState.getValue()).startRow, ((GridSelection)selectionState.getValue()).startColumn);
                   ArrayList patches = new ArrayList<>(v2.o_2.u(cells, 10));
 
                   for(XlsxCellPatch patch : (ArrayList<XlsxCellPatch>)cells) {
@@ -543,7 +543,7 @@ public abstract class SheetEditorUtils {
                   }
 
                   actionHandler.n(patches);
-                  selectionState.setValue(new GridSelection(((GridSelection)selectionState.getValue()).getStartRow(), ((GridSelection)selectionState.getValue()).getStartCol(), ((GridSelection)selectionState.getValue()).getStartRow() + sourceSelection.getEndRow() - sourceSelection.getStartRow(), ((GridSelection)selectionState.getValue()).getStartCol() + sourceSelection.getEndCol() - sourceSelection.getStartCol()));
+                  selectionState.setValue(new GridSelection(((GridSelection)selectionState.getValue()).startRow, ((GridSelection)selectionState.getValue()).startColumn, ((GridSelection)selectionState.getValue()).startRow + sourceSelection.endRow - sourceSelection.startRow, ((GridSelection)selectionState.getValue()).startColumn + sourceSelection.endColumn - sourceSelection.startColumn));
                   computedValuesState.setValue(v2.v_2.i);
                   setEditingFlag(editingState, false);
                   setCommitFlag(inCellEditState, false);
@@ -558,8 +558,8 @@ public abstract class SheetEditorUtils {
 
    public static final String selectionToRef(GridSelection selection) {
       I2.k_2.f(selection, "selection");
-      String start = toCellRef(selection.getStartRow(), selection.getStartCol());
-      String end = toCellRef(selection.getEndRow(), selection.getEndCol());
+      String start = toCellRef(selection.startRow, selection.startColumn);
+      String end = toCellRef(selection.endRow, selection.endColumn);
       return !start.equals(end) ? app.auth.payload.CommonUtils.concat3(start, ":", end) : start;
    }
 
@@ -707,8 +707,8 @@ public abstract class SheetEditorUtils {
 
    public static final ArrayList buildPasteCells(ClipboardSnapshot snapshot, int sheetId, int targetRow, int targetCol) {
       GridSelection source = snapshot.range;
-      int height = source.getEndRow() - source.getStartRow() + 1;
-      int width = source.getEndCol() - source.getStartCol() + 1;
+      int height = source.endRow - source.startRow + 1;
+      int width = source.endColumn - source.startColumn + 1;
       if (targetRow < 0 || targetCol < 0 || targetRow + height > 500 || targetCol + width > 64) {
          throw new IllegalArgumentException("Failed requirement.");
       } else {
@@ -724,19 +724,19 @@ public abstract class SheetEditorUtils {
 
             while(colIterator.k) {
                int colOffset = colIterator.a();
-               int sourceRow = source.getStartRow() + rowOffset;
-               int sourceCol = source.getStartCol() + colOffset;
-               SheetCell cell = (SheetCell)snapshot.cells.get(new u2.h_2(sourceRow, sourceCol));
+               int sourceRow = source.startRow + rowOffset;
+               int sourceCol = source.startColumn + colOffset;
+               XlsxTypedCell cell = (XlsxTypedCell)snapshot.cells.get(new u2.h_2(sourceRow, sourceCol));
                CellValueType type;
                // Formulas are pasted as their cached result
-               if ((cell != null ? cell.type : null) == CellValueType.Formula) {
-                  if (Q2.r_2.N(cell.value) != null) {
+               if ((cell != null ? cell.kind : null) == CellValueType.Formula) {
+                  if (Q2.r_2.N(cell.display) != null) {
                      type = CellValueType.Number;
                   } else {
                      type = CellValueType.String;
                   }
                } else if (cell != null) {
-                  type = cell.type;
+                  type = cell.kind;
                   if (type == null) {
                      type = CellValueType.Blank;
                   }
@@ -744,7 +744,7 @@ public abstract class SheetEditorUtils {
                   type = CellValueType.Blank;
                }
 
-               String value = cell != null ? cell.value : null;
+               String value = cell != null ? cell.display : null;
                if (value == null) {
                   value = "";
                }
@@ -783,8 +783,8 @@ public abstract class SheetEditorUtils {
          int capacity = expected < 16 ? 16 : expected;
          LinkedHashMap valuesByRef = new LinkedHashMap<>(capacity);
 
-         for(SheetCell cell : (Iterable<SheetCell>)cells) {
-            valuesByRef.put(toCellRef(cell.row, cell.column), cell.value);
+         for(XlsxTypedCell cell : (Iterable<XlsxTypedCell>)cells) {
+            valuesByRef.put(toCellRef(cell.row, cell.column), cell.display);
          }
 
          String refsJson = collectReferencedCells(formula, valuesByRef);
@@ -937,7 +937,7 @@ public abstract class SheetEditorUtils {
 
          while(iterator.hasNext()) {
             Object next = iterator.next();
-            SheetCell cell = (SheetCell)next;
+            XlsxTypedCell cell = (XlsxTypedCell)next;
             byPosition.put(u2.a_2.g(cell.row, cell.column), next);
          }
 
@@ -958,7 +958,7 @@ public abstract class SheetEditorUtils {
             formulas = 0;
 
             while(iterator.hasNext()) {
-               if (((SheetCell)iterator.next()).type == CellValueType.Formula && ++formulas < 0) {
+               if (((XlsxTypedCell)iterator.next()).kind == CellValueType.Formula && ++formulas < 0) {
                   v2.n_2.s();
                   throw null;
                }
@@ -1188,7 +1188,7 @@ public abstract class SheetEditorUtils {
             }
 
             Object next = filtered.next();
-            Integer column = ((SheetCell)next).column;
+            Integer column = ((XlsxTypedCell)next).column;
             Object group = cellsByColumn.get(column);
             if (group == null) {
                ArrayList newGroup = new ArrayList<>();
@@ -1210,10 +1210,10 @@ public abstract class SheetEditorUtils {
 
             ArrayList texts = new ArrayList<>(v2.o_2.u(columnCells, 10));
 
-            for(SheetCell cell : (Iterable<SheetCell>)columnCells) {
+            for(XlsxTypedCell cell : (Iterable<XlsxTypedCell>)columnCells) {
                String computed = (String)((Map)computedValuesState.getValue()).get(u2.a_2.g(cell.row, cell.column));
                String text;
-               if (computed == null || (text = CellFormats.displayValue(SheetCell.copy(cell, null, computed, 1015))) == null) {
+               if (computed == null || (text = CellFormats.displayValue(XlsxTypedCell.copy$default(cell, null, computed, 1015))) == null) {
                   text = CellFormats.displayValue(cell);
                }
 
