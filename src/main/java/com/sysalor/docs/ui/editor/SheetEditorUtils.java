@@ -28,7 +28,7 @@ public abstract class SheetEditorUtils {
    public static final Map localizedFunctionNames = v2.y_2.r(new u2.h_2("", functionLabelsEn), new u2.h_2("", v2.n_2.n(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""})), new u2.h_2("", v2.n_2.n(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""})), new u2.h_2("", v2.n_2.n(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""})), new u2.h_2("", v2.n_2.n(new String[]{"Summe", "Mittelwert", "", "Nicht leere Anzahl", "Minimum", "Maximum", "Wenn", "Absolutwert", "Runden", "Aufrunden", "Abrunden", "", "Rest", "Potenz", "Quadratwurzel", "", "Oder", "Nicht", "Zählenwenn", "Summewenn", "Textlänge", "Links", "Rechts", "Teil", "Glätten", "Verketten", "Verketten"})), new u2.h_2("", v2.n_2.n(new String[]{"Somme", "Moyenne", "Nombre", "Nombre non vide", "Minimum", "Maximum", "", "Valeur absolue", "Arrondir", "Arrondir au supérieur", "Arrondir à l’inférieur", "Entier", "Reste", "Puissance", "Racine carrée", "", "", "", "", "Somme.si", "Longueur", "Gauche", "Droite", "", "Suppr espaces", "Concaténer", "Concaténer"})), new u2.h_2("", v2.n_2.n(new String[]{"Suma", "Promedio", "Contar", "Contar no vacías", "Mínimo", "Máximo", "", "Valor absoluto", "Redondear", "Redondear arriba", "Redondear abajo", "Entero", "Resto", "Potencia", "Raíz cuadrada", "", "", "", "Contar.si", "Sumar.si", "Longitud", "Izquierda", "Derecha", "Extraer", "Espacios", "Concatenar", "Concatenar"})), new u2.h_2("", v2.n_2.n(new String[]{"Soma", "Média", "Contagem", "Contagem não vazia", "Mínimo", "Máximo", "", "Valor absoluto", "Arredondar", "Arredondar acima", "Arredondar abaixo", "Inteiro", "Resto", "Potência", "Raiz quadrada", "", "", "", "Contar.se", "Somar.se", "Comprimento", "Esquerda", "Direita", "Ext.texto", "Arrumar", "Concatenar", "Concatenar"})));
    public static final Map localizedApplyLabels = v2.y_2.r(new u2.h_2("", "Apply"), new u2.h_2("", ""), new u2.h_2("", ""), new u2.h_2("", ""), new u2.h_2("", "Anwenden"), new u2.h_2("", "Appliquer"), new u2.h_2("", "Aplicar"), new u2.h_2("", "Aplicar"));
    public static final Q2.i_2 functionCallPattern = new Q2.i_2("");
-   public static ClipboardSnapshot clipboardSnapshot;
+   public static XlsxGridClipboard clipboardSnapshot;
 
    public static final int getSelectedRow(K.j0_2 selectedRowState) {
       return selectedRowState.g();
@@ -276,7 +276,7 @@ public abstract class SheetEditorUtils {
          }
 
          String inputToSave = (String)draftValueState.getValue();
-         saveCell.j(sheetModel.sheetIndex, selectedRowState.g(), selectedColState.g(), inputToSave);
+         saveCell.j(sheetModel.sheet, selectedRowState.g(), selectedColState.g(), inputToSave);
          if (!Q2.t_2.a0(inputToSave) && Q2.t_2.g0(Q2.l_2.a1(inputToSave).toString(), "=", false)) {
             String computed = evaluateFormula(inputToSave, sheetModel);
             if (computed != null) {
@@ -376,7 +376,7 @@ public abstract class SheetEditorUtils {
             while(colIterator.k) {
                int col = colIterator.a();
                CellValueType blank = CellValueType.Blank;
-               int sheetIndex = sheetModel.sheetIndex;
+               int sheetIndex = sheetModel.sheet;
                rowPatches.add(new XlsxCellPatch(sheetIndex, row, col, blank, "", null, null, null, null));
             }
 
@@ -446,7 +446,7 @@ public abstract class SheetEditorUtils {
          copiedCells.put(key, XlsxTypedCell.copy$default(cell, null, value, 1015));
       }
 
-      clipboardSnapshot = new ClipboardSnapshot(sheetModel.sheetIndex, copiedRange, copiedCells, plainText, documentKey);
+      clipboardSnapshot = new XlsxGridClipboard(sheetModel.sheet, copiedRange, copiedCells, plainText, documentKey);
       E0.g_2 clipText = new E0.g_2(plainText, null, 6);
       ((w0.g_2)clipboard).b(clipText);
    }
@@ -457,11 +457,11 @@ public abstract class SheetEditorUtils {
          if (clipText != null) {
             String text = clipText.a;
             if (text != null) {
-               ClipboardSnapshot snapshot = clipboardSnapshot;
+               XlsxGridClipboard snapshot = clipboardSnapshot;
                reuse: {
                   // Reuse the internal snapshot when the clipboard still holds what this document copied
                   if (snapshot != null) {
-                     if (!I2.k_2.b(snapshot.text, text) || !I2.k_2.b(snapshot.documentKey, documentKey)) {
+                     if (!I2.k_2.b(snapshot.text, text) || !I2.k_2.b(snapshot.workbookKey, documentKey)) {
                         snapshot = null;
                      }
 
@@ -526,16 +526,16 @@ public abstract class SheetEditorUtils {
                   }
 
                   GridSelection sourceSelection = new GridSelection(0, 0, endRow, width - 1);
-                  snapshot = new ClipboardSnapshot(-1, sourceSelection, cells, text, "");
+                  snapshot = new XlsxGridClipboard(-1, sourceSelection, cells, text, "");
                }
 
                try {
-                  GridSelection sourceSelection = snapshot.range;
-                  ArrayList cells = buildPasteCells(snapshot, sheetModel.sheetIndex, ((GridSelection)selectionState.getValue()).startRow, ((GridSelection)selectionState.getValue()).startColumn);
+                  GridSelection sourceSelection = snapshot.selection;
+                  ArrayList cells = buildPasteCells(snapshot, sheetModel.sheet, ((GridSelection)selectionState.getValue()).startRow, ((GridSelection)selectionState.getValue()).startColumn);
                   ArrayList patches = new ArrayList<>(v2.o_2.u(cells, 10));
 
                   for(XlsxCellPatch patch : (ArrayList<XlsxCellPatch>)cells) {
-                     if (snapshot.sheetIndex < 0) {
+                     if (snapshot.sheet < 0) {
                         patch = XlsxCellPatch.copy(patch, null, null, null, null, 287);
                      }
 
@@ -705,8 +705,8 @@ public abstract class SheetEditorUtils {
       }
    }
 
-   public static final ArrayList buildPasteCells(ClipboardSnapshot snapshot, int sheetId, int targetRow, int targetCol) {
-      GridSelection source = snapshot.range;
+   public static final ArrayList buildPasteCells(XlsxGridClipboard snapshot, int sheetId, int targetRow, int targetCol) {
+      GridSelection source = snapshot.selection;
       int height = source.endRow - source.startRow + 1;
       int width = source.endColumn - source.startColumn + 1;
       if (targetRow < 0 || targetCol < 0 || targetRow + height > 500 || targetCol + width > 64) {
@@ -749,7 +749,7 @@ public abstract class SheetEditorUtils {
                   value = "";
                }
 
-               rowCells.add(new XlsxCellPatch(sheetId, targetRow + rowOffset, targetCol + colOffset, type, value, snapshot.sheetIndex, sourceRow, sourceCol, cell != null ? cell.styleIndex : null));
+               rowCells.add(new XlsxCellPatch(sheetId, targetRow + rowOffset, targetCol + colOffset, type, value, snapshot.sheet, sourceRow, sourceCol, cell != null ? cell.styleIndex : null));
             }
 
             v2.s_2.x(cells, rowCells);
