@@ -260,9 +260,9 @@ public abstract class SheetEditorUtils {
       return new i3.z_2(values).toString();
    }
 
-   public static final boolean applyCellInput(boolean readOnly, EditState formulaState, H2.g_2 saveCell, XlsxTypedSheet sheetModel, boolean locked, Map savedCellMap, K.e0_2 editingState, K.e0_2 draftValueState, K.e0_2 formulaSyntaxErrorState, K.j0_2 selectedRowState, K.j0_2 selectedColState, K.e0_2 computedValuesState, K.e0_2 selectionState, K.e0_2 continueEditingState, K.e0_2 commitRequestState, boolean moveNext) {
+   public static final boolean applyCellInput(boolean readOnly, XlsxFormulaToolbarState formulaState, H2.g_2 saveCell, XlsxTypedSheet sheetModel, boolean locked, Map savedCellMap, K.e0_2 editingState, K.e0_2 draftValueState, K.e0_2 formulaSyntaxErrorState, K.j0_2 selectedRowState, K.j0_2 selectedColState, K.e0_2 computedValuesState, K.e0_2 selectionState, K.e0_2 continueEditingState, K.e0_2 commitRequestState, boolean moveNext) {
       boolean applied = false;
-      if (!readOnly && formulaState.editable && isEditing(editingState)) {
+      if (!readOnly && formulaState.controlsEnabled && isEditing(editingState)) {
          formulaSyntaxErrorState.setValue(checkFormulaSyntax((String)draftValueState.getValue()));
          if ((String)formulaSyntaxErrorState.getValue() == null && Q2.t_2.g0(Q2.l_2.a1((String)draftValueState.getValue()).toString(), "=", false)) {
             String draft = (String)draftValueState.getValue();
@@ -327,8 +327,8 @@ public abstract class SheetEditorUtils {
       return applied;
    }
 
-   public static final void commitEdit(boolean readOnly, EditState formulaState, Map savedCellMap, b0.o_2 editorFocusRequester, K.j0_2 selectedRowState, K.j0_2 selectedColState, K.e0_2 draftValueState, K.e0_2 editingState, K.e0_2 inCellEditState, K.e0_2 selectingState, K.e0_2 pinnedState, K.e0_2 formulaSyntaxErrorState, boolean inCell) {
-      if (!readOnly && formulaState.editable) {
+   public static final void commitEdit(boolean readOnly, XlsxFormulaToolbarState formulaState, Map savedCellMap, b0.o_2 editorFocusRequester, K.j0_2 selectedRowState, K.j0_2 selectedColState, K.e0_2 draftValueState, K.e0_2 editingState, K.e0_2 inCellEditState, K.e0_2 selectingState, K.e0_2 pinnedState, K.e0_2 formulaSyntaxErrorState, boolean inCell) {
+      if (!readOnly && formulaState.controlsEnabled) {
          XlsxTypedCell cell = (XlsxTypedCell)savedCellMap.get(new u2.h_2(selectedRowState.g(), selectedColState.g()));
          String formula;
          String text;
@@ -356,9 +356,9 @@ public abstract class SheetEditorUtils {
       }
    }
 
-   public static final boolean clearSelectedCells(boolean readOnly, EditState formulaState, H.K_2 actionHandler, K.e0_2 selectionState, XlsxTypedSheet sheetModel, K.e0_2 draftValueState, K.e0_2 editingState, K.e0_2 inCellEditState, K.e0_2 formulaSyntaxErrorState, K.e0_2 computedValuesState) {
+   public static final boolean clearSelectedCells(boolean readOnly, XlsxFormulaToolbarState formulaState, H.K_2 actionHandler, K.e0_2 selectionState, XlsxTypedSheet sheetModel, K.e0_2 draftValueState, K.e0_2 editingState, K.e0_2 inCellEditState, K.e0_2 formulaSyntaxErrorState, K.e0_2 computedValuesState) {
       boolean cleared = false;
-      if (!readOnly && formulaState.editable) {
+      if (!readOnly && formulaState.controlsEnabled) {
          int startRow = ((GridSelection)selectionState.getValue()).startRow;
          int endRow = ((GridSelection)selectionState.getValue()).endRow;
          N2.e_2 rows = new N2.g_2(startRow, endRow, 1);
@@ -451,8 +451,8 @@ public abstract class SheetEditorUtils {
       ((w0.g_2)clipboard).b(clipText);
    }
 
-   public static final void pasteFromClipboard(boolean readOnly, EditState formulaState, w0.e0_2 clipboard, XlsxTypedSheet sheetModel, H.K_2 actionHandler, String documentKey, K.e0_2 selectionState, K.e0_2 computedValuesState, K.e0_2 editingState, K.e0_2 inCellEditState, K.e0_2 formulaSyntaxErrorState) {
-      if (!readOnly && formulaState.editable) {
+   public static final void pasteFromClipboard(boolean readOnly, XlsxFormulaToolbarState formulaState, w0.e0_2 clipboard, XlsxTypedSheet sheetModel, H.K_2 actionHandler, String documentKey, K.e0_2 selectionState, K.e0_2 computedValuesState, K.e0_2 editingState, K.e0_2 inCellEditState, K.e0_2 formulaSyntaxErrorState) {
+      if (!readOnly && formulaState.controlsEnabled) {
          E0.g_2 clipText = ((w0.g_2)clipboard).a();
          if (clipText != null) {
             String text = clipText.a;
@@ -563,8 +563,8 @@ public abstract class SheetEditorUtils {
       return !start.equals(end) ? app.auth.payload.CommonUtils.concat3(start, ":", end) : start;
    }
 
-   public static final EditState buildFormulaState(boolean readOnly, boolean recalculating, boolean hasCell) {
-      return new EditState(!readOnly, !readOnly && !recalculating && hasCell);
+   public static final XlsxFormulaToolbarState buildFormulaState(boolean readOnly, boolean recalculating, boolean hasCell) {
+      return new XlsxFormulaToolbarState(!readOnly, !readOnly && !recalculating && hasCell);
    }
 
    public static final GridRulerInsets gridMetrics(float zoom) {
@@ -1166,7 +1166,7 @@ public abstract class SheetEditorUtils {
          hasSelection = false;
       }
 
-      EditState formulaState = buildFormulaState(readOnly, recalcLocked, hasSelection);
+      XlsxFormulaToolbarState formulaState = buildFormulaState(readOnly, recalcLocked, hasSelection);
       String localeTag = Locale.getDefault().toLanguageTag();
       w0.e0_2 clipboard = (w0.e0_2)composer.m(w0.i0_2.d);
       float zoom = ((Q0.b_2)composer.m(w0.i0_2.f)).a();
@@ -1417,7 +1417,7 @@ public abstract class SheetEditorUtils {
 
       composer.u();
       composer.b0(1312920573);
-      boolean showToolbar = formulaState.isToolbarVisible();
+      boolean showToolbar = formulaState.getVisible();
       W.i_2 topStart = W.b_2.i;
       if (showToolbar) {
          W.q toolbarModifier = androidx.compose.foundation.layout.c_2.h(n.y0_2.j(androidx.compose.foundation.layout.c_2.g(base), n.y0_2.n(composer)), 44);
@@ -1463,12 +1463,12 @@ public abstract class SheetEditorUtils {
          K.a1_2 toolbarColors = H.Z_2.a;
          H.n3_2.a(formulaFieldModifier, formulaFieldShape, ((H.X_2)composer.m(toolbarColors)).b(), 0L, 0.0F, 0.0F, t3.d_2.b(1, ((H.X_2)composer.m(toolbarColors)).a()), S.b_2.b(-1689362386, new FormulaBarContent(editingState, inCellEditState, draftState, errorState, computedValuesState, selectionState, gridFocusRequestState, commitRequestState, rowState, colState, formulaBarFocusRequester, actionHandler, formulaState, doc, cellMap, readOnly), composer), composer, 12582918, 56);
          String applyLabel = localizeApplyLabel(localeTag);
-         FunctionButton(3072, 0, new K1.s_2(doc, actionHandler, draftState, errorState, rowState, colState, computedValuesState), composer, applyLabel, formulaState.editable, true);
+         FunctionButton(3072, 0, new K1.s_2(doc, actionHandler, draftState, errorState, rowState, colState, computedValuesState), composer, applyLabel, formulaState.controlsEnabled, true);
          composer.b0(311923584);
 
          for(String function : (List<String>)v2.n_2.n(new String[]{"SUM", "AVERAGE", "COUNT", "MIN", "MAX"})) {
             String functionLabel = localizeFunctionName(function, localeTag);
-            FunctionButton(0, 8, new InsertFunctionAction(function, doc, actionHandler, selectionState, rowState, colState, errorState, draftState, computedValuesState, editingState, inCellEditState), composer, functionLabel, formulaState.editable, false);
+            FunctionButton(0, 8, new InsertFunctionAction(function, doc, actionHandler, selectionState, rowState, colState, errorState, draftState, computedValuesState, editingState, inCellEditState), composer, functionLabel, formulaState.controlsEnabled, false);
          }
 
          composer.u();
@@ -1476,9 +1476,9 @@ public abstract class SheetEditorUtils {
          String copyLabel = C1.g_2.d("");
          FunctionButton(0, 8, new T.a_2(cellMap, doc, documentKey, clipboard, selectionState, computedValuesState), composer, copyLabel, hasSelection, false);
          String pasteLabel = C1.g_2.d("");
-         FunctionButton(0, 8, new PasteAction(readOnly, formulaState, clipboard, doc, applyPatches, documentKey, selectionState, computedValuesState, editingState, inCellEditState, errorState), composer, pasteLabel, formulaState.editable, false);
+         FunctionButton(0, 8, new PasteAction(readOnly, formulaState, clipboard, doc, applyPatches, documentKey, selectionState, computedValuesState, editingState, inCellEditState, errorState), composer, pasteLabel, formulaState.controlsEnabled, false);
          String clearLabel = C1.g_2.d("");
-         FunctionButton(0, 8, new ClearSelectionAction(readOnly, formulaState, applyPatches, selectionState, doc, draftState, editingState, inCellEditState, errorState, computedValuesState), composer, clearLabel, formulaState.editable, false);
+         FunctionButton(0, 8, new ClearSelectionAction(readOnly, formulaState, applyPatches, selectionState, doc, draftState, editingState, inCellEditState, errorState, computedValuesState), composer, clearLabel, formulaState.controlsEnabled, false);
          t0.H_2 menuBoxPolicy = s.q.e(topStart, false);
          int menuBoxKeyHash = K.d_2.L(composer);
          K.q0_2 menuBoxLocals = composer.A();
@@ -1514,7 +1514,7 @@ public abstract class SheetEditorUtils {
 
          H2.a_2 openMenu = (H2.a_2)remembered;
          composer.u();
-         FunctionButton(6, 8, openMenu, composer, "", formulaState.editable, false);
+         FunctionButton(6, 8, openMenu, composer, "", formulaState.controlsEnabled, false);
          boolean menuExpanded = isPinned(menuExpandedState);
          composer.b0(-807427758);
          menuStateChanged = composer.h(menuExpandedState);
