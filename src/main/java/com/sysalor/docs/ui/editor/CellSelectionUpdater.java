@@ -104,7 +104,7 @@ public final class CellSelectionUpdater extends I2.l_2 implements H2.c_2 {
                         SheetEditorUtils.applyCellInput(this.$isLocked, this.$selectionColor, this.$selectionStartCell, this.$tap, this.$writeMode, this.$writeStyle, this.$editingEnabled$delegate, this.$xlsxWritableGrid, this.$xlsxGridFile, this.$xlsxSheetFile, this.$itemProvider$delegate, this.$keyHandler, this.$selectionRange, this.$focusRequester$delegate, this.$isPointerDown$delegate, false);
                     }
                     SheetEditorUtils.setSelectedRow(this.$xlsxSheetFile, iIntValue);
-                    SheetEditorUtils.setSelectedColumn(this.$itemProvider$delegate, iIntValue2);
+                    SheetEditorUtils.setSelectedCol(this.$itemProvider$delegate, iIntValue2);
                     // The selection becomes a single-cell range that starts and ends at the tapped
                     // cell.
                     this.$selectionRange.setValue(new GridSelection(iIntValue, iIntValue2, iIntValue, iIntValue2));
@@ -155,7 +155,7 @@ public final class CellSelectionUpdater extends I2.l_2 implements H2.c_2 {
                     int iIntValue3 = ((Number) localizedEntryHitTestCell.i).intValue();
                     int iIntValue4 = ((Number) localizedEntryHitTestCell.j).intValue();
                     SheetEditorUtils.setSelectedRow(this.$xlsxSheetFile, iIntValue3);
-                    SheetEditorUtils.setSelectedColumn(this.$itemProvider$delegate, iIntValue4);
+                    SheetEditorUtils.setSelectedCol(this.$itemProvider$delegate, iIntValue4);
                     this.$selectionRange.setValue(new GridSelection(iIntValue3, iIntValue4, iIntValue3, iIntValue4));
                     this.$editingEnabled$delegate.setValue(Boolean.FALSE);
                     SheetEditorUtils.setCommitFlag(this.$focusRequester$delegate, false);
