@@ -32,7 +32,7 @@ public final class CellListComposable extends I2.l_2 implements H2.e_2 {
     public final Object m(Object o, Object o1) {
         K.q composer = (K.q) o;
         // The lowest bit of the captured changed flags is set before they are passed on.
-        ChartComposables.renderCategoryLabels($data, $axis, $modifier, $index, $bold, $scale, $width, composer, K.d_2.f0($$changed | 1));
+        ChartComposables2.renderCategoryLabels($data, $axis, $modifier, $index, $bold, $scale, $width, composer, K.d_2.f0($$changed | 1));
         return u2.x_2.a;
     }
 }

@@ -28,7 +28,7 @@ public final class FormOrCellStyleLambda extends I2.l_2 implements H2.e_2 {
                 I2.k_2.f(outputPath, "outputPath");
                 Iterator it = this.items.iterator();
                 while (it.hasNext()) {
-                    FormFieldModel field = (FormFieldModel) it.next();
+                    PdfFormField field = (PdfFormField) it.next();
                     boolean applied;
                     // Checkbox fields pass the I2.k_2.b test of their value against "true" as the
                     // checked flag. All other types go through formSetFieldValue.
