@@ -318,6 +318,10 @@ final class RefineCoreStandIn {
         final List<Integer> rotations = new ArrayList<>();
         final boolean form;
         final boolean encrypted;
+        /** AcroForm fields by name: object number, type, value (a PDF string or name, as written). */
+        final Map<String, String[]> fields = new LinkedHashMap<>();
+        /** Values set since opening, written as an incremental update on save. */
+        final Map<String, String> changed = new LinkedHashMap<>();
 
         Pdf(byte[] data) {
             this.data = data;
@@ -335,6 +339,60 @@ final class RefineCoreStandIn {
             }
             form = catalog.contains("/AcroForm");
             encrypted = text.contains("/Encrypt");
+            Integer acroForm = reference(catalog, "/AcroForm");
+            String formDict = acroForm != null ? objects.getOrDefault(acroForm, "") : catalog;
+            Matcher list = Pattern.compile("/Fields\\s*\\[([^]]*)]").matcher(formDict);
+            if (form && list.find()) {
+                Matcher ref = Pattern.compile("(\\d+)\\s+\\d+\\s+R").matcher(list.group(1));
+                while (ref.find()) {
+                    String field = objects.getOrDefault(Integer.parseInt(ref.group(1)), "");
+                    Matcher name = Pattern.compile("/T\\s*\\(((?:\\\\.|[^\\\\)])*)\\)").matcher(field);
+                    Matcher type = Pattern.compile("/FT\\s*/(\\w+)").matcher(field);
+                    Matcher value = Pattern.compile("/V\\s*(\\((?:\\\\.|[^\\\\)])*\\)|/\\w+)").matcher(field);
+                    if (name.find()) fields.put(name.group(1), new String[]{ref.group(1), type.find() ? type.group(1) : "Tx", value.find() ? value.group(1) : ""});
+                }
+            }
+        }
+
+        /** The field's value as text: a name without its slash, a string without its parentheses and escapes. */
+        static String text(String value) {
+            if (value.startsWith("/")) return value.substring(1);
+            if (value.startsWith("(")) return value.substring(1, value.length() - 1).replaceAll("\\\\(.)", "$1");
+            return value;
+        }
+
+        /** The document with the changed field values appended as an incremental update (new object versions, xref, trailer). */
+        byte[] withChanges() {
+            if (changed.isEmpty()) return data;
+            String text = new String(data, StandardCharsets.ISO_8859_1);
+            Map<Integer, String> objects = objects(text);
+            StringBuilder update = new StringBuilder(text.endsWith("\n") ? "" : "\n");
+            TreeMap<Integer, Integer> offsets = new TreeMap<>();
+            for (Map.Entry<String, String> entry : changed.entrySet()) {
+                int number = Integer.parseInt(fields.get(entry.getKey())[0]);
+                String body = objects.get(number).trim().replaceAll("/V\\s*(\\((?:\\\\.|[^\\\\)])*\\)|/\\w+)", "");
+                body = body.substring(0, body.lastIndexOf(">>")) + "/V " + entry.getValue() + ">>";
+                offsets.put(number, data.length + update.length());
+                update.append(number).append(" 0 obj\n").append(body).append("\nendobj\n");
+            }
+            int xref = data.length + update.length();
+            update.append("xref\n");
+            for (Map.Entry<Integer, Integer> entry : offsets.entrySet()) {
+                update.append(entry.getKey()).append(" 1\n").append(String.format("%010d 00000 n \n", entry.getValue()));
+            }
+            Matcher size = Pattern.compile("/Size\\s+(\\d+)").matcher(text);
+            Matcher startxref = Pattern.compile("startxref\\s+(\\d+)").matcher(text);
+            String prev = null;
+            while (startxref.find()) prev = startxref.group(1);
+            int count = 0;
+            while (size.find()) count = Integer.parseInt(size.group(1));
+            update.append("trailer\n<</Size ").append(Math.max(count, offsets.lastKey() + 1)).append(" /Root ")
+                    .append(lastReference(text, "/Root")).append(" 0 R").append(prev == null ? "" : " /Prev " + prev)
+                    .append(">>\nstartxref\n").append(xref).append("\n%%EOF\n");
+            byte[] tail = update.toString().getBytes(StandardCharsets.ISO_8859_1);
+            byte[] out = Arrays.copyOf(data, data.length + tail.length);
+            System.arraycopy(tail, 0, out, data.length, tail.length);
+            return out;
         }
 
         static final Pattern PAGE = Pattern.compile("/Type\\s*/Page\\b");
@@ -473,7 +531,7 @@ final class RefineCoreStandIn {
 
     static int nativePdfSave(long handle, String outputPath) {
         Pdf pdf = get(handle, Pdf.class);
-        return pdf == null ? FAILED : write(outputPath, pdf.data);
+        return pdf == null ? FAILED : write(outputPath, pdf.withChanges());
     }
 
     static int nativePdfSaveIncremental(long handle, String outputPath) { return nativePdfSave(handle, outputPath); }
@@ -483,10 +541,38 @@ final class RefineCoreStandIn {
     static String nativePdfToMarkdown(long handle) { return ""; }
     static String nativePdfGetAnnotations(long handle, int pageIdx) { return "[]"; }
     static int nativePdfAnnotationCount(long handle, int pageIdx) { return 0; }
-    static String nativePdfExtractFormFields(long handle) { return "[]"; }
+    /** [{id, index, name, type, value, page}] of the AcroForm fields; the page is not resolved and reads 0. */
+    static String nativePdfExtractFormFields(long handle) {
+        Pdf pdf = get(handle, Pdf.class);
+        JSONArray fields = new JSONArray();
+        if (pdf == null) return fields.toString();
+        try {
+            for (Map.Entry<String, String[]> field : pdf.fields.entrySet()) {
+                String[] info = field.getValue();
+                String type = "Btn".equals(info[1]) ? "checkbox" : "Ch".equals(info[1]) ? "combobox" : "text";
+                String value = Pdf.text(pdf.changed.getOrDefault(field.getKey(), info[2]));
+                fields.put(new JSONObject().put("id", info[0]).put("index", fields.length()).put("name", field.getKey())
+                        .put("type", type).put("value", value).put("page", 0));
+            }
+        } catch (JSONException e) {
+            return "[]";
+        }
+        return fields.toString();
+    }
 
-    static int nativeFormSetFieldValue(long handle, String fieldName, String value) { return FAILED; }
-    static int nativeFormSetFieldChecked(long handle, String fieldName, boolean checked) { return FAILED; }
+    static int nativeFormSetFieldValue(long handle, String fieldName, String value) {
+        Pdf pdf = get(handle, Pdf.class);
+        if (pdf == null || !pdf.fields.containsKey(fieldName)) return FAILED;
+        pdf.changed.put(fieldName, "(" + value.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)") + ")");
+        return 0;
+    }
+
+    static int nativeFormSetFieldChecked(long handle, String fieldName, boolean checked) {
+        Pdf pdf = get(handle, Pdf.class);
+        if (pdf == null || !pdf.fields.containsKey(fieldName)) return FAILED;
+        pdf.changed.put(fieldName, checked ? "/Yes" : "/Off");
+        return 0;
+    }
     static int nativeFormFlatten(long handle, String outputPath) { return FAILED; }
     static int nativePdfDeletePage(long handle, int pageIdx) { return FAILED; }
     static int nativePdfInsertPageFromDoc(long srcHandle, int srcPageIdx, long dstHandle, int dstPageInsertIdx) { return FAILED; }

@@ -46,7 +46,7 @@ internal fun List<List<String>>.gridToHtml(
             val style = buildString {
                 cell?.fillColor?.let { append("background-color:#").append(it).append(';') }
                 cell?.fontColor?.let { append("color:#").append(it).append(';') }
-                if (cell?.bold == true) append("font-weight:bold;")
+                if (cell?.bold == true) append("font-weight:700;")
             }
             html.append("<td ").append(cellAttributes(row, column))
             if (style.isNotEmpty()) html.append(" style=\"").append(style).append('"')
