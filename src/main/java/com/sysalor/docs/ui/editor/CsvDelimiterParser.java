@@ -33,7 +33,7 @@ public final class CsvDelimiterParser extends A2.j_2 implements H2.e_2 {
         I2.k_2.f(text, "text");
         // Detection sees at most the first 10000 characters and 25 filtered lines.
         P2.w_2 lines = Q2.l_2.z0(Q2.l_2.U0(text, 10000));
-        CsvRowSplitter lineFilter = CsvRowSplitter.LINE_FILTER;
+        StringTransformLambda lineFilter = StringTransformLambda.IS_NOT_BLANK;
         List sample = P2.o_2.I0(P2.o_2.H0(new P2.i_2(lines, true, lineFilter), 25));
         char delimiter = '\t';
         Character detected = null;
@@ -116,6 +116,6 @@ public final class CsvDelimiterParser extends A2.j_2 implements H2.e_2 {
             DocumentFactoryKt.appendRow(maxColumns, cellsInRow, keptRows, 500, rows, currentRow, totalRows, 64, currentCell);
         }
         // The flag is set when the input exceeds the limits, for example 501 rows or 65 columns.
-        return new RunEntry(rows, totalRows.i, maxColumns.i, totalRows.i > 500 || maxColumns.i > 64);
+        return new CsvPreview(rows, totalRows.i, maxColumns.i, totalRows.i > 500 || maxColumns.i > 64);
     }
 }
