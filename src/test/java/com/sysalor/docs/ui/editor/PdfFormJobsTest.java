@@ -70,13 +70,15 @@ public class PdfFormJobsTest {
     }
 
     @Test
-    public void aFieldTheDocumentLacksStopsTheSave() throws Exception {
+    public void aMissingFieldStopsTheSaveAndADamagedPdfDoesNotOpen() throws Exception {
         File saved = new File(temp.getRoot(), "never.pdf");
         long handle = RefineCoreApi.INSTANCE.openPdf(formPdf().getPath(), null);
         Object ok = new FormOrCellStyleLambda(0, Arrays.asList(new PdfFormField(0, 0, "9", "text", "missing", "x", ""))).m(handle, saved.getPath());
         RefineCoreApi.INSTANCE.closePdf(handle);
         assertEquals(Boolean.FALSE, ok);
         assertFalse(saved.exists());
-        assertTrue(RefineCoreApi.INSTANCE.openPdf("/nonexistent/damaged.pdf", null) == 0L);
+        File damaged = temp.newFile("damaged.pdf");
+        Files.write(damaged.toPath(), "PK not a pdf".getBytes(StandardCharsets.ISO_8859_1));
+        assertTrue(RefineCoreApi.INSTANCE.openPdf(damaged.getPath(), null) == 0L);
     }
 }
