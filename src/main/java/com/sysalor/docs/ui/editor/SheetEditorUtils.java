@@ -28,7 +28,7 @@ public abstract class SheetEditorUtils {
    public static final Map localizedFunctionNames = v2.y_2.r(new u2.h_2("", functionLabelsEn), new u2.h_2("", v2.n_2.n(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""})), new u2.h_2("", v2.n_2.n(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""})), new u2.h_2("", v2.n_2.n(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""})), new u2.h_2("", v2.n_2.n(new String[]{"Summe", "Mittelwert", "", "Nicht leere Anzahl", "Minimum", "Maximum", "Wenn", "Absolutwert", "Runden", "Aufrunden", "Abrunden", "", "Rest", "Potenz", "Quadratwurzel", "", "Oder", "Nicht", "Zählenwenn", "Summewenn", "Textlänge", "Links", "Rechts", "Teil", "Glätten", "Verketten", "Verketten"})), new u2.h_2("", v2.n_2.n(new String[]{"Somme", "Moyenne", "Nombre", "Nombre non vide", "Minimum", "Maximum", "", "Valeur absolue", "Arrondir", "Arrondir au supérieur", "Arrondir à l’inférieur", "Entier", "Reste", "Puissance", "Racine carrée", "", "", "", "", "Somme.si", "Longueur", "Gauche", "Droite", "", "Suppr espaces", "Concaténer", "Concaténer"})), new u2.h_2("", v2.n_2.n(new String[]{"Suma", "Promedio", "Contar", "Contar no vacías", "Mínimo", "Máximo", "", "Valor absoluto", "Redondear", "Redondear arriba", "Redondear abajo", "Entero", "Resto", "Potencia", "Raíz cuadrada", "", "", "", "Contar.si", "Sumar.si", "Longitud", "Izquierda", "Derecha", "Extraer", "Espacios", "Concatenar", "Concatenar"})), new u2.h_2("", v2.n_2.n(new String[]{"Soma", "Média", "Contagem", "Contagem não vazia", "Mínimo", "Máximo", "", "Valor absoluto", "Arredondar", "Arredondar acima", "Arredondar abaixo", "Inteiro", "Resto", "Potência", "Raiz quadrada", "", "", "", "Contar.se", "Somar.se", "Comprimento", "Esquerda", "Direita", "Ext.texto", "Arrumar", "Concatenar", "Concatenar"})));
    public static final Map localizedApplyLabels = v2.y_2.r(new u2.h_2("", "Apply"), new u2.h_2("", ""), new u2.h_2("", ""), new u2.h_2("", ""), new u2.h_2("", "Anwenden"), new u2.h_2("", "Appliquer"), new u2.h_2("", "Aplicar"), new u2.h_2("", "Aplicar"));
    public static final Q2.i_2 functionCallPattern = new Q2.i_2("");
-   public static ClipboardSnapshot clipboardSnapshot;
+   public static XlsxGridClipboard clipboardSnapshot;
 
    public static final int getSelectedRow(K.j0_2 selectedRowState) {
       return selectedRowState.g();
@@ -260,9 +260,9 @@ public abstract class SheetEditorUtils {
       return new i3.z_2(values).toString();
    }
 
-   public static final boolean applyCellInput(boolean readOnly, EditState formulaState, H2.g_2 saveCell, XlsxTypedSheet sheetModel, boolean locked, Map savedCellMap, K.e0_2 editingState, K.e0_2 draftValueState, K.e0_2 formulaSyntaxErrorState, K.j0_2 selectedRowState, K.j0_2 selectedColState, K.e0_2 computedValuesState, K.e0_2 selectionState, K.e0_2 continueEditingState, K.e0_2 commitRequestState, boolean moveNext) {
+   public static final boolean applyCellInput(boolean readOnly, XlsxFormulaToolbarState formulaState, H2.g_2 saveCell, XlsxTypedSheet sheetModel, boolean locked, Map savedCellMap, K.e0_2 editingState, K.e0_2 draftValueState, K.e0_2 formulaSyntaxErrorState, K.j0_2 selectedRowState, K.j0_2 selectedColState, K.e0_2 computedValuesState, K.e0_2 selectionState, K.e0_2 continueEditingState, K.e0_2 commitRequestState, boolean moveNext) {
       boolean applied = false;
-      if (!readOnly && formulaState.editable && isEditing(editingState)) {
+      if (!readOnly && formulaState.controlsEnabled && isEditing(editingState)) {
          formulaSyntaxErrorState.setValue(checkFormulaSyntax((String)draftValueState.getValue()));
          if ((String)formulaSyntaxErrorState.getValue() == null && Q2.t_2.g0(Q2.l_2.a1((String)draftValueState.getValue()).toString(), "=", false)) {
             String draft = (String)draftValueState.getValue();
@@ -276,7 +276,7 @@ public abstract class SheetEditorUtils {
          }
 
          String inputToSave = (String)draftValueState.getValue();
-         saveCell.j(sheetModel.sheetIndex, selectedRowState.g(), selectedColState.g(), inputToSave);
+         saveCell.j(sheetModel.sheet, selectedRowState.g(), selectedColState.g(), inputToSave);
          if (!Q2.t_2.a0(inputToSave) && Q2.t_2.g0(Q2.l_2.a1(inputToSave).toString(), "=", false)) {
             String computed = evaluateFormula(inputToSave, sheetModel);
             if (computed != null) {
@@ -301,12 +301,12 @@ public abstract class SheetEditorUtils {
          Boolean editing = (Boolean)editingState.getValue();
          continueEditingState.setValue(editing);
          if ((Boolean)editingState.getValue()) {
-            SheetCell cell = (SheetCell)savedCellMap.get(new u2.h_2(selectedRowState.g(), selectedColState.g()));
+            XlsxTypedCell cell = (XlsxTypedCell)savedCellMap.get(new u2.h_2(selectedRowState.g(), selectedColState.g()));
             String formula;
             String text;
             if (cell == null || (formula = cell.formula) == null || (text = "=".concat(formula)) == null) {
                if (cell != null) {
-                  previousValue = cell.value;
+                  previousValue = cell.display;
                }
 
                if (previousValue == null) {
@@ -327,14 +327,14 @@ public abstract class SheetEditorUtils {
       return applied;
    }
 
-   public static final void commitEdit(boolean readOnly, EditState formulaState, Map savedCellMap, b0.o_2 editorFocusRequester, K.j0_2 selectedRowState, K.j0_2 selectedColState, K.e0_2 draftValueState, K.e0_2 editingState, K.e0_2 inCellEditState, K.e0_2 selectingState, K.e0_2 pinnedState, K.e0_2 formulaSyntaxErrorState, boolean inCell) {
-      if (!readOnly && formulaState.editable) {
-         SheetCell cell = (SheetCell)savedCellMap.get(new u2.h_2(selectedRowState.g(), selectedColState.g()));
+   public static final void commitEdit(boolean readOnly, XlsxFormulaToolbarState formulaState, Map savedCellMap, b0.o_2 editorFocusRequester, K.j0_2 selectedRowState, K.j0_2 selectedColState, K.e0_2 draftValueState, K.e0_2 editingState, K.e0_2 inCellEditState, K.e0_2 selectingState, K.e0_2 pinnedState, K.e0_2 formulaSyntaxErrorState, boolean inCell) {
+      if (!readOnly && formulaState.controlsEnabled) {
+         XlsxTypedCell cell = (XlsxTypedCell)savedCellMap.get(new u2.h_2(selectedRowState.g(), selectedColState.g()));
          String formula;
          String text;
          if (cell == null || (formula = cell.formula) == null || (text = "=".concat(formula)) == null) {
             if (cell != null) {
-               text = cell.value;
+               text = cell.display;
             } else {
                text = null;
             }
@@ -356,19 +356,19 @@ public abstract class SheetEditorUtils {
       }
    }
 
-   public static final boolean clearSelectedCells(boolean readOnly, EditState formulaState, H.K_2 actionHandler, K.e0_2 selectionState, XlsxTypedSheet sheetModel, K.e0_2 draftValueState, K.e0_2 editingState, K.e0_2 inCellEditState, K.e0_2 formulaSyntaxErrorState, K.e0_2 computedValuesState) {
+   public static final boolean clearSelectedCells(boolean readOnly, XlsxFormulaToolbarState formulaState, H.K_2 actionHandler, K.e0_2 selectionState, XlsxTypedSheet sheetModel, K.e0_2 draftValueState, K.e0_2 editingState, K.e0_2 inCellEditState, K.e0_2 formulaSyntaxErrorState, K.e0_2 computedValuesState) {
       boolean cleared = false;
-      if (!readOnly && formulaState.editable) {
-         int startRow = ((GridSelection)selectionState.getValue()).getStartRow();
-         int endRow = ((GridSelection)selectionState.getValue()).getEndRow();
+      if (!readOnly && formulaState.controlsEnabled) {
+         int startRow = ((GridSelection)selectionState.getValue()).startRow;
+         int endRow = ((GridSelection)selectionState.getValue()).endRow;
          N2.e_2 rows = new N2.g_2(startRow, endRow, 1);
          ArrayList patches = new ArrayList<>();
          N2.f_2 rowIterator = rows.iterator();
 
          while(rowIterator.k) {
             int row = rowIterator.a();
-            int startCol = ((GridSelection)selectionState.getValue()).getStartCol();
-            int endCol = ((GridSelection)selectionState.getValue()).getEndCol();
+            int startCol = ((GridSelection)selectionState.getValue()).startColumn;
+            int endCol = ((GridSelection)selectionState.getValue()).endColumn;
             N2.e_2 cols = new N2.g_2(startCol, endCol, 1);
             ArrayList rowPatches = new ArrayList<>(v2.o_2.u(cols, 10));
             N2.f_2 colIterator = cols.iterator();
@@ -376,7 +376,7 @@ public abstract class SheetEditorUtils {
             while(colIterator.k) {
                int col = colIterator.a();
                CellValueType blank = CellValueType.Blank;
-               int sheetIndex = sheetModel.sheetIndex;
+               int sheetIndex = sheetModel.sheet;
                rowPatches.add(new XlsxCellPatch(sheetIndex, row, col, blank, "", null, null, null, null));
             }
 
@@ -395,10 +395,10 @@ public abstract class SheetEditorUtils {
             u2.h_2 position = (u2.h_2)entry.getKey();
             int cellRow = ((Number)position.i).intValue();
             int cellCol = ((Number)position.j).intValue();
-            int selectionStartRow = ((GridSelection)selectionState.getValue()).getStartRow();
-            if (cellRow <= ((GridSelection)selectionState.getValue()).getEndRow() && selectionStartRow <= cellRow) {
-               int selectionStartCol = ((GridSelection)selectionState.getValue()).getStartCol();
-               if (cellCol <= ((GridSelection)selectionState.getValue()).getEndCol() && selectionStartCol <= cellCol) {
+            int selectionStartRow = ((GridSelection)selectionState.getValue()).startRow;
+            if (cellRow <= ((GridSelection)selectionState.getValue()).endRow && selectionStartRow <= cellRow) {
+               int selectionStartCol = ((GridSelection)selectionState.getValue()).startColumn;
+               if (cellCol <= ((GridSelection)selectionState.getValue()).endColumn && selectionStartCol <= cellCol) {
                   continue;
                }
             }
@@ -419,7 +419,7 @@ public abstract class SheetEditorUtils {
 
       for(Map.Entry entry : (Set<Map.Entry>)savedCells.entrySet()) {
          Object key = entry.getKey();
-         SheetCell cell = (SheetCell)entry.getValue();
+         XlsxTypedCell cell = (XlsxTypedCell)entry.getValue();
          Map computed = (Map)computedValuesState.getValue();
          String text = (String)computed.get(new u2.h_2(cell.row, cell.column));
          if (text == null) {
@@ -430,38 +430,38 @@ public abstract class SheetEditorUtils {
       }
 
       I2.k_2.f(selection, "selection");
-      String plainText = v2.m_2.P(new N2.g_2(selection.getStartRow(), selection.getEndRow(), 1), "\n", null, null, new SelectionRowFormatter(selection, 7, displayed), 30);
+      String plainText = v2.m_2.P(new N2.g_2(selection.startRow, selection.endRow, 1), "\n", null, null, new SelectionRowFormatter(selection, 7, displayed), 30);
       GridSelection copiedRange = (GridSelection)selectionState.getValue();
       Map copiedCells = new LinkedHashMap<>(v2.z_2.n(savedCells.size()));
 
       for(Map.Entry entry : (Set<Map.Entry>)savedCells.entrySet()) {
          Object key = entry.getKey();
          u2.h_2 position = (u2.h_2)entry.getKey();
-         SheetCell cell = (SheetCell)entry.getValue();
+         XlsxTypedCell cell = (XlsxTypedCell)entry.getValue();
          String value = (String)((Map)computedValuesState.getValue()).get(position);
          if (value == null) {
-            value = cell.value;
+            value = cell.display;
          }
 
-         copiedCells.put(key, SheetCell.copy(cell, null, value, 1015));
+         copiedCells.put(key, XlsxTypedCell.copy$default(cell, null, value, 1015));
       }
 
-      clipboardSnapshot = new ClipboardSnapshot(sheetModel.sheetIndex, copiedRange, copiedCells, plainText, documentKey);
+      clipboardSnapshot = new XlsxGridClipboard(sheetModel.sheet, copiedRange, copiedCells, plainText, documentKey);
       E0.g_2 clipText = new E0.g_2(plainText, null, 6);
       ((w0.g_2)clipboard).b(clipText);
    }
 
-   public static final void pasteFromClipboard(boolean readOnly, EditState formulaState, w0.e0_2 clipboard, XlsxTypedSheet sheetModel, H.K_2 actionHandler, String documentKey, K.e0_2 selectionState, K.e0_2 computedValuesState, K.e0_2 editingState, K.e0_2 inCellEditState, K.e0_2 formulaSyntaxErrorState) {
-      if (!readOnly && formulaState.editable) {
+   public static final void pasteFromClipboard(boolean readOnly, XlsxFormulaToolbarState formulaState, w0.e0_2 clipboard, XlsxTypedSheet sheetModel, H.K_2 actionHandler, String documentKey, K.e0_2 selectionState, K.e0_2 computedValuesState, K.e0_2 editingState, K.e0_2 inCellEditState, K.e0_2 formulaSyntaxErrorState) {
+      if (!readOnly && formulaState.controlsEnabled) {
          E0.g_2 clipText = ((w0.g_2)clipboard).a();
          if (clipText != null) {
             String text = clipText.a;
             if (text != null) {
-               ClipboardSnapshot snapshot = clipboardSnapshot;
+               XlsxGridClipboard snapshot = clipboardSnapshot;
                reuse: {
                   // Reuse the internal snapshot when the clipboard still holds what this document copied
                   if (snapshot != null) {
-                     if (!I2.k_2.b(snapshot.text, text) || !I2.k_2.b(snapshot.documentKey, documentKey)) {
+                     if (!I2.k_2.b(snapshot.text, text) || !I2.k_2.b(snapshot.workbookKey, documentKey)) {
                         snapshot = null;
                      }
 
@@ -500,7 +500,7 @@ public abstract class SheetEditorUtils {
 
                         String value = (String)valueObject;
                         u2.h_2 position = new u2.h_2(rowIndex, colIndex);
-                        SheetCell cell = new SheetCell(rowIndex, colIndex, value.length() == 0 ? CellValueType.Blank : CellValueType.String, value, null, null, null, false, 0, 992);
+                        XlsxTypedCell cell = new XlsxTypedCell(rowIndex, colIndex, value.length() == 0 ? CellValueType.Blank : CellValueType.String, value, null, null, null, false, 0, 992);
                         rowEntries.add(new u2.h_2(position, cell));
                         colIndex = nextCol;
                      }
@@ -526,16 +526,16 @@ public abstract class SheetEditorUtils {
                   }
 
                   GridSelection sourceSelection = new GridSelection(0, 0, endRow, width - 1);
-                  snapshot = new ClipboardSnapshot(-1, sourceSelection, cells, text, "");
+                  snapshot = new XlsxGridClipboard(-1, sourceSelection, cells, text, "");
                }
 
                try {
-                  GridSelection sourceSelection = snapshot.range;
-                  ArrayList cells = buildPasteCells(snapshot, sheetModel.sheetIndex, ((GridSelection)selectionState.getValue()).getStartRow(), ((GridSelection)selectionState.getValue()).getStartCol());
+                  GridSelection sourceSelection = snapshot.selection;
+                  ArrayList cells = buildPasteCells(snapshot, sheetModel.sheet, ((GridSelection)selectionState.getValue()).startRow, ((GridSelection)selectionState.getValue()).startColumn);
                   ArrayList patches = new ArrayList<>(v2.o_2.u(cells, 10));
 
                   for(XlsxCellPatch patch : (ArrayList<XlsxCellPatch>)cells) {
-                     if (snapshot.sheetIndex < 0) {
+                     if (snapshot.sheet < 0) {
                         patch = XlsxCellPatch.copy(patch, null, null, null, null, 287);
                      }
 
@@ -543,7 +543,7 @@ public abstract class SheetEditorUtils {
                   }
 
                   actionHandler.n(patches);
-                  selectionState.setValue(new GridSelection(((GridSelection)selectionState.getValue()).getStartRow(), ((GridSelection)selectionState.getValue()).getStartCol(), ((GridSelection)selectionState.getValue()).getStartRow() + sourceSelection.getEndRow() - sourceSelection.getStartRow(), ((GridSelection)selectionState.getValue()).getStartCol() + sourceSelection.getEndCol() - sourceSelection.getStartCol()));
+                  selectionState.setValue(new GridSelection(((GridSelection)selectionState.getValue()).startRow, ((GridSelection)selectionState.getValue()).startColumn, ((GridSelection)selectionState.getValue()).startRow + sourceSelection.endRow - sourceSelection.startRow, ((GridSelection)selectionState.getValue()).startColumn + sourceSelection.endColumn - sourceSelection.startColumn));
                   computedValuesState.setValue(v2.v_2.i);
                   setEditingFlag(editingState, false);
                   setCommitFlag(inCellEditState, false);
@@ -558,13 +558,13 @@ public abstract class SheetEditorUtils {
 
    public static final String selectionToRef(GridSelection selection) {
       I2.k_2.f(selection, "selection");
-      String start = toCellRef(selection.getStartRow(), selection.getStartCol());
-      String end = toCellRef(selection.getEndRow(), selection.getEndCol());
-      return !start.equals(end) ? B1.n_2.g(start, ":", end) : start;
+      String start = toCellRef(selection.startRow, selection.startColumn);
+      String end = toCellRef(selection.endRow, selection.endColumn);
+      return !start.equals(end) ? app.auth.payload.CommonUtils.concat3(start, ":", end) : start;
    }
 
-   public static final EditState buildFormulaState(boolean readOnly, boolean recalculating, boolean hasCell) {
-      return new EditState(!readOnly, !readOnly && !recalculating && hasCell);
+   public static final XlsxFormulaToolbarState buildFormulaState(boolean readOnly, boolean recalculating, boolean hasCell) {
+      return new XlsxFormulaToolbarState(!readOnly, !readOnly && !recalculating && hasCell);
    }
 
    public static final GridRulerInsets gridMetrics(float zoom) {
@@ -705,10 +705,10 @@ public abstract class SheetEditorUtils {
       }
    }
 
-   public static final ArrayList buildPasteCells(ClipboardSnapshot snapshot, int sheetId, int targetRow, int targetCol) {
-      GridSelection source = snapshot.range;
-      int height = source.getEndRow() - source.getStartRow() + 1;
-      int width = source.getEndCol() - source.getStartCol() + 1;
+   public static final ArrayList buildPasteCells(XlsxGridClipboard snapshot, int sheetId, int targetRow, int targetCol) {
+      GridSelection source = snapshot.selection;
+      int height = source.endRow - source.startRow + 1;
+      int width = source.endColumn - source.startColumn + 1;
       if (targetRow < 0 || targetCol < 0 || targetRow + height > 500 || targetCol + width > 64) {
          throw new IllegalArgumentException("Failed requirement.");
       } else {
@@ -724,19 +724,19 @@ public abstract class SheetEditorUtils {
 
             while(colIterator.k) {
                int colOffset = colIterator.a();
-               int sourceRow = source.getStartRow() + rowOffset;
-               int sourceCol = source.getStartCol() + colOffset;
-               SheetCell cell = (SheetCell)snapshot.cells.get(new u2.h_2(sourceRow, sourceCol));
+               int sourceRow = source.startRow + rowOffset;
+               int sourceCol = source.startColumn + colOffset;
+               XlsxTypedCell cell = (XlsxTypedCell)snapshot.cells.get(new u2.h_2(sourceRow, sourceCol));
                CellValueType type;
                // Formulas are pasted as their cached result
-               if ((cell != null ? cell.type : null) == CellValueType.Formula) {
-                  if (Q2.r_2.N(cell.value) != null) {
+               if ((cell != null ? cell.kind : null) == CellValueType.Formula) {
+                  if (Q2.r_2.N(cell.display) != null) {
                      type = CellValueType.Number;
                   } else {
                      type = CellValueType.String;
                   }
                } else if (cell != null) {
-                  type = cell.type;
+                  type = cell.kind;
                   if (type == null) {
                      type = CellValueType.Blank;
                   }
@@ -744,12 +744,12 @@ public abstract class SheetEditorUtils {
                   type = CellValueType.Blank;
                }
 
-               String value = cell != null ? cell.value : null;
+               String value = cell != null ? cell.display : null;
                if (value == null) {
                   value = "";
                }
 
-               rowCells.add(new XlsxCellPatch(sheetId, targetRow + rowOffset, targetCol + colOffset, type, value, snapshot.sheetIndex, sourceRow, sourceCol, cell != null ? cell.styleIndex : null));
+               rowCells.add(new XlsxCellPatch(sheetId, targetRow + rowOffset, targetCol + colOffset, type, value, snapshot.sheet, sourceRow, sourceCol, cell != null ? cell.styleIndex : null));
             }
 
             v2.s_2.x(cells, rowCells);
@@ -783,8 +783,8 @@ public abstract class SheetEditorUtils {
          int capacity = expected < 16 ? 16 : expected;
          LinkedHashMap valuesByRef = new LinkedHashMap<>(capacity);
 
-         for(SheetCell cell : (Iterable<SheetCell>)cells) {
-            valuesByRef.put(toCellRef(cell.row, cell.column), cell.value);
+         for(XlsxTypedCell cell : (Iterable<XlsxTypedCell>)cells) {
+            valuesByRef.put(toCellRef(cell.row, cell.column), cell.display);
          }
 
          String refsJson = collectReferencedCells(formula, valuesByRef);
@@ -937,7 +937,7 @@ public abstract class SheetEditorUtils {
 
          while(iterator.hasNext()) {
             Object next = iterator.next();
-            SheetCell cell = (SheetCell)next;
+            XlsxTypedCell cell = (XlsxTypedCell)next;
             byPosition.put(u2.a_2.g(cell.row, cell.column), next);
          }
 
@@ -958,7 +958,7 @@ public abstract class SheetEditorUtils {
             formulas = 0;
 
             while(iterator.hasNext()) {
-               if (((SheetCell)iterator.next()).type == CellValueType.Formula && ++formulas < 0) {
+               if (((XlsxTypedCell)iterator.next()).kind == CellValueType.Formula && ++formulas < 0) {
                   v2.n_2.s();
                   throw null;
                }
@@ -1166,7 +1166,7 @@ public abstract class SheetEditorUtils {
          hasSelection = false;
       }
 
-      EditState formulaState = buildFormulaState(readOnly, recalcLocked, hasSelection);
+      XlsxFormulaToolbarState formulaState = buildFormulaState(readOnly, recalcLocked, hasSelection);
       String localeTag = Locale.getDefault().toLanguageTag();
       w0.e0_2 clipboard = (w0.e0_2)composer.m(w0.i0_2.d);
       float zoom = ((Q0.b_2)composer.m(w0.i0_2.f)).a();
@@ -1188,7 +1188,7 @@ public abstract class SheetEditorUtils {
             }
 
             Object next = filtered.next();
-            Integer column = ((SheetCell)next).column;
+            Integer column = ((XlsxTypedCell)next).column;
             Object group = cellsByColumn.get(column);
             if (group == null) {
                ArrayList newGroup = new ArrayList<>();
@@ -1210,10 +1210,10 @@ public abstract class SheetEditorUtils {
 
             ArrayList texts = new ArrayList<>(v2.o_2.u(columnCells, 10));
 
-            for(SheetCell cell : (Iterable<SheetCell>)columnCells) {
+            for(XlsxTypedCell cell : (Iterable<XlsxTypedCell>)columnCells) {
                String computed = (String)((Map)computedValuesState.getValue()).get(u2.a_2.g(cell.row, cell.column));
                String text;
-               if (computed == null || (text = CellFormats.displayValue(SheetCell.copy(cell, null, computed, 1015))) == null) {
+               if (computed == null || (text = CellFormats.displayValue(XlsxTypedCell.copy$default(cell, null, computed, 1015))) == null) {
                   text = CellFormats.displayValue(cell);
                }
 
@@ -1417,7 +1417,7 @@ public abstract class SheetEditorUtils {
 
       composer.u();
       composer.b0(1312920573);
-      boolean showToolbar = formulaState.isToolbarVisible();
+      boolean showToolbar = formulaState.getVisible();
       W.i_2 topStart = W.b_2.i;
       if (showToolbar) {
          W.q toolbarModifier = androidx.compose.foundation.layout.c_2.h(n.y0_2.j(androidx.compose.foundation.layout.c_2.g(base), n.y0_2.n(composer)), 44);
@@ -1451,7 +1451,7 @@ public abstract class SheetEditorUtils {
          if (hasSelection) {
             reference = selectionToRef((GridSelection)selectionState.getValue());
             if (!I2.k_2.b(reference, toCellRef(getSelectedRow(rowState), getSelectedCol(colState)))) {
-               reference = B1.n_2.g(reference, "", toCellRef(getSelectedRow(rowState), getSelectedCol(colState)));
+               reference = app.auth.payload.CommonUtils.concat3(reference, "", toCellRef(getSelectedRow(rowState), getSelectedCol(colState)));
             }
          } else {
             reference = "";
@@ -1463,12 +1463,12 @@ public abstract class SheetEditorUtils {
          K.a1_2 toolbarColors = H.Z_2.a;
          H.n3_2.a(formulaFieldModifier, formulaFieldShape, ((H.X_2)composer.m(toolbarColors)).b(), 0L, 0.0F, 0.0F, t3.d_2.b(1, ((H.X_2)composer.m(toolbarColors)).a()), S.b_2.b(-1689362386, new FormulaBarContent(editingState, inCellEditState, draftState, errorState, computedValuesState, selectionState, gridFocusRequestState, commitRequestState, rowState, colState, formulaBarFocusRequester, actionHandler, formulaState, doc, cellMap, readOnly), composer), composer, 12582918, 56);
          String applyLabel = localizeApplyLabel(localeTag);
-         FunctionButton(3072, 0, new K1.s_2(doc, actionHandler, draftState, errorState, rowState, colState, computedValuesState), composer, applyLabel, formulaState.editable, true);
+         FunctionButton(3072, 0, new K1.s_2(doc, actionHandler, draftState, errorState, rowState, colState, computedValuesState), composer, applyLabel, formulaState.controlsEnabled, true);
          composer.b0(311923584);
 
          for(String function : (List<String>)v2.n_2.n(new String[]{"SUM", "AVERAGE", "COUNT", "MIN", "MAX"})) {
             String functionLabel = localizeFunctionName(function, localeTag);
-            FunctionButton(0, 8, new InsertFunctionAction(function, doc, actionHandler, selectionState, rowState, colState, errorState, draftState, computedValuesState, editingState, inCellEditState), composer, functionLabel, formulaState.editable, false);
+            FunctionButton(0, 8, new InsertFunctionAction(function, doc, actionHandler, selectionState, rowState, colState, errorState, draftState, computedValuesState, editingState, inCellEditState), composer, functionLabel, formulaState.controlsEnabled, false);
          }
 
          composer.u();
@@ -1476,9 +1476,9 @@ public abstract class SheetEditorUtils {
          String copyLabel = C1.g_2.d("");
          FunctionButton(0, 8, new T.a_2(cellMap, doc, documentKey, clipboard, selectionState, computedValuesState), composer, copyLabel, hasSelection, false);
          String pasteLabel = C1.g_2.d("");
-         FunctionButton(0, 8, new PasteAction(readOnly, formulaState, clipboard, doc, applyPatches, documentKey, selectionState, computedValuesState, editingState, inCellEditState, errorState), composer, pasteLabel, formulaState.editable, false);
+         FunctionButton(0, 8, new PasteAction(readOnly, formulaState, clipboard, doc, applyPatches, documentKey, selectionState, computedValuesState, editingState, inCellEditState, errorState), composer, pasteLabel, formulaState.controlsEnabled, false);
          String clearLabel = C1.g_2.d("");
-         FunctionButton(0, 8, new ClearSelectionAction(readOnly, formulaState, applyPatches, selectionState, doc, draftState, editingState, inCellEditState, errorState, computedValuesState), composer, clearLabel, formulaState.editable, false);
+         FunctionButton(0, 8, new ClearSelectionAction(readOnly, formulaState, applyPatches, selectionState, doc, draftState, editingState, inCellEditState, errorState, computedValuesState), composer, clearLabel, formulaState.controlsEnabled, false);
          t0.H_2 menuBoxPolicy = s.q.e(topStart, false);
          int menuBoxKeyHash = K.d_2.L(composer);
          K.q0_2 menuBoxLocals = composer.A();
@@ -1514,7 +1514,7 @@ public abstract class SheetEditorUtils {
 
          H2.a_2 openMenu = (H2.a_2)remembered;
          composer.u();
-         FunctionButton(6, 8, openMenu, composer, "", formulaState.editable, false);
+         FunctionButton(6, 8, openMenu, composer, "", formulaState.controlsEnabled, false);
          boolean menuExpanded = isPinned(menuExpandedState);
          composer.b0(-807427758);
          menuStateChanged = composer.h(menuExpandedState);
