@@ -32,8 +32,8 @@ import app.i18n.LocalizedStrings2
 /**
  * The home screen (document centre): its title, the [header] when given, the search field, the
  * picker button, the [body] (the new-document actions), the filter (all or open documents) and the
- * sort (date, name, size), the open documents with their count and the recent ones with the
- * clearing of the records (confirmed), or the empty state when there are none. [openDocument] opens (path, type),
+ * sort (date, name, size), the open documents with their count and their closing (confirmed
+ * unless the setting skips it), the recent ones with the clearing of the records (confirmed), or the empty state when there are none. [openDocument] opens (path, type),
  * [onClose] closes the open document of a uri, [onPick] starts the system picker.
  */
 @Suppress("UNCHECKED_CAST")
@@ -57,6 +57,8 @@ fun browseScreen(
     val order = remember { mutableStateOf("sortByDate") }
     val sortOpen = remember { mutableStateOf(false) }
     val confirmClear = remember { mutableStateOf(false) }
+    val confirmClose = remember { mutableStateOf<OpenDocEntry?>(null) }
+    val close = { entry: OpenDocEntry -> (onClose as Function1<Any?, Any?>).invoke(entry.uri) }
     val matches = { entry: OpenDocEntry -> query.value.isBlank() || entry.name.contains(query.value.trim(), ignoreCase = true) }
     val sorted = { entries: List<OpenDocEntry> ->
         when (order.value) {
@@ -93,7 +95,9 @@ fun browseScreen(
             for (entry in openEntries) {
                 Row {
                     TextButton(onClick = { EntryClick(onOpen, entry, 0).c() }) { Text(entry.name) }
-                    TextButton(onClick = { (onClose as Function1<Any?, Any?>).invoke(entry.uri) }) { Text(label(strings, "close")) }
+                    TextButton(onClick = { if (AppSettings.skipCloseConfirmState.value == true) close(entry) else confirmClose.value = entry }) {
+                        Text(label(strings, "close"))
+                    }
                 }
             }
         }
@@ -104,6 +108,15 @@ fun browseScreen(
                 TextButton(onClick = { ActionCallback(peer, onOpen, 0).c() }) { Text(peer.name + "  " + peer.detail) }
             }
             TextButton(onClick = { confirmClear.value = true }) { Text(label(strings, "clearDocumentRecords")) }
+        }
+        confirmClose.value?.let { entry ->
+            AlertDialog(
+                onDismissRequest = { confirmClose.value = null },
+                confirmButton = { TextButton(onClick = { confirmClose.value = null; close(entry) }) { Text(label(strings, "confirm")) } },
+                dismissButton = { TextButton(onClick = { confirmClose.value = null }) { Text(label(strings, "cancel")) } },
+                title = { Text(label(strings, "closeDocument")) },
+                text = { Text(label(strings, "closeDocumentConfirm")) },
+            )
         }
         if (confirmClear.value) {
             AlertDialog(

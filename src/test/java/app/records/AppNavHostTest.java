@@ -100,6 +100,8 @@ public class AppNavHostTest {
         settle();
         host.click("Close");
         settle();
+        host.click("OK");
+        settle();
         String home = host.outline();
         assertTrue(home, home.contains("Recent Documents") && !home.contains("Open Documents ("));
         host.click("old.txt");
@@ -141,7 +143,11 @@ public class AppNavHostTest {
         settle();
         host.click("Close");
         settle();
+        host.click("OK");
+        settle();
         host.click("Close");
+        settle();
+        host.click("OK");
         settle();
         host.click("Sort: By Date");
         settle();
