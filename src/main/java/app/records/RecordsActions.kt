@@ -15,6 +15,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.docs.save.AppSettings
+import app.docs.save.ExternalOpenRequest
 import app.document.ActiveDocumentTask
 import app.document.CloseDocumentFunction
 import app.document.HomeNavigationAction
@@ -164,6 +165,33 @@ object RecordsActions {
                 app.documents2.browseScreen(
                     CallbackAdapter(mount, 9), H2.a_2 { u2.x_2.a }, H2.a_2 { picker?.a("*/*"); u2.x_2.a },
                     CloseDocumentFunction(scope, panes, screen, sessionId, 0), null, null, true,
+                )
+            }
+            (choiceRequest.value as? ExternalOpenRequest)?.let { choice ->
+                // The file was opened before and its old copy is still there: the user keeps one.
+                val existing = choice.existingTemporaryDocument!!
+                androidx.compose.material3.AlertDialog(
+                    onDismissRequest = { choiceRequest.value = null },
+                    confirmButton = {
+                        androidx.compose.material3.TextButton(onClick = {
+                            choiceRequest.value = null
+                            scope.launch {
+                                app.document.DocumentSwitchSave(choice, scope, true, openFailed as MutableState<Boolean>,
+                                    panes as MutableState<List<*>>, screen as MutableState<ParsedTag>, sessionId,
+                                    pendingOpen as MutableState<Boolean>, busy as MutableState<Boolean>, pendingUri as MutableState<Any?>).run()
+                            }
+                        }) { androidx.compose.material3.Text(strings.getUseNewFile()) }
+                    },
+                    dismissButton = {
+                        androidx.compose.material3.TextButton(onClick = {
+                            choiceRequest.value = null
+                            AppSettings.clearPending()
+                            AppSettings.saveEntry(existing, true)
+                            mount.invoke(existing.localPath, existing.type, 1)
+                        }) { androidx.compose.material3.Text(strings.getUseExistingWorkspace()) }
+                    },
+                    title = { androidx.compose.material3.Text(strings.getWorkspaceConflictTitle()) },
+                    text = { androidx.compose.material3.Text(strings.getWorkspaceConflictMessage()) },
                 )
             }
             androidx.compose.foundation.layout.Row {

@@ -182,4 +182,18 @@ public class AppNavHostTest {
             java.util.Locale.setDefault(locale);
         }
     }
+
+    @Test
+    public void reopeningAFileAsksForTheOldOrTheNewCopy() throws Exception {
+        open("same.txt");
+        String asked = open("same.txt");
+        assertTrue(asked, asked.contains("Existing Temporary File"));
+        host.click("Use Old File");
+        settle();
+        assertTrue(host.outline(), host.outline().contains("documents/same.txt, type=txt"));
+        open("same.txt");
+        host.click("Use New File");
+        settle();
+        assertTrue(host.outline(), host.outline().matches("(?s).*documents/same_\\d+\\.txt, type=txt.*"));
+    }
 }
