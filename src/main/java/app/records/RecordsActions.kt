@@ -1,9 +1,42 @@
 package app.records
 
+import android.content.res.Configuration
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.docs.save.AppSettings
+import app.docs.save.ExternalOpenRequest
+import app.document.ActiveDocumentTask
+import app.document.CloseDocumentFunction
+import app.document.HomeNavigationAction
+import app.document.NavigationBarContent
+import app.document.ScreenContentLambda
+import app.document.StartupRestoreJob
+import app.i18n.LocalizedStrings2
+import app.document.MountDocumentAction
+import app.ui.paper.CallbackAdapter
+import app.document.ExportCheckTask
+import app.document.NoneTag
+import app.document.ParsedTag
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalConfiguration
+import app.checkout.CheckoutThemeDefaults
+import app.checkout.TableCellEdit
+import app.i18n.LocalizedStrings
+import app.editor.dialogs.ThemeHolder
+import app.window.WindowSizeClass
+import app.window.WindowSizeDefaults
+import app.window.WindowSizeInfo
 import app.document.EditorEntry
 import app.document.SaveMode
 import kotlinx.coroutines.delay
@@ -16,6 +49,164 @@ import kotlinx.coroutines.launch
  */
 @Suppress("UNCHECKED_CAST")
 object RecordsActions {
+
+    // ---------------------------------------------------------------------------
+    // The root
+    // ---------------------------------------------------------------------------
+
+    /**
+     * The app's root: the colours of [ThemeHolder.themeMode] (0 follows the system, 1 light, 2
+     * dark), the strings of the chosen language, the window's width class and the navigation host.
+     */
+    @Composable
+    @JvmStatic
+    fun AppRoot(activity: Any?) {
+        val themeMode by ThemeHolder.themeMode.collectAsState()
+        val configuration = LocalConfiguration.current
+        val systemDark = (configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+        val dark = if (themeMode == 0) systemDark else themeMode == 2
+        val width = configuration.screenWidthDp.toFloat()
+        val sizeClass = if (width < 600f) WindowSizeClass.COMPACT else if (width < 840f) WindowSizeClass.MEDIUM else WindowSizeClass.EXPANDED
+        val widthClass = WindowSizeInfo(sizeClass, width, configuration.screenHeightDp.toFloat()).toWidthClass()
+        MaterialTheme(
+            colorScheme = if (dark) CheckoutThemeDefaults.darkColors else CheckoutThemeDefaults.lightColors,
+            shapes = CheckoutThemeDefaults.shapes,
+            typography = CheckoutThemeDefaults.typography,
+        ) {
+            CompositionLocalProvider(WindowSizeDefaults.LocalWidthClass provides widthClass) {
+                val composer = currentComposer as K.q
+                LocalizedStrings.ProvideStrings(S.b_2.b(-1418523712, TableCellEdit(activity, 3), composer), composer, 0)
+            }
+        }
+    }
+
+    /**
+     * The navigation host: the screen shown (a [ParsedTag]: the home list, a document ...), the
+     * document session (0 none, 1 browse, 2 edit), the panes, and the open paths: a request the
+     * manager posts ([AppSettings.selectedDoc]) is taken up by [ActiveDocumentTask]; a pending open
+     * of the active document ([AppSettings.activeDocState]) by [ExportCheckTask].
+     */
+    @Composable
+    @JvmStatic
+    fun AppNavHost(activity: Any?) {
+        val composer = currentComposer as K.q
+        val screen = remember { K.d_2.V<ParsedTag>(app.document.FileType) }
+        val sessionId = remember { K.d_2.S(0) }
+        val navigationSession = remember { K.d_2.T(0L) }
+        val openStamp = remember { K.d_2.T(0L) }
+        val handledStamp = remember { K.d_2.V<Long>(0L) }
+        val paneMode = remember { K.d_2.V<SaveMode>(SaveMode.Synchronous) }
+        val panes = remember { K.d_2.V<List<*>>(emptyList<Any>()) }
+        val pendingOpen = remember { K.d_2.V<Boolean>(false) }
+        val busy = remember { K.d_2.V<Boolean>(false) }
+        val pendingUri = remember { K.d_2.V<String?>(null) }
+        val openFailed = remember { K.d_2.V<Boolean>(false) }
+        val choiceRequest = remember { K.d_2.V<Any?>(null) }
+        val switchState = remember { K.d_2.V<Any?>(null) }
+        val progress = remember { K.d_2.V<Any?>(null) }
+        val cancelState = remember { K.d_2.V<Any?>(null) }
+        val messageState = remember { K.d_2.V<Any?>(null) }
+        val saveGate = remember { a3.a_2(false) }
+        val scope = S2.E.of(rememberCoroutineScope())
+        val request = K.d_2.z(AppSettings.selectedDoc, composer) as K.e0_2<*>
+        val activeDoc = K.d_2.z(AppSettings.activeDocState, composer) as K.e0_2<*>
+        // Under the Chinese locale the tasks wait for the manager to be ready; its readiness is a key.
+        val ready = remember { K.d_2.V<Boolean>(AppSettings.isInitialized()) }
+        LaunchedEffect(Unit) {
+            AppSettings.awaitReady()
+            ready.value = true
+        }
+        K.d_2.i(request.value, screen.value, ready.value, ActiveDocumentTask(
+            request, screen, choiceRequest, pendingOpen, busy, pendingUri, sessionId, paneMode, panes, activeDoc,
+            true, openFailed, scope, navigationSession, switchState, saveGate, progress, 0, cancelState, messageState, null,
+        ), composer)
+        K.d_2.i(pendingOpen.value, activeDoc.value, ready.value, ExportCheckTask(
+            pendingOpen, request, choiceRequest, activeDoc, pendingUri, openStamp, handledStamp, screen, busy, paneMode,
+            sessionId, panes, true, scope, navigationSession, switchState, saveGate, progress, 0, cancelState,
+            messageState, openFailed, null,
+        ), composer)
+        val startupSeen = remember { K.d_2.V<Boolean>(false) }
+        LaunchedEffect(Unit) {
+            StartupRestoreJob(0L, startupSeen as MutableState<Boolean>, handledStamp, busy, screen as MutableState<ParsedTag>, sessionId, scope,
+                navigationSession, progress, cancelState, saveGate, openFailed, messageState, pendingUri, switchState, 0,
+                pendingOpen, choiceRequest, paneMode, panes).run()
+        }
+        // An open request is a start signal: the startup screen no longer replaces what it brings.
+        LaunchedEffect(request.value) { if (request.value != null) startupSeen.value = true }
+        val mount = remember {
+            MountDocumentAction(screen, panes, switchState, navigationSession, busy, sessionId, pendingOpen, activeDoc, true,
+                progress, 0, scope, choiceRequest, openStamp, openFailed, saveGate, cancelState, messageState, pendingUri,
+                handledStamp, paneMode, 0)
+        }
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val registry = (activity as? androidx.activity.result.ActivityResultRegistryOwner)?.activityResultRegistry
+        val picker = remember(registry) {
+            registry?.register("open-document", f.b_2(0), e.c_2<android.net.Uri?> { uri ->
+                if (uri != null) AppSettings.openDocument(uri.toString(), displayNameOf(context, uri), true)
+            })
+        }
+        androidx.compose.runtime.DisposableEffect(picker) { onDispose { picker?.unregister() } }
+        val onSelect = remember {
+            ScreenContentLambda(screen, pendingOpen, navigationSession, sessionId, true, busy, choiceRequest, switchState,
+                scope, openStamp, progress, cancelState, saveGate, messageState, pendingUri, handledStamp, openFailed, 0,
+                paneMode, panes, 1)
+        }
+        val strings = LocalizedStrings.localStringsProvider.current as LocalizedStrings2
+        val shown = screen.value as ParsedTag
+        val tab = sessionId.intValue
+        val onBack = HomeNavigationAction(sessionId, screen, pendingOpen, navigationSession, true, busy, choiceRequest,
+            switchState, scope, openStamp, progress, cancelState, saveGate, messageState, pendingUri, handledStamp,
+            openFailed, 0, paneMode, panes)
+        n0.BackHandler(!(tab == 0 && shown is NoneTag)) { onBack.invoke() }
+        Column {
+            if (shown is EditorEntry && (tab == 1 || tab == 2)) {
+                androidx.compose.material3.Text(shown.toString())
+            } else {
+                app.documents2.browseScreen(
+                    CallbackAdapter(mount, 9), H2.a_2 { u2.x_2.a }, H2.a_2 { picker?.a("*/*"); u2.x_2.a },
+                    CloseDocumentFunction(scope, panes, screen, sessionId, 0), null, null, true,
+                )
+            }
+            (choiceRequest.value as? ExternalOpenRequest)?.let { choice ->
+                // The file was opened before and its old copy is still there: the user keeps one.
+                val existing = choice.existingTemporaryDocument!!
+                androidx.compose.material3.AlertDialog(
+                    onDismissRequest = { choiceRequest.value = null },
+                    confirmButton = {
+                        androidx.compose.material3.TextButton(onClick = {
+                            choiceRequest.value = null
+                            scope.launch {
+                                app.document.DocumentSwitchSave(choice, scope, true, openFailed as MutableState<Boolean>,
+                                    panes as MutableState<List<*>>, screen as MutableState<ParsedTag>, sessionId,
+                                    pendingOpen as MutableState<Boolean>, busy as MutableState<Boolean>, pendingUri as MutableState<Any?>).run()
+                            }
+                        }) { androidx.compose.material3.Text(strings.getUseNewFile()) }
+                    },
+                    dismissButton = {
+                        androidx.compose.material3.TextButton(onClick = {
+                            choiceRequest.value = null
+                            AppSettings.clearPending()
+                            AppSettings.saveEntry(existing, true)
+                            mount.invoke(existing.localPath, existing.type, 1)
+                        }) { androidx.compose.material3.Text(strings.getUseExistingWorkspace()) }
+                    },
+                    title = { androidx.compose.material3.Text(strings.getWorkspaceConflictTitle()) },
+                    text = { androidx.compose.material3.Text(strings.getWorkspaceConflictMessage()) },
+                )
+            }
+            androidx.compose.foundation.layout.Row {
+                NavigationBarContent(shown, strings, tab, onSelect, null, null).k(s.S_2.a, composer, 0)
+            }
+        }
+    }
+
+    /** The display name the provider gives [uri], or null. */
+    private fun displayNameOf(context: android.content.Context, uri: android.net.Uri): String? =
+        runCatching {
+            context.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+                if (it.moveToFirst()) it.getString(0) else null
+            }
+        }.getOrNull()
 
     // ---------------------------------------------------------------------------
     // State setters of the document screen
@@ -120,6 +311,160 @@ object RecordsActions {
         state.intValue = value
     }
 
+    /**
+     * Selects tab [index] of the navigation bar (0 documents, 1 browse, 2 edit, 3 settings). The
+     * browse and edit tabs show the mounted document; with none mounted, the active document is
+     * opened first ([pendingOpen] lets [ExportCheckTask] mount it). The other states are the
+     * navigation host's and are left as they are.
+     */
+    @JvmStatic
+    fun selectTab(
+        screen: MutableState<*>,
+        pendingOpen: MutableState<*>,
+        navigationSession: MutableLongState,
+        tab: MutableIntState,
+        enabled: Boolean,
+        state6: MutableState<*>,
+        state7: MutableState<*>,
+        state8: MutableState<*>,
+        scope: kotlinx.coroutines.CoroutineScope,
+        state10: MutableLongState,
+        state11: MutableState<*>,
+        state12: MutableState<*>,
+        saveGate: kotlinx.coroutines.sync.Mutex,
+        state14: MutableState<*>,
+        state15: MutableState<*>,
+        state16: MutableState<*>,
+        state17: MutableState<*>,
+        restoreDepth: Int,
+        state19: MutableState<*>,
+        state20: MutableState<*>,
+        index: Int,
+    ) {
+        if (index == 1 || index == 2) {
+            if (screen.value !is EditorEntry) {
+                if (AppSettings.activeDocState.value == null) return
+                setPendingOpen(pendingOpen, true)
+            }
+        }
+        setSelectedTab(tab, index)
+    }
+
+    /**
+     * Mounts the active document again after the host was rebuilt: its copy is shown in browse
+     * mode (session 1). Without an active document, or when its copy is gone, nothing changes.
+     * The other states are the navigation host's and are left as they are.
+     */
+    @JvmStatic
+    fun reopenDocument(
+        busy: MutableState<*>,
+        screen: MutableState<*>,
+        sessionId: MutableIntState,
+        scope: kotlinx.coroutines.CoroutineScope,
+        navigationSession: MutableLongState,
+        state6: MutableState<*>,
+        state7: MutableState<*>,
+        saveGate: kotlinx.coroutines.sync.Mutex,
+        state9: MutableState<*>,
+        state10: MutableState<*>,
+        state11: MutableState<*>,
+        state12: MutableState<*>,
+        restoreDepth: Int,
+        state14: MutableState<*>,
+        state15: MutableState<*>,
+        state16: MutableState<*>,
+        state17: MutableState<*>,
+    ) {
+        val active = AppSettings.activeDocState.value as app.docs.save.OpenDocEntry? ?: return
+        if (app.docs.save.DocumentStore.fileLength(active.localPath) <= 0L) return
+        (screen as MutableState<Any?>).value = EditorEntry(active.localPath, active.type)
+        setIntValue(sessionId, 1)
+        setBusy(busy, false)
+    }
+
+    /**
+     * Back from a document or the settings: the shown document is flushed ([NavigationFlush]) and
+     * the documents tab comes back; the document stays mounted. The other states are the
+     * navigation host's and are left as they are.
+     */
+    @JvmStatic
+    fun navigateBack(
+        screen: MutableState<*>,
+        state2: MutableState<*>,
+        navigationSession: MutableLongState,
+        tab: MutableIntState,
+        enabled: Boolean,
+        state6: MutableState<*>,
+        state7: MutableState<*>,
+        state8: MutableState<*>,
+        scope: kotlinx.coroutines.CoroutineScope,
+        state10: MutableLongState,
+        state11: MutableState<*>,
+        state12: MutableState<*>,
+        saveGate: kotlinx.coroutines.sync.Mutex,
+        state14: MutableState<*>,
+        state15: MutableState<*>,
+        state16: MutableState<*>,
+        state17: MutableState<*>,
+        restoreDepth: Int,
+        state19: MutableState<*>,
+        state20: MutableState<*>,
+        mask: Int,
+    ) {
+        val shown = screen.value as? EditorEntry
+        val from = tab.intValue
+        setSelectedTab(tab, 0)
+        navigationSession.longValue = navigationSession.longValue + 1
+        if (shown != null && (from == 1 || from == 2)) {
+            scope.launch { app.document.NavigationFlush(shown.path, false, null, tab).run() }
+        }
+    }
+
+    /**
+     * Shows the transfer screen ([app.document.FileType]); [previous] keeps the screen it replaces.
+     * The other states are the navigation host's and are left as they are.
+     */
+    @JvmStatic
+    fun navigateToFileType(
+        previous: MutableState<*>,
+        screen: MutableState<*>,
+        tab: MutableIntState,
+        scope: kotlinx.coroutines.CoroutineScope,
+        navigationSession: MutableLongState,
+        state6: State<*>,
+        state7: State<*>,
+        saveGate: kotlinx.coroutines.sync.Mutex,
+        state9: MutableState<*>,
+        state10: MutableState<*>,
+        state11: MutableState<*>,
+        state12: MutableState<*>,
+        restoreDepth: Int,
+        state14: MutableState<*>,
+        state15: MutableState<*>,
+        state16: MutableState<*>,
+        state17: MutableState<*>,
+    ) {
+        (previous as MutableState<Any?>).value = screen.value
+        (screen as MutableState<Any?>).value = app.document.FileType
+        navigationSession.longValue = navigationSession.longValue + 1
+    }
+
+    /** An item of the navigation bar: [icon] and [title], marked when [selected]; [onClick] selects it. */
+    @Composable
+    @JvmStatic
+    fun androidx.compose.foundation.layout.RowScope.NavigationItem(
+        icon: j0.f_2,
+        title: String,
+        selected: Boolean,
+        tint: d0.u_2? = null,
+        onClick: H2.a_2,
+    ) {
+        compose.view.UiNode("button", androidx.compose.ui.Modifier.then(compose.view.ToggleElement(selected, { _: Any? -> onClick.c() }, true, "tab"))) {
+            androidx.compose.material3.Icon(icon, null)
+            androidx.compose.material3.Text(title)
+        }
+    }
+
     // ---------------------------------------------------------------------------
     // Document switches
     // ---------------------------------------------------------------------------
@@ -219,7 +564,7 @@ object RecordsActions {
      * Switches to [requestPath]: a new navigation token is taken from [navigationSession]; when
      * [saveOnSwitch], the document at [savePath] is flushed first under [saveGate]; then
      * [afterSwitch] runs unless a newer navigation came meanwhile. [pendingOpen] shows the switch
-     * as pending until the flush is done. A failed flush whose content has no recovery snapshot
+     * as pending until the flush is done. A failed flush (a document without an editor has nothing to flush) whose content has no recovery snapshot
      * stops the switch when [restoreOnSuccess] asks for it.
      */
     @JvmStatic
@@ -261,7 +606,8 @@ object RecordsActions {
                 } finally {
                     saveGate.unlock()
                 }
-                val saved = result == app.docs.save.SaveResult.Saved || result == app.docs.save.SaveResult.Unchanged
+                val saved = result == app.docs.save.SaveResult.Saved || result == app.docs.save.SaveResult.Unchanged ||
+                    result == app.docs.save.SaveResult.NoWriter
                 if (!saved && restoreOnSuccess && !app.docs.save.AppSettings.verifyRecovery(savePath)) {
                     app.docs.save.AppSettings.setFailedSwitchPath(savePath)
                     setPendingOpen(pendingOpen, false)

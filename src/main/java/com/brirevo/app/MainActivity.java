@@ -59,12 +59,11 @@ import app.ui.IntentHelper;
 
 import com.sysalor.docs.service.AuthRepository;
 import com.sysalor.docs.service.DocsApiClient;
+import com.sysalor.docs.service.DocxTools;
 import com.sysalor.docs.service.DocxWriteFlags;
 import com.sysalor.docs.service.FailingMembershipService;
 import com.sysalor.docs.service.LicenseManager;
-import com.sysalor.docs.service.MembershipEvents;
-import com.sysalor.docs.service.MembershipManager;
-import com.sysalor.docs.service.NoLicense;
+import com.sysalor.docs.service.MembershipServiceFactory;
 import com.sysalor.docs.service.OperationKind;
 import com.sysalor.docs.service.ServiceScope;
 import com.sysalor.docs.ui.editor.EditorGlobals;
@@ -207,7 +206,7 @@ public final class MainActivity extends BaseActivity {
         if (intent != null) {
             Uri intentUri = getIntentUri(intent);
             if (intentUri != null) {
-                if (AppConfig.isChineseLocale()) {
+                if (AppConfig.isSimplifiedChinese()) {
                     if (!AppSettings.hasSavedState()) {
                         this.pendingIntent = intent;
                         return;
@@ -352,10 +351,10 @@ public final class MainActivity extends BaseActivity {
             EditorPaneSettings.loadEditorSettings();
             AppSettings.init();
             CoroutineScopeLauncher.launch(AppSettings.appScope, MainDispatcherHolder.defaultDispatcher, 0, new ClosePreflightNoop(), 2);
-            boolean chineseLocale = AppConfig.isChineseLocale();
+            boolean chineseLocale = AppConfig.isSimplifiedChinese();
             boolean savedState = AppSettings.hasSavedState();
-            AppConfig.trackingEnabled = !chineseLocale || savedState;
-            AppConfig.trackingActive = false;
+            AppConfig.initialized = !chineseLocale || savedState;
+            AppConfig.started = false;
             if (!AppSettings.getString("docxWriteStartupDefaultsVersion", "").equals("3")) {
                 AppSettings.putString("docxWriteInternalEnabled", "1");
                 AppSettings.putString("docxSemanticCoverageStrict", "0");
@@ -371,7 +370,7 @@ public final class MainActivity extends BaseActivity {
                     AppSettings.putString(familyKey, "Prefer".toLowerCase(locale));
                 }
                 AppSettings.putString("docxWriteStartupDefaultsVersion", "3");
-                DocxWriteFlags.state.set(null, DocxWriteFlags.currentFlags());
+                DocxWriteFlags.config.set(null, DocxWriteFlags.buildConfig());
             }
             android.content.pm.PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
             long jCurrentPackageInstallTime = packageInfo.lastUpdateTime;
@@ -384,7 +383,7 @@ public final class MainActivity extends BaseActivity {
             }
             Integer numParseOrNull = IntParser.parseOrNull(AppSettings.getString("settingsTheme", "0"));
             ThemeHolder.themeMode.setValue(numParseOrNull != null ? RangeUtils.clamp(numParseOrNull.intValue(), 0, 2) : 0);
-            String languageTag = AppSettings.getString("appLanguage", AppConfig.defaultTheme);
+            String languageTag = AppSettings.getString("appLanguage", AppConfig.defaultMode);
             Iterator languages = AppLanguage.entries.iterator();
             Object language;
             while (true) {
@@ -427,20 +426,20 @@ public final class MainActivity extends BaseActivity {
             Window window1 = getWindow();
             statusBarStyler.adjustLayout(window1);
             this.observerJob = CoroutineScopeLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), MainDispatcherHolder.mainDispatcher, 0, new ActivityObserverCoroutine(this, null), 2);
-            PrintHelper.activity = this;
+            PrintHelper.currentActivity = this;
             handleIntent(getIntent());
             Context applicationContext3 = getApplicationContext();
             ResultLauncher resultLauncherRegister = getActivityResultRegistry().register("refine-export-create-document", this, new CreateDocumentContract(4), new ExportCreateDocumentCallback(this, applicationContext3));
             EditorGlobals.pendingLauncher = resultLauncherRegister;
             getLifecycle().addObserver(new ExportPickerLifecycleObserver(resultLauncherRegister));
             ResultLauncher resultLauncherRegister2 = getActivityResultRegistry().register("refine.scan.create-document", this, new CreateDocumentContract(4), new ScanResultCallback(4));
-            AppConfig.trackedChannel = resultLauncherRegister2;
+            AppConfig.channelTracker = resultLauncherRegister2;
             getLifecycle().addObserver(new ChannelClearObserver(resultLauncherRegister2));
             Icon content = new Icon(new TableCellEdit(this, 2), true, -301860932);
             ComposeHostView composeHostView = new ComposeHostView(this);
             Lifecycle lifecycle = getLifecycle();
             WebMessageBridge compositionStrategy = new WebMessageBridge();
-            compositionStrategy.lifecycle = lifecycle;
+            compositionStrategy.delegate = lifecycle;
             composeHostView.setViewCompositionStrategy(compositionStrategy);
             composeHostView.setContent(content);
             setContentView(composeHostView, new ViewGroup.LayoutParams(-2, -2));
@@ -454,8 +453,8 @@ public final class MainActivity extends BaseActivity {
         ServiceScope.endpoint = null;
         ServiceScope.sessionToken = null;
         ServiceScope.lastRoom = null;
-        if (PrintHelper.activity == this) {
-            PrintHelper.activity = null;
+        if (PrintHelper.currentActivity == this) {
+            PrintHelper.currentActivity = null;
         }
         JobHandle launchedJob = this.observerJob;
         if (launchedJob != null) {
@@ -481,7 +480,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        boolean trackingEnabled = AppConfig.trackingEnabled && AppConfig.trackingActive;
+        boolean trackingEnabled = AppConfig.initialized && AppConfig.started;
         if (!trackingEnabled) {
             return;
         }
@@ -501,29 +500,29 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void initializeServices() {
-        MembershipEvents membershipEvents = MembershipEvents.INSTANCE;
-        if (!(AppConfig.trackingEnabled && AppConfig.trackingActive)) {
+        LicenseManager membershipEvents = LicenseManager.INSTANCE;
+        if (!(AppConfig.initialized && AppConfig.started)) {
             return;
         }
         if (!this._servicesInitialized) {
-            if (AppConfig.trackingEnabled && AppConfig.trackingActive) {
+            if (AppConfig.initialized && AppConfig.started) {
                 Context applicationContext = getApplicationContext();
                 Object result;
                 try {
                     Intrinsics.checkNotNull(applicationContext);
                     BoundCallback boundCallback = new BoundCallback(applicationContext, 16);
-                    String endpoint = AuthRepository.endpointFor(applicationContext);
+                    String endpoint = DocxTools.deviceIdentifier(applicationContext);
                     DocsApiClient docsApiClient = new DocsApiClient(endpoint);
-                    LicenseManager licenseManager = new LicenseManager(docsApiClient, boundCallback);
-                    JobHandle refreshJob = MembershipManager.refreshJob;
+                    AuthRepository licenseManager = new AuthRepository(docsApiClient, boundCallback);
+                    kotlinx.coroutines.Job refreshJob = LicenseManager.refreshJob;
                     if (refreshJob != null) {
                         refreshJob.cancel(null);
                     }
-                    MembershipManager.refreshJob = null;
-                    MembershipManager.provider = licenseManager;
-                    MembershipManager.reload(membershipEvents);
-                    AuthRepository.sessionHandler = new SwitchingLambda(this, 13, docsApiClient);
-                    AuthRepository.cachedSession = null;
+                    LicenseManager.refreshJob = null;
+                    LicenseManager.backend = licenseManager;
+                    membershipEvents.startPeriodicCheck();
+                    DocxTools.bridgeFactory = new SwitchingLambda(this, 13, docsApiClient);
+                    DocxTools.bridge = null;
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = ResultHelper.createFailure(th);
@@ -532,15 +531,15 @@ public final class MainActivity extends BaseActivity {
                 if (failure != null) {
                     // Fall back to the non-functional membership service.
                     Log.e("InternationalMembership", "Membership component initialization failed", failure);
-                    JobHandle refreshJob = MembershipManager.refreshJob;
+                    kotlinx.coroutines.Job refreshJob = LicenseManager.refreshJob;
                     if (refreshJob != null) {
                         refreshJob.cancel(null);
                     }
-                    MembershipManager.refreshJob = null;
-                    MembershipManager.provider = FailingMembershipService.INSTANCE;
-                    MembershipManager.reload(membershipEvents);
-                    AuthRepository.sessionHandler = NoLicense.fallbackHandler;
-                    AuthRepository.cachedSession = null;
+                    LicenseManager.refreshJob = null;
+                    LicenseManager.backend = FailingMembershipService.INSTANCE;
+                    membershipEvents.startPeriodicCheck();
+                    DocxTools.bridgeFactory = MembershipServiceFactory.INSTANCE;
+                    DocxTools.bridge = null;
                 }
             } else {
                 Log.w("PrivacyGate", "International payment installation deferred before startup gate");

@@ -35,19 +35,29 @@ import org.robolectric.android.controller.ActivityController;
  * -Dstart.file=PATH     a file to open (VIEW intent)
  * -Dstart.steps=STEPS   steps separated by ';': click:TEXT, type:LABEL=VALUE, wait:MS, back, restart
  * -Dstart.state=DIR     app data (files, settings) restored from DIR at start and saved there at the end
+ * -Dstart.account=E:PW  an account the sign-in stand-in (served at the API host setting) knows
  * </pre>
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+    /** In a saved state: the data folder it was saved from, whose path the settings hold. */
+    private static final String DATA_DIR_MARK = ".start-data-dir";
+
     private Map<String, Long> written = new TreeMap<>();
 
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        standin.AccountServer accounts = new standin.AccountServer(app.print.AppConfig.apiBaseUrl);
+        String account = System.getProperty("start.account", "");
+        if (account.contains(":")) {
+            accounts.addAccount(account.substring(0, account.indexOf(':')), account.substring(account.indexOf(':') + 1));
+        }
         File dataDir = context.getDataDir();
         String state = System.getProperty("start.state", "");
         if (!state.isEmpty() && new File(state).isDirectory()) {
             copyTree(new File(state), dataDir);
+            restorePaths(new File(state), dataDir);
         }
         written = snapshot(dataDir);
         Class<? extends Activity> mainClass;
@@ -100,6 +110,7 @@ public class StartApp {
             File out = new File(state);
             out.mkdirs();
             copyTree(dataDir, out);
+            Files.writeString(new File(out, DATA_DIR_MARK).toPath(), dataDir.getAbsolutePath());
         }
     }
 
@@ -157,6 +168,20 @@ public class StartApp {
             } else {
                 files.put(root.toPath().relativize(f.toPath()) + " (" + f.length() + " bytes)", f.lastModified());
             }
+        }
+    }
+
+    /** Each run has its own data folder: the stored settings are pointed from the saved one to this one. */
+    private static void restorePaths(File state, File dataDir) throws IOException {
+        File mark = new File(dataDir, DATA_DIR_MARK);
+        if (!mark.isFile()) {
+            return;
+        }
+        String old = Files.readString(mark.toPath());
+        mark.delete();
+        File[] prefs = new File(dataDir, "shared_prefs").listFiles();
+        for (File f : prefs == null ? new File[0] : prefs) {
+            Files.writeString(f.toPath(), Files.readString(f.toPath()).replace(old, dataDir.getAbsolutePath()));
         }
     }
 
