@@ -3,6 +3,14 @@ package app.editor.ui;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
+import app.core.GenerationRef;
+import app.core.ResultRef;
+import app.docs.save.DocumentSaveProgress;
+import app.docs.save.SaveProgressAttempt;
+import app.docs.save.SaveState;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import app.print.DirectPrintOptions;
 import app.print.DirectPrintPrinter;
 import app.print.IppPrinter;
@@ -13,9 +21,12 @@ import app.print.Orientation;
  * One-argument lambda picked by kind. Kind 1 writes the attributes of an IPP Print-Job request
  * (IppPrinter.submitJob): the operation attributes always, the document format and the job
  * template (copies, media, orientation, page range) only when withTemplate is true, so a printer
- * that rejects them can be asked again with a plain job.
+ * that rejects them can be asked again with a plain job. Kind 2 (EditorCacheBase.openDocument)
+ * starts a save attempt of the path (first) in the save-progress map: the attempt, numbered by the
+ * generation (third), is handed out through the ResultRef (second); when the writer is about to
+ * save (withTemplate) the entry turns Saving. A Skipped entry starts none.
  */
-public final class PrintJobLambda extends I2.l_2 implements H2.c_2 {
+public final class PrintJobLambda extends I2.l_2 implements H2.c_2, functions.Consumer2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,7 +43,15 @@ public final class PrintJobLambda extends I2.l_2 implements H2.c_2 {
     }
 
     @Override
+    public final Object invoke(Object argument) {
+        return n(argument);
+    }
+
+    @Override
     public final Object n(Object argument) {
+        if (this.kind == 2) {
+            return startAttempt((Map) argument);
+        }
         if (this.kind != 1) {
             throw new IllegalStateException("PrintJobLambda kind " + this.kind);
         }
@@ -64,6 +83,26 @@ public final class PrintJobLambda extends I2.l_2 implements H2.c_2 {
             }
         }
         return u2.x_2.a;
+    }
+
+    private Object startAttempt(Map before) {
+        String path = (String) this.first;
+        long generation = ((GenerationRef) this.third).value;
+        DocumentSaveProgress current = (DocumentSaveProgress) before.get(path);
+        if (current == null) {
+            current = new DocumentSaveProgress(path);
+        }
+        if (current.phase == SaveState.Skipped) {
+            return before;
+        }
+        // Mask 860 keeps persistence, revision, committedRevision, flushAttemptId, elapsedMs and the
+        // failure reason; a start without a save keeps the phase too.
+        DocumentSaveProgress started = DocumentSaveProgress.copy$default(current, SaveState.Saving, null, 0L, 0L, generation, 0L,
+                System.currentTimeMillis(), 0L, null, this.withTemplate ? 860 : 862);
+        ((ResultRef) this.second).value = new SaveProgressAttempt(path, current.revision, generation);
+        Map after = new LinkedHashMap(before);
+        after.put(path, started);
+        return after;
     }
 
     private static String mediaKeyword(String paperSize) {
