@@ -12,7 +12,7 @@ import H.w3;
 
 import com.sysalor.docs.ui.editor.ThemeColors;
 
-import app.i18n.LocalizedStrings;
+import app.i18n.LocalizedStrings2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -28,14 +28,14 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
     /**
      * Every case reads its label from this object when the lambda runs, not when it is built.
      */
-    public final LocalizedStrings $context;
+    public final LocalizedStrings2 $context;
     /**
      * Fixed at construction and picks the case in invoke. Ids 0 to 28 have their own cases. Any
      * other value, negative ones included, falls to the default and shows the "addBookmark" label.
      */
     public final int classId;
 
-    public ButtonLabelLambda(LocalizedStrings localizedStrings, int i) {
+    public ButtonLabelLambda(LocalizedStrings2 localizedStrings, int i) {
         // Arity 3 matches Function3: receiver scope, composer and changed flags.
         super(3);
         this.classId = i;
@@ -49,7 +49,7 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.classId;
-        LocalizedStrings localizedStrings = this.$context;
+        LocalizedStrings2 localizedStrings = this.$context;
         // Several ids show the same label: 0, 2 and 4; 1, 3 and 5; 7, 8 and 19; 20 and 22. Callers
         // choose a case by number, so merging or renumbering cases changes what existing callers
         // show.
