@@ -342,7 +342,7 @@ public final class AccountContent extends I2.l_2 implements H2.e_2 {
                 $composer.b0(-463176918);
                 if (activeLicense != null) {
                     String label = vm.expiryLabel();
-                    long expiresAt = activeLicense.expiresAt;
+                    long expiresAt = activeLicense.expiresAtEpochSeconds;
                     String dateText;
                     // expiresAt is read as epoch seconds. Zero, negative values and Long.MAX_VALUE
                     // all show "-" instead of a date.

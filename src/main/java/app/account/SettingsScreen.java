@@ -139,12 +139,12 @@ public final class SettingsScreen extends I2.l_2 implements H2.e_2 {
                     }
                     K.d_2.c0(modifierUpdater, composer, boxModifier);
                     LocalizedStrings2 localized = this.languageState;
-                    String languageLabel = (String) v2.y_2.q("language", localized.texts);
+                    String languageLabel = (String) v2.y_2.q("language", localized.strings);
                     Z0_2 selectedLanguage = this.selectedLanguage;
                     AppLanguage language = (AppLanguage) selectedLanguage.getValue();
                     Map labels = this.labels;
                     String languageValue = (String) labels.get(language);
-                    Map texts = localized.texts;
+                    Map texts = localized.strings;
                     // A language absent from labels, or mapped to null, shows the followSystem
                     // text instead of null.
                     if (languageValue == null) {
