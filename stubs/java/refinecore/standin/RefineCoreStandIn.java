@@ -23,6 +23,7 @@ import java.util.regex.Pattern;
 import java.util.zip.Inflater;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -774,7 +775,7 @@ final class RefineCoreStandIn {
 
     static int nativeMhtmlPack(String html, String resourcesJson, String outputPath) { return FAILED; }
 
-    // ---- XLSX: sheets and cells from the package; no writer, no formulas, no charts ----
+    // ---- XLSX: sheets and cells from the package; cell patches written plainly; no structure writer, no formulas, no charts ----
 
     static String nativeXlsxParseFirstSheet(byte[] data) { return nativeXlsxParseSheet(data, 0, 20_000, 1_024); }
 
@@ -848,7 +849,99 @@ final class RefineCoreStandIn {
     static String nativeXlsxEvaluateFormula(String formula, String cellContextJson) { return null; }
 
     /** RefineCoreApi reads UnsatisfiedLinkError from the XLSX writer as "writer not linked". */
-    static byte[] nativeXlsxApplyCellPatches(byte[] data, String patchesJson) { throw new UnsatisfiedLinkError("no XLSX writer in the stand-in"); }
+    /**
+     * Writes each patch {sheet, row, column, type, value[, styleIndex]} into its worksheet part as a
+     * plain cell (number, inline string, boolean, formula without a cached value, or blank), keeping
+     * the cell's style; every other part is copied unchanged. null when data is no workbook or a
+     * patch names no sheet.
+     */
+    static byte[] nativeXlsxApplyCellPatches(byte[] data, String patchesJson) {
+        try {
+            Map<String, byte[]> parts = new LinkedHashMap<>();
+            try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(data))) {
+                for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) parts.put(entry.getName(), zip.readAllBytes());
+            }
+            byte[] workbook = parts.get("xl/workbook.xml");
+            byte[] rels = parts.get("xl/_rels/workbook.xml.rels");
+            if (workbook == null || rels == null) return null;
+            Map<String, String> targets = new LinkedHashMap<>();
+            for (Element rel : elements(xml(rels), "Relationship")) {
+                String target = rel.getAttribute("Target");
+                targets.put(rel.getAttribute("Id"), target.startsWith("/") ? target.substring(1) : "xl/" + target);
+            }
+            List<String> sheetPaths = new ArrayList<>();
+            for (Element sheet : elements(xml(workbook), "sheet")) sheetPaths.add(targets.get(attribute(sheet, "id")));
+            JSONArray patches = new JSONArray(patchesJson);
+            for (int i = 0; i < patches.length(); i++) {
+                JSONObject patch = patches.getJSONObject(i);
+                int sheet = patch.getInt("sheet");
+                String path = sheet >= 0 && sheet < sheetPaths.size() ? sheetPaths.get(sheet) : null;
+                if (path == null || !parts.containsKey(path)) return null;
+                String xml = new String(parts.get(path), StandardCharsets.UTF_8);
+                parts.put(path, patchCell(xml, patch).getBytes(StandardCharsets.UTF_8));
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try (ZipOutputStream zip = new ZipOutputStream(out)) {
+                for (Map.Entry<String, byte[]> part : parts.entrySet()) {
+                    zip.putNextEntry(new ZipEntry(part.getKey()));
+                    zip.write(part.getValue());
+                }
+            }
+            return out.toByteArray();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The worksheet XML with the patch's cell replaced, or inserted in row and column order. */
+    static String patchCell(String xml, JSONObject patch) throws JSONException {
+        int row = patch.getInt("row") + 1;
+        int column = patch.getInt("column");
+        StringBuilder letters = new StringBuilder();
+        for (int n = column + 1; n > 0; n = (n - 1) / 26) letters.insert(0, (char) ('A' + (n - 1) % 26));
+        String reference = letters.toString() + row;
+        Matcher rowMatch = Pattern.compile("<row\\b[^>]*?\\br=\"" + row + "\"[^>]*?(/>|>(.*?)</row>)", Pattern.DOTALL).matcher(xml);
+        String rowBody = rowMatch.find() && rowMatch.group(2) != null ? rowMatch.group(2) : "";
+        Matcher old = Pattern.compile("<c\\b[^>]*?\\br=\"" + reference + "\"[^>]*?(/>|>.*?</c>)", Pattern.DOTALL).matcher(rowBody);
+        boolean exists = old.find();
+        Matcher style = Pattern.compile("\\bs=\"(\\d+)\"").matcher(exists ? old.group() : "");
+        String s = patch.has("styleIndex") ? " s=\"" + patch.getInt("styleIndex") + "\"" : style.find() ? " s=\"" + style.group(1) + "\"" : "";
+        String value = patch.optString("value").replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+        String cell;
+        switch (patch.optString("type")) {
+            case "number": cell = "<c r=\"" + reference + "\"" + s + "><v>" + value + "</v></c>"; break;
+            case "boolean": cell = "<c r=\"" + reference + "\"" + s + " t=\"b\"><v>" + ("true".equals(value) ? 1 : 0) + "</v></c>"; break;
+            case "formula": cell = "<c r=\"" + reference + "\"" + s + "><f>" + value + "</f></c>"; break;
+            case "blank": cell = "<c r=\"" + reference + "\"" + s + "/>"; break;
+            default: cell = "<c r=\"" + reference + "\"" + s + " t=\"inlineStr\"><is><t>" + value + "</t></is></c>"; break;
+        }
+        String body;
+        if (exists) {
+            body = rowBody.substring(0, old.start()) + cell + rowBody.substring(old.end());
+        } else {
+            int at = rowBody.length();
+            Matcher cells = Pattern.compile("<c\\b[^>]*?\\br=\"([A-Z]+)\\d+\"").matcher(rowBody);
+            while (cells.find()) {
+                if (column(cells.group(1), 0) > column) {
+                    at = cells.start();
+                    break;
+                }
+            }
+            body = rowBody.substring(0, at) + cell + rowBody.substring(at);
+        }
+        if (rowMatch.find(0)) {
+            String open = xml.substring(rowMatch.start(), rowMatch.start(1));
+            return xml.substring(0, rowMatch.start()) + open + ">" + body + "</row>" + xml.substring(rowMatch.end());
+        }
+        String newRow = "<row r=\"" + row + "\">" + body + "</row>";
+        Matcher rows = Pattern.compile("<row\\b[^>]*?\\br=\"(\\d+)\"").matcher(xml);
+        while (rows.find()) {
+            if (Integer.parseInt(rows.group(1)) > row) return xml.substring(0, rows.start()) + newRow + xml.substring(rows.start());
+        }
+        if (xml.contains("<sheetData/>")) return xml.replace("<sheetData/>", "<sheetData>" + newRow + "</sheetData>");
+        int end = xml.indexOf("</sheetData>");
+        return end < 0 ? xml : xml.substring(0, end) + newRow + xml.substring(end);
+    }
     static byte[] nativeXlsxCreateFromRows(String rowsJson) { throw new UnsatisfiedLinkError("no XLSX writer in the stand-in"); }
     static Object[] nativeXlsxApplySheetStructure(byte[] data, String structureJson) { throw new UnsatisfiedLinkError("no XLSX writer in the stand-in"); }
     static Object[] nativeXlsxApplyWorkbookDirectory(byte[] data, String directoryJson) { throw new UnsatisfiedLinkError("no XLSX writer in the stand-in"); }

@@ -1,22 +1,32 @@
 package com.sysalor.docs.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.sysalor.docs.platform.RefineCoreApi;
+
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The workbook's sheets are read from the package (catalog through the engine, parts from the zip); patch payloads are checked. */
 @RunWith(RobolectricTestRunner.class)
 public class XlsxPackageTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
     static byte[] workbook() throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
@@ -65,5 +75,26 @@ public class XlsxPackageTest {
         } catch (ValidationException e) {
             assertEquals(code, e.message);
         }
+    }
+
+    static SaveEditorHtmlResult save(File book, String fingerprint) {
+        String patch = "{\"version\":1,\"sourceRevision\":1,\"sourceFingerprint\":\"" + fingerprint + "\",\"patches\":"
+                + "[{\"sheet\":0,\"row\":0,\"column\":1,\"kind\":\"string\",\"value\":\"R&D\",\"sourceRevision\":1}]}";
+        return (SaveEditorHtmlResult) new SpreadsheetSaveJob("s1", book.getPath(), "xlsx", 0L, 1L, null, XlsxBackendMode.Native, patch,
+                true, "xlsx", "xlsx", null, null).s(u2.x_2.a);
+    }
+
+    @Test
+    public void savesCellPatchesAndRefusesAStaleSource() throws Exception {
+        File book = temp.newFile("budget.xlsx");
+        Files.write(book.toPath(), workbook());
+        String fingerprint = XlsxPackageKt.fingerprint(workbook());
+        SaveEditorHtmlResult saved = save(book, fingerprint);
+        assertTrue(saved.stage, saved.success);
+        String sheet = RefineCoreApi.INSTANCE.xlsxParseSheet(Files.readAllBytes(book.toPath()), 0, 10, 10);
+        assertTrue(sheet, sheet.contains("\"rows\":[[\"3\",\"R&D\"]]"));
+        SaveEditorHtmlResult stale = save(book, fingerprint);
+        assertFalse(stale.success);
+        assertEquals("xlsx-patch-stale-fingerprint", stale.stage);
     }
 }
