@@ -15,8 +15,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.docs.save.AppSettings
+import app.docs.save.ExternalOpenRequest
 import app.document.ActiveDocumentTask
 import app.document.CloseDocumentFunction
+import app.document.HomeNavigationAction
 import app.document.NavigationBarContent
 import app.document.ScreenContentLambda
 import app.document.StartupRestoreJob
@@ -108,11 +110,17 @@ object RecordsActions {
         val scope = S2.E.of(rememberCoroutineScope())
         val request = K.d_2.z(AppSettings.selectedDoc, composer) as K.e0_2<*>
         val activeDoc = K.d_2.z(AppSettings.activeDocState, composer) as K.e0_2<*>
-        K.d_2.h(request.value, screen.value, ActiveDocumentTask(
+        // Under the Chinese locale the tasks wait for the manager to be ready; its readiness is a key.
+        val ready = remember { K.d_2.V<Boolean>(AppSettings.isInitialized()) }
+        LaunchedEffect(Unit) {
+            AppSettings.awaitReady()
+            ready.value = true
+        }
+        K.d_2.i(request.value, screen.value, ready.value, ActiveDocumentTask(
             request, screen, choiceRequest, pendingOpen, busy, pendingUri, sessionId, paneMode, panes, activeDoc,
             true, openFailed, scope, navigationSession, switchState, saveGate, progress, 0, cancelState, messageState, null,
         ), composer)
-        K.d_2.h(pendingOpen.value, activeDoc.value, ExportCheckTask(
+        K.d_2.i(pendingOpen.value, activeDoc.value, ready.value, ExportCheckTask(
             pendingOpen, request, choiceRequest, activeDoc, pendingUri, openStamp, handledStamp, screen, busy, paneMode,
             sessionId, panes, true, scope, navigationSession, switchState, saveGate, progress, 0, cancelState,
             messageState, openFailed, null,
@@ -146,6 +154,10 @@ object RecordsActions {
         val strings = LocalizedStrings.localStringsProvider.current as LocalizedStrings2
         val shown = screen.value as ParsedTag
         val tab = sessionId.intValue
+        val onBack = HomeNavigationAction(sessionId, screen, pendingOpen, navigationSession, true, busy, choiceRequest,
+            switchState, scope, openStamp, progress, cancelState, saveGate, messageState, pendingUri, handledStamp,
+            openFailed, 0, paneMode, panes)
+        n0.BackHandler(!(tab == 0 && shown is NoneTag)) { onBack.invoke() }
         Column {
             if (shown is EditorEntry && (tab == 1 || tab == 2)) {
                 androidx.compose.material3.Text(shown.toString())
@@ -153,6 +165,33 @@ object RecordsActions {
                 app.documents2.browseScreen(
                     CallbackAdapter(mount, 9), H2.a_2 { u2.x_2.a }, H2.a_2 { picker?.a("*/*"); u2.x_2.a },
                     CloseDocumentFunction(scope, panes, screen, sessionId, 0), null, null, true,
+                )
+            }
+            (choiceRequest.value as? ExternalOpenRequest)?.let { choice ->
+                // The file was opened before and its old copy is still there: the user keeps one.
+                val existing = choice.existingTemporaryDocument!!
+                androidx.compose.material3.AlertDialog(
+                    onDismissRequest = { choiceRequest.value = null },
+                    confirmButton = {
+                        androidx.compose.material3.TextButton(onClick = {
+                            choiceRequest.value = null
+                            scope.launch {
+                                app.document.DocumentSwitchSave(choice, scope, true, openFailed as MutableState<Boolean>,
+                                    panes as MutableState<List<*>>, screen as MutableState<ParsedTag>, sessionId,
+                                    pendingOpen as MutableState<Boolean>, busy as MutableState<Boolean>, pendingUri as MutableState<Any?>).run()
+                            }
+                        }) { androidx.compose.material3.Text(strings.getUseNewFile()) }
+                    },
+                    dismissButton = {
+                        androidx.compose.material3.TextButton(onClick = {
+                            choiceRequest.value = null
+                            AppSettings.clearPending()
+                            AppSettings.saveEntry(existing, true)
+                            mount.invoke(existing.localPath, existing.type, 1)
+                        }) { androidx.compose.material3.Text(strings.getUseExistingWorkspace()) }
+                    },
+                    title = { androidx.compose.material3.Text(strings.getWorkspaceConflictTitle()) },
+                    text = { androidx.compose.material3.Text(strings.getWorkspaceConflictMessage()) },
                 )
             }
             androidx.compose.foundation.layout.Row {
@@ -341,6 +380,44 @@ object RecordsActions {
         (screen as MutableState<Any?>).value = EditorEntry(active.localPath, active.type)
         setIntValue(sessionId, 1)
         setBusy(busy, false)
+    }
+
+    /**
+     * Back from a document or the settings: the shown document is flushed ([NavigationFlush]) and
+     * the documents tab comes back; the document stays mounted. The other states are the
+     * navigation host's and are left as they are.
+     */
+    @JvmStatic
+    fun navigateBack(
+        screen: MutableState<*>,
+        state2: MutableState<*>,
+        navigationSession: MutableLongState,
+        tab: MutableIntState,
+        enabled: Boolean,
+        state6: MutableState<*>,
+        state7: MutableState<*>,
+        state8: MutableState<*>,
+        scope: kotlinx.coroutines.CoroutineScope,
+        state10: MutableLongState,
+        state11: MutableState<*>,
+        state12: MutableState<*>,
+        saveGate: kotlinx.coroutines.sync.Mutex,
+        state14: MutableState<*>,
+        state15: MutableState<*>,
+        state16: MutableState<*>,
+        state17: MutableState<*>,
+        restoreDepth: Int,
+        state19: MutableState<*>,
+        state20: MutableState<*>,
+        mask: Int,
+    ) {
+        val shown = screen.value as? EditorEntry
+        val from = tab.intValue
+        setSelectedTab(tab, 0)
+        navigationSession.longValue = navigationSession.longValue + 1
+        if (shown != null && (from == 1 || from == 2)) {
+            scope.launch { app.document.NavigationFlush(shown.path, false, null, tab).run() }
+        }
     }
 
     /**

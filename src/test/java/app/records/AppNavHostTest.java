@@ -74,6 +74,10 @@ public class AppNavHostTest {
     public void viewRequestOpensTheCopiedDocument() throws Exception {
         String outline = open("note.txt");
         assertTrue(outline, outline.contains("files/documents/note.txt, type=txt"));
+        // Back leaves the document for the documents tab.
+        activity.onBackPressed();
+        settle();
+        assertTrue(host.outline(), host.outline().contains("Documents\" on") && host.outline().contains("Open Documents (1)"));
     }
 
     @Test
@@ -96,8 +100,10 @@ public class AppNavHostTest {
         settle();
         host.click("Close");
         settle();
+        host.click("OK");
+        settle();
         String home = host.outline();
-        assertTrue(home, home.contains("Recent Documents") && !home.contains("Open Documents"));
+        assertTrue(home, home.contains("Recent Documents") && !home.contains("Open Documents ("));
         host.click("old.txt");
         settle();
         String outline = host.outline();
@@ -127,5 +133,67 @@ public class AppNavHostTest {
         AppSettings.openDocument(Uri.fromFile(new File(activity.getCacheDir(), "gone.txt")).toString(), "gone.txt", false);
         settle();
         assertTrue(host.outline(), host.outline().equals(before));
+    }
+
+    @Test
+    public void homeListSortsFiltersAndClearsRecords() throws Exception {
+        open("b.txt");
+        open("a.txt");
+        host.click("Documents");
+        settle();
+        host.click("Close");
+        settle();
+        host.click("OK");
+        settle();
+        host.click("Close");
+        settle();
+        host.click("OK");
+        settle();
+        host.click("Sort: By Date");
+        settle();
+        host.click("By Name");
+        settle();
+        String outline = host.outline();
+        assertTrue(outline, outline.indexOf("\"a.txt") < outline.indexOf("\"b.txt") && !outline.contains("Open Documents ("));
+        host.click("Open Documents");
+        settle();
+        assertTrue(host.outline(), host.outline().contains("Open Documents (0)") && !host.outline().contains("a.txt"));
+        host.click("All Documents");
+        settle();
+        host.click("Clear Document Records");
+        settle();
+        host.click("OK");
+        settle();
+        assertTrue(host.outline(), host.outline().contains("No documents"));
+    }
+
+    @Test
+    public void chineseLocaleHoldsTheOpenUntilTheManagerIsReady() throws Exception {
+        org.junit.Assume.assumeFalse(AppSettings.isInitialized());
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.SIMPLIFIED_CHINESE);
+        try {
+            String held = open("held.txt");
+            assertTrue(held, !held.contains("documents/held.txt, type=txt"));
+            AppSettings.init();
+            settle();
+            assertTrue(host.outline(), host.outline().contains("documents/held.txt, type=txt"));
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+    }
+
+    @Test
+    public void reopeningAFileAsksForTheOldOrTheNewCopy() throws Exception {
+        open("same.txt");
+        String asked = open("same.txt");
+        assertTrue(asked, asked.contains("Existing Temporary File"));
+        host.click("Use Old File");
+        settle();
+        assertTrue(host.outline(), host.outline().contains("documents/same.txt, type=txt"));
+        open("same.txt");
+        host.click("Use New File");
+        settle();
+        assertTrue(host.outline(), host.outline().matches("(?s).*documents/same_\\d+\\.txt, type=txt.*"));
     }
 }
