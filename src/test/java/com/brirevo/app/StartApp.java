@@ -48,6 +48,11 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // Runs stay on this machine: printers are probed only here, the transfer server listens only here.
+        if (app.print.PrinterDiscovery.manualHosts == null) {
+            app.print.PrinterDiscovery.manualHosts = "127.0.0.1";
+        }
+        com.sysalor.docs.service.LocalTransferManager.bindHost = "127.0.0.1";
         standin.AccountServer accounts = new standin.AccountServer(app.print.AppConfig.apiBaseUrl);
         String account = System.getProperty("start.account", "");
         if (account.contains(":")) {
