@@ -1,0 +1,18 @@
+package app.checkout
+
+import com.brirevo.app.NativeCheckoutActivity
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Handles the page's app-session handoff [code] for [activity]. The handoff body
+ * (runAppSessionHandoff) is not part of this build, so the code is not redeemed and no licence
+ * state changes. [continuation] is the decompiled form's parent continuation and is unused.
+ */
+class AppSessionHandoffTask(
+    private val code: String,
+    private val activity: NativeCheckoutActivity,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    }
+}
