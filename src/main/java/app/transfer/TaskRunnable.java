@@ -68,7 +68,7 @@ public final class TaskRunnable implements Runnable {
                 String html = (String) argument;
                 Intrinsics.checkNotNullParameter(editorBridge, "this$0");
                 Intrinsics.checkNotNullParameter(html, "$html");
-                editorBridge.editorHost.loadHtml(html);
+                editorBridge.editorHost.n(html);
                 return;
             // Any other kind needs a ProfileInstallerInitializer target and a Context argument.
             default:

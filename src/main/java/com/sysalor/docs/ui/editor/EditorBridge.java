@@ -32,10 +32,10 @@ public final class EditorBridge {
     public int requestCounter;
 
     public EditorBridge(
-        DocumentSnapshotSaver host,
-        EditorCallbackAdapter dispatcher,
-        EditCommandHandler store,
-        BridgeCallback handler
+        H2.c_2 host,
+        H2.e_2 dispatcher,
+        H2.f_2 store,
+        H2.a_2 handler
     ) {
         this.editorHost = host;
         this.callbacks = dispatcher;

@@ -33,7 +33,7 @@ public final class EditorPostRunnable implements Runnable {
                 // While suppressed, the host keeps its content, but the callback above still got
                 // the html.
                 if (!editorBridge.suppressed) {
-                    editorBridge.editorHost.setHtml(str);
+                    editorBridge.editorHost.n(str);
                     break;
                 }
                 break;
@@ -47,7 +47,7 @@ public final class EditorPostRunnable implements Runnable {
                     callback2.p(str2);
                 }
                 if (!editorBridge2.suppressed) {
-                    editorBridge2.editorHost.setHtml(str2);
+                    editorBridge2.editorHost.n(str2);
                     break;
                 }
                 break;
