@@ -1,7 +1,18 @@
-// Stand-in: androidx.compose.foundation.text.selection.TextFieldSelectionManager under its short name: the field's state (d), value (l), visual transformation (f), clipboard (g), editable flag (k), dragged handle (p) and toolbar/handle state; cut, copy, paste and select-all edit the value through the field's onValueChange.
+// Stand-in: androidx.compose.foundation.text.selection.TextFieldSelectionManager under its short name: the offset mapping (b), the field's state (d), value (l), visual transformation (f), clipboard (g), editable flag (k), dragged handle (p) and toolbar/handle state; cut, copy, paste and select-all edit the value through the field's onValueChange.
 package D;
 
 public class X_2 {
+    public K0.s_2 b = new K0.s_2() {
+        @Override
+        public int originalToTransformed(int offset) {
+            return offset;
+        }
+
+        @Override
+        public int transformedToOriginal(int offset) {
+            return offset;
+        }
+    };
     public z.P_2 d;
     public K0.z_2 value;
     public Object f;

@@ -11,4 +11,9 @@ public abstract class Y_2 extends M_2 implements t0.r_2 {
     public final M_2 Q0() {
         return U;
     }
+
+    /** placeAt(position, zIndex, layer): the stand-in UI records no layers, so it places without one. */
+    public final void f1(long position, float zIndex, g0.b_2 layer) {
+        k0(position, zIndex, null);
+    }
 }

@@ -7,4 +7,7 @@ public interface l0_2 extends l_2 {
 
     /** shouldMergeDescendantSemantics. */
     boolean e0();
+
+    /** applySemantics(receiver). */
+    void n(C0.j_2 receiver);
 }

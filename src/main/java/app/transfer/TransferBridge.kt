@@ -44,8 +44,8 @@ class TransferBridge(
     private val transferStore: ReceivedFileStore,
     private val onReceived: () -> Unit,
     private val onStateChanged: () -> Unit,
-    private val onDocumentImported: (DocumentFile, Boolean) -> Unit,
-    private val onExportRequested: (List<String>) -> Unit,
+    @JvmField val onDocumentImported: (DocumentFile, Boolean) -> Unit,
+    @JvmField val onExportRequested: (List<String>) -> Unit,
     private val onCancel: (String) -> Unit
 ) {
     @Volatile var webView: WebView? = null

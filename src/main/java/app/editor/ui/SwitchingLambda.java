@@ -264,8 +264,8 @@ public final class SwitchingLambda extends I2.l_2 implements H2.a_2, functions.A
             case 6:
                 {
                     EditorPane pane = (EditorPane) first;
-                    String key = pane.key;
-                    ((H2.e_2) second).m(key, pane.value);
+                    String key = pane.path;
+                    ((H2.e_2) second).m(key, pane.type);
                     return unit;
                 }
             case 7:
@@ -281,14 +281,14 @@ public final class SwitchingLambda extends I2.l_2 implements H2.a_2, functions.A
                 }
             case 8:
                 {
-                    H2.e_2 onImported = ((TransferBridge) second).onDocumentImported;
+                    kotlin.jvm.functions.Function2 onImported = ((TransferBridge) second).onDocumentImported;
                     OpenDocEntry entry = (OpenDocEntry) first;
-                    onImported.m(entry.localPath, entry.type);
+                    onImported.invoke(entry.localPath, entry.type);
                     return unit;
                 }
             case 9:
                 {
-                    ((TransferBridge) second).onCancel.n((List) first);
+                    ((TransferBridge) second).onExportRequested.invoke((List) first);
                     return unit;
                 }
             case 10:
