@@ -6,6 +6,8 @@ public abstract class Y_2 extends M_2 implements t0.r_2 {
     public Y_2 w;
     /** lookaheadDelegate. */
     public M_2 U;
+    /** graphicsLayerScope: the one layer scope coordinators share when they run a layer block. */
+    public static final d0.L_2 O = new d0.L_2();
 
     /** lookaheadDelegate. */
     public final M_2 Q0() {

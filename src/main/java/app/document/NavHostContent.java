@@ -28,7 +28,7 @@ public final class NavHostContent extends Lambda implements Function3 {
     public final boolean enabled;
     public final Function1 footer;
 
-    public NavHostContent(SelectionResetEffect resolver, SettingsCategory category, long duration,
+    public NavHostContent(Function1 resolver, SettingsCategory category, long duration,
             MountDocumentAction content, Function0 action, Function1 onClose, boolean flag, Function2 header,
             boolean visible, boolean enabled, DocumentActionHandler footer) {
         this.resolver = resolver;
@@ -51,8 +51,8 @@ public final class NavHostContent extends Lambda implements Function3 {
         K.q c2 = (K.q) composerArg;
         int n = ((Number) changedArg).intValue();
         // Skips the body when nothing changed and the composer allows skipping.
-        if ((((n & 0xE) == 0 ? n | (c2.f(kind) ? 4 : 2) : n) & 0x5B) == 18 && app.stream.E()) {
-            app.stream.U();
+        if ((((n & 0xE) == 0 ? n | (c2.f(kind) ? 4 : 2) : n) & 0x5B) == 18 && c2.E()) {
+            c2.U();
         } else {
             Object emptyMarker = K.m_2.a;
             Function1 consumer = this.resolver;
@@ -62,9 +62,9 @@ public final class NavHostContent extends Lambda implements Function3 {
                 c2.b0(739857752);
                 c2.b0(739857847);
                 boolean changed = c2.j(consumer);
-                Object remembered = app.stream.P();
+                Object remembered = c2.P();
                 // A new action is built only when c2.j reports the consumer changed or the stored
-                // value is the empty marker. Otherwise the value from app.stream.P() is reused.
+                // value is the empty marker. Otherwise the value from c2.P() is reused.
                 if (changed || remembered == emptyMarker) {
                     // Kind 2 makes the action pass 0 to the consumer; kind 3, below, passes 3.
                     remembered = new SetPropertyAction(2, consumer);
@@ -79,7 +79,7 @@ public final class NavHostContent extends Lambda implements Function3 {
                 c2.b0(739858197);
                 Function3 function3 = this.content;
                 boolean changed = c2.j(function3);
-                Object remembered = app.stream.P();
+                Object remembered = c2.P();
                 if (changed || remembered == emptyMarker) {
                     // The constructor accepts only a MountDocumentAction for content, so this cast
                     // holds.
@@ -90,7 +90,7 @@ public final class NavHostContent extends Lambda implements Function3 {
                 c2.r(false);
                 c2.b0(739858389);
                 boolean changedConsumer = c2.j(consumer);
-                Object rememberedAction = app.stream.P();
+                Object rememberedAction = c2.P();
                 if (changedConsumer || rememberedAction == emptyMarker) {
                     rememberedAction = new SetPropertyAction(3, consumer);
                     c2.k0(rememberedAction);
@@ -101,7 +101,7 @@ public final class NavHostContent extends Lambda implements Function3 {
                 // cast holds.
                 DocumentActionHandler handler = (DocumentActionHandler) this.footer;
                 boolean enabled = this.enabled;
-                S.a_2 body = S.b_2.b(-1478400668, new ScreenContentLambda(enabled, handler, 1), c2);
+                S.a_2 body = S.b_2.b(-1478400668, new ComposableContentLambda(enabled, handler, 1), c2);
                 // The header is passed only when flag is set; otherwise null.
                 Function2 headerContent = this.flag ? this.header : null;
                 BrowseScreenKt.browseScreen(adapter, onReset, this.action, this.onClose, body, headerContent, this.visible, null, c2, 0, 128);

@@ -88,7 +88,7 @@ fun browseScreen(
             }
         }
         if (mode.value == SortMode.ALL && openEntries.isEmpty() && recentEntries.isEmpty()) {
-            EmptyDocumentsScreen(onPick as H2.a_2, onReset as H2.a_2)
+            EmptyDocumentsScreen(H2.a_2 { onPick.invoke() }, H2.a_2 { onReset.invoke() })
         }
         if (openEntries.isNotEmpty() || mode.value == SortMode.OPEN) {
             Text(label(strings, "openedDocuments") + " (" + openEntries.size + ")")

@@ -24,6 +24,7 @@ import app.document.ScreenContentLambda
 import app.document.StartupRestoreJob
 import app.i18n.LocalizedStrings2
 import app.document.MountDocumentAction
+import app.document.NavHostContent
 import app.ui.paper.CallbackAdapter
 import app.document.ExportCheckTask
 import app.document.NoneTag
@@ -162,10 +163,13 @@ object RecordsActions {
             if (shown is EditorEntry && (tab == 1 || tab == 2)) {
                 androidx.compose.material3.Text(shown.toString())
             } else {
-                app.documents2.browseScreen(
-                    CallbackAdapter(mount, 9), H2.a_2 { u2.x_2.a }, H2.a_2 { picker?.a("*/*"); u2.x_2.a },
-                    CloseDocumentFunction(scope, panes, screen, sessionId, 0), null, null, true,
-                )
+                // The tab's screen: settings (tab 3) or the documents' home. The new-document actions
+                // (ThemedContent, DocumentActionHandler) are not in the first commit: not shown, no handler.
+                NavHostContent(
+                    { t: Any? -> sessionId.intValue = t as Int; u2.x_2.a }, null, 0L, mount,
+                    H2.a_2 { picker?.a("*/*"); u2.x_2.a }, CloseDocumentFunction(scope, panes, screen, sessionId, 0),
+                    false, null, false, true, null,
+                ).invoke(tab, composer, 0)
             }
             (choiceRequest.value as? ExternalOpenRequest)?.let { choice ->
                 // The file was opened before and its old copy is still there: the user keeps one.
@@ -199,6 +203,20 @@ object RecordsActions {
             }
         }
     }
+
+    /**
+     * What the home screen's new-document actions ask for (DocumentActionHandler passes its
+     * captured states on unchanged); the actions and their handling are not in the first commit.
+     */
+    @JvmStatic
+    fun handleDocumentAction(
+        documents: MutableState<*>, selectedDoc: MutableState<*>, tab: MutableIntState, scope: kotlinx.coroutines.CoroutineScope,
+        session: MutableLongState, uri: MutableState<*>, title: MutableState<*>, saveGate: kotlinx.coroutines.sync.Mutex,
+        folder: MutableState<*>, selection: MutableState<*>, error: MutableState<*>, loading: MutableState<*>, pageIndex: Int,
+        search: MutableState<*>, filter: MutableState<*>, sort: MutableState<*>, preview: MutableState<*>, settings: MutableState<*>,
+        currentDoc: MutableState<*>, dirty: MutableState<*>, timestamp: MutableLongState, editable: Boolean,
+        actionState: MutableState<*>, action: app.document.DocumentAction?,
+    ): Unit = throw UnsupportedOperationException("RecordsActions.handleDocumentAction is not in the first commit")
 
     /** The display name the provider gives [uri], or null. */
     private fun displayNameOf(context: android.content.Context, uri: android.net.Uri): String? =
