@@ -14,4 +14,9 @@ public class F {
     /** clipRect(left, top, right, bottom, clipOp): nothing is drawn, so nothing is clipped. */
     public void h(float left, float top, float right, float bottom, int clipOp) {
     }
+
+    /** Whether a pointer position falls on the laid-out content of the given state: the stand-in UI lays nothing out, so nothing is hit. */
+    public boolean p(long position, D.r_2 state) {
+        return false;
+    }
 }

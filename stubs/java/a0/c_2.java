@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.ui.draw.CacheDrawScope under its short name: the size and layout direction of what is drawn (i) and b = onDrawWithContent. Nothing is drawn in the stand-in UI; the draw block is kept.
 package a0;
 
-public class c_2 {
+public class c_2 implements Q0.b_2 {
     /** The parameters a draw cache is built for. */
     public interface Params {
         /** size, packed floats. */
@@ -23,6 +23,12 @@ public class c_2 {
 
     public c_2(Params params) {
         this.i = params;
+    }
+
+    /** density: pixels per dp (the stand-in draws nothing, so 1). */
+    @Override
+    public float a() {
+        return 1f;
     }
 
     /** onDrawWithContent. */

@@ -66,7 +66,7 @@ public final class ExportCoroutine extends SuspendLambda implements Function2<Ob
         String status = booleanValue ? "nativeExportCompleted" : "nativeExportFailed";
         // Optional chaining makes the call a no-op when the page lacks the handler. The ids are
         // JSON-encoded and the status passes through jsonString.
-        transferBridge.evaluateScript("window.transferNativeExportComplete?.(" + transferBridge.jsonCodec.encode(TransferBridge.idListFormat, list) + ", " + booleanValue + ", " + transferBridge.jsonString(status) + ");");
+        transferBridge.evaluateScript("window.transferNativeExportComplete?.(" + transferBridge.jsonCodec.encodeToString(TransferBridge.idListFormat, (List<String>) list) + ", " + booleanValue + ", " + transferBridge.jsonString(status) + ");");
         return Unit.INSTANCE;
     }
 

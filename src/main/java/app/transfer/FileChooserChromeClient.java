@@ -29,7 +29,7 @@ public final class FileChooserChromeClient extends WebChromeClient {
     ValueCallback<Uri[]> filePathCallback,
     WebChromeClient.FileChooserParams fileChooserParams
   ) {
-    owner.element.onProgress.launch(filePathCallback);
+    owner.element.onProgress.invoke(filePathCallback);
     return true;
   }
 }

@@ -40,10 +40,10 @@ import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
 class TransferBridge(
-    private val context: Context,
-    private val transferStore: ReceivedFileStore,
-    private val onReceived: () -> Unit,
-    private val onStateChanged: () -> Unit,
+    @JvmField val context: Context,
+    @JvmField val transferStore: ReceivedFileStore,
+    @JvmField val onReceived: () -> Unit,
+    @JvmField val onStateChanged: () -> Unit,
     @JvmField val onDocumentImported: (DocumentFile, Boolean) -> Unit,
     @JvmField val onExportRequested: (List<String>) -> Unit,
     private val onCancel: (String) -> Unit
@@ -68,8 +68,10 @@ class TransferBridge(
     private val resolveScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val exportScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val pendingImports = mutableMapOf<String, StagedFile>()
-    private val jsonCodec: Json = Json.Default
+    @JvmField val jsonCodec: Json = Json.Default
     @Volatile var colorScheme: String = "system"
+    /** Takes a page's file chooser request (FileChooserChromeClient); with no picker attached the request is cancelled. */
+    @JvmField var onProgress: (android.webkit.ValueCallback<Array<Uri>>) -> Unit = { it.onReceiveValue(null) }
 
     @JavascriptInterface
     fun postMessage(payload: String) {
@@ -465,7 +467,7 @@ class TransferBridge(
         evaluateScript("window.transferNativeImportComplete?.(${jsonString(id)}, $success, ${jsonString(reason)});")
     }
 
-    private fun evaluateScript(script: String) {
+    fun evaluateScript(script: String) {
         val target = webView ?: return
         // Script is posted to the WebView's thread; with no WebView attached it is dropped.
         target.post { target.evaluateJavascript(script, null) }
@@ -475,7 +477,7 @@ class TransferBridge(
      * JSON string encoding quotes the value and escapes quotes and backslashes before it is
      * embedded in script.
      */
-    private fun jsonString(value: String): String = jsonCodec.encodeToString(stringFormat, value)
+    fun jsonString(value: String): String = jsonCodec.encodeToString(stringFormat, value)
     fun memberAccessScript() = "window.transferNativeSetMemberAccess?.(${if (memberAccessEnabled) "true" else "false"});"
 
     private fun runOnMainThread(action: () -> Unit) {
@@ -493,7 +495,7 @@ class TransferBridge(
 
     companion object {
         private val stringFormat = String.serializer()
-        private val idListFormat = ListSerializer(stringFormat)
+        @JvmField val idListFormat = ListSerializer(stringFormat)
 
         // Hashes the UTF-8 bytes of the value.
         fun sha256(value: String): ByteArray =

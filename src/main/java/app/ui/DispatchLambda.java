@@ -36,7 +36,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.sysalor.docs.service.J1_2;
+import com.sysalor.docs.service.DocxTools;
 
 import d0.N_2;
 
@@ -101,7 +101,7 @@ public final class DispatchLambda extends I2.l_2 implements H2.c_2 {
                 p0.r_2 change = (p0.r_2) obj;
                 long position = change.c;
                 D.r_2 state = (D.r_2) this.second;
-                if (((F) this.first).p(position, state)) {
+                if (((B.F) this.first).p(position, state)) {
                     change.a();
                 }
                 return u2.x_2.a;
@@ -238,7 +238,7 @@ public final class DispatchLambda extends I2.l_2 implements H2.c_2 {
                         location = state == SaveState.Failed && current.persistence != SnapshotSource.RecoverySnapshot ? SnapshotSource.Failed : current.persistence;
                     }
                     long savedAt = state == SaveState.Saved ? current.revision : current.committedRevision;
-                    Instant instant = B1.n_2.m("instant(...)");
+                    Instant instant = app.auth.payload.CommonUtils.currentInstant("instant(...)");
                     long elapsed = O2.o_2.T(new b3.e_2(instant).e() - current.startedAtMs);
                     // Failed and NoWriter outcomes prefer the entry's own message, falling back to
                     // a fixed code. A Skipped state gets "save-skipped", and all others clear the
@@ -342,12 +342,12 @@ public final class DispatchLambda extends I2.l_2 implements H2.c_2 {
                     long previousSize = drawContext.i();
                     drawContext.d().g();
                     try {
-                        ((F) drawContext.a).h(left, top, right, bottom, 0);
+                        ((B.F) drawContext.a).h(left, top, right, bottom, 0);
                         draw.b();
                     } finally {
                         // Restoring in finally puts back the state saved above, even when drawing
                         // throws.
-                        com.sysalor.docs.service.u_2.x(drawContext, previousSize);
+                        com.sysalor.docs.service.DrawContextHelper.restore(drawContext, previousSize);
                     }
                 } else {
                     draw.b();
@@ -444,11 +444,11 @@ public final class DispatchLambda extends I2.l_2 implements H2.c_2 {
                     // Only text lengths are logged for text commands, never the text itself.
                     StringBuilder text = new StringBuilder("CommitTextCommand(text.length=");
                     K0.a_2 commit = (K0.a_2) command;
-                    description = B1.n_2.h(text.append(commit.a.a.length()).append(", newCursorPosition="), commit.b, ')');
+                    description = app.auth.payload.CommonUtils.appendIntAndChar(text.append(commit.a.a.length()).append(", newCursorPosition="), commit.b, ')');
                 } else if (command instanceof K0.x_2) {
                     StringBuilder text = new StringBuilder("SetComposingTextCommand(text.length=");
                     K0.x_2 composing = (K0.x_2) command;
-                    description = B1.n_2.h(text.append(composing.a.a.length()).append(", newCursorPosition="), composing.b, ')');
+                    description = app.auth.payload.CommonUtils.appendIntAndChar(text.append(composing.a.a.length()).append(", newCursorPosition="), composing.b, ')');
                 } else if (command instanceof K0.w_2) {
                     description = command.toString();
                 } else if (command instanceof K0.g_2) {
@@ -481,12 +481,12 @@ public final class DispatchLambda extends I2.l_2 implements H2.c_2 {
                 return u2.x_2.a;
             }
             case 21: {
-                return new M1.p_2((K.e0_2) this.first, (K.e0_2) this.second, 0);
+                return new app.transfer.WebViewDisposer((K.e0_2) this.first, (K.e0_2) this.second, 0);
             }
             case 22: {
                 Context viewContext = (Context) obj;
                 WebView webView = new WebView(viewContext);
-                I2.v_2 bridgeRef = (I2.v_2) this.first;
+                kotlin.jvm.internal.Ref.ObjectRef bridgeRef = (kotlin.jvm.internal.Ref.ObjectRef) this.first;
                 K.e0_2 webViewState = (K.e0_2) this.second;
                 WebSettings settings = webView.getSettings();
                 settings.setJavaScriptEnabled(true);
@@ -500,9 +500,9 @@ public final class DispatchLambda extends I2.l_2 implements H2.c_2 {
                 settings.setAllowContentAccess(false);
                 settings.setMediaPlaybackRequiresUserGesture(true);
                 settings.setSafeBrowsingEnabled(true);
-                webView.setWebViewClient(new M1.q(0, bridgeRef));
-                webView.setWebChromeClient(new M1.r_2(bridgeRef));
-                Object bridge = bridgeRef.i;
+                webView.setWebViewClient(new app.transfer.MultiModeWebViewClient(0, bridgeRef));
+                webView.setWebChromeClient(new app.transfer.FileChooserChromeClient(bridgeRef));
+                Object bridge = bridgeRef.element;
                 // A missing bridge ends here and never reaches addJavascriptInterface.
                 if (bridge == null) {
                     I2.k_2.j("bridge");
@@ -510,13 +510,13 @@ public final class DispatchLambda extends I2.l_2 implements H2.c_2 {
                 }
                 // Page scripts reach the bridge under the name "AndroidTransfer", so the page and
                 // this name must agree.
-                webView.addJavascriptInterface((M1.i_2) bridge, "AndroidTransfer");
-                Object bridgeAgain = bridgeRef.i;
+                webView.addJavascriptInterface((app.transfer.TransferBridge) bridge, "AndroidTransfer");
+                Object bridgeAgain = bridgeRef.element;
                 if (bridgeAgain == null) {
                     I2.k_2.j("bridge");
                     throw null;
                 }
-                ((M1.i_2) bridgeAgain).h = webView;
+                ((app.transfer.TransferBridge) bridgeAgain).setWebView(webView);
                 webViewState.setValue(webView);
                 return webView;
             }
@@ -551,7 +551,7 @@ public final class DispatchLambda extends I2.l_2 implements H2.c_2 {
                 if (!I2.k_2.b(key, (String) this.first)) {
                     // The entry's own key (first) is excluded. Only the other keys whose mapped
                     // value equals second match.
-                    if (I2.k_2.b(J1_2.a(value), (String) this.second)) {
+                    if (I2.k_2.b(DocxTools.operationKey(value), (String) this.second)) {
                         flag = true;
                     }
                 }
