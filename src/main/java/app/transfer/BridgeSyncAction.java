@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.auth.payload.CommonUtils;
-import app.i18n.LocaleValue;
+import app.i18n.AppLanguage;
 
 import com.sysalor.docs.service.ServiceUtils;
 
@@ -82,7 +82,7 @@ public final class BridgeSyncAction extends SuspendLambda implements Function2<O
         // The bridge fields are updated before the scripts are built, so localeScript reads the
         // new locale.
         TransferBridge bridge = (TransferBridge) bridgeRef.element;
-        String localeTag = ((LocaleValue) this.localeState.getValue()).tag;
+        String localeTag = ((AppLanguage) this.localeState.getValue()).tag;
         bridge.currentLocale = localeTag;
         ((TransferBridge) bridgeRef.element).isVisible = bridgeVisible;
         WebView webView = (WebView) webViewState.getValue();
@@ -97,7 +97,7 @@ public final class BridgeSyncAction extends SuspendLambda implements Function2<O
             String shownFlag = shown ? "true" : "false";
             // Order: native host, locale, member access script, then visibility. Only when shown
             // does the page scroll to the top and unhide its body. The script result is ignored.
-            webView.evaluateJavascript(CommonUtils.builderOf("window.transferNativeSetNativeHost?.();", localeScript,
+            webView.evaluateJavascript(CommonUtils.buildFive("window.transferNativeSetNativeHost?.();", localeScript,
                     hostScript, "window.transferNativeSetVisible?.(", shown ? "true" : "false").append(");if (")
                     .append(shownFlag)
                     .append(") { window.scrollTo(0, 0); document.body && (document.body.style.visibility = 'visible'); }")

@@ -110,7 +110,7 @@ internal class ExportPickerCoroutine(
             // directly with no page.
             pickerLaunchedState.value = false
             exportIdsState.value = emptyList()
-            bridge.exportFiles(pageId = null, fileIds = exportIds)
+            bridge.exportFiles(null, exportIds)
         }
     }
 }

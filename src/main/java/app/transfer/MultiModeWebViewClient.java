@@ -6,7 +6,7 @@ import com.sysalor.docs.ui.editor.DocumentFactoryKt;
 import com.sysalor.docs.ui.editor.EditorState;
 import com.sysalor.docs.ui.editor.PageModeState;
 import com.brirevo.app.NativeCheckoutActivity;
-import documents.DocumentComposables;
+import app.session.DocumentComposables;
 import kotlin.jvm.internal.Ref;
 
 import android.graphics.Bitmap;
@@ -72,7 +72,7 @@ public final class MultiModeWebViewClient extends WebViewClient {
                 TransferBridge deploy = ((Ref.ObjectRef<TransferBridge>) host).element;
                 String localeUpdate =
                     "window.transferNativeSetLocale?.("
-                        + deploy.jsonString(deploy.context)
+                        + deploy.jsonString(deploy.currentLocale)
                         + ");";
                 // One script with a fixed order: native host, locale, member access script, then
                 // connection. Each window function is called with ?.(), so a page without it skips

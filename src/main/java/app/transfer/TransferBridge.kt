@@ -70,6 +70,9 @@ class TransferBridge(
     private val pendingImports = mutableMapOf<String, StagedFile>()
     @JvmField val jsonCodec: Json = Json.Default
     @Volatile var colorScheme: String = "system"
+    /** The app language's tag the page is told (BridgeSyncAction sets it) and whether the Transfer screen shows the page. */
+    @Volatile @JvmField var currentLocale: String = "system"
+    @Volatile @JvmField var isVisible: Boolean = false
     /** Takes a page's file chooser request (FileChooserChromeClient); with no picker attached the request is cancelled. */
     @JvmField var onProgress: (android.webkit.ValueCallback<Array<Uri>>) -> Unit = { it.onReceiveValue(null) }
 
