@@ -1,4 +1,4 @@
-// Stand-in: the sign-in and billing API (DocsApiClient's hosts) and its checkout catalogue, served on 127.0.0.1; billing answers unpaid, handoff (licence) exchanges are refused.
+// Stand-in: the sign-in and billing API (DocsApiClient's hosts), its checkout catalogue, checkout sessions and release check, served on 127.0.0.1; billing answers unpaid, handoff (licence) exchanges are refused.
 package standin;
 
 import fi.iki.elonen.NanoHTTPD;
@@ -16,16 +16,37 @@ public final class AccountServer extends NanoHTTPD {
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     public final java.util.List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Activation codes issued to the app's checkout and web sessions, with the install that asked. */
+    public final Map<String, String> activationCodes = new ConcurrentHashMap<>();
+    /** Orders made from payment intents; none is ever paid. */
+    public final Map<Integer, String> pendingPurchases = new ConcurrentHashMap<>();
+    private volatile String releaseVersion;
+    private volatile String releaseUrl;
+
+    private static final Map<Integer, AccountServer> RUNNING = new ConcurrentHashMap<>();
 
     /** Serves on 127.0.0.1 at the port of url (the refine.api.url or refine.api.fallbackUrl setting). */
     public AccountServer(String url) throws IOException {
         super("127.0.0.1", java.net.URI.create(url).getPort());
         start(NanoHTTPD.SOCKET_READ_TIMEOUT, true);
+        RUNNING.put(getListeningPort(), this);
+    }
+
+    /** The server this JVM already runs at url's port (tests share the ports), else a new one. */
+    public static synchronized AccountServer at(String url) throws IOException {
+        AccountServer server = RUNNING.get(java.net.URI.create(url).getPort());
+        return server != null && server.isAlive() ? server : new AccountServer(url);
     }
 
     public void addAccount(String email, String password) {
         passwords.put(email, password);
         userIds.putIfAbsent(email, userIds.size() + 1);
+    }
+
+    /** The release the update check reports as the latest (none until published). */
+    public void publishRelease(String version, String downloadUrl) {
+        releaseUrl = downloadUrl;
+        releaseVersion = version;
     }
 
     /** Ends every session, as an expired refresh token would. */
@@ -48,7 +69,33 @@ public final class AccountServer extends NanoHTTPD {
         }
         String path = session.getUri();
         requests.add(session.getMethod() + " " + path);
+        Matcher intent = Pattern.compile("/api/billing/native-payment-intents/([^/]+)/exchange").matcher(path);
+        if (intent.matches()) {
+            String nonce = field(body, "nonce");
+            if (nonce == null || nonce.isBlank()) {
+                return envelope(Response.Status.BAD_REQUEST, null, "NONCE_REQUIRED");
+            }
+            // An order for the payment app to pay; it stays pending here.
+            int purchaseId = pendingPurchases.size() + 1;
+            pendingPurchases.put(purchaseId, intent.group(1));
+            return envelope(Response.Status.OK, "{\"purchase_id\":" + purchaseId + ",\"order_string\":\"intent=" + intent.group(1) + "&purchase=" + purchaseId + "\"}", null);
+        }
         switch (path) {
+            case "/api/billing/android-checkout-sessions":
+            case "/api/billing/android-web-sessions": {
+                String install = field(body, "install_id_hash");
+                if (field(body, "package_name") == null || install == null) {
+                    return envelope(Response.Status.BAD_REQUEST, null, "BAD_REQUEST");
+                }
+                String code = UUID.randomUUID().toString().replace("-", "") + UUID.randomUUID().toString().replace("-", "");
+                activationCodes.put(code, install);
+                return envelope(Response.Status.OK, "{\"activation_code\":\"" + code + "\"}", null);
+            }
+            case "/api/app/releases/latest": {
+                String version = releaseVersion;
+                return envelope(Response.Status.OK, version == null ? null
+                        : "{\"version\":\"" + version + "\",\"download_url\":\"" + (releaseUrl == null ? "" : releaseUrl) + "\"}", null);
+            }
             case "/api/auth/login": {
                 String login = field(body, "login");
                 String password = field(body, "password");

@@ -6,8 +6,8 @@ import I2.j_2;
 import K.e0_2;
 import S2.E;
 import X2.d_2;
-import app.i18n.Strings;
-import com.sysalor.docs.service.PaymentEngine;
+import app.i18n.LocalizedStrings2;
+import com.sysalor.docs.service.NativeDocumentBridge;
 import u2.x_2;
 import app.ui.AppUiHelpers;
 import w0.X_2;
@@ -20,14 +20,14 @@ public final class OpenMembershipCenter extends i_2 implements a_2 {
     // Selects the merged variant; every variant behaves the same.
     public final int variant;
     public final boolean $isPremium;
-    public final PaymentEngine $paymentEngine;
-    public final Strings $strings;
+    public final NativeDocumentBridge $paymentEngine;
+    public final LocalizedStrings2 $strings;
     public final E $scope;
     public final e0_2 $firstState;
     public final e0_2 $secondState;
     public final X_2 $uriHandler;
 
-    public OpenMembershipCenter(boolean z4, PaymentEngine paymentEngine, Strings strings, d_2 coroutineScope, e0_2 firstState, e0_2 secondState, X_2 uriHandler, int variant) {
+    public OpenMembershipCenter(boolean z4, NativeDocumentBridge paymentEngine, LocalizedStrings2 strings, d_2 coroutineScope, e0_2 firstState, e0_2 secondState, X_2 uriHandler, int variant) {
         // Arity 0 and this signature string describe the seven forwarded parameters; keep them in
         // step if the parameter list of openMembershipCenter changes.
         super(0, j_2.class, "openMembershipCenter", "MembershipAccountContent$openMembershipCenter(ZLcom/sysalor/docs/service/PaymentEngine;Lcom/sysalor/docs/i18n/Strings;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/ui/platform/UriHandler;)V", 0);
@@ -44,8 +44,8 @@ public final class OpenMembershipCenter extends i_2 implements a_2 {
     @Override
     public final Object c() {
         boolean z4 = this.$isPremium;
-        PaymentEngine paymentEngine = this.$paymentEngine;
-        Strings strings = this.$strings;
+        NativeDocumentBridge paymentEngine = this.$paymentEngine;
+        LocalizedStrings2 strings = this.$strings;
         E coroutineScope = this.$scope;
         e0_2 firstState = this.$firstState;
         // Arguments are passed in declared order, and variant is never read here.

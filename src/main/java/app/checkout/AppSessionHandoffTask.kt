@@ -4,9 +4,8 @@ import com.brirevo.app.NativeCheckoutActivity
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Handles the page's app-session handoff [code] for [activity]. The handoff body
- * (runAppSessionHandoff) is not part of this build, so the code is not redeemed and no licence
- * state changes. [continuation] is the decompiled form's parent continuation and is unused.
+ * Handles the page's app-session handoff [code] for [activity] (runAppSessionHandoff: LicenseManager redeems it and the page is told the outcome).
+ * [continuation] is the decompiled form's parent continuation and is unused.
  */
 class AppSessionHandoffTask(
     private val code: String,
@@ -14,5 +13,6 @@ class AppSessionHandoffTask(
     continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        activity.runAppSessionHandoff(code)
     }
 }

@@ -70,7 +70,7 @@ public final class CheckoutComposeLambda extends Lambda implements Function2 {
                         // The key hash is written again when O is set or when the value from P()
                         // differs from compoundKeyHash.
                         if (composer2.O || !Intrinsics.areEqual(composer2.P(), Integer.valueOf(compoundKeyHash))) {
-                            com.sysalor.docs.service.ComposeSupport.applyCompoundKeyHash(compoundKeyHash, composer2, compoundKeyHash, setCompoundKeyHash);
+                            com.sysalor.docs.service.ServiceUtils.writeIntPair(compoundKeyHash, composer2, compoundKeyHash, setCompoundKeyHash);
                         }
                         K.d_2.c0(v0.i_2.c, composer2, composedModifier);
                         b2_2.a(null, 0L, 0.0F, 0L, 0, composer2, 0, 31);

@@ -4,8 +4,7 @@ import com.brirevo.app.NativeCheckoutActivity
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Handles the page's login handoff [code] for [activity]. The handoff body (runLoginHandoff) is
- * not part of this build, so the code is not redeemed and no licence state changes.
+ * Handles the page's login handoff [code] for [activity] (runLoginHandoff: LicenseManager redeems it, the page is told the outcome and the portal shown).
  * [continuation] is the decompiled form's parent continuation and is unused.
  */
 class LoginHandoffTask(
@@ -14,5 +13,6 @@ class LoginHandoffTask(
     continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        activity.runLoginHandoff(code)
     }
 }

@@ -27,6 +27,6 @@ suspend fun NativeCheckoutActivity.runWebViewRefresh() {
               return localStorage.getItem('account_portal_docs_cn_refresh') || '';
             })();
         """,
-        PortalRefreshCallback(1, this)
+        @Suppress("UNCHECKED_CAST") (ScriptResultCallback(1, this) as android.webkit.ValueCallback<String>)
     )
 }

@@ -19,6 +19,20 @@ public final class AppUiHelpers {
     private AppUiHelpers() {
     }
 
+    /**
+     * The account screen's membership centre: the payment service opens the membership page,
+     * SubscriptionStateCollector keeping loading and message in the two states; without a payment
+     * service the website opens instead.
+     */
+    public static void openMembershipCenter(boolean isPremium, com.sysalor.docs.service.NativeDocumentBridge paymentEngine, app.i18n.LocalizedStrings2 strings, S2.E scope, K.e0_2 loading, K.e0_2 message, w0.X_2 uriHandler) {
+        if (paymentEngine == null) {
+            uriHandler.a(app.print.AppConfig.websiteUrl);
+            return;
+        }
+        app.account.SubscriptionStateCollector collector = new app.account.SubscriptionStateCollector(paymentEngine, strings, loading, message);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> collector.invoke(scope, c));
+    }
+
     /** AbstractList.checkRangeIndexes(fromIndex, toIndex, size). */
     public static void checkRange(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {

@@ -24,8 +24,8 @@ public class AccountServiceTest {
 
     static {
         try {
-            primary = new AccountServer(AppConfig.apiBaseUrl);
-            fallback = new AccountServer(AppConfig.backupApiBaseUrl);
+            primary = AccountServer.at(AppConfig.apiBaseUrl);
+            fallback = AccountServer.at(AppConfig.backupApiBaseUrl);
         } catch (java.io.IOException e) {
             throw new ExceptionInInitializerError(e);
         }
