@@ -15,7 +15,7 @@ public final class AnnotationStore {
         if (j == 0) {
             return;
         }
-        Object obj = EditorComposables.EmptyMarker;
+        Object obj = EditorComposables.getEmptyMarker();
         synchronized (obj) {
             // closePdf runs only for handles still in the set, so a second release or an unknown
             // handle closes nothing.
@@ -28,7 +28,7 @@ public final class AnnotationStore {
     public static long openPdf(String str, String str2) {
         I2.k_2.f(str, "path");
         long handle;
-        Object obj = EditorComposables.EmptyMarker;
+        Object obj = EditorComposables.getEmptyMarker();
         synchronized (obj) {
             handle = RefineCoreApi.INSTANCE.openPdf(str, str2);
             // A 0 handle means the open failed, and it is never recorded.
@@ -43,7 +43,7 @@ public final class AnnotationStore {
         if (j == 0) {
             return null;
         }
-        Object obj = EditorComposables.EmptyMarker;
+        Object obj = EditorComposables.getEmptyMarker();
         synchronized (obj) {
             if (openHandles.contains(Long.valueOf(j))) {
                 // The action runs while the lock is held.

@@ -1,3 +1,6 @@
+@file:JvmName("EditorComposables")
+@file:JvmMultifileClass
+
 package com.sysalor.docs.ui.editor
 
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -28,9 +31,9 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import i18n.LocalStrings
-import style.DesignStyle
-import style.LocalDesignStyle
+import app.editor.dialogs.Locals.modeLocal as LocalDesignStyle
+import app.editor.dialogs.WindowMode as DesignStyle
+import app.i18n.LocalizedStrings.localStringsProvider as LocalStrings
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -93,7 +96,7 @@ fun DocumentViewer(
     if (totalPages.intValue == 0) {
         Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             Text(
-                text = LocalStrings.current.texts.getValue("openOrCreateHint"),
+                text = LocalStrings.current.strings.getValue("openOrCreateHint") as String,
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodyMedium
             )

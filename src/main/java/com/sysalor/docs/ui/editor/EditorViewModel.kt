@@ -8,6 +8,11 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** The PDF page editor's state under the name the page loaders use. */
+typealias PdfEditorState = EditorViewModel
 
 /**
  * The editor screen's model: the PDF page editor's state of [EditorState2] under the names the
@@ -39,6 +44,8 @@ class EditorViewModel(@JvmField val editor: EditorState = EditorState()) : Edito
     val pageRevisionState: MutableIntState = mutableIntStateOf(0)
 
     val pdfHandleState: MutableLongState get() = elapsedMillis
+    val documentHandle: MutableLongState get() = elapsedMillis
+    val generation: MutableIntState get() = redoCount
     val revisionState: MutableIntState get() = redoCount
     val documentChangeCount: MutableIntState get() = operationCount
     val undoStackJson: MutableIntState get() = operationCount
@@ -47,6 +54,10 @@ class EditorViewModel(@JvmField val editor: EditorState = EditorState()) : Edito
     fun activePdfHandle(): Long = elapsedMillis.longValue
 
     fun setPdfHandle(handle: Long) = setElapsedMillis(handle)
+
+    /** The open PDF's page count (0 when no PDF is open or the handle was closed). */
+    suspend fun loadPageCount(revision: Long): Int =
+        withContext(Dispatchers.Default) { PdfPageCountLoader2(activePdfHandle()) }
 
     fun setRevision(revision: Int) {
         redoCount.intValue = revision

@@ -3,9 +3,9 @@ package com.sysalor.docs.ui.editor
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import rendering.RenderedPage
+import app.print.DocxRenderResult as RenderedPage
 
-private suspend fun renderPageBitmap(
+internal suspend fun renderPageBitmap(
     pageIndex: Int,
     documentHandle: Long,
     editorState: PdfEditorState,
@@ -31,7 +31,7 @@ private suspend fun renderPageBitmap(
             // target width.
             val imageSize = n0.d_2.m(rendered.width, rendered.height)
             sizeState.value = Q0.j_2(imageSize)
-            bitmapState.value = rendered.pixels.toImageBitmap(rendered.width, rendered.height)
+            bitmapState.value = rendered.data.toImageBitmap(rendered.width, rendered.height)
         } else {
             bitmapState.value = null
         }

@@ -3,7 +3,7 @@ package com.sysalor.docs.ui.editor
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import rendering.RenderedPage
+import app.print.DocxRenderResult as RenderedPage
 
 // Loads a page preview bitmap.
 private suspend fun loadPagePreview(
@@ -21,9 +21,9 @@ private suspend fun loadPagePreview(
     if (thumbnail != null && documentHandle != 0L) {
         // The handle may have been closed while the thumbnail rendered off the main thread, so the
         // result is only published if the handle is still open.
-        val isAlive = synchronized(documentLock) { OpenDocuments.handles.contains(documentHandle) }
+        val isAlive = synchronized(EmptyMarker) { AnnotationStore.openHandles.contains(documentHandle) }
         if (isAlive) {
-            previewState.value = thumbnail.pixels.toImageBitmap(thumbnail.width, thumbnail.height)
+            previewState.value = thumbnail.data.toImageBitmap(thumbnail.width, thumbnail.height)
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one page at scale 0.16 for a thumbnail. It returns null when the handle is 0 or no
- * longer in PdfHandles.openHandles.
+ * longer in AnnotationStore.openHandles.
  */
 public final class PageThumbnailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $handle;
@@ -38,17 +38,17 @@ public final class PageThumbnailLoader extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        LinkedHashSet linkedHashSet = PdfHandles.openHandles;
+        LinkedHashSet linkedHashSet = AnnotationStore.openHandles;
         int i = this.$pageIndex;
         long j = this.$handle;
-        D1.Z_2 docxRenderResult = null;
+        app.print.DocxRenderResult docxRenderResult = null;
         // Handle 0 never renders, and the result stays null.
         if (j != 0) {
             // render only while the handle is still open
-            synchronized (EditorComposables.EmptyMarker) {
+            synchronized (EditorComposables.getEmptyMarker()) {
                 // The membership test and the render share one lock. Code that removes handles
                 // under the same lock cannot slip in between them.
-                if (PdfHandles.openHandles.contains(j)) {
+                if (AnnotationStore.openHandles.contains(j)) {
                     docxRenderResult = RefineCoreApi.INSTANCE.pdfRenderPageToRgba(j, i, 0.16f);
                 }
             }

@@ -32,7 +32,7 @@ public final class PdfPageCountLoader extends A2.j_2 implements H2.e_2 {
         // A zero handle means the open failed, and pages stays 0.
         if (pdfDocHandle != 0) {
             // The handle is only queried while it is still registered as open
-            synchronized (EditorComposables.EmptyMarker) {
+            synchronized (EditorComposables.getEmptyMarker()) {
                 if (AnnotationStore.openHandles.contains(Long.valueOf(pdfDocHandle))) {
                     pageCount = Integer.valueOf(RefineCoreApi.INSTANCE.pdfPageCount(pdfDocHandle));
                 }

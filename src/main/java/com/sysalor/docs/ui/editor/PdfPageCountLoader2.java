@@ -41,7 +41,7 @@ public final class PdfPageCountLoader2 extends SuspendLambdaImpl implements Acti
         // A documentId of 0 never queries and gives 0.
         if (documentId != 0L) {
             // Only query handles that are still open.
-            synchronized (EditorDialogs.EmptyMarker) {
+            synchronized (EditorComposables.getEmptyMarker()) {
                 // The membership check and the page-count call share one lock. They stay
                 // consistent only if openHandles changes under that same lock.
                 if (AnnotationStore.openHandles.contains(documentId)) {

@@ -32,14 +32,14 @@ public final class PdfPageCountLoader3 extends A2.j_2 implements H2.e_2 {
         LinkedHashSet openHandles = AnnotationStore.openHandles;
         String documentPath = this.$documentPath;
         Integer pageCount = null;
-        long handle = AnnotationStore.resolveHandle(documentPath, null);
+        long handle = AnnotationStore.openPdf(documentPath, null);
         int count = 1;
         // A zero handle means nothing was resolved, so the count stays 1.
         if (handle != 0L) {
             if (handle != 0L) {
                 // The count is queried only while the handle is still registered as open. The lock
                 // on EmptyMarker is held for both the membership check and the query.
-                synchronized (EditorComposables.EmptyMarker) {
+                synchronized (EditorComposables.getEmptyMarker()) {
                     if (AnnotationStore.openHandles.contains(handle)) {
                         pageCount = RefineCoreApi.INSTANCE.pdfPageCount(handle);
                     }

@@ -34,9 +34,9 @@ public final class PdfPageCountTask extends A2.j_2 implements H2.e_2 {
         int pages = 0;
         if (handle != 0) {
             if (handle != 0) {
-                synchronized (EditorComposables.lock) {
+                synchronized (EditorComposables.getEmptyMarker()) {
                     // The count is read only if the handle is still in openHandles, and the check
-                    // runs under EditorComposables.lock.
+                    // runs under EditorComposables.getEmptyMarker().
                     if (AnnotationStore.openHandles.contains(handle)) {
                         pageCount = RefineCoreApi.INSTANCE.pdfPageCount(handle);
                     }

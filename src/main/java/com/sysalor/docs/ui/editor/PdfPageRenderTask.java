@@ -34,11 +34,11 @@ public final class PdfPageRenderTask extends A2.j_2 implements H2.e_2 {
     public final Object s(Object obj) {
         u2.a_2.f(obj);
         LinkedHashSet openHandles = AnnotationStore.openHandles;
-        D1.Z_2 rendered = null;
+        app.print.DocxRenderResult rendered = null;
         if (this.documentHandle != 0) {
             // The lock spans both the open check and the render, so a close that takes the same
             // lock cannot fall between them.
-            synchronized (EditorComposables.pdfLock) {
+            synchronized (EditorComposables.getEmptyMarker()) {
                 // Only render while the document handle is still open.
                 if (AnnotationStore.openHandles.contains(Long.valueOf(this.documentHandle))) {
                     rendered = RefineCoreApi.INSTANCE.pdfRenderPageToRgba(this.documentHandle, this.pageIndex, 0.14f);

@@ -54,7 +54,7 @@ public final class PdfPageRenderTask2 extends SuspendLambda implements Function2
                 // The membership check and the render run under one lock. Code that removes a
                 // handle while holding the same lock cannot do so between the check and the
                 // render.
-                synchronized (EditorComposables.EmptyComposer) {
+                synchronized (EditorComposables.getEmptyMarker()) {
                     if (set.contains(Long.valueOf(j))) {
                         docxRenderResult = RefineCoreApi.INSTANCE.pdfRenderPageToRgba(j, i, f);
                     }

@@ -46,7 +46,7 @@ public final class PdfPageTitlesTask extends A2.j_2 implements H2.e_2 {
                     String spansJson = null;
                     if (handle != 0) {
                         // Only query handles that are still open
-                        synchronized (EditorComposables.pdfLock) {
+                        synchronized (EditorComposables.getEmptyMarker()) {
                             // The lock covers only this check and call. If the handle closes
                             // between pages, the remaining pages get an empty title and fall back
                             // to the label.
