@@ -107,7 +107,7 @@ public final class MultiModeWebViewClient extends WebViewClient {
                 // loaded is set only once a file name is known. A page that finishes with no file
                 // keeps the old value.
                 if (adapter.currentFileName != null) {
-                    adapter.loaded$delegate.setValue(Boolean.TRUE);
+                    adapter.setReady(true);
                     Log.i("RefineDocx", "WebView editor page ready path=" + adapter.currentFileName);
                 }
                 DocumentFactoryKt.prepareWebView(view);
@@ -115,20 +115,20 @@ public final class MultiModeWebViewClient extends WebViewClient {
                 // on top of it.
                 String frozenLayout = adapter.frozenLayout;
                 if (frozenLayout != null) {
-                    adapter.runScript(
-                        EditorState.applyLayoutScript(frozenLayout)
+                    adapter.evaluateScript(
+                        EditorState.Companion.applyLayoutScript(frozenLayout)
                     );
                 }
                 // The page-side guard makes this a no-op on pages without setEditorZoom.
-                adapter.runScript(
+                adapter.evaluateScript(
                     "window.setEditorZoom && window.setEditorZoom("
                         + O2.o_2.Y(adapter.zoomPercent, 25, 800)
                         + ");"
                 );
-                PageModeState pageMode = adapter.pageMode;
+                PageModeState pageMode = adapter.getPageMode();
                 if (pageMode != null) {
-                    adapter.runScript(
-                        "window.editorCommand('setPageMode', '" + pageMode.webValue + "');"
+                    adapter.evaluateScript(
+                        "window.editorCommand('setPageMode', '" + pageMode.value + "');"
                     );
                 }
                 String frozenTheme = adapter.frozenTheme;
@@ -140,18 +140,18 @@ public final class MultiModeWebViewClient extends WebViewClient {
                     String themeArg =
                         frozenTheme == null
                             ? "null"
-                            : EditorState.quoteForJs(frozenTheme);
+                            : EditorState.Companion.jsString(frozenTheme);
                     String pageSize = adapter.frozenPageSize;
                     String pageSizeArg =
                         pageSize == null
                             ? "null"
-                            : EditorState.quoteForJs(pageSize);
+                            : EditorState.Companion.jsString(pageSize);
                     String orientation = adapter.frozenOrientation;
                     String orientationArg =
                         orientation == null
                             ? "null"
-                            : EditorState.quoteForJs(orientation);
-                    adapter.runScript(
+                            : EditorState.Companion.jsString(orientation);
+                    adapter.evaluateScript(
                         "window.restoreToolbarDocumentStyle && window.restoreToolbarDocumentStyle("
                             + themeArg
                             + ", "

@@ -52,11 +52,11 @@ public final class WebViewDisposer implements DisposableEffectResult {
                     // Each path is cleaned independently, and a null path is skipped.
                     String firstPath = (String) first.getValue();
                     if (firstPath != null) {
-                        EditorComposables.cleanUp(firstPath);
+                        EditorComposables.deleteFileQuietly(firstPath);
                     }
                     String secondPath = (String) this.second.getValue();
                     if (secondPath != null) {
-                        EditorComposables.cleanUp(secondPath);
+                        EditorComposables.deleteFileQuietly(secondPath);
                     }
                     return;
                 }

@@ -106,3 +106,15 @@ fun stopProbe(handle: androidx.compose.runtime.MutableState<Long>) {
         handle.value = 0L
     }
 }
+
+/** After the editor page has loaded: the WebView takes focus, so typing reaches the page. */
+fun prepareWebView(view: android.webkit.WebView) {
+    view.isFocusableInTouchMode = true
+    view.requestFocus()
+}
+
+/** A script's result as evaluateJavascript hands it over (JSON), readable: a JSON string is unquoted. */
+fun formatScriptResult(result: String?): String {
+    val element = runCatching { kotlinx.serialization.json.Json.parseToJsonElement(result ?: "null") }.getOrNull()
+    return if (element is kotlinx.serialization.json.JsonPrimitive && element.isString) element.content else result.toString()
+}

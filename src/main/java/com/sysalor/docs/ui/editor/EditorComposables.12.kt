@@ -387,17 +387,6 @@ object EditorComposables {
             reread.sha256.contentEquals(origin.sha256)
     }
 
-    fun deleteFileQuietly(path: String): Boolean {
-        return try {
-            val f = File(path)
-            // A file that is already absent counts as success. A failed delete returns false, and
-            // any thrown exception also becomes false.
-            if (f.exists()) f.delete() else true
-        } catch (e: Exception) {
-            false
-        }
-    }
-
     fun countOccurrences(text: String, search: String): Int {
         if (text.isEmpty() || search.isEmpty()) return 0
         var n = 0

@@ -45,6 +45,13 @@ class EditorState {
     @JvmField var onEditorStatus: ((String) -> Unit)? = null
     @JvmField var editHandle = 0L
     @JvmField var sourceLabel: String? = null
+    // What the editor page gets back when it finishes loading again (MultiModeWebViewClient's
+    // editor mode): the file it shows, and the layout, theme, page size and orientation kept for it.
+    @JvmField var currentFileName: String? = null
+    @JvmField var frozenLayout: String? = null
+    @JvmField var frozenTheme: String? = null
+    @JvmField var frozenPageSize: String? = null
+    @JvmField var frozenOrientation: String? = null
     @JvmField var onLayoutApplied: (() -> Unit)? = null
     @JvmField var readOnly = false
     @JvmField var revision = 0L
