@@ -159,9 +159,19 @@ object RecordsActions {
             switchState, scope, openStamp, progress, cancelState, saveGate, messageState, pendingUri, handledStamp,
             openFailed, 0, paneMode, panes)
         n0.BackHandler(!(tab == 0 && shown is NoneTag)) { onBack.invoke() }
+        // The transfer tab: offered with its content, it shows the transfer screen (FileType);
+        // previousScreen keeps the screen it replaced.
+        val previousScreen = remember { K.d_2.V<Any?>(null) }
+        val transferContent = remember { S.a_2(app.transfer.transferTabContent, true, 1434628470) }
+        val onTransfer = remember {
+            app.document.ScreenSelectionLambda(0, 1, screen, previousScreen, previousScreen, pendingOpen, busy, openFailed, choiceRequest,
+                switchState, progress, cancelState, messageState, pendingUri, handledStamp, sessionId, navigationSession, scope, saveGate)
+        }
         Column {
             if (shown is EditorEntry && (tab == 1 || tab == 2)) {
                 androidx.compose.material3.Text(shown.toString())
+            } else if (shown is app.document.FileType && startupSeen.value == true) {
+                transferContent.invoke(activity, true, { _: Any?, _: Any? -> }, composer, 0)
             } else {
                 // The tab's screen: settings (tab 3) or the documents' home. The new-document actions
                 // (ThemedContent, DocumentActionHandler) are not in the first commit: not shown, no handler.
@@ -199,7 +209,7 @@ object RecordsActions {
                 )
             }
             androidx.compose.foundation.layout.Row {
-                NavigationBarContent(shown, strings, tab, onSelect, null, null).k(s.S_2.a, composer, 0)
+                NavigationBarContent(shown, strings, tab, onSelect, transferContent, onTransfer).k(s.S_2.a, composer, 0)
             }
         }
     }
@@ -365,6 +375,8 @@ object RecordsActions {
                 setPendingOpen(pendingOpen, true)
             }
         }
+        // A tab chosen on the transfer screen (FileType) leaves it for the home screen.
+        if (screen.value is app.document.FileType) (screen as MutableState<Any?>).value = NoneTag
         setSelectedTab(tab, index)
     }
 
