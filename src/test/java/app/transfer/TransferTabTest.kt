@@ -1,0 +1,114 @@
+package app.transfer
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebView
+import com.brirevo.app.MainActivity
+import com.sysalor.docs.service.ServiceScope
+import java.util.concurrent.TimeUnit
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import com.sysalor.docs.service.LocalTransferManager
+import compose.view.ComposeHostView
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.PairingEndpointStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class TransferTabTest {
+    @After
+    fun stop() = LocalTransferManager.stopTransferServers()
+
+    private fun settle(ms: Long) = repeat((ms / 20).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20)
+    }
+
+    private fun webViewIn(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { group ->
+        (0 until group.childCount).firstNotNullOfOrNull { webViewIn(group.getChildAt(it)) }
+    }
+
+    @Test
+    fun transferTabServesAPageWhoseImportOpensADocument() {
+        LocalTransferManager.bindHost = "127.0.0.1"
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(1000)
+        ComposeHostView.find(activity).click("Transfer")
+        settle(1500)
+        val page = webViewIn(activity.window.decorView)!!
+        val url = shadowOf(page).lastLoadedUrl
+        assertTrue(url, url.startsWith("http://127.0.0.1:531"))
+        // The other device opens a room on that server.
+        val room = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(url + "api/room")).POST(HttpRequest.BodyPublishers.noBody()).build(), HttpResponse.BodyHandlers.ofString())
+        assertTrue(room.body(), room.body().contains("\"room\":\""))
+        val bridge = shadowOf(page).getJavascriptInterface("AndroidTransfer") as TransferBridge
+        // The page's file input asks for files (the chooser gets what was picked); the page asks to
+        // export a received file to a folder.
+        var picked: Array<Uri>? = null
+        page.webChromeClient!!.onShowFileChooser(page, { picked = it }, null)
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, chooser.intent.action)
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picked/1")))
+        assertEquals(listOf(Uri.parse("content://picked/1")), picked?.toList())
+        bridge.postMessage("{\"type\":\"transferExport\",\"ids\":[\"file-0001\"]}")
+        settle(300)
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        // The page hands a received file to AndroidTransfer for import.
+        bridge.postMessage("{\"type\":\"transferImportStart\",\"id\":\"file-0001\",\"name\":\"notes.txt\",\"size\":5}")
+        bridge.postMessage("{\"type\":\"transferImportChunk\",\"id\":\"file-0001\",\"data\":\"aGVsbG8=\"}")
+        bridge.postMessage("{\"type\":\"transferImportEnd\",\"id\":\"file-0001\"}")
+        settle(1000)
+        assertEquals("hello", java.io.File(activity.filesDir, "documents/notes.txt").readText())
+        // ... and the app shows it.
+        val outline = ComposeHostView.find(activity).outline()
+        assertTrue(outline, outline.contains("documents/notes.txt, type=txt)"))
+    }
+
+    @Test
+    fun scannedDeepLinkReachesTheDesktopThroughMainActivity() {
+        PairingEndpointStandIn().use { desktop ->
+            val link = Uri.parse("brirevo://transfer?session=pair-token-456&callback=" + Uri.encode(desktop.callbackUrl()))
+            val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+            assertEquals(mapOf("session" to "pair-token-456", "status" to "scanned", "device" to "android"), desktop.callbacks.poll(5, TimeUnit.SECONDS))
+            assertEquals(desktop.callbackUrl(), ServiceScope.endpoint)
+            assertEquals(1L, activity.transferCounter.value)
+        }
+    }
+
+    /** What the page is told back: a malformed or unknown member code, an import past the 1 GiB limit. */
+    @Test
+    fun bridgeAnswersTheRefusalsToThePage() {
+        val context = RuntimeEnvironment.getApplication()
+        val bridge = TransferBridge(context, ReceivedFileStore(context), {}, {}, { _, _ -> }, {}, {})
+        // The page's WebView, shown in a window so that what is posted to it runs.
+        val page = WebView(context).also { bridge.webView = it }
+        Robolectric.buildActivity(android.app.Activity::class.java).setup().get().setContentView(page)
+        fun reply(message: String): String? {
+            val before = shadowOf(page).lastEvaluatedJavascript
+            bridge.postMessage(message)
+            for (i in 0 until 100) {
+                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(page).lastEvaluatedJavascript.takeIf { it != before }?.let { return it }
+                Thread.sleep(20)
+            }
+            return before
+        }
+        assertEquals("window.transferNativeMemberResolve?.(null, null, \"invalidCode\");", reply("{\"type\":\"resolveMemberTransfer\",\"code\":\"12345\"}"))
+        assertEquals("window.transferNativeMemberResolve?.(null, null, \"memberResolveFailed\");", reply("{\"type\":\"resolveMemberTransfer\",\"code\":\"1234567890123456\"}"))
+        assertEquals("window.transferNativeImportComplete?.(\"file-0009\", false, \"nativeImportUnsupported\");",
+            reply("{\"type\":\"transferImportStart\",\"id\":\"file-0009\",\"name\":\"huge.bin\",\"size\":1073741825}"))
+    }
+}
