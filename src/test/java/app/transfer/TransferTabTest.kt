@@ -88,9 +88,9 @@ class TransferTabTest {
         }
     }
 
-    /** What the page is told back: a malformed or unknown member code, an import past the 1 GiB limit. */
+    /** What the page is told back: a malformed or unknown member code, an import past the 1 GiB limit, a kept file restored and deleted. */
     @Test
-    fun bridgeAnswersTheRefusalsToThePage() {
+    fun bridgeAnswersThePage() {
         val context = RuntimeEnvironment.getApplication()
         val bridge = TransferBridge(context, ReceivedFileStore(context), {}, {}, { _, _ -> }, {}, {})
         // The page's WebView, shown in a window so that what is posted to it runs.
@@ -110,5 +110,14 @@ class TransferTabTest {
         assertEquals("window.transferNativeMemberResolve?.(null, null, \"memberResolveFailed\");", reply("{\"type\":\"resolveMemberTransfer\",\"code\":\"1234567890123456\"}"))
         assertEquals("window.transferNativeImportComplete?.(\"file-0009\", false, \"nativeImportUnsupported\");",
             reply("{\"type\":\"transferImportStart\",\"id\":\"file-0009\",\"name\":\"huge.bin\",\"size\":1073741825}"))
+        // A received file kept, given back to the page (restore), deleted; the invitation link copied.
+        bridge.postMessage("{\"type\":\"transferStoreStart\",\"id\":\"file-0010\",\"name\":\"a.txt\",\"mime\":\"text/plain\",\"size\":5}")
+        bridge.postMessage("{\"type\":\"transferStoreChunk\",\"id\":\"file-0010\",\"data\":\"aGVsbG8=\"}")
+        assertEquals("window.transferNativeStoreComplete?.(\"file-0010\", true);", reply("{\"type\":\"transferStoreEnd\",\"id\":\"file-0010\"}"))
+        assertEquals("window.transferNativeRestoreEnd?.(\"file-0010\");", reply("{\"type\":\"transferRestoreReady\"}"))
+        assertEquals("window.transferNativeDeleteComplete?.([\"file-0010\"]);", reply("{\"type\":\"transferDelete\",\"ids\":[\"file-0010\"]}"))
+        bridge.postMessage("{\"type\":\"transferCopyText\",\"value\":\"http://127.0.0.1:53124/?room=ABCD2345\"}")
+        val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("http://127.0.0.1:53124/?room=ABCD2345", clipboard!!.primaryClip!!.getItemAt(0).text.toString())
     }
 }
