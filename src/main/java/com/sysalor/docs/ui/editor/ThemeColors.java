@@ -64,4 +64,50 @@ public abstract class ThemeColors {
         // The light theme returns d0.u_2.d instead of a packed color value.
         return ThemeState.isDarkTheme() ? d0.J_2.d(4279704353L) : d0.u_2.d;
     }
+
+    /*
+     * The callers read the getters above under their property names (focusRingColor() ...), and a
+     * few colours and the corner radius that no getter holds: these hand on to the palette above.
+     */
+    public static final float cornerRadius = 8;
+
+    public static final long backgroundColor() {
+        return getBackgroundColor();
+    }
+
+    public static final long secondaryTextColor() {
+        return getSecondaryTextColor();
+    }
+
+    public static final long selectedBackgroundColor() {
+        return getSelectedBackgroundColor();
+    }
+
+    public static final long focusRingColor() {
+        return getFocusRingColor();
+    }
+
+    public static final long hoverColor() {
+        return getHoverColor();
+    }
+
+    public static final long primaryTextColor() {
+        return getPrimaryTextColor();
+    }
+
+    public static final long disabledColor() {
+        return getSecondaryTextColor();
+    }
+
+    public static final long statusTextColor() {
+        return getSecondaryTextColor();
+    }
+
+    public static final long expiryTextColor() {
+        return getSecondaryTextColor();
+    }
+
+    public static final long dividerColor() {
+        return getBorderColor();
+    }
 }
