@@ -110,4 +110,8 @@ public abstract class ThemeColors {
     public static final long dividerColor() {
         return getBorderColor();
     }
+
+    public static final long defaultIconTint() {
+        return getIconColor();
+    }
 }
