@@ -23,6 +23,10 @@ public final class Y0_2 extends I2.l_2 implements H2.a_2 {
 
     @Override
     public final Object c() {
+        if (kind == 3) {
+            app.account.AccountActionLambda.submitLogin((X2.d_2) a, (K.e0_2) b, (K.e0_2) c, (K.e0_2) d);
+            return u2.x_2.a;
+        }
         throw new UnsupportedOperationException("H.Y0_2 kind " + kind + ": the body of this callback is not in the first commit");
     }
 }

@@ -6,7 +6,7 @@ import H.Y0_2;
 import H.w2_2;
 import H.w3;
 
-import app.core.DocumentManager;
+import app.docs.save.AppSettings;
 import app.auth.payload.CommonUtils;
 import app.document.ButtonContent;
 import app.documents.LabelLambda;
@@ -71,7 +71,7 @@ public final class AccountContent extends I2.l_2 implements H2.e_2 {
      * stored or read.
      */
     public AccountContent(AccountViewModel vm1,
-            DocumentManager manager1,
+            AppSettings manager1,
             boolean showPopupMenu_,
             boolean showContextMenu_,
             boolean showMainDialog_,

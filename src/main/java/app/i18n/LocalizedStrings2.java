@@ -8,7 +8,7 @@ import v2.y_2;
  * An immutable view over a name-to-text map. Each getter looks up a fixed key through y_2.q and
  * casts the result to String, so a non-String value throws ClassCastException.
  */
-public final class LocalizedStrings2 {
+public class LocalizedStrings2 {
     public final Map strings;
 
     /**
