@@ -20,7 +20,7 @@ import app.i18n.AppLanguage;
 import app.i18n.LocalizedStrings2;
 
 import app.selection.IndexLambda;
-import app.selection.IndexStateLambda;
+import app.editor.ui.SwitchingLambda;
 
 import app.ui.AppUiHelpers;
 
@@ -283,7 +283,7 @@ public final class SettingsScreen extends I2.l_2 implements H2.e_2 {
                     int startupPosition = startup.g();
                     List startupChoices = this.startupOptions;
                     AppUiHelpers.settingValueRow(startupLabel, (String) startupChoices.get(startupPosition),
-                            new IndexStateLambda(startupChoices, 7, startup), composer, 0);
+                            new SwitchingLambda(startupChoices, 7, startup), composer, 0);
                     I0_2.d(null, 0.0F, ThemeColors.dividerColor(), composer, 0, 3);
                     String clearLabel = (String) v2.y_2.q("clearTempFiles", texts);
                     String clearHint = (String) v2.y_2.q("clearTempFilesHint", texts);

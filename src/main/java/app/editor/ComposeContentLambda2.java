@@ -42,7 +42,6 @@ import lazy.LazyItemProvider;
 import lazy.LazyMeasureScope;
 import lazy.SaveableStateScope;
 import lazyitems.LazyItems;
-import links.Links;
 import material.RangeState;
 import material.StringRes;
 import material.ThemeHolder2;
@@ -373,10 +372,10 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
             SettingsRows.linkRow((String)MapLookups.getValue("privacyPolicy", strings), new AboutLinkAction(handler, 0), composer, 0);
             SettingsRows.linkRow((String)MapLookups.getValue("userAgreement", strings), new AboutLinkAction(handler, 1), composer, 0);
             DialogHost.divider(null, 0.0F, com.sysalor.docs.ui.editor.EditorColors.divider(), composer, 0, 3);
-            SettingsRows.infoRow((String)MapLookups.getValue("feedback", strings), Links.feedbackAddress, composer, 48);
+            SettingsRows.infoRow((String)MapLookups.getValue("feedback", strings), AppConfig.supportEmail, composer, 48);
             String websiteTitle = (String)MapLookups.getValue("officialWebsite", strings);
             AboutLinkAction websiteAction = new AboutLinkAction(handler, 2);
-            SettingsRows.actionRow(websiteTitle, Links.websiteUrl, websiteAction, composer, 48);
+            SettingsRows.actionRow(websiteTitle, AppConfig.websiteUrl, websiteAction, composer, 48);
             // This replace group is opened and closed empty, which keeps the group structure the
             // same between compositions.
             composer.startReplaceGroup(-1893251456);
