@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import app.common.ButtonTheme;
-import app.i18n.LocalizedStrings;
+import app.i18n.LocalizedStrings2;
 
 /**
  * Label content for editor menu items. caseIndex picks which string key is shown, so this one
@@ -9,9 +9,9 @@ import app.i18n.LocalizedStrings;
  */
 public final class EditorMenuItemContent extends I2.l_2 implements H2.e_2 {
     public final int caseIndex;
-    public final LocalizedStrings resources;
+    public final LocalizedStrings2 resources;
 
-    public EditorMenuItemContent(LocalizedStrings resources, int caseIndex) {
+    public EditorMenuItemContent(LocalizedStrings2 resources, int caseIndex) {
         super(2);
         this.caseIndex = caseIndex;
         this.resources = resources;
