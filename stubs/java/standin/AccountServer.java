@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class AccountServer extends NanoHTTPD {
+public class AccountServer extends NanoHTTPD {
     private final Map<String, String> passwords = new ConcurrentHashMap<>();
     private final Map<String, Integer> userIds = new ConcurrentHashMap<>();
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();

@@ -69,6 +69,16 @@ public class CheckoutJobsTest {
         assertFalse(DocumentTrialGate.isMember());
     }
 
+    @Test
+    public void checkoutUsesTheFallbackHostWhenThePrimaryIsDown() throws Exception {
+        primary().stop();
+        AccountServer fallback = AccountServer.at(AppConfig.backupApiBaseUrl);
+        NativeCheckoutActivity activity = Robolectric.buildActivity(NativeCheckoutActivity.class).setup().get();
+        await(() -> String.valueOf(shadowOf(activity.webView).getLastLoadedUrl()).contains("activation_code="));
+        assertEquals(AppConfig.backupApiBaseUrl, activity.checkoutApiOrigin);
+        assertTrue(fallback.activationCodes.containsKey(Uri.parse(shadowOf(activity.webView).getLastLoadedUrl()).getQueryParameter("activation_code")));
+    }
+
     static InvocationHandler message(String json) {
         return (proxy, method, args) -> method.getName().equals("getPorts") ? new InvocationHandler[0] : method.getName().equals("getData") ? json : null;
     }

@@ -90,4 +90,31 @@ public class AccountServiceTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> purchaser.close(c));
         assertFalse(DocumentTrialGate.isMember());
     }
+
+    @Test
+    public void paidPlanExpiryStaysInMilliseconds() throws Exception {
+        install();
+        primary.stop();
+        java.time.Instant expiry = java.time.Instant.now().plusSeconds(86400).truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
+        // Paid only here: this test's server answers one active entitlement to a signed-in account.
+        AccountServer paid = new AccountServer(AppConfig.apiBaseUrl) {
+            @Override
+            public Response serve(IHTTPSession session) {
+                Response answer = super.serve(session);
+                return !session.getUri().equals("/api/me/entitlements") || answer.getStatus() != Response.Status.OK ? answer
+                        : newFixedLengthResponse(Response.Status.OK, "application/json", "{\"data\":[{\"product_code\":\"refine_docs\",\"tier\":\"PERSONAL_PRO\","
+                        + "\"status\":\"ACTIVE\",\"expires_at\":\"" + expiry + "\"}],\"error_code\":\"\",\"message\":\"\"}");
+            }
+        };
+        try {
+            paid.addAccount("bo@example.org", "secret");
+            assertTrue(run((s, c) -> LicenseManager.INSTANCE.validateLicenseKey("bo@example.org", "secret".toCharArray(), c)) instanceof ActiveLicense);
+            assertEquals(expiry.toEpochMilli(), LicenseManager.INSTANCE.getPlanStateFlow().getValue().expiresAtTimestamp);
+            assertTrue(DocumentTrialGate.isMember());
+        } finally {
+            paid.stop();
+            run((s, c) -> LicenseManager.INSTANCE.signOut(c));
+        }
+        assertFalse(DocumentTrialGate.isMember());
+    }
 }
