@@ -106,6 +106,11 @@ public class CheckoutJobsTest {
         await(() -> lastScript(activity).contains("loginHandoffResult"));
         assertTrue(lastScript(activity).contains("rejected"));
         assertTrue(activity.getWebRefreshFallbackStarted());
+        // The portal refresh reads the website's refresh token; the session it names is verified.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        assertTrue(lastScript(activity).contains("account_portal_docs_cn_refresh"));
+        new ScriptResultCallback(1, activity).onReceiveValue("\"web-refresh-token\"");
+        await(() -> !activity.getWebRefreshFallbackStarted());
         assertFalse(DocumentTrialGate.isMember());
         // Alipay's SDK is not in the app: the order made from the payment intent is reported as failed.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> AlipayPaymentCoroutineKt.runAlipayPayment(activity, "pi_1", "n1", c));

@@ -78,7 +78,7 @@ open class NativeCheckoutActivity : o_2() {
         setContentView(root)
         root.post(DeferredActivityAction(this, root, 0))
         if (isAccountPortal()) {
-            webView.loadUrl("$PORTAL_ORIGIN/app")
+            webView.loadUrl(PORTAL_APP_URL)
         } else {
             // The checkout page opens with the activation code the billing API issued for this app.
             M_2.g(this).launch {
@@ -232,7 +232,11 @@ open class NativeCheckoutActivity : o_2() {
         @JvmField
         val CHECKOUT_API_HOSTS: List<String> = CHECKOUT_API_ORIGINS.mapNotNull { Uri.parse(it).host }
 
+        /** The checkout site, whose page messages WebMessageBridge accepts. */
         const val PORTAL_ORIGIN = "https://webapp.example"
+
+        /** The account portal, where the website keeps its refresh token. */
+        const val PORTAL_APP_URL = "https://docs.example/app"
         private val PORTAL_HOSTS = setOf("webapp.example", "docs.example")
 
         @Suppress("UNCHECKED_CAST")
