@@ -60,6 +60,13 @@ public class CheckoutJobsTest {
         await(() -> !Boolean.TRUE.equals(loading.getValue()) && message.getValue() == null);
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals("com.brirevo.app.InternationalMembershipActivity", started.getComponent().getClassName());
+        // Buying the yearly plan opens the same page.
+        K.m0_2 error = K.d_2.V("x");
+        K.m0_2 plan = K.d_2.V(null);
+        new app.account.YearlyPlanLoader(true, new app.i18n.LocalizedStrings2(new java.util.HashMap()), purchaser,
+                new app.auth.payload.PaymentProduct(AppConfig.yearlyProductId, "", "", ""), () -> kotlinx.coroutines.Dispatchers.getMain(), error, plan).invoke();
+        await(() -> plan.getValue() != null && error.getValue() == null);
+        assertEquals(started.getComponent(), shadowOf(main).getNextStartedActivity().getComponent());
         // The checkout page opens with an activation code the billing API issued for this install.
         Class<? extends NativeCheckoutActivity> page = Class.forName(started.getComponent().getClassName()).asSubclass(NativeCheckoutActivity.class);
         NativeCheckoutActivity activity = Robolectric.buildActivity(page, started).setup().get();
