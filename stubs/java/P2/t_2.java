@@ -1,4 +1,4 @@
-// Stand-in: the Iterable::iterator reference that flatMap hands to P2.k_2, under its short name (q = the instance).
+// Stand-in: the Iterable::iterator / Sequence::iterator reference that flatMap hands to P2.k_2, under its short name (q = the instance).
 package P2;
 
 public final class t_2 extends I2.i_2 implements H2.c_2 {
@@ -10,6 +10,7 @@ public final class t_2 extends I2.i_2 implements H2.c_2 {
 
     @Override
     public Object n(Object iterable) {
-        return ((Iterable) iterable).iterator();
+        // Sequence.flatMap hands over sequences (EditorSheetState.buildSheet), Iterable.flatMap iterables.
+        return iterable instanceof kotlin.sequences.Sequence ? ((kotlin.sequences.Sequence) iterable).iterator() : ((Iterable) iterable).iterator();
     }
 }

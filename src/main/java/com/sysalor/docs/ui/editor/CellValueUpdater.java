@@ -44,7 +44,7 @@ public final class CellValueUpdater extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         u2.a_2.f(obj);
-        FormulaContext context = SheetFormulas.context;
+        kotlin.coroutines.intrinsics.CoroutineSingletons context = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         K.j0_2 selectedRow = this.$selectedRow$delegate;
         // A negative row or column means nothing is selected, and $text is left unchanged.
         if (selectedRow.g() >= 0) {

@@ -39,7 +39,7 @@ public final class CsvParseCoroutine extends SuspendLambda implements Function2<
         if (parsed == null) {
             parsed = "";
         }
-        String html = DocumentFactoryKt.normalizeCsvHtml(parsed);
+        String html = DocumentFactoryKt.normalizeHtml(parsed);
         // When normalizing gives null, the HTML is built from the raw CSV text rather than the
         // parser output.
         if (html == null) {

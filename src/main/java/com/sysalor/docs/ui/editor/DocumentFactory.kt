@@ -106,3 +106,76 @@ fun stopProbe(handle: androidx.compose.runtime.MutableState<Long>) {
         handle.value = 0L
     }
 }
+
+/** Cells of one CSV line split at [delimiter]; a delimiter inside double quotes does not split. */
+fun countColumns(line: String, delimiter: Char): Int {
+    var columns = 1
+    var inQuotes = false
+    for (c in line) {
+        if (c == '"') inQuotes = !inQuotes else if (c == delimiter && !inQuotes) columns++
+    }
+    return columns
+}
+
+/** Ends the current CSV cell: kept while within [maxRows] rows and [maxCells] cells, always counted. */
+fun appendCell(keptRows: I2.t_2, maxRows: Int, cellsInRow: I2.t_2, maxCells: Int, currentRow: ArrayList<String>, currentCell: StringBuilder) {
+    if (keptRows.i < maxRows && cellsInRow.i < maxCells) currentRow.add(currentCell.toString())
+    cellsInRow.i++
+    currentCell.setLength(0)
+}
+
+/** Ends the current CSV row: its last cell is added, the widest row noted, the row kept while within [maxRows] and counted. */
+fun appendRow(maxColumns: I2.t_2, cellsInRow: I2.t_2, keptRows: I2.t_2, maxRows: Int, rows: ArrayList<List<String>>, currentRow: ArrayList<String>, totalRows: I2.t_2, maxCells: Int, currentCell: StringBuilder) {
+    appendCell(keptRows, maxRows, cellsInRow, maxCells, currentRow, currentCell)
+    if (cellsInRow.i > maxColumns.i) maxColumns.i = cellsInRow.i
+    if (keptRows.i < maxRows) {
+        rows.add(ArrayList(currentRow))
+        keptRows.i++
+    }
+    totalRows.i++
+    currentRow.clear()
+    cellsInRow.i = 0
+}
+
+/** CSV text shown as an HTML table without the engine: comma- (or, with tabs, tab-) separated, quoted fields unwrapped. */
+fun fallbackCsvHtml(csvText: String): String {
+    val text = csvText.removePrefix("\uFEFF")
+    val delimiter = if (text.substringBefore('\n').contains('\t')) '\t' else ','
+    val rows = ArrayList<List<String>>()
+    var row = ArrayList<String>()
+    val cell = StringBuilder()
+    var inQuotes = false
+    var i = 0
+    while (i < text.length) {
+        val c = text[i]
+        when {
+            c == '"' && inQuotes && i + 1 < text.length && text[i + 1] == '"' -> { cell.append('"'); i++ }
+            c == '"' -> inQuotes = !inQuotes
+            c == delimiter && !inQuotes -> { row.add(cell.toString()); cell.setLength(0) }
+            (c == '\n' || c == '\r') && !inQuotes -> {
+                if (c == '\r' && i + 1 < text.length && text[i + 1] == '\n') i++
+                row.add(cell.toString()); cell.setLength(0); rows.add(row); row = ArrayList()
+            }
+            else -> cell.append(c)
+        }
+        i++
+    }
+    if (cell.isNotEmpty() || row.isNotEmpty()) { row.add(cell.toString()); rows.add(row) }
+    return rows.gridToHtml({ _, _ -> "" }) { _, _ -> null }
+}
+
+/**
+ * A spreadsheet opened for preview: the workbook's sheet names and the chosen sheet's first 500 rows
+ * by 64 columns as HTML. Read-only, or larger than that, it is a limited preview (no typed sheet to
+ * edit, [readOnlyText] as the reason); a workbook that cannot be read gives [unavailableText].
+ */
+fun buildLargePreview(bytes: ByteArray, sheetIndex: Int, readOnlyText: String, unavailableText: String, readOnly: Boolean): XlsxOpenResult {
+    val structure = runCatching { com.sysalor.docs.platform.RefineCoreApi.xlsxParseSheet(bytes, sheetIndex, 500, 64) }.getOrNull()
+    val sheet = structure?.let { parseXlsxSheet(sheetIndex, it, bytes) }
+        ?: return XlsxOpenResult(emptyList<String>(), "", null, true, unavailableText, 0)
+    val names = com.sysalor.docs.service.XlsxPackageKt.parseWorkbookSheets(structure).map { it.name }
+    val shown = sheet.cells.filter { StringTransformLambda.CELL_IN_BOUNDS.invoke(it) as Boolean }
+    val limited = readOnly || shown.size < sheet.cells.size
+    val html = toGridText(sheet.sheet, shown)
+    return if (limited) XlsxOpenResult(names, html, null, true, readOnlyText, 0) else XlsxOpenResult(names, html, sheet, false, null, 0)
+}

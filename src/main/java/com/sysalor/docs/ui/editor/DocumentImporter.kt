@@ -43,4 +43,12 @@ object DocumentImporter {
     fun discardDocument(context: Context, uri: Uri) {
         runCatching { DocumentsContract.deleteDocument(context.contentResolver, uri) }
     }
+
+    /**
+     * The editor screen went away (its DisposableEffect ended). No line of the first commit says
+     * what this releases, so it does nothing.
+     */
+    @JvmStatic
+    fun onEditorDisposed() {
+    }
 }

@@ -50,7 +50,7 @@ public final class FormulaRecalculator extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         u2.a_2.f(obj);
         RefineCoreApi refineCoreApi = RefineCoreApi.INSTANCE;
-        FormulaContext context = SheetFormulas.context;
+        kotlin.coroutines.intrinsics.CoroutineSingletons context = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         XlsxTypedSheet sheet = this.sheet;
         Intrinsics.checkNotNullParameter(sheet, "sheet");
         ArrayList formulaCells = new ArrayList<>();

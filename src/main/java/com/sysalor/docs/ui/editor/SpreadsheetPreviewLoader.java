@@ -1,6 +1,6 @@
 package com.sysalor.docs.ui.editor;
 
-import localization.LocalizedStrings;
+import app.i18n.LocalizedStrings2;
 
 /**
  * Suspend block that builds the preview for one sheet and passes it the localized notice texts.
@@ -8,9 +8,9 @@ import localization.LocalizedStrings;
 public final class SpreadsheetPreviewLoader extends A2.j_2 implements H2.e_2 {
     public final byte[] $bytes;
     public final int $selectedSheetIndex;
-    public final LocalizedStrings $stringResources;
+    public final LocalizedStrings2 $stringResources;
 
-    public SpreadsheetPreviewLoader(byte[] bArr, int i, LocalizedStrings localizedStrings, y2.d_2 continuation) {
+    public SpreadsheetPreviewLoader(byte[] bArr, int i, LocalizedStrings2 localizedStrings, y2.d_2 continuation) {
         super(2, continuation);
         this.$bytes = bArr;
         this.$selectedSheetIndex = i;
@@ -31,7 +31,7 @@ public final class SpreadsheetPreviewLoader extends A2.j_2 implements H2.e_2 {
     @Override
     public final Object s(Object obj) {
         u2.a_2.f(obj);
-        LocalizedStrings localizedStrings = this.$stringResources;
+        LocalizedStrings2 localizedStrings = this.$stringResources;
         // A missing key falls back to the English text below, while an empty string stored under
         // the key is used as is.
         String str = (String) localizedStrings.strings.get("largeSpreadsheetReadOnlyPreview");
@@ -46,6 +46,6 @@ public final class SpreadsheetPreviewLoader extends A2.j_2 implements H2.e_2 {
         if (str4 == null) {
             str4 = "This spreadsheet is too large to safely preview on this device. The original file is unchanged; open it on a desktop device.";
         }
-        return DocumentFactoryKt.createSpreadsheetPreview(this.$bytes, this.$selectedSheetIndex, str2, str4, false);
+        return DocumentFactoryKt.buildLargePreview(this.$bytes, this.$selectedSheetIndex, str2, str4, false);
     }
 }
