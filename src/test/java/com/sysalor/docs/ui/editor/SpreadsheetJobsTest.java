@@ -1,6 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -74,6 +75,11 @@ public class SpreadsheetJobsTest {
         assertEquals("B1*3", patch.value);
         XlsxSavePayload payload = XlsxSheetParserKt.buildSessionPayload(state, false, true);
         assertEquals(1, XlsxPayloadParser.parsePatchBatch(payload.patchJson, state.revision).patches.size());
+        // A damaged payload, or one saved from another file, is not restored and leaves the edit pending.
+        assertFalse(state.restore("{\"version\":", null));
+        assertFalse(state.restore(payload.patchJson.replace("\"f1\"", "\"f2\""), null));
+        assertTrue(state.restore(payload.patchJson, null));
+        assertEquals(1, state.getPendingEdits().size());
     }
 
     @Test
