@@ -1,3 +1,5 @@
+@file:JvmName("AnnotationLoader")
+
 package com.sysalor.docs.ui.editor
 
 import com.sysalor.docs.platform.RefineCoreApi
@@ -292,7 +294,7 @@ internal fun parseRedactionRects(
 
 internal fun getAnnotations(handle: Long, pageIndex: Int): List<PdfAnnotationItem> {
     if (handle == 0L) return emptyList()
-    val json = synchronized(EditorComposables.EmptyMarker) {
+    val json = synchronized(EmptyMarker) {
         // The membership check and the native call share the handle lock, so a handle closed by another
         // thread is never queried.
         if (handle !in AnnotationStore.openHandles) null else RefineCoreApi.pdfGetAnnotations(handle, pageIndex)
@@ -331,7 +333,7 @@ internal fun getAnnotations(handle: Long, pageIndex: Int): List<PdfAnnotationIte
 
 internal fun getFormFields(handle: Long): List<PdfFormField> {
     if (handle == 0L) return emptyList()
-    val json = synchronized(EditorComposables.EmptyMarker) {
+    val json = synchronized(EmptyMarker) {
         if (handle !in AnnotationStore.openHandles) null else RefineCoreApi.pdfExtractFormFields(handle)
     } ?: return emptyList()
     return try {
@@ -433,7 +435,7 @@ internal suspend fun extractTextLines(handle: Long, pageCount: Int): List<String
     if (handle == 0L) return emptyList()
     val result = ArrayList<String>()
     repeat(pageCount) { pageIndex ->
-        val page = synchronized(EditorComposables.EmptyMarker) {
+        val page = synchronized(EmptyMarker) {
             if (handle !in AnnotationStore.openHandles) {
                 null
             } else {

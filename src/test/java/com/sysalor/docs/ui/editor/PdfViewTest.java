@@ -61,15 +61,16 @@ public class PdfViewTest {
     }
 
     @Test
-    public void viewerListsEveryPageOfTheOpenPdfAndTheHintOnceItCloses() throws Exception {
+    public void viewerListsThePagesOfTheOpenPdfStepsToAPageAndShowsTheHintOnceItCloses() throws Exception {
         long handle = (Long) count(new PdfPageCountLoader(pdf(3), null)).i;
         EditorViewModel vm = new EditorViewModel();
         vm.setPdfHandle(handle);
-        List<Integer> counts = new ArrayList<>();
+        K.j0_2 page = K.d_2.S(0);
+        List<String> reports = new ArrayList<>();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent(new Icon((H2.e_2) (c, changed) -> {
-            EditorComposables.DocumentViewer("doc3.pdf", 1L, vm, 100, 0, (first, total) -> { counts.add(total); return kotlin.Unit.INSTANCE; },
+            EditorComposables.DocumentViewer("doc3.pdf", 1L, vm, 100, page.g(), (first, total) -> { reports.add(first + "/" + total); return kotlin.Unit.INSTANCE; },
                     offset -> kotlin.Unit.INSTANCE, W.n_2.b, false, true, (K.q) c, 0, 0);
             return u2.x_2.a;
         }, true, 2));
@@ -78,7 +79,11 @@ public class PdfViewTest {
         String outline = host.outline();
         // Two pages a row in read-only mode: rows of pages 1-2 and 3, each page an image.
         assertEquals(outline, 3, outline.split("image", -1).length - 1);
-        assertEquals(Integer.valueOf(3), counts.get(0));
+        assertEquals("0/3", reports.get(0));
+        // Forward in the two-page layout: page 3 (index 2), the second row.
+        new PageIndexStepper(true, (H2.e_2) (index, total) -> { page.h((Integer) index); return u2.x_2.a; }, 0, 3, 1).c();
+        settle();
+        assertEquals("2/3", reports.get(reports.size() - 1));
         AnnotationStore.releaseHandle(handle);
         vm.getDocumentChangeCount().setIntValue(1);
         settle();
