@@ -39,7 +39,7 @@ public final class AnnotationStore {
         return handle;
     }
 
-    public static Object runIfOpen(long j, H2.a_2 action) {
+    public static Object runIfOpen(long j, kotlin.jvm.functions.Function0 action) {
         if (j == 0) {
             return null;
         }
@@ -47,7 +47,7 @@ public final class AnnotationStore {
         synchronized (obj) {
             if (openHandles.contains(Long.valueOf(j))) {
                 // The action runs while the lock is held.
-                return action.c();
+                return action.invoke();
             }
             return null;
         }

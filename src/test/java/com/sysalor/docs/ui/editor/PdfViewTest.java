@@ -100,6 +100,8 @@ public class PdfViewTest {
         DocxRenderResult thumb = (DocxRenderResult) new PageThumbnailLoader(handle, 0, null).invokeSuspend(kotlin.Unit.INSTANCE);
         assertEquals(31, thumb.width);
         assertNull(new PdfPageRenderTask(handle, 5, null).s(u2.x_2.a));
+        // The open-check render at full scale keeps a page past the end on the last page.
+        assertEquals(300, ((DocxRenderResult) new DocumentCacheLoader(handle, 2, K.d_2.S(7), null).s(u2.x_2.a)).height);
         List<?> titles = (List<?>) new PdfPageTitlesTask(handle, 2, "Page %d", null).s(u2.x_2.a);
         assertEquals(1, ((PdfOutlineItem) titles.get(1)).page);
         AnnotationStore.releaseHandle(handle);
