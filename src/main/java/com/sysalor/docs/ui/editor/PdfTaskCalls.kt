@@ -3,6 +3,7 @@ package com.sysalor.docs.ui.editor
 import android.graphics.Bitmap
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
+import app.i18n.LanguageResolver
 import app.print.DocxRenderResult
 import java.nio.ByteBuffer
 import kotlinx.coroutines.CoroutineScope
@@ -42,3 +43,7 @@ fun ByteArray.toImageBitmap(width: Int, height: Int): ImageBitmap? = try {
 } catch (_: OutOfMemoryError) {
     null
 }
+
+/** The page list: one outline item per page, a page without text titled by the strings' page label. */
+suspend fun PageListTask(handle: Long, pageCount: Int): List<PdfOutlineItem> =
+    runTask(PdfPageTitlesTask(handle, pageCount, LanguageResolver.getCurrent().pageLabel, null))
