@@ -103,7 +103,7 @@ public class PdfViewTest {
         // The open-check render at full scale keeps a page past the end on the last page.
         assertEquals(300, ((DocxRenderResult) new DocumentCacheLoader(handle, 2, K.d_2.S(7), null).s(u2.x_2.a)).height);
         List<?> titles = (List<?>) new PdfPageTitlesTask(handle, 2, "Page %d", null).s(u2.x_2.a);
-        assertEquals(1, ((PdfOutlineItem) titles.get(1)).page);
+        assertEquals(new PdfOutlineItem("Page 2", 1), titles.get(1));
         AnnotationStore.releaseHandle(handle);
         assertNull(new PdfPageRenderTask(handle, 0, null).s(u2.x_2.a));
         assertEquals(0, new PdfPageCountLoader2(handle, null).invokeSuspend(kotlin.Unit.INSTANCE));
