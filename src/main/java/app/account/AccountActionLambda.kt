@@ -1,5 +1,6 @@
 package app.account
 
+import app.ui.AppUiHelpers
 import com.sysalor.docs.service.LicenseManager
 import com.sysalor.docs.service.NativeDocumentBridge
 import app.viewmodel.AccountViewModel
@@ -7,27 +8,28 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The account section's membership buttons, by kind: odd kinds sync the membership with the account
- * server (LicenseManager.syncLicense) while [busy] holds true; even kinds open the membership centre
- * (AppUiHelpers.openMembershipCenter, the same arguments OpenMembershipCenter forwards), whose body
- * is not in the first commit.
+ * The account section's membership buttons, by kind: even kinds open the membership centre
+ * (AppUiHelpers.openMembershipCenter, with the arguments OpenMembershipCenter forwards: [loading]
+ * and [message] are the section's membership states), odd kinds sync the membership with the account
+ * server (LicenseManager.syncLicense) while [loading] holds true.
  */
 class AccountActionLambda(
     @JvmField val isPremium: Boolean,
     @JvmField val paymentEngine: NativeDocumentBridge?,
     @JvmField val vm: AccountViewModel,
     @JvmField val scope: X2.d_2,
-    @JvmField val overlay: K.e0_2<*>,
-    @JvmField val busy: K.e0_2<*>,
+    @JvmField val message: K.e0_2<*>,
+    @JvmField val loading: K.e0_2<*>,
     @JvmField val uriHandler: w0.X_2?,
     @JvmField val kind: Int,
 ) : I2.l_2(0), H2.a_2 {
     override fun c(): Any {
         if (kind % 2 == 0) {
-            throw UnsupportedOperationException("AccountActionLambda kind $kind: openMembershipCenter is not in the first commit")
+            AppUiHelpers.openMembershipCenter(isPremium, paymentEngine, vm, scope, loading, message, uriHandler)
+            return u2.x_2.a
         }
         @Suppress("UNCHECKED_CAST")
-        val flag = busy as K.e0_2<Boolean>
+        val flag = loading as K.e0_2<Boolean>
         (scope as CoroutineScope).launch {
             flag.value = true
             try {
@@ -41,22 +43,21 @@ class AccountActionLambda(
 
     companion object {
         /**
-         * The login form's submit (H.Y0_2 kind 3): signs in with the e-mail and password while
-         * [submitting] holds true; the password field is emptied once the answer is in.
+         * The login form's submit (H.Y0_2 kind 3): the membership message is cleared and the e-mail
+         * and password are signed in through LicenseManager (whose state the section shows: checking,
+         * then the answer); the password field is emptied once the answer is in.
          */
         @JvmStatic
-        fun submitLogin(scope: X2.d_2, password: K.e0_2<*>, login: K.e0_2<*>, submitting: K.e0_2<*>) {
+        fun submitLogin(scope: X2.d_2, password: K.e0_2<*>, login: K.e0_2<*>, message: K.e0_2<*>) {
             @Suppress("UNCHECKED_CAST")
-            val flag = submitting as K.e0_2<Boolean>
+            (message as K.e0_2<Any?>).value = null
             @Suppress("UNCHECKED_CAST")
             val secret = password as K.e0_2<String>
             (scope as CoroutineScope).launch {
-                flag.value = true
                 try {
                     LicenseManager.validateLicenseKey((login.value as String).trim(), secret.value.toCharArray())
                 } finally {
                     secret.value = ""
-                    flag.value = false
                 }
             }
         }
