@@ -3,7 +3,8 @@ package H;
 /**
  * Click and gesture callbacks of the app, told apart by kind: 2 and 7 are buttons of EditorContent's
  * dialogs, 3 submits AccountContent's login form, 10 ends EditorFlowJob's drag, 12 is an action of
- * ScanSheetContent. Their bodies are not in the first commit.
+ * ScanSheetContent. Their bodies are not in the first commit; kind 3 signs in through LicenseManager
+ * (AccountActionLambda.submitLogin).
  */
 public final class Y0_2 extends I2.l_2 implements H2.a_2 {
     public final Object a;
@@ -23,6 +24,10 @@ public final class Y0_2 extends I2.l_2 implements H2.a_2 {
 
     @Override
     public final Object c() {
+        if (kind == 3) {
+            app.account.AccountActionLambda.submitLogin((X2.d_2) a, (K.e0_2) b, (K.e0_2) c, (K.e0_2) d);
+            return u2.x_2.a;
+        }
         throw new UnsupportedOperationException("H.Y0_2 kind " + kind + ": the body of this callback is not in the first commit");
     }
 }

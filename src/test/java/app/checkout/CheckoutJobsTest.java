@@ -60,6 +60,13 @@ public class CheckoutJobsTest {
         await(() -> !Boolean.TRUE.equals(loading.getValue()) && message.getValue() == null);
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals("com.brirevo.app.InternationalMembershipActivity", started.getComponent().getClassName());
+        // Buying the yearly plan opens the same page.
+        K.m0_2 error = K.d_2.V("x");
+        K.m0_2 plan = K.d_2.V(null);
+        new app.account.YearlyPlanLoader(true, new app.i18n.LocalizedStrings2(new java.util.HashMap()), purchaser,
+                new app.auth.payload.PaymentProduct(AppConfig.yearlyProductId, "", "", ""), () -> kotlinx.coroutines.Dispatchers.getMain(), error, plan).invoke();
+        await(() -> plan.getValue() != null && error.getValue() == null);
+        assertEquals(started.getComponent(), shadowOf(main).getNextStartedActivity().getComponent());
         // The checkout page opens with an activation code the billing API issued for this install.
         Class<? extends NativeCheckoutActivity> page = Class.forName(started.getComponent().getClassName()).asSubclass(NativeCheckoutActivity.class);
         NativeCheckoutActivity activity = Robolectric.buildActivity(page, started).setup().get();
@@ -67,6 +74,16 @@ public class CheckoutJobsTest {
         String code = Uri.parse(shadowOf(activity.webView).getLastLoadedUrl()).getQueryParameter("activation_code");
         assertEquals(activity.installationHash(), server.activationCodes.get(code));
         assertFalse(DocumentTrialGate.isMember());
+    }
+
+    @Test
+    public void checkoutUsesTheFallbackHostWhenThePrimaryIsDown() throws Exception {
+        primary().stop();
+        AccountServer fallback = AccountServer.at(AppConfig.backupApiBaseUrl);
+        NativeCheckoutActivity activity = Robolectric.buildActivity(NativeCheckoutActivity.class).setup().get();
+        await(() -> String.valueOf(shadowOf(activity.webView).getLastLoadedUrl()).contains("activation_code="));
+        assertEquals(AppConfig.backupApiBaseUrl, activity.checkoutApiOrigin);
+        assertTrue(fallback.activationCodes.containsKey(Uri.parse(shadowOf(activity.webView).getLastLoadedUrl()).getQueryParameter("activation_code")));
     }
 
     static InvocationHandler message(String json) {
@@ -96,6 +113,11 @@ public class CheckoutJobsTest {
         await(() -> lastScript(activity).contains("loginHandoffResult"));
         assertTrue(lastScript(activity).contains("rejected"));
         assertTrue(activity.getWebRefreshFallbackStarted());
+        // The portal refresh reads the website's refresh token; the session it names is verified.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        assertTrue(lastScript(activity).contains("account_portal_docs_cn_refresh"));
+        new ScriptResultCallback(1, activity).onReceiveValue("\"web-refresh-token\"");
+        await(() -> !activity.getWebRefreshFallbackStarted());
         assertFalse(DocumentTrialGate.isMember());
         // Alipay's SDK is not in the app: the order made from the payment intent is reported as failed.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> AlipayPaymentCoroutineKt.runAlipayPayment(activity, "pi_1", "n1", c));
