@@ -53,6 +53,7 @@ public class StartApp {
             app.print.PrinterDiscovery.manualHosts = "127.0.0.1";
         }
         com.sysalor.docs.service.LocalTransferManager.bindHost = "127.0.0.1";
+        addAssets(context, new File("src/main/assets"));
         standin.AccountServer accounts = new standin.AccountServer(app.print.AppConfig.apiBaseUrl);
         String account = System.getProperty("start.account", "");
         if (account.contains(":")) {
@@ -117,6 +118,20 @@ public class StartApp {
             copyTree(dataDir, out);
             Files.writeString(new File(out, DATA_DIR_MARK).toPath(), dataDir.getAbsolutePath());
         }
+    }
+
+    /** Robolectric reads no app assets without a resource apk: the assets go in as an asset-only apk. */
+    private static void addAssets(Context context, File assets) throws IOException {
+        File apk = File.createTempFile("assets", ".apk");
+        apk.deleteOnExit();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(apk));
+                java.util.stream.Stream<java.nio.file.Path> files = Files.walk(assets.toPath())) {
+            for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) files.filter(Files::isRegularFile)::iterator) {
+                out.putNextEntry(new java.util.zip.ZipEntry("assets/" + assets.toPath().relativize(f).toString().replace('\\', '/')));
+                out.write(Files.readAllBytes(f));
+            }
+        }
+        context.getAssets().addAssetPath(apk.getPath());
     }
 
     private static ComposeHostView host(Activity activity) {
