@@ -44,7 +44,7 @@ public final class LocalTransferManager {
 
     public static final SecureRandom random = new SecureRandom();
 
-    // The address the IPv4 server binds: all interfaces; runs and tests set 127.0.0.1.
+    // The address the IPv4 server binds: all interfaces; runs and tests set 127.0.0.1 (IPv6 then binds ::1).
     public static volatile String bindHost = "0.0.0.0";
 
     public static final i3.s_2 ioScope = BrowseScreenKt.createJson(HtmlRegexMapper.JSON_CONFIG);
@@ -280,7 +280,7 @@ public final class LocalTransferManager {
                     // and the IPv6 URL stays null.
                     if (ipv6Host != null) {
                         try {
-                            ipv6Server = new WebAssetHandler(context, room, "::", ipv6PortWanted);
+                            ipv6Server = new WebAssetHandler(context, room, "0.0.0.0".equals(bindHost) ? "::" : "::1", ipv6PortWanted);
                             ipv6Server.start();
                             int ipv6Port = -1;
                             if (ipv6Server.serverSocket != null) {
