@@ -167,6 +167,11 @@ object RecordsActions {
             app.document.ScreenSelectionLambda(0, 1, screen, previousScreen, previousScreen, pendingOpen, busy, openFailed, choiceRequest,
                 switchState, progress, cancelState, messageState, pendingUri, handledStamp, sessionId, navigationSession, scope, saveGate)
         }
+        // A transfer link (counted by MainActivity.handleIntent in transferCounter) opens the transfer tab.
+        val transferLinks = (activity as? com.brirevo.app.MainActivity)?.transferCounter?.longValue ?: 0L
+        LaunchedEffect(transferLinks, startupSeen.value) {
+            if (transferLinks > 0L && startupSeen.value == true) onTransfer.n(app.document.FileType)
+        }
         Column {
             if (shown is EditorEntry && (tab == 1 || tab == 2)) {
                 androidx.compose.material3.Text(shown.toString())

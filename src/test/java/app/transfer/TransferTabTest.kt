@@ -85,6 +85,9 @@ class TransferTabTest {
             assertEquals(mapOf("session" to "pair-token-456", "status" to "scanned", "device" to "android"), desktop.callbacks.poll(5, TimeUnit.SECONDS))
             assertEquals(desktop.callbackUrl(), ServiceScope.endpoint)
             assertEquals(1L, activity.transferCounter.value)
+            // ... and the link opens the transfer tab.
+            settle(1000)
+            assertTrue(ComposeHostView.find(activity).outline().contains("tab \"transfer Transfer\" on"))
         }
     }
 

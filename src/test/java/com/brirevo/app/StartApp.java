@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
  * runs the steps and prints the screen outline and what the app wrote after each step.
  *
  * <pre>
- * -Dstart.file=PATH     a file to open (VIEW intent)
+ * -Dstart.file=PATH     a file to open (VIEW intent); a link such as brirevo://transfer?... is opened as it is
  * -Dstart.steps=STEPS   steps separated by ';': click:TEXT, type:LABEL=VALUE, wait:MS, back, restart
  * -Dstart.state=DIR     app data (files, settings) restored from DIR at start and saved there at the end
  * -Dstart.account=E:PW  an account the sign-in stand-in (served at the API host setting) knows
@@ -77,7 +77,7 @@ public class StartApp {
         String file = System.getProperty("start.file", "");
         if (!file.isEmpty()) {
             intent.setAction(Intent.ACTION_VIEW);
-            intent.setData(Uri.fromFile(new File(file).getAbsoluteFile()));
+            intent.setData(file.contains("://") ? Uri.parse(file) : Uri.fromFile(new File(file).getAbsoluteFile()));
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(mainClass, intent).setup();
         settle(300);
