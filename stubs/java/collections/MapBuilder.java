@@ -1,4 +1,4 @@
-// Stand-in: kotlin.collections.MapsKt under the name collections.MapBuilder; getValue, lookup and minus take the key first.
+// Stand-in: kotlin.collections.MapsKt under the name collections.MapBuilder; getValue, getString, lookup and minus take the key first.
 package collections;
 
 import core.ValuePair;
@@ -11,6 +11,10 @@ public final class MapBuilder {
     }
 
     public static Object getValue(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    public static Object getString(Object key, Map map) {
         return MapsKt.getValue(map, key);
     }
 

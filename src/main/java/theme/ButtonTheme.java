@@ -40,7 +40,11 @@ public final class ButtonTheme {
                 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16276);
         K.v0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new app.editor.dialog.LabelContent(title, message, firstLabel, secondLabel, thirdLabel, first, second, action, changed);
+            // The first commit's restart lambda (app.editor.dialog.LabelContent variant 1) is left out with the editor dialogs.
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, k) -> {
+                SaveChoiceDialog(title, message, firstLabel, secondLabel, thirdLabel, first, second, action, (K.q) c, changed | 1);
+                return u2.x_2.a;
+            };
         }
     }
 

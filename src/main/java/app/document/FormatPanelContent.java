@@ -1,12 +1,12 @@
 package app.document;
 
-import C1.LocalizedStrings2;
+import app.i18n.LocalizedStrings2;
 import app.docs.save.UnsupportedDocumentRequest;
 import H.w3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import J1.DocumentScreenLambda;
+import app.documents.DocumentScreenLambda;
 import u2.Unit;
 
 /**

@@ -6,7 +6,7 @@ import app.editor.ButtonRowContent;
 import app.editor.ColorRoles;
 import app.i18n.LocalizedStrings2;
 import app.documents2.BrowseScreenKt;
-import app.webbridge.MapBuilder;
+import collections.MapBuilder;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import com.sysalor.docs.ui.editor.ThemeColors;

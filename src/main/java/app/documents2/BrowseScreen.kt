@@ -170,5 +170,20 @@ fun formatSize(bytes: Long): String = when {
     else -> "$bytes B"
 }
 
+/** A section title with its [subtitle] under it (the open documents' count, the recent documents' hint). */
+@Composable
+fun showTitleWithSubtitle(title: String, subtitle: String, modifier: Modifier) {
+    Column(modifier) {
+        Text(title)
+        Text(subtitle)
+    }
+}
+
+/** A row with [title] alone (the empty list's message). */
+@Composable
+fun TitledRow(title: String) {
+    Row { Text(title) }
+}
+
 /** The string of [key] in the table, or "" when the table has none. */
 private fun label(strings: LocalizedStrings2, key: String): String = (strings.strings as Map<*, *>)[key] as? String ?: ""

@@ -1,0 +1,26 @@
+@file:JvmName("CharUtils")
+
+package common
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/*
+ * The documents screen's card of a title and its hint and its default icon, under the name the
+ * decompiled DocumentScreenLambda imports.
+ */
+
+/** The icon of the new-document button. */
+fun defaultIcon(): j0.f_2 = icons.Placeholders.named("Filled.Description")
+
+/** A card with [title] over [subtitle], then [action] when given. */
+@Composable
+fun EmptyStateCard(title: String, subtitle: String, modifier: Modifier, action: (@Composable () -> Unit)?) {
+    Column(modifier) {
+        Text(title)
+        Text(subtitle)
+        action?.invoke()
+    }
+}
