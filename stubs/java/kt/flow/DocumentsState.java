@@ -9,6 +9,10 @@ public interface DocumentsState extends MutableStateFlow<Object> {
 
     boolean set(Object expected, Object update);
 
+    default boolean updateState(Object expected, Object update) {
+        return set(expected, update);
+    }
+
     // Flow and SharedFlow declare collect with differently typed continuations; Java needs the one erased form.
     @Override
     @SuppressWarnings("rawtypes")
