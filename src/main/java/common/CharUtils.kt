@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 
 /*
  * The documents screen's card of a title and its hint and its default icon, under the name the
- * decompiled DocumentScreenLambda imports.
+ * decompiled DocumentScreenLambda imports (WorkspaceHeader's app.components.CharUtils is the same).
  */
 
 /** The icon of the new-document button. */
@@ -23,4 +23,10 @@ fun EmptyStateCard(title: String, subtitle: String, modifier: Modifier, action: 
         Text(subtitle)
         action?.invoke()
     }
+}
+
+/** The open documents' header: [title] over [subtitle], as [EmptyStateCard]. */
+@Composable
+fun renderHeader(title: String, subtitle: String, modifier: Modifier, action: (@Composable () -> Unit)?) {
+    EmptyStateCard(title, subtitle, modifier, action)
 }

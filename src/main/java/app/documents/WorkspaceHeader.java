@@ -1,6 +1,6 @@
 package app.documents;
 
-import app.components.CharUtils;
+import common.CharUtils;
 import app.documents2.BrowseScreenKt;
 import app.i18n.LocalizedStrings2;
 

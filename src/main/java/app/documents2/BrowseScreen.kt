@@ -26,6 +26,8 @@ import app.documents.ActionCallback
 import app.documents.EntryClick
 import app.documents.Peer
 import app.documents.SortMode
+import app.documents.ToggleSetter
+import app.documents.WorkspaceHeader
 import app.i18n.LocalizedStrings
 import app.i18n.LocalizedStrings2
 
@@ -56,7 +58,7 @@ fun browseScreen(
     val mode = remember { mutableStateOf(SortMode.ALL) }
     val order = remember { mutableStateOf("sortByDate") }
     val sortOpen = remember { mutableStateOf(false) }
-    val confirmClear = remember { mutableStateOf(false) }
+    val confirmClear = remember { K.d_2.V<Boolean>(false) }
     val confirmClose = remember { mutableStateOf<OpenDocEntry?>(null) }
     val close = { entry: OpenDocEntry -> (onClose as Function1<Any?, Any?>).invoke(entry.uri) }
     val matches = { entry: OpenDocEntry -> query.value.isBlank() || entry.name.contains(query.value.trim(), ignoreCase = true) }
@@ -91,7 +93,7 @@ fun browseScreen(
             EmptyDocumentsScreen(H2.a_2 { onPick.invoke() }, H2.a_2 { onReset.invoke() })
         }
         if (openEntries.isNotEmpty() || mode.value == SortMode.OPEN) {
-            Text(label(strings, "openedDocuments") + " (" + openEntries.size + ")")
+            WorkspaceHeader(strings, openEntries, 0).k(u.k_2, composer, 0)
             for (entry in openEntries) {
                 Row {
                     TextButton(onClick = { EntryClick(onOpen, entry, 0).c() }) { Text(entry.name) }
@@ -107,6 +109,8 @@ fun browseScreen(
                 val peer = Peer(entry, entry.name, entry.type, formatSize(DocumentStore.fileLength(entry.localPath)))
                 TextButton(onClick = { ActionCallback(peer, onOpen, 0).c() }) { Text(peer.name + "  " + peer.detail) }
             }
+        }
+        if (openEntries.isNotEmpty() || recentEntries.isNotEmpty()) {
             TextButton(onClick = { confirmClear.value = true }) { Text(label(strings, "clearDocumentRecords")) }
         }
         confirmClose.value?.let { entry ->
@@ -118,27 +122,18 @@ fun browseScreen(
                 text = { Text(label(strings, "closeDocumentConfirm")) },
             )
         }
-        if (confirmClear.value) {
+        if (confirmClear.value == true) {
+            // The first commit's buttons of this dialog (EditorButtons kinds 1 and 0, left out with the settings setters
+            // they share): Clear closes every document, empties both lists and deletes the copies no entry keeps.
             AlertDialog(
                 onDismissRequest = { confirmClear.value = false },
-                confirmButton = { TextButton(onClick = { confirmClear.value = false; clearDocumentRecords() }) { Text(label(strings, "confirm")) } },
-                dismissButton = { TextButton(onClick = { confirmClear.value = false }) { Text(label(strings, "cancel")) } },
+                confirmButton = { TextButton(onClick = { ToggleSetter(4, confirmClear).c() }) { Text(label(strings, "clear")) } },
+                dismissButton = { TextButton(onClick = { ToggleSetter(2, confirmClear).c() }) { Text(label(strings, "cancel")) } },
                 title = { Text(label(strings, "clearDocumentRecords")) },
                 text = { Text(label(strings, "clearDocumentRecordsConfirm")) },
             )
         }
     }
-}
-
-/** Clears the recent documents that are not open and deletes their copies. */
-@Suppress("UNCHECKED_CAST")
-fun clearDocumentRecords() {
-    val open = AppSettings.openDocuments
-    for (entry in AppSettings.recentDocuments) {
-        if (open.none { it.localPath == entry.localPath }) DocumentStore.deleteFile(entry.localPath)
-    }
-    AppSettings.recentDocsState.value = AppSettings.recentDocuments.filter { entry -> open.any { it.localPath == entry.localPath } }
-    AppSettings.saveAll()
 }
 
 /** The empty state: no documents yet, with the hint to open or create one. */

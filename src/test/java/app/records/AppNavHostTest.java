@@ -77,7 +77,7 @@ public class AppNavHostTest {
         // Back leaves the document for the documents tab.
         activity.onBackPressed();
         settle();
-        assertTrue(host.outline(), host.outline().contains("Documents\" on") && host.outline().contains("Open Documents (1)"));
+        assertTrue(host.outline(), host.outline().contains("Documents\" on") && host.outline().contains("1 documents open"));
     }
 
     @Test
@@ -103,7 +103,7 @@ public class AppNavHostTest {
         host.click("OK");
         settle();
         String home = host.outline();
-        assertTrue(home, home.contains("Recent Documents") && !home.contains("Open Documents ("));
+        assertTrue(home, home.contains("Recent Documents") && !home.contains("documents open"));
         host.click("old.txt");
         settle();
         String outline = host.outline();
@@ -117,7 +117,7 @@ public class AppNavHostTest {
         assertTrue(second, second.contains("documents/b.txt, type=txt"));
         host.click("Documents");
         settle();
-        assertTrue(host.outline(), host.outline().contains("Open Documents (2)"));
+        assertTrue(host.outline(), host.outline().contains("2 documents open"));
         host.click("a.txt");
         settle();
         assertTrue(host.outline(), host.outline().contains("documents/a.txt, type=txt"));
@@ -154,15 +154,15 @@ public class AppNavHostTest {
         host.click("By Name");
         settle();
         String outline = host.outline();
-        assertTrue(outline, outline.indexOf("\"a.txt") < outline.indexOf("\"b.txt") && !outline.contains("Open Documents ("));
+        assertTrue(outline, outline.indexOf("\"a.txt") < outline.indexOf("\"b.txt") && !outline.contains("documents open"));
         host.click("Open Documents");
         settle();
-        assertTrue(host.outline(), host.outline().contains("Open Documents (0)") && !host.outline().contains("a.txt"));
+        assertTrue(host.outline(), host.outline().contains("0 documents open") && !host.outline().contains("a.txt"));
         host.click("All Documents");
         settle();
         host.click("Clear Document Records");
         settle();
-        host.click("OK");
+        host.click("Clear");
         settle();
         assertTrue(host.outline(), host.outline().contains("No documents"));
     }
