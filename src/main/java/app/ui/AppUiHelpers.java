@@ -19,6 +19,20 @@ public final class AppUiHelpers {
     private AppUiHelpers() {
     }
 
+    /**
+     * The account screen's membership centre: the payment service opens the membership page,
+     * SubscriptionStateCollector keeping loading and message in the two states; without a payment
+     * service the website opens instead.
+     */
+    public static void openMembershipCenter(boolean isPremium, com.sysalor.docs.service.NativeDocumentBridge paymentEngine, app.i18n.LocalizedStrings2 strings, S2.E scope, K.e0_2 loading, K.e0_2 message, w0.X_2 uriHandler) {
+        if (paymentEngine == null) {
+            uriHandler.a(app.print.AppConfig.websiteUrl);
+            return;
+        }
+        app.account.SubscriptionStateCollector collector = new app.account.SubscriptionStateCollector(paymentEngine, strings, loading, message);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> collector.invoke(scope, c));
+    }
+
     /** AbstractList.checkRangeIndexes(fromIndex, toIndex, size). */
     public static void checkRange(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
@@ -67,6 +81,45 @@ public final class AppUiHelpers {
     public static void renderTabs(int kind, kotlin.jvm.functions.Function1 onSelect, W.q modifier, kotlin.jvm.functions.Function0 action, boolean enabled, K.q composer, int changed, int defaults) {
         W.q base = modifier != null ? modifier : W.n_2.b;
         o.o_2.node(composer, 0x61610001, "layout", base.then(new ClickElement(enabled, action)), null);
+    }
+
+    /** A settings row: its label and current value; a click runs onClick (opens its menu, takes the next value). */
+    public static void settingValueRow(String label, String value, kotlin.jvm.functions.Function0 onClick, K.q composer, int changed) {
+        o.o_2.node(composer, 0x61610002, "layout", W.n_2.b.then(new ClickElement(true, onClick)), (c, ch) -> {
+            settingText(label, (K.q) c);
+            settingText(value, (K.q) c);
+            return u2.x_2.a;
+        });
+    }
+
+    /** A settings row with its options side by side; a click on an option hands its index to onSelect. */
+    public static void settingOptionsRow(String label, java.util.List options, int selectedIndex, kotlin.jvm.functions.Function1 onSelect, K.q composer, int changed) {
+        o.o_2.node(composer, 0x61610003, "layout", W.n_2.b, (c, ch) -> {
+            settingText(label, (K.q) c);
+            for (int i = 0; i < options.size(); i++) {
+                int index = i;
+                String option = String.valueOf(options.get(i));
+                W.q radio = W.n_2.b.then(new compose.view.ToggleElement(i == selectedIndex, checked -> onSelect.invoke(index), true, "radio"));
+                o.o_2.node((K.q) c, 0x61610004 + i, "button", radio.then(new ClickElement(true, () -> onSelect.invoke(index))), (c2, ch2) -> {
+                    settingText(option, (K.q) c2);
+                    return u2.x_2.a;
+                });
+            }
+            return u2.x_2.a;
+        });
+    }
+
+    /** A settings action: its label over its hint; a click runs onClick. */
+    public static void settingActionRow(String label, String hint, kotlin.jvm.functions.Function0 onClick, K.q composer, int changed) {
+        o.o_2.node(composer, 0x61610020, "button", W.n_2.b.then(new ClickElement(true, onClick)), (c, ch) -> {
+            settingText(label, (K.q) c);
+            settingText(hint, (K.q) c);
+            return u2.x_2.a;
+        });
+    }
+
+    private static void settingText(String text, K.q composer) {
+        H.w3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     /**
