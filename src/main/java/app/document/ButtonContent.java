@@ -1,6 +1,6 @@
 package app.document;
 
-import C1.LocalizedStrings2;
+import app.i18n.LocalizedStrings2;
 import H.w3;
 import kotlin.jvm.functions.Function3;
 import I2.Intrinsics;

@@ -233,7 +233,7 @@ public final class EditorActionRunner extends Lambda implements Function0 {
                 if (handle == 0L) {
                     pageCount = null;
                 } else {
-                    Object obj = EditorComposables.EmptyMarker;
+                    Object obj = EditorComposables.getEmptyMarker();
                     // The membership check and the native call share one lock, so the handle is
                     // still in openHandles when it is queried.
                     synchronized (obj) {
@@ -269,7 +269,7 @@ public final class EditorActionRunner extends Lambda implements Function0 {
                         if (handle1 == 0L) {
                             currentCount = null;
                         } else {
-                            Object obj = EditorComposables.EmptyMarker;
+                            Object obj = EditorComposables.getEmptyMarker();
                             synchronized (obj) {
                                 if (!AnnotationStore.openHandles.contains(handle1)) {
                                     currentCount = null;
@@ -282,7 +282,7 @@ public final class EditorActionRunner extends Lambda implements Function0 {
                             int currentCountValue = currentCount;
                             if (currentCountValue > 1 && pageIndex < currentCountValue) {
                                 if (handle1 != 0L) {
-                                    Object obj = EditorComposables.EmptyMarker;
+                                    Object obj = EditorComposables.getEmptyMarker();
                                     synchronized (obj) {
                                         if (AnnotationStore.openHandles.contains(handle1)) {
                                             // Success needs both the page deletion and the save to

@@ -60,9 +60,9 @@ public final class StateSetter extends Lambda implements Function1 {
                 // Only 0 maps to ALL; every other number maps to OPEN, so 1, 2 and -3 all give
                 // OPEN.
                 int insertPosition = ((Number) p0).intValue();
-                InsertPosition it = InsertPosition.ALL;
+                SortMode it = SortMode.ALL;
                 if (insertPosition != 0) {
-                    it = InsertPosition.OPEN;
+                    it = SortMode.OPEN;
                 }
                 state.setValue(it);
                 return Unit.INSTANCE;
@@ -80,7 +80,7 @@ public final class StateSetter extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                InsertPosition it = (InsertPosition) p0;
+                SortMode it = (SortMode) p0;
                 Intrinsics.checkNotNullParameter(it, "it");
                 state.setValue(it);
                 return Unit.INSTANCE;

@@ -151,6 +151,11 @@ public class LocalizedStrings2 {
         return (String) y_2.q("pageSize", this.strings);
     }
 
+    /** The welcome screen's filled button (it opens the login dialog). */
+    public final String getPrimaryActionLabel() {
+        return (String) y_2.q("login", this.strings);
+    }
+
     public final String getProcessing() {
         return (String) y_2.q("processing", this.strings);
     }

@@ -9,7 +9,7 @@ import J0.s_2
 import K.W0_2
 import android.graphics.Typeface
 import com.sysalor.docs.ai.ChatLine
-import com.sysalor.docs.ui.editor.EditorComposables
+import com.sysalor.docs.ui.editor.ChatLineRow
 
 // Two lambdas share this class; index selects which body runs.
 class TextFontResolver(private val index: Int, private val captured: Any) : Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -54,7 +54,7 @@ class TextFontResolver(private val index: Int, private val captured: Any) : Func
                 } else {
                     // An index past the end of the captured list throws.
                     val lineByIndex = (captured as List<*>)[intValue] as ChatLine
-                    EditorComposables.ChatLineRow(lineByIndex.fromUser, lineByIndex.text, lineByIndex.process, composer, 0)
+                    ChatLineRow(lineByIndex.fromUser, lineByIndex.text, lineByIndex.process, composer, 0)
                 }
                 return Unit
             }

@@ -20,6 +20,6 @@ class CachedUploadRetry(
         // is selected after a first-page deletion, otherwise pageIndex + 1, so 3 selects 4.
         val saved = withContext(S2.N_2.c, ImportStreamCheck(context, uri, targetPath, documentId, pageIndex))
         // 只有当前文档仍是发起时的文档才更新所选页面
-        if (saved && viewModel.session.documentId() == documentId) EditorComposables.selectPage(viewModel, onSelect, EditorComposables.deletePdfFirstPage(documentId, targetPath, removeFirstPage).let { first -> if (first) 0 else pageIndex + 1 })
+        if (saved && viewModel.session.documentId() == documentId) selectPage(viewModel, onSelect, deletePdfFirstPage(documentId, targetPath, removeFirstPage).let { first -> if (first) 0 else pageIndex + 1 })
     }
 }

@@ -1,3 +1,6 @@
+@file:JvmName("EditorComposables")
+@file:JvmMultifileClass
+
 package com.sysalor.docs.ui.editor
 
 import androidx.compose.foundation.background
@@ -32,7 +35,6 @@ import strings.LocalStrings
 import uistyle.LocalUiStyle
 import uistyle.UiStyle
 
-object EditorComposables {
     // Two-row document toolbar: mode tabs and document actions on top, page/zoom controls and
     // the tools of the selected mode below.
     @Composable
@@ -369,4 +371,3 @@ object EditorComposables {
         }
     }
 
-}

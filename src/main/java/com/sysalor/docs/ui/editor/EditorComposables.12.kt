@@ -1,3 +1,6 @@
+@file:JvmName("EditorComposables")
+@file:JvmMultifileClass
+
 package com.sysalor.docs.ui.editor
 
 import androidx.compose.foundation.background
@@ -51,8 +54,6 @@ import java.io.OutputStream
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
-object EditorComposables {
-    @JvmField
     val lock = Any()
 
     // Overflow button that opens the editor's dropdown menu
@@ -410,4 +411,3 @@ object EditorComposables {
         }
         return n
     }
-}

@@ -1,3 +1,6 @@
+@file:JvmName("EditorComposables")
+@file:JvmMultifileClass
+
 package com.sysalor.docs.ui.editor
 
 import androidx.compose.foundation.background
@@ -35,10 +38,8 @@ import com.sysalor.docs.platform.RefineCoreApi
 
 // Editor composables: the find and replace section, form field overlays
 // and a helper that counts the pages of an open document.
-object EditorComposables {
 
     // Guards access to the set of open document handles.
-    @JvmField
     val EmptyMarker = Any()
 
     @Composable
@@ -220,4 +221,3 @@ object EditorComposables {
      * moment.
      */
     fun countPages(handle: Long): Int = if(handle!=0L) synchronized(EmptyMarker){if(handle in AnnotationStore.openHandles)RefineCoreApi.pdfPageCount(handle) else null} ?: 0 else 0
-}

@@ -1,3 +1,6 @@
+@file:JvmName("EditorComposables")
+@file:JvmMultifileClass
+
 package com.sysalor.docs.ui.editor
 
 import android.graphics.Bitmap

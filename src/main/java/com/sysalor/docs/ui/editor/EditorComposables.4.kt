@@ -1,3 +1,6 @@
+@file:JvmName("EditorComposables")
+@file:JvmMultifileClass
+
 package com.sysalor.docs.ui.editor
 
 import android.util.Log
@@ -46,7 +49,6 @@ import app.print.AppConfig
 import window.LocalWindowMode
 import app.editor.dialogs.WindowMode
 
-object EditorComposables {
     // Lock held while querying the native core about an open PDF handle.
     val EmptyMarker = Any()
 
@@ -270,4 +272,3 @@ object EditorComposables {
             )
         }
     }
-}

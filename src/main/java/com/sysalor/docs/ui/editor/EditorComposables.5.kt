@@ -1,3 +1,6 @@
+@file:JvmName("EditorComposables")
+@file:JvmMultifileClass
+
 package com.sysalor.docs.ui.editor
 
 import androidx.compose.foundation.Image
@@ -268,8 +271,4 @@ fun showSheetLabel(
         fontSize = 11.sp,
         fontWeight = fontWeight
     )
-}
-
-fun setSheetVisible(state: MutableState<Boolean>, visible: Boolean) {
-    state.value = visible
 }

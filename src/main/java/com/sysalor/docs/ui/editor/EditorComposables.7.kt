@@ -1,3 +1,6 @@
+@file:JvmName("EditorComposables")
+@file:JvmMultifileClass
+
 package com.sysalor.docs.ui.editor
 
 import androidx.compose.foundation.BorderStroke
@@ -50,7 +53,6 @@ import uimode.UiMode
 /**
  * 에디터 화면에서 쓰는 Composable 모음
  */
-object EditorComposables {
 
     /** 아이콘만 있는 버튼. 모던 데스크톱 모드에서는 직접 그린 상자를 쓴다. */
     @Composable
@@ -301,4 +303,3 @@ object EditorComposables {
     /** 줄바꿈 문자를 공백으로 바꾸고 256자까지만 남긴다 */
     fun drawSectionHeader(value: String): String = value.replace('\r', ' ').replace('\n', ' ').take(256)
 
-}

@@ -17,6 +17,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -34,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import app.editor.dialogs.Locals.modeLocal as LocalDesignStyle
 import app.editor.dialogs.WindowMode as DesignStyle
 import app.i18n.LocalizedStrings.localStringsProvider as LocalStrings
+import com.sysalor.docs.service.ServiceCatalog
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -233,4 +235,13 @@ fun matchesRevision(signatureData: String, validCredentialCount: Int): Boolean {
         }
     }
     return true
+}
+
+fun writeStringState(state: MutableState<String>, value: String) {
+    ServiceCatalog.entries
+    state.value = value
+}
+
+fun setSheetVisible(state: MutableState<Boolean>, visible: Boolean) {
+    state.value = visible
 }

@@ -1,3 +1,6 @@
+@file:JvmName("EditorComposables")
+@file:JvmMultifileClass
+
 package com.sysalor.docs.ui.editor
 
 import android.content.Context
@@ -51,7 +54,6 @@ import java.io.File
 import java.nio.charset.StandardCharsets
 import kotlin.math.max
 
-object EditorComposables {
 
     @Composable
     fun searchField(
@@ -446,4 +448,3 @@ private const val EXPORT_HTML_FOOT = """
 </body>
 </html>
 """
-}

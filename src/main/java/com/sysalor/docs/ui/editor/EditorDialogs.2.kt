@@ -1,3 +1,6 @@
+@file:JvmName("EditorDialogs")
+@file:JvmMultifileClass
+
 package com.sysalor.docs.ui.editor
 
 import android.print.pdf.PrintedPdfDocument
@@ -49,7 +52,6 @@ import theme.LocalAppUiVariant
 
 // Editor panels for page settings and page thumbnails, and the helpers that save a PDF
 // and write a printed PDF document to a file.
-object EditorDialogs {
 
     /**
      * Returns false without touching the file when the handle is 0 or the path is blank, and also
@@ -291,4 +293,3 @@ object EditorDialogs {
         }
     }
 
-}

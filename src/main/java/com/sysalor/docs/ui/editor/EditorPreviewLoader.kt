@@ -27,15 +27,15 @@ suspend fun EditorPreviewLoader(
     // Delete earlier preview files and clear their paths first, so a failed load never leaves a
     // path to a deleted file.
     val currentBrowsePdf = browsePdfPath.value
-    if (currentBrowsePdf != null) EditorComposables.deleteFileQuietly(currentBrowsePdf)
+    if (currentBrowsePdf != null) deleteFileQuietly(currentBrowsePdf)
     browsePdfPath.value = null
     val currentFixed = pptxFixedPreviewPath.value
     if (currentFixed != null) {
-        EditorComposables.deleteFileQuietly(currentFixed)
+        deleteFileQuietly(currentFixed)
     }
     pptxFixedPreviewPath.value = null
     if (shouldReleaseSession) {
-        EditorComposables.releaseSession(session)
+        releaseSession(session)
     }
     // The PPTX flag is false only while the PPTX branch runs, and every exit from that branch sets
     // it back to true.
@@ -57,7 +57,7 @@ suspend fun EditorPreviewLoader(
         // released and the file deleted before returning.
         if (preview.first == 0L || preview.second <= 0) {
             PdfHandles.releaseHandle(preview.first)
-            EditorComposables.deleteFileQuietly(fixedPath)
+            deleteFileQuietly(fixedPath)
             loadingPptxPreview.value = true
             Log.i("RefineDocx", "PPTX fixed preview open failed path=$fixedPath")
             return
@@ -107,10 +107,10 @@ suspend fun EditorPreviewLoader(
         )
         // The open preview handle is kept on the session rather than released here.
         session.setElapsedMillis(preview.first)
-        EditorComposables.assignIntValue(totalSlides, preview.second)
+        assignIntValue(totalSlides, preview.second)
         // The check above ensures the count is positive, so the range is valid. With 5 slides, an
         // index of 7 becomes 4.
-        EditorComposables.setIntValue(totalPages, totalPages.intValue.coerceIn(0, preview.second - 1))
+        setIntValue(totalPages, totalPages.intValue.coerceIn(0, preview.second - 1))
         pptxFixedPreviewPath.value = fixedPath
         loadingPptxPreview.value = true
         Log.i(
@@ -122,7 +122,7 @@ suspend fun EditorPreviewLoader(
 
     // DOCX renders to PDF only when retainBrowseDocxPdf is false. previewPdfOnly chooses browse
     // mode or edit mode.
-    val isDocx = !retainBrowseDocxPdf && EditorComposables.isDocx(fileName)
+    val isDocx = !retainBrowseDocxPdf && isDocx(fileName)
     val browsePdf = previewPdfOnly && isDocx
     val editPdf = !previewPdfOnly && isDocx
     // readyFlag is false only while the DOCX PDF is being built, and every later exit sets it to
@@ -130,7 +130,7 @@ suspend fun EditorPreviewLoader(
     readyFlag.value = !browsePdf && !editPdf
     if (!browsePdf && !editPdf) {
         if (!retainBrowseDocxPdf && session.elapsedMillis.longValue != 0L) {
-            EditorComposables.releaseSession(session)
+            releaseSession(session)
         }
         return
     }
@@ -148,7 +148,7 @@ suspend fun EditorPreviewLoader(
         PdfPageCountTask(output)
     }
     if (load.first == 0L || load.second <= 0) {
-        EditorComposables.deleteFileQuietly(output)
+        deleteFileQuietly(output)
         readyFlag.value = true
         Log.i("RefineDocx", "FLOW browse PDF open failed path=$output")
         return
@@ -165,15 +165,15 @@ suspend fun EditorPreviewLoader(
 
     if (browsePdf) {
         session.setElapsedMillis(load.first)
-        EditorComposables.assignIntValue(totalSlides, load.second)
-        EditorComposables.setIntValue(totalPages, totalPages.intValue.coerceIn(0, load.second - 1))
+        assignIntValue(totalSlides, load.second)
+        setIntValue(totalPages, totalPages.intValue.coerceIn(0, load.second - 1))
         browsePdfPath.value = output
     } else {
         // Edit mode needs only the page count, so the PDF is closed and deleted at once.
         PdfHandles.releaseHandle(load.first)
-        EditorComposables.deleteFileQuietly(output)
-        EditorComposables.assignIntValue(totalSlides, load.second)
-        EditorComposables.setIntValue(totalPages, totalPages.intValue.coerceIn(0, load.second - 1))
+        deleteFileQuietly(output)
+        assignIntValue(totalSlides, load.second)
+        setIntValue(totalPages, totalPages.intValue.coerceIn(0, load.second - 1))
     }
     readyFlag.value = true
     val safeRole = if (browsePdf) "browse PDF" else "edit page probe"

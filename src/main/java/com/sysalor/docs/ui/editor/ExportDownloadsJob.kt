@@ -106,7 +106,7 @@ class ExportDownloadsJob(
                         format,
                         noticeFlag.i,
                         locale,
-                        EditorDialogs.pendingNotice(settleTask),
+                        pendingNotice(settleTask),
                     ),
                 )
             }

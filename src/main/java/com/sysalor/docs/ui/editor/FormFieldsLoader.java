@@ -58,7 +58,7 @@ public final class FormFieldsLoader extends A2.j_2 implements H2.e_2 {
                 // The native call is made under the store lock and only while the handle is still
                 // in openHandles, so a closed handle is never passed to the core. A closed handle
                 // yields null and keeps the initial result.
-                synchronized (EditorComposables.EmptyMarker) {
+                synchronized (EditorComposables.getEmptyMarker()) {
                     if (!AnnotationStore.openHandles.contains(this.pdfHandle)) {
                         fieldsJson = null;
                     } else {
@@ -72,7 +72,7 @@ public final class FormFieldsLoader extends A2.j_2 implements H2.e_2 {
                     if (this.pdfHandle == 0L) {
                         pageSize = null;
                     } else {
-                        synchronized (EditorComposables.EmptyMarker) {
+                        synchronized (EditorComposables.getEmptyMarker()) {
                             if (!AnnotationStore.openHandles.contains(this.pdfHandle)) {
                                 pageSize = null;
                             } else {

@@ -44,7 +44,7 @@ public final class PreparePdfHandleAction extends I2.l_2 implements H2.a_2 {
                 // The open-handle set is a LinkedHashSet, which has no locking of its own, so it
                 // is read under the shared lock. A handle not in the set is treated as closed and
                 // is never edited.
-                synchronized (EditorComposables.lock) {
+                synchronized (EditorComposables.getLock()) {
                     isOpen = !AnnotationStore.openHandles.contains(Long.valueOf(documentId)) ? null : Boolean.TRUE;
                 }
             }

@@ -24,5 +24,5 @@ internal suspend fun savePreflightCoroutine(
     }
     Log.i("RefineDocx", "SAVE: export preflight forced path=$path type=$type")
     // The save's own result is returned unchanged; the last true matches the forced log above.
-    return EditorDialogs.saveDocumentSuspend(client, state, content, path, type, test, test2, test3, true)
+    return saveDocumentSuspend(client, state, content, path, type, test, test2, test3, true)
 }
