@@ -29,7 +29,7 @@ import java.util.Locale;
  * type that branch expects, so a value of another type throws ClassCastException. Every branch
  * except 19 returns Unit.
  */
-public final class StateSetter extends Lambda implements Function1 {
+public final class StateSetter extends Lambda<Object> implements H2.c_2 {
     public final int kind;
     public final e0_2 state;
 
@@ -43,6 +43,12 @@ public final class StateSetter extends Lambda implements Function1 {
         super(1);
         this.kind = kind;
         this.state = state;
+    }
+
+    /** The callers hand the setter on as an H2.c_2 (a text field's onValueChange). */
+    @Override
+    public final Object n(Object p0) {
+        return invoke(p0);
     }
 
     @Override
