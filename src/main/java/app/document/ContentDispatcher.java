@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.AppUiHelpers;
 import com.sysalor.docs.ui.editor.EditorComposables;
+import com.sysalor.docs.ui.editor.EditorDialogs;
 import com.sysalor.docs.ui.editor.FormattingActionHandler;
 import u2.Unit;
 
@@ -76,7 +77,7 @@ public final class ContentDispatcher extends Lambda implements Function2 {
             }
             case 2: {
                 int changed3 = K.d_2.f0(this.changed | 1);
-                EditorComposables.BookmarksPanel((String) this.payload, this.intArg, (Function1) this.content, composer, changed3);
+                EditorDialogs.BookmarksPanel((String) this.payload, this.intArg, (Function1) this.content, composer, changed3);
                 return Unit.INSTANCE;
             }
             case 3: {

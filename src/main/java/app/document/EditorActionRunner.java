@@ -20,6 +20,7 @@ import com.sysalor.docs.ui.editor.AnnotationStore;
 import com.sysalor.docs.ui.editor.DocumentFactoryKt;
 import com.sysalor.docs.ui.editor.EditorBridge;
 import com.sysalor.docs.ui.editor.EditorComposables;
+import com.sysalor.docs.ui.editor.EditorDialogs;
 import com.sysalor.docs.ui.editor.EditorState2;
 
 import java.util.LinkedHashSet;
@@ -289,7 +290,7 @@ public final class EditorActionRunner extends Lambda implements Function0 {
                                             // return true. If the handle closed in between,
                                             // deletePdfPage stays null and the result is false.
                                             if (RefineCoreApi.INSTANCE.pdfDeletePage(handle1, pageIndex)
-                                                    && EditorComposables.savePdfDocument(handle1, documentPath)) {
+                                                    && EditorDialogs.savePdfDocument(handle1, documentPath)) {
                                                 deleted = true;
                                             }
                                             deletePdfPage = deleted;

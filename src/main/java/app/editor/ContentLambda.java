@@ -10,6 +10,7 @@ import app.i18n.LocalizedStrings2;
 import com.sysalor.docs.platform.RefineCoreApi;
 import com.sysalor.docs.service.ServiceUtils;
 import com.sysalor.docs.ui.editor.EditorDialogs;
+import com.sysalor.docs.ui.editor.EditorComposables;
 import com.sysalor.docs.ui.editor.EditorState;
 import com.sysalor.docs.ui.editor.EditorState2;
 import com.sysalor.docs.ui.editor.EditorStateLambda;
@@ -231,7 +232,7 @@ public final class ContentLambda extends I2.l_2 implements H2.e_2 {
                 }
                 H2.a_2 action = (H2.a_2) cached;
                 composer6.r(false);
-                EditorDialogs.showAiDialog((EditorState) this.first, title, action, false, null, composer6, 392);
+                EditorComposables.showAiDialog((EditorState) this.first, title, action, false, null, composer6, 392);
                 return u2.x_2.a;
             case 6:
                 // Mode 6 takes a requested page and the caller's page count. It releases the
@@ -246,10 +247,10 @@ public final class ContentLambda extends I2.l_2 implements H2.e_2 {
                 if (editorState2.elapsedMillis.g() != 0) {
                     long handle = editorState2.elapsedMillis.g();
                     if (handle != 0) {
-                        // The count is queried only while holding EditorDialogs.EmptyMarker and
+                        // The count is queried only while holding EditorComposables.EmptyMarker and
                         // while the handle is still in openHandles. Otherwise loadedPageCount
                         // stays null and the caller's count is kept.
-                        synchronized (EditorDialogs.EmptyMarker) {
+                        synchronized (EditorComposables.getEmptyMarker()) {
                             if (PdfHandles.openHandles.contains(Long.valueOf(handle))) {
                                 loadedPageCount = RefineCoreApi.INSTANCE.pdfPageCount(editorState2.getElapsedMillis());
                             }

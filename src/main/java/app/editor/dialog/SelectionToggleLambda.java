@@ -11,7 +11,7 @@ import K.e0_2;
 import app.auth.payload.DocumentFormat;
 
 import com.sysalor.docs.ai.AiSettings;
-import com.sysalor.docs.ui.editor.EditorDialogs;
+import com.sysalor.docs.ui.editor.EditorComposables;
 
 import u2.Unit;
 
@@ -77,7 +77,7 @@ public final class SelectionToggleLambda extends Lambda implements Function0 {
                         // Flipping state also clears onA's flag, so that flag is always false
                         // after this branch.
                         longState.setValue(!((Boolean) longState.getValue()).booleanValue());
-                        EditorDialogs.setBooleanState((e0_2) this.onA, false);
+                        EditorComposables.setBooleanState((e0_2) this.onA, false);
                     } else {
                         e0_2 longState = (e0_2) this.onB;
                         longState.setValue(!((Boolean) longState.getValue()).booleanValue());

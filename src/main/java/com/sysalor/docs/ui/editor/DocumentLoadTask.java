@@ -32,6 +32,6 @@ public final class DocumentLoadTask extends j_2 implements e_2 {
     @Override
     public final Object s(Object obj) {
         a_2.f(obj);
-        return EditorDialogs.readPdfInfo(this.$path);
+        return EditorComposables.readPdfInfo(this.$path);
     }
 }

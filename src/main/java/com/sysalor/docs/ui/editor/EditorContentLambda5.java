@@ -35,7 +35,7 @@ public final class EditorContentLambda5 extends I2.l_2 implements H2.e_2 {
                 ((Number) changedArg).intValue();
                 // Bit 0 is always set on the captured flags before they are passed on.
                 final int changedFlags2 = K.d_2.f0(this.changedFlags | 0x1);
-                EditorComposables.PageNumberLabel(this.revision, this.pageIndex, this.itemCount, (W.q) this.content, composer, changedFlags2);
+                EditorDialogs.PageNumberLabel(this.revision, this.pageIndex, this.itemCount, (W.q) this.content, composer, changedFlags2);
                 return u2.x_2.a;
                 }
             case 1: {

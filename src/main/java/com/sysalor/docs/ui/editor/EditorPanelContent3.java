@@ -98,7 +98,7 @@ public final class EditorPanelContent3 extends I2.l_2 implements H2.e_2 {
         } else {
             composer.b0(-1768603976);
             FormattingActionHandler formattingActionHandler = new FormattingActionHandler(this.owner, 7);
-            EditorComposables.PageSettingsPanel(formattingActionHandler, null, null, composer, 0, 6);
+            EditorDialogs.PageSettingsPanel(formattingActionHandler, null, null, composer, 0, 6);
             composer.r(false);
         }
         return u2.x_2.a;

@@ -115,7 +115,7 @@ public final class EditorScreenLambda extends I2.l_2 implements H2.e_2 {
     // Arguments follow the constructor's parameter order, not the field declaration order; keep
     // both in step when adding a parameter. Only the first flags word gets bit 0 set, and the
     // other two pass through unchanged.
-    EditorComposables.EditorPanel(
+    EditorDialogs.EditorPanel(
         this.$title,
         this.$subtitle,
         this.$showToolbar,

@@ -64,7 +64,7 @@ public final class EditorScreenLambda2 extends I2.l_2 implements H2.e_2 {
         // The second argument of m is read but not used.
         int i = K.d_2.f0(composerFlags | 1);
         int j = K.d_2.f0(composerFlags2);
-        EditorComposables.DocumentHeaderBar(
+        EditorDialogs.DocumentHeaderBar(
                 title, readOnly,
                 onEdit, onSave,
                 onCancel, onLoad,

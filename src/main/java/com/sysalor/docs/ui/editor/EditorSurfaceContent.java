@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Recompose callback that calls EditorDialogs.TwoSlotRow again with the arguments captured when it
+ * Recompose callback that calls EditorComposables.TwoSlotRow again with the arguments captured when it
  * was created.
  */
 public final class EditorSurfaceContent extends Lambda implements Function2 {
@@ -38,7 +38,7 @@ public final class EditorSurfaceContent extends Lambda implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function1 onAction = this.onAction;
         Function1 onDismiss = this.onDismiss;
-        EditorDialogs.TwoSlotRow(this.text, this.seed, this.state, onAction, onDismiss, composer, flags);
+        EditorComposables.TwoSlotRow(this.text, this.seed, this.state, onAction, onDismiss, composer, flags);
         return Unit.INSTANCE;
     }
 }

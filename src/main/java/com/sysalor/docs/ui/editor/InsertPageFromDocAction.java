@@ -28,6 +28,6 @@ public final class InsertPageFromDocAction extends Lambda implements Function0 {
     public final Object invoke() {
         // && short-circuits, so the document is saved only after a successful insert. The result
         // is true only when both steps succeed.
-        return Boolean.valueOf(RefineCoreApi.INSTANCE.pdfInsertPageFromDoc(this.$docHandle, this.$pageNumber, this.$targetHandle, this.$position) && EditorComposables.savePdfDocument(this.$docHandle, this.$name));
+        return Boolean.valueOf(RefineCoreApi.INSTANCE.pdfInsertPageFromDoc(this.$docHandle, this.$pageNumber, this.$targetHandle, this.$position) && EditorDialogs.savePdfDocument(this.$docHandle, this.$name));
     }
 }

@@ -40,22 +40,22 @@ public final class MemberOnlyPromptHandler extends i_2 implements c_2 {
             case 0:
                 String str = (String) obj;
                 k_2.f(str, "p0");
-                EditorDialogs.writeStringState((e0_2) this.$updateCodeState$delegate, str);
+                EditorComposables.writeStringState((e0_2) this.$updateCodeState$delegate, str);
                 return x_2.a;
             case 1:
                 String str2 = (String) obj;
                 k_2.f(str2, "p0");
-                EditorDialogs.writeStringState((e0_2) this.$updateCodeState$delegate, str2);
+                EditorComposables.writeStringState((e0_2) this.$updateCodeState$delegate, str2);
                 return x_2.a;
             case 2:
                 String str3 = (String) obj;
                 k_2.f(str3, "p0");
-                EditorDialogs.writeStringState((e0_2) this.$updateCodeState$delegate, str3);
+                EditorComposables.writeStringState((e0_2) this.$updateCodeState$delegate, str3);
                 return x_2.a;
             case 3:
                 String str4 = (String) obj;
                 k_2.f(str4, "p0");
-                EditorDialogs.writeStringState((e0_2) this.$updateCodeState$delegate, str4);
+                EditorComposables.writeStringState((e0_2) this.$updateCodeState$delegate, str4);
                 return x_2.a;
             default:
                 float[] fArr = ((d0.D_2) obj).a;

@@ -51,7 +51,7 @@ public final class PdfPageInsertTask extends Lambda implements Function0 {
             default:
                 // The && short-circuits, so the document is saved only after a successful insert.
                 // Any failure returns false. Page size comes from the bitmap's width and height.
-                return RefineCoreApi.INSTANCE.pdfInsertImagePage(this.$targetHandle, this.$result, (byte[]) this.$sourceBytes, ((Bitmap) this.$renderResult).getWidth(), ((Bitmap) this.$renderResult).getHeight()) && EditorComposables.savePdfDocument(this.$targetHandle, this.$targetPath);
+                return RefineCoreApi.INSTANCE.pdfInsertImagePage(this.$targetHandle, this.$result, (byte[]) this.$sourceBytes, ((Bitmap) this.$renderResult).getWidth(), ((Bitmap) this.$renderResult).getHeight()) && EditorDialogs.savePdfDocument(this.$targetHandle, this.$targetPath);
         }
     }
 }

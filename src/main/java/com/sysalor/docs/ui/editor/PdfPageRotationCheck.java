@@ -24,6 +24,6 @@ public final class PdfPageRotationCheck extends I2.l_2 implements H2.a_2 {
     public final Object c() {
         // The && short-circuits, so the document is saved only after a successful rotation. The
         // result is true only when both steps succeed.
-        return Boolean.valueOf(RefineCoreApi.INSTANCE.pdfRotatePage(this.$documentHandle, this.$pageIndex, this.$rotation) && EditorComposables.savePdfDocument(this.$documentHandle, this.$path));
+        return Boolean.valueOf(RefineCoreApi.INSTANCE.pdfRotatePage(this.$documentHandle, this.$pageIndex, this.$rotation) && EditorDialogs.savePdfDocument(this.$documentHandle, this.$path));
     }
 }

@@ -92,14 +92,14 @@ public final class PptxFixedPreviewExporter extends SuspendLambda implements Fun
         try {
             // A reported success still counts as failure unless the file is larger than 8192
             // bytes. Failed or too-small output is deleted so no partial PDF is returned.
-            if (refineCoreApi.pptxExportPdf(bArr, str2) && EditorDialogs.getFileSize(str2) > 8192) {
+            if (refineCoreApi.pptxExportPdf(bArr, str2) && EditorComposables.getFileSize(str2) > 8192) {
                 return str2;
             }
-            EditorDialogs.deleteFileQuietly(str2);
+            EditorComposables.deleteFileQuietly(str2);
             return null;
         } catch (Throwable th2) {
             // The output is deleted before logging, so a throwing export leaves no file behind.
-            EditorDialogs.deleteFileQuietly(str2);
+            EditorComposables.deleteFileQuietly(str2);
             Log.i("RefineDocx", ServiceUtils.concatFour("PPTX fixed preview export failed path=", str, " error=", th2.getMessage(), "message"));
             return null;
         }

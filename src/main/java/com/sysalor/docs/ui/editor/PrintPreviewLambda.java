@@ -34,7 +34,7 @@ public final class PrintPreviewLambda extends I2.l_2 implements H2.e_2 {
                 EditorComposables.PageIndicator($theme, $type, $valid, $val$status, $callback, (K.q) o, K.d_2.f0($$changed | 1));
                 return u2.x_2.a;
             default:
-                EditorComposables.TitleRow($theme, $type, $valid, $val$status, $callback, (K.q) o, K.d_2.f0($$changed | 1));
+                EditorDialogs.TitleRow($theme, $type, $valid, $val$status, $callback, (K.q) o, K.d_2.f0($$changed | 1));
                 return u2.x_2.a;
         }
     }

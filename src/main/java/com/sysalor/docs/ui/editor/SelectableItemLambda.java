@@ -98,7 +98,7 @@ public final class SelectableItemLambda extends I2.l_2 implements H2.g_2 {
             K.d_2.c0(v0.i_2.c, composer, d);
             // The index bits are shifted from 0x70 to 0x380 to match the third argument, and 0xC00
             // is added. Example: index bits 32 become 256.
-            EditorComposables.PageNumberLabel(this.color, this.labelRes, n, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, 2), composer, n3 << 3 & 0x380 | 0xC00);
+            EditorDialogs.PageNumberLabel(this.color, this.labelRes, n, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, 2), composer, n3 << 3 & 0x380 | 0xC00);
             composer.r(true);
         }
         return u2.x_2.a;

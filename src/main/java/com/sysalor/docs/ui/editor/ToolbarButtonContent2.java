@@ -58,7 +58,7 @@ public final class ToolbarButtonContent2 extends Lambda implements Function3 {
                 int changed = ((Number)object2).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if((changed & 0x51) != 16 || !composer.getSkipping()) {
-                    EditorDialogs.Caption(((String)v2.y_2.q("currentPageAnnotations", localizedStrings.strings)), composer, 0);
+                    EditorComposables.Caption(((String)v2.y_2.q("currentPageAnnotations", localizedStrings.strings)), composer, 0);
                     // The caption is always drawn, but the empty message appears only for an empty
                     // list. A non-empty list adds nothing here.
                     if(((List)busyState.getValue()).isEmpty()) {
