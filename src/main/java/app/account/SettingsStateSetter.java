@@ -2,7 +2,6 @@ package app.account;
 
 import K.e0_2;
 
-import app.common.AppBoolean;
 
 import com.sysalor.docs.ui.editor.EditorComposables;
 
@@ -62,13 +61,13 @@ public final class SettingsStateSetter extends I2.l_2 implements H2.a_2 {
                     return u2.x_2.a;
                 }
             case 11:
-                AppBoolean.setFlag(state, true);
+                EditorComposables.setFlag(state, true);
                 return u2.x_2.a;
             case 12:
-                AppBoolean.setFlag(state, false);
+                EditorComposables.setFlag(state, false);
                 return u2.x_2.a;
             case 13:
-                AppBoolean.setFlag(state, false);
+                EditorComposables.setFlag(state, false);
                 return u2.x_2.a;
             case 14:
                 state.setValue(null);
