@@ -29,7 +29,7 @@ public final class C3_2 extends material.Typography {
 
     private C3_2(E0.M_2 a, E0.M_2 b, E0.M_2 c, E0.M_2 d, E0.M_2 e, E0.M_2 f, E0.M_2 g, E0.M_2 h, E0.M_2 i, E0.M_2 j, E0.M_2 k, E0.M_2 l,
             E0.M_2 m, E0.M_2 n, E0.M_2 o) {
-        super(h, l);
+        super(h, l, m);
         this.a = a;
         this.b = b;
         this.c = c;

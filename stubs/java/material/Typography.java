@@ -6,9 +6,12 @@ public abstract class Typography {
     public final E0.M_2 titleStyle;
     /** bodySmall. */
     public final E0.M_2 captionStyle;
+    /** labelLarge (a button's label). */
+    public final E0.M_2 labelStyle;
 
-    protected Typography(E0.M_2 titleStyle, E0.M_2 captionStyle) {
+    protected Typography(E0.M_2 titleStyle, E0.M_2 captionStyle, E0.M_2 labelStyle) {
         this.titleStyle = titleStyle;
         this.captionStyle = captionStyle;
+        this.labelStyle = labelStyle;
     }
 }

@@ -1,9 +1,9 @@
 package app.documents;
 
-import app.editor.ButtonColors;
+import material.Typography;
 import app.editor.ButtonKt;
 import app.editor.ButtonRowContent;
-import app.editor.ColorRoles;
+import material.TypographyLocals;
 import app.i18n.LocalizedStrings2;
 import app.documents2.BrowseScreenKt;
 import collections.MapBuilder;
@@ -133,10 +133,10 @@ public final class DocumentScreenLambda extends LambdaImpl implements Function3<
                     // moving the Spacer call moves the gap.
                     ButtonRowContent.render(ButtonTheme.icon(), null, c_2.o(ModifierBuilder.instance, 16), 0L, $composer, 432, 8);
                     SpacerColumn.Spacer($composer, c_2.s(ModifierBuilder.instance, 6));
-                    // No font size is passed. The text style comes from the ButtonColors provided
-                    // under ColorRoles.colorsKey at this point in the composition, and the cast
+                    // No font size is passed. The text style comes from the Typography provided
+                    // under LocalTypography at this point in the composition, and the cast
                     // throws if another type is provided there.
-                    ButtonKt.LabeledButton((String) MapBuilder.getString("importDocument", this.viewModel.strings), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((ButtonColors) $composer.consume(ColorRoles.colorsKey)).labelStyle, $composer, 0, 0, 65534);
+                    ButtonKt.LabeledButton((String) MapBuilder.getString("importDocument", this.viewModel.strings), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyLocals.localTypography)).labelStyle, $composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -147,9 +147,9 @@ public final class DocumentScreenLambda extends LambdaImpl implements Function3<
                 if (($changed3 & 81) == 16 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 } else {
-                    // The new-document label takes its style from the consumed ButtonColors,
+                    // The new-document label takes its style from the consumed Typography,
                     // unlike cases 0 and 6, which set size 13.
-                    ButtonKt.LabeledButton(this.viewModel.getNewDocument(), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((ButtonColors) $composer3.consume(ColorRoles.colorsKey)).labelStyle, $composer3, 0, 0, 65534);
+                    ButtonKt.LabeledButton(this.viewModel.getNewDocument(), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) $composer3.consume(TypographyLocals.localTypography)).labelStyle, $composer3, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -237,7 +237,7 @@ public final class DocumentScreenLambda extends LambdaImpl implements Function3<
                     // and the new-document label.
                     ButtonRowContent.render(CharUtils.defaultIcon(), null, c_2.o(ModifierBuilder.instance, 16), 0L, $composer10, 432, 8);
                     SpacerColumn.Spacer($composer10, c_2.s(ModifierBuilder.instance, 6));
-                    ButtonKt.LabeledButton(this.viewModel.getNewDocument(), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((ButtonColors) $composer10.consume(ColorRoles.colorsKey)).labelStyle, $composer10, 0, 0, 65534);
+                    ButtonKt.LabeledButton(this.viewModel.getNewDocument(), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) $composer10.consume(TypographyLocals.localTypography)).labelStyle, $composer10, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -251,7 +251,7 @@ public final class DocumentScreenLambda extends LambdaImpl implements Function3<
                     // Same icon and spacing as case 4; only the label key differs.
                     ButtonRowContent.render(ButtonTheme.icon(), null, c_2.o(ModifierBuilder.instance, 16), 0L, $composer11, 432, 8);
                     SpacerColumn.Spacer($composer11, c_2.s(ModifierBuilder.instance, 6));
-                    ButtonKt.LabeledButton((String) MapBuilder.getString("openFile", this.viewModel.strings), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((ButtonColors) $composer11.consume(ColorRoles.colorsKey)).labelStyle, $composer11, 0, 0, 65534);
+                    ButtonKt.LabeledButton((String) MapBuilder.getString("openFile", this.viewModel.strings), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) $composer11.consume(TypographyLocals.localTypography)).labelStyle, $composer11, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 14:
