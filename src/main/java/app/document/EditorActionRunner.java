@@ -20,6 +20,7 @@ import com.sysalor.docs.ui.editor.AnnotationStore;
 import com.sysalor.docs.ui.editor.DocumentFactoryKt;
 import com.sysalor.docs.ui.editor.EditorBridge;
 import com.sysalor.docs.ui.editor.EditorComposables;
+import com.sysalor.docs.ui.editor.EditorDialogs;
 import com.sysalor.docs.ui.editor.EditorState2;
 
 import java.util.LinkedHashSet;
@@ -233,7 +234,7 @@ public final class EditorActionRunner extends Lambda implements Function0 {
                 if (handle == 0L) {
                     pageCount = null;
                 } else {
-                    Object obj = EditorComposables.EmptyMarker;
+                    Object obj = EditorComposables.getEmptyMarker();
                     // The membership check and the native call share one lock, so the handle is
                     // still in openHandles when it is queried.
                     synchronized (obj) {
@@ -269,7 +270,7 @@ public final class EditorActionRunner extends Lambda implements Function0 {
                         if (handle1 == 0L) {
                             currentCount = null;
                         } else {
-                            Object obj = EditorComposables.EmptyMarker;
+                            Object obj = EditorComposables.getEmptyMarker();
                             synchronized (obj) {
                                 if (!AnnotationStore.openHandles.contains(handle1)) {
                                     currentCount = null;
@@ -282,14 +283,14 @@ public final class EditorActionRunner extends Lambda implements Function0 {
                             int currentCountValue = currentCount;
                             if (currentCountValue > 1 && pageIndex < currentCountValue) {
                                 if (handle1 != 0L) {
-                                    Object obj = EditorComposables.EmptyMarker;
+                                    Object obj = EditorComposables.getEmptyMarker();
                                     synchronized (obj) {
                                         if (AnnotationStore.openHandles.contains(handle1)) {
                                             // Success needs both the page deletion and the save to
                                             // return true. If the handle closed in between,
                                             // deletePdfPage stays null and the result is false.
                                             if (RefineCoreApi.INSTANCE.pdfDeletePage(handle1, pageIndex)
-                                                    && EditorComposables.savePdfDocument(handle1, documentPath)) {
+                                                    && EditorDialogs.savePdfDocument(handle1, documentPath)) {
                                                 deleted = true;
                                             }
                                             deletePdfPage = deleted;
