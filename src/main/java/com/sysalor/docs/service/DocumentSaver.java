@@ -66,11 +66,11 @@ public final class DocumentSaver {
     }
 
     public final void markSaving() {
-        E1.w0_2 recorder = E1.z0_2.g;
+        app.docs.save.EditorCacheBase recorder = app.docs.save.SingletonEditorCache.INSTANCE;
         String currentPath = this.path;
         // Records the save only when the recorder is enabled and the path is not blank.
-        if (recorder.a && !Q2.t_2.a0(currentPath)) {
-            recorder.h(new C0.m_2(currentPath, 2));
+        if (recorder.enabled && !Q2.t_2.a0(currentPath)) {
+            recorder.markDirty(currentPath);
         }
         V2.O_2 flow;
         Object current;

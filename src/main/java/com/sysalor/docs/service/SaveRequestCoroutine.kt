@@ -31,7 +31,7 @@ internal suspend fun DocumentSaver.saveRequest(
     // The revision is read once saving is set. Edits made while the save runs change editRevision,
     // so the document stays dirty afterwards.
     val requestRevision = (stateFlow.value as AutoSaveState).editRevision
-    val reservation = SingletonEditorCache.openDocument(targetPath, allowCreate = false)
+    val reservation = SingletonEditorCache.INSTANCE.openDocument(targetPath, false)
     val startedMark = TimeSource.Monotonic.markNow()
     Log.i(
         "RefineDocx",
@@ -57,7 +57,7 @@ internal suspend fun DocumentSaver.saveRequest(
         }
         // Every path through this function settles the reservation with exactly one scheduleSave
         // call.
-        SingletonEditorCache.scheduleSave(reservation, outcome, result.failureReason)
+        SingletonEditorCache.INSTANCE.enqueueSave(reservation, outcome, result.failureReason)
         // The generation changed while the save ran, so the new document's state is left alone and
         // the retry counters are not touched.
         if (versionFlow.value != generation) {
@@ -99,7 +99,7 @@ internal suspend fun DocumentSaver.saveRequest(
         )
         return saved
     } catch (e: NativeWriteLockTimeoutException) {
-        SingletonEditorCache.scheduleSave(reservation, SaveResult.Busy, "native-write-lock-timeout")
+        SingletonEditorCache.INSTANCE.enqueueSave(reservation, SaveResult.Busy, "native-write-lock-timeout")
         // The saving flag is cleared only for the current generation, but the backoff always
         // advances.
         val currentGeneration = versionFlow.value == generation
@@ -116,7 +116,7 @@ internal suspend fun DocumentSaver.saveRequest(
         )
         return false
     } catch (e: CancellationException) {
-        SingletonEditorCache.scheduleSave(reservation, SaveResult.Busy)
+        SingletonEditorCache.INSTANCE.enqueueSave(reservation, SaveResult.Busy, null)
         if (versionFlow.value == generation) {
             stateFlow.update { AutoSaveState.copy(it as AutoSaveState, 0L, false, false, 0L, 23) }
         }
@@ -126,7 +126,7 @@ internal suspend fun DocumentSaver.saveRequest(
         )
         throw e
     } catch (e: Throwable) {
-        SingletonEditorCache.scheduleSave(reservation, SaveResult.Failed, "save-exception")
+        SingletonEditorCache.INSTANCE.enqueueSave(reservation, SaveResult.Failed, "save-exception")
         // The message is flattened to one line and capped at 600 characters for the log.
         val detail = e.message
             .orEmpty()
