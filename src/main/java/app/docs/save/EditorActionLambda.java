@@ -98,6 +98,7 @@ import platform.ComposeView;
 import platform.DragAndDropManager;
 import pointer.CharUtils;
 import app.records.RecordsActions;
+import app.transfer.TransferBridge;
 import request.RequestData;
 import saveable.DisposeCallback;
 import saveable.RegistryHolder;
