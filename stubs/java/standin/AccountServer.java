@@ -109,7 +109,9 @@ public class AccountServer extends NanoHTTPD {
                 if (email == null) {
                     return envelope(Response.Status.UNAUTHORIZED, null, "SESSION_EXPIRED");
                 }
-                return envelope(Response.Status.OK, session(email), null);
+                // The refresh answer carries the two tokens only, as the app's refresh payload reads them.
+                String tokens = session(email);
+                return envelope(Response.Status.OK, tokens.substring(0, tokens.indexOf(",\"token_type\"")) + "}", null);
             }
             case "/api/me/entitlements": {
                 String auth = session.getHeaders().getOrDefault("authorization", "");

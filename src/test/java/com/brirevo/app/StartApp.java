@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The start command (not a test: surefire runs it only when asked with -Dtest=StartApp). Boots
  * SysaLorApp and MainActivity under Robolectric, optionally with a file to open as a VIEW intent,
- * runs the steps and prints the screen outline and what the app wrote after each step.
+ * runs the steps and prints the screen outline, what the app wrote and what it started after each step.
  *
  * <pre>
  * -Dstart.file=PATH     a file to open (VIEW intent); a link such as brirevo://transfer?... is opened as it is
@@ -168,6 +168,9 @@ public class StartApp {
         written = now;
         for (String change : changes) {
             System.out.println("-- " + change);
+        }
+        for (Intent started; (started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
+            System.out.println("-- started " + started.toUri(0));
         }
     }
 

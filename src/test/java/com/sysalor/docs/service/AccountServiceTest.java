@@ -60,7 +60,8 @@ public class AccountServiceTest {
         ServiceMarker wrong = run((s, c) -> LicenseManager.INSTANCE.validateLicenseKey("ann@example.org", "nope".toCharArray(), c));
         assertEquals(new ErrorResult("INVALID_CREDENTIALS"), wrong);
         run((s, c) -> LicenseManager.INSTANCE.validateLicenseKey("ann@example.org", "secret".toCharArray(), c));
-        // A stored session that the server has ended restores to signed out.
+        // The stored session refreshes (still unpaid); one that the server has ended restores to signed out.
+        assertEquals(ExpiredLicense.INSTANCE, run((s, c) -> LicenseManager.INSTANCE.syncLicense(c)));
         fallback.expireSessions();
         assertEquals(FreeLicense.INSTANCE, run((s, c) -> LicenseManager.INSTANCE.syncLicense(c)));
         primary.stop();
