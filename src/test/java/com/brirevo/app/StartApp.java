@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
  * runs the steps and prints the screen outline and what the app wrote after each step.
  *
  * <pre>
- * -Dstart.file=PATH     a file to open (VIEW intent)
+ * -Dstart.file=PATH     a file to open (VIEW intent); a link such as brirevo://transfer?... is opened as it is
  * -Dstart.steps=STEPS   steps separated by ';': click:TEXT, type:LABEL=VALUE, wait:MS, back, restart
  * -Dstart.state=DIR     app data (files, settings) restored from DIR at start and saved there at the end
  * -Dstart.account=E:PW  an account the sign-in stand-in (served at the API host setting) knows
@@ -53,6 +53,7 @@ public class StartApp {
             app.print.PrinterDiscovery.manualHosts = "127.0.0.1";
         }
         com.sysalor.docs.service.LocalTransferManager.bindHost = "127.0.0.1";
+        addAssets(context, new File("src/main/assets"));
         standin.AccountServer accounts = new standin.AccountServer(app.print.AppConfig.apiBaseUrl);
         String account = System.getProperty("start.account", "");
         if (account.contains(":")) {
@@ -76,7 +77,7 @@ public class StartApp {
         String file = System.getProperty("start.file", "");
         if (!file.isEmpty()) {
             intent.setAction(Intent.ACTION_VIEW);
-            intent.setData(Uri.fromFile(new File(file).getAbsoluteFile()));
+            intent.setData(file.contains("://") ? Uri.parse(file) : Uri.fromFile(new File(file).getAbsoluteFile()));
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(mainClass, intent).setup();
         settle(300);
@@ -119,6 +120,20 @@ public class StartApp {
         }
     }
 
+    /** Robolectric reads no app assets without a resource apk: the assets go in as an asset-only apk. */
+    private static void addAssets(Context context, File assets) throws IOException {
+        File apk = File.createTempFile("assets", ".apk");
+        apk.deleteOnExit();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(apk));
+                java.util.stream.Stream<java.nio.file.Path> files = Files.walk(assets.toPath())) {
+            for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) files.filter(Files::isRegularFile)::iterator) {
+                out.putNextEntry(new java.util.zip.ZipEntry("assets/" + assets.toPath().relativize(f).toString().replace('\\', '/')));
+                out.write(Files.readAllBytes(f));
+            }
+        }
+        context.getAssets().addAssetPath(apk.getPath());
+    }
+
     private static ComposeHostView host(Activity activity) {
         return ComposeHostView.find(activity);
     }
@@ -127,7 +142,8 @@ public class StartApp {
     private static void settle(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The main looper's clock moves with the time waited, so delays on it run out.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
