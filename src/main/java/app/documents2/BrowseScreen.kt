@@ -26,6 +26,7 @@ import app.documents.ActionCallback
 import app.documents.EntryClick
 import app.documents.Peer
 import app.documents.SortMode
+import app.documents.DocumentScreenLambda
 import app.documents.ToggleSetter
 import app.documents.WorkspaceHeader
 import app.i18n.LocalizedStrings
@@ -94,6 +95,7 @@ fun browseScreen(
         }
         if (openEntries.isNotEmpty() || mode.value == SortMode.OPEN) {
             WorkspaceHeader(strings, openEntries, 0).k(u.k_2, composer, 0)
+            if (openEntries.isEmpty()) DocumentScreenLambda(strings, 2).invoke(u.k_2, composer, 0)
             for (entry in openEntries) {
                 Row {
                     TextButton(onClick = { EntryClick(onOpen, entry, 0).c() }) { Text(entry.name) }
@@ -104,7 +106,7 @@ fun browseScreen(
             }
         }
         if (recentEntries.isNotEmpty()) {
-            Text(label(strings, "recentDocuments"))
+            DocumentScreenLambda(strings, 3).invoke(u.k_2, composer, 0)
             for (entry in recentEntries) {
                 val peer = Peer(entry, entry.name, entry.type, formatSize(DocumentStore.fileLength(entry.localPath)))
                 TextButton(onClick = { ActionCallback(peer, onOpen, 0).c() }) { Text(peer.name + "  " + peer.detail) }
@@ -127,13 +129,20 @@ fun browseScreen(
             // they share): Clear closes every document, empties both lists and deletes the copies no entry keeps.
             AlertDialog(
                 onDismissRequest = { confirmClear.value = false },
-                confirmButton = { TextButton(onClick = { ToggleSetter(4, confirmClear).c() }) { Text(label(strings, "clear")) } },
-                dismissButton = { TextButton(onClick = { ToggleSetter(2, confirmClear).c() }) { Text(label(strings, "cancel")) } },
+                confirmButton = { textButton(ToggleSetter(4, confirmClear), DocumentScreenLambda(strings, 10)) },
+                dismissButton = { textButton(ToggleSetter(2, confirmClear), DocumentScreenLambda(strings, 9)) },
                 title = { Text(label(strings, "clearDocumentRecords")) },
                 text = { Text(label(strings, "clearDocumentRecordsConfirm")) },
             )
         }
     }
+}
+
+/** A text button running [onClick], labelled by [label] (a DocumentScreenLambda), as the decompiled buttons are called. */
+@Composable
+private fun textButton(onClick: H2.a_2, label: DocumentScreenLambda) {
+    val composer = currentComposer as K.q
+    H.I0_2.k(onClick, null, false, null, null, null, null, null, null, S.b_2.b(-1621562897, label, composer), composer, 805306368, 510)
 }
 
 /** The empty state: no documents yet, with the hint to open or create one. */

@@ -16,6 +16,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.docs.save.AppSettings
 import app.docs.save.ExternalOpenRequest
+import app.docs.save.UnsupportedDocumentRequest
+import app.document.FormatPanelContent
+import app.document.SelectionClearAction
 import app.document.ActiveDocumentTask
 import app.document.CloseDocumentFunction
 import app.document.HomeNavigationAction
@@ -211,6 +214,17 @@ object RecordsActions {
                     },
                     title = { androidx.compose.material3.Text(strings.getWorkspaceConflictTitle()) },
                     text = { androidx.compose.material3.Text(strings.getWorkspaceConflictMessage()) },
+                )
+            }
+            (K.d_2.z(AppSettings.selectedRequest, composer).value as? UnsupportedDocumentRequest)?.let { unsupported ->
+                // A file of a type the app does not open: its name, and a button that clears the request (the
+                // first commit's EditorScreenContent, with its EditorDialogLambda 15 as the title).
+                val dismiss = remember(unsupported) { SelectionClearAction(unsupported, 0) }
+                androidx.compose.material3.AlertDialog(
+                    onDismissRequest = { dismiss.invoke() },
+                    confirmButton = { FormatPanelContent(unsupported, strings).invoke(currentComposer, 0) },
+                    title = { app.editor.dialogs.EditorDialogLambda(strings, 15).invoke(currentComposer, 0) },
+                    text = { FormatPanelContent(strings, unsupported).invoke(currentComposer, 0) },
                 )
             }
             androidx.compose.foundation.layout.Row {
