@@ -4,6 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebView
+import android.database.MatrixCursor
+import android.os.CancellationSignal
+import android.os.ParcelFileDescriptor
+import android.provider.DocumentsContract
+import android.provider.DocumentsProvider
 import com.brirevo.app.MainActivity
 import com.sysalor.docs.service.ServiceScope
 import java.util.concurrent.TimeUnit
@@ -63,9 +68,25 @@ class TransferTabTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, chooser.intent.action)
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picked/1")))
         assertEquals(listOf(Uri.parse("content://picked/1")), picked?.toList())
-        bridge.postMessage("{\"type\":\"transferExport\",\"ids\":[\"file-0001\"]}")
+        // A kept file is exported to the folder picked (a document tree over a temp folder).
+        bridge.postMessage("{\"type\":\"transferStoreStart\",\"id\":\"file-0002\",\"name\":\"kept.txt\",\"mime\":\"text/plain\",\"size\":5}")
+        bridge.postMessage("{\"type\":\"transferStoreChunk\",\"id\":\"file-0002\",\"data\":\"aGVsbG8=\"}")
+        bridge.postMessage("{\"type\":\"transferStoreEnd\",\"id\":\"file-0002\"}")
         settle(300)
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        bridge.postMessage("{\"type\":\"transferExport\",\"ids\":[\"file-0002\"]}")
+        settle(300)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.action)
+        FolderProvider.folder = java.nio.file.Files.createTempDirectory("picked").toFile()
+        Robolectric.buildContentProvider(FolderProvider::class.java).create(android.content.pm.ProviderInfo().apply {
+            authority = "picked.folder"; exported = true; grantUriPermissions = true
+            readPermission = android.Manifest.permission.MANAGE_DOCUMENTS; writePermission = readPermission
+        })
+        val tree = DocumentsContract.buildTreeDocumentUri("picked.folder", "root")
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(tree))
+        settle(1000)
+        assertEquals("hello", java.io.File(FolderProvider.folder, "kept.txt").readText())
+        assertEquals("window.transferNativeExportComplete?.([\"file-0002\"], true, \"nativeExportCompleted\");", shadowOf(page).lastEvaluatedJavascript)
         // The page hands a received file to AndroidTransfer for import.
         bridge.postMessage("{\"type\":\"transferImportStart\",\"id\":\"file-0001\",\"name\":\"notes.txt\",\"size\":5}")
         bridge.postMessage("{\"type\":\"transferImportChunk\",\"id\":\"file-0001\",\"data\":\"aGVsbG8=\"}")
@@ -123,4 +144,18 @@ class TransferTabTest {
         val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)
         assertEquals("http://127.0.0.1:53124/?room=ABCD2345", clipboard!!.primaryClip!!.getItemAt(0).text.toString())
     }
+}
+
+/** A picked folder as its documents provider serves it: a tree whose root "root" is [folder]. */
+class FolderProvider : DocumentsProvider() {
+    override fun onCreate() = true
+    override fun queryRoots(projection: Array<String>?) = MatrixCursor(arrayOf("root_id"))
+    override fun queryDocument(id: String, projection: Array<String>?) = MatrixCursor(arrayOf("document_id")).apply { addRow(arrayOf(id)) }
+    override fun queryChildDocuments(id: String, projection: Array<String>?, sort: String?) = MatrixCursor(arrayOf("document_id"))
+    override fun isChildDocument(parent: String, id: String) = id.startsWith("$parent/")
+    override fun createDocument(parent: String, mime: String, name: String) = "$parent/$name"
+    override fun openDocument(id: String, mode: String, signal: CancellationSignal?): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(java.io.File(folder, id.substringAfter("/")), ParcelFileDescriptor.parseMode(mode))
+
+    companion object { lateinit var folder: java.io.File }
 }
