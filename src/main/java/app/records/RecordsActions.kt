@@ -546,7 +546,10 @@ object RecordsActions {
     @JvmStatic
     suspend fun reloadDocument(token: Long, afterSwitch: Function1<*, *>?, session: MutableLongState) {
         if (session.longValue != token) return
-        (afterSwitch as (suspend () -> Any?)?)?.invoke()
+        // The decompiled tasks take the continuation as the short-named y2.d_2.
+        @Suppress("UNCHECKED_CAST")
+        val task = afterSwitch as Function1<Any?, Any?>? ?: return
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> task.invoke(y2.d_2.of(c)) }
     }
 
     /**
