@@ -12,7 +12,7 @@ public final class StylePair {
     public final LongState first;
     public final EmojiInitializer second;
 
-    public StylePair(MutableState mutableState, EmojiInitializer emojiInitializer) {
+    public StylePair(LongState mutableState, EmojiInitializer emojiInitializer) {
         this.first = mutableState;
         this.second = emojiInitializer;
     }
