@@ -5,7 +5,7 @@ import app.text2.TextDefaults;
 import app.ui.EmojiInitializer;
 import app.ui.KeyframeRequest;
 import app.ui.TableCell;
-import cache.LruCache;
+import android.util.LruCache;
 import context.LoadLatestContinuation;
 import coroutines.CoroutineScopeLauncher;
 import coroutines.ImageRelation;

@@ -1,10 +1,26 @@
 package app.ui;
 
-/** A pointer input event as WebMessageBridge.rebuildCache reads it: its pointers' samples (a List of KeyframeSample). */
+import android.util.LruCache;
+
+/**
+ * A pointer input event as WebMessageBridge.rebuildCache reads it: its pointers' samples (a List of KeyframeSample).
+ * Built with a size, it is the typeface cache of the font pieces (FontDefaults.typefaceCache): an LruCache of that
+ * many entries and the lock its users hold around it.
+ */
 public final class KeyframeRequest {
     public final Object samples;
+    public final Object lock;
+    public final Object cache;
 
     public KeyframeRequest(Object samples) {
         this.samples = samples;
+        this.lock = null;
+        this.cache = null;
+    }
+
+    public KeyframeRequest(int maxSize) {
+        this.samples = null;
+        this.lock = new Object();
+        this.cache = new LruCache(maxSize);
     }
 }
