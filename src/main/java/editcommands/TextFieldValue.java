@@ -5,7 +5,7 @@ import app.saving.StateSaver;
 import app.textmodel.AnnotatedString;
 import app.textmodel.TextRange;
 import app.records.RecordsActions;
-import com.sysalor.docs.service.HashUtils;
+import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Immutable value type which is the state of the TextField */

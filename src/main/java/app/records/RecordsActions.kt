@@ -684,6 +684,11 @@ object RecordsActions {
         return packInts(start, end)
     }
 
+    /** A packed colour with its alpha multiplied by [alpha]; NaN or an alpha of 1 or more leaves it as it is. */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long =
+        if (alpha.isNaN() || alpha >= 1f) color else d0.u_2.b(d0.u_2.of(color).alpha * alpha, color)
+
     /** A duration in ms, never negative. */
     @JvmStatic
     fun toElapsedMillis(millis: Long): Long = millis.coerceAtLeast(0L)
