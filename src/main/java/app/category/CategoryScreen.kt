@@ -73,7 +73,9 @@ private fun accountSection(table: Map<*, *>) {
     val signedIn = state is ExpiredLicense || state is ActiveLicense
     AccountContent(
         vm, AppSettings, !signedIn, state == NoLicense, true, false, status, loading, membershipScope,
-        DocxTools.bridge, message, false, login, loginLocked, K.d_2.S(0), password, unused,
+        // The payment bridge: the one made already, else one from the factory MainActivity registers.
+        DocxTools.bridge ?: (DocxTools.bridgeFactory?.c() as? com.sysalor.docs.service.NativeDocumentBridge)?.also { DocxTools.bridge = it },
+        message, false, login, loginLocked, K.d_2.S(0), password, unused,
         LocalUriHandler.current as? w0.X_2,
     ).m(composer, 0)
 }

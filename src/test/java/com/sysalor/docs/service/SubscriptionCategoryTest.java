@@ -50,6 +50,14 @@ public class SubscriptionCategoryTest {
         host.click("Sign In");
         outline = await(host, "Sign Out");
         assertTrue(outline, outline.contains("Signed in. No active membership") && outline.contains("Register Membership"));
+        // The membership centre opens the checkout (through the payment bridge MainActivity's factory makes).
+        host.click("Register Membership");
+        android.content.Intent started = null;
+        for (long until = System.currentTimeMillis() + 10000; started == null && System.currentTimeMillis() < until; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(activity).getNextStartedActivity();
+        }
+        assertTrue(String.valueOf(started), started != null && started.getComponent().getClassName().endsWith("InternationalMembershipActivity"));
         host.click("Sign Out");
         outline = await(host, "Sign In");
         assertTrue(outline, outline.contains("Sign in to sync an existing purchase"));
