@@ -336,7 +336,7 @@ public final class LocalizedLabelLambda extends I2.l_2 implements H2.e_2 {
                 if ((((Number) changedObj).intValue() & 11) != 2 || !composer26.E()) {
                     // The label is built from getSearch() plus the literal " PDF", so it follows
                     // whatever getSearch() returns.
-                    w3.b(B1.n_2.f(this.strings.getSearch(), " PDF"), null, 0L, t3.d_2.E(12), null, null, null, 0L, null, null, 0L, 0,
+                    w3.b(app.auth.payload.CommonUtils.concat2(this.strings.getSearch(), " PDF"), null, 0L, t3.d_2.E(12), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer26, 3072, 0, 131062);
                 } else {
                     composer26.U();

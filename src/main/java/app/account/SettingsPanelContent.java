@@ -231,7 +231,7 @@ public final class SettingsPanelContent extends I2.l_2 implements H2.f_2 {
                             composer.r(false);
                             LocalizedStrings2 strings = (LocalizedStrings2) this.primary;
                             P1_2.a(value, firstOnChange, firstModifier, false, false, null,
-                                    S.b_2.b(1123556258, new SwitchingLambda(strings, 17), composer), null, null, null,
+                                    S.b_2.b(1123556258, new LocalizedLabelLambda(strings, 17), composer), null, null, null,
                                     null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
                                     1572912, 12582912, 0, 8257464);
                             // The same gap is reused between the fields of the second row.
@@ -249,7 +249,7 @@ public final class SettingsPanelContent extends I2.l_2 implements H2.f_2 {
                             H2.c_2 secondOnChange = (H2.c_2) secondRemembered;
                             composer.r(false);
                             P1_2.a(value1, secondOnChange, secondModifier, false, false, null,
-                                    S.b_2.b(-1269535847, new SwitchingLambda(strings, 18), composer), null, null, null,
+                                    S.b_2.b(-1269535847, new LocalizedLabelLambda(strings, 18), composer), null, null, null,
                                     null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
                                     1572912, 12582912, 0, 8257464);
                             // This closes the first row before the second row's policy, locals and
@@ -288,7 +288,7 @@ public final class SettingsPanelContent extends I2.l_2 implements H2.f_2 {
                                 H2.c_2 thirdOnChange = (H2.c_2) thirdRemembered;
                                 composer.r(false);
                                 P1_2.a(value2, thirdOnChange, thirdModifier, false, false, null,
-                                        S.b_2.b(-1275655463, new SwitchingLambda(strings, 19), composer), null, null,
+                                        S.b_2.b(-1275655463, new LocalizedLabelLambda(strings, 19), composer), null, null,
                                         null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                                         composer, 1572912, 12582912, 0, 8257464);
                                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, spacing));
@@ -304,7 +304,7 @@ public final class SettingsPanelContent extends I2.l_2 implements H2.f_2 {
                                 H2.c_2 fourthOnChange = (H2.c_2) fourthRemembered;
                                 composer.r(false);
                                 P1_2.a(value3, fourthOnChange, fourthModifier, false, false, null,
-                                        S.b_2.b(1065302288, new SwitchingLambda(strings, 20), composer), null, null,
+                                        S.b_2.b(1065302288, new LocalizedLabelLambda(strings, 20), composer), null, null,
                                         null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                                         composer, 1572912, 12582912, 0, 8257464);
                                 // This closes the second row. The first row was closed separately,

@@ -4,17 +4,27 @@ package app.category
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import app.account.AccountContent
+import app.account.SettingsScreen
 import app.docs.save.AppSettings
+import app.editor.dialogs.EditorDialogLambda
+import app.editor.dialogs.ThemeHolder
+import app.editor.dialogs.WindowMode
+import app.i18n.AppLanguage
+import app.i18n.LanguageResolver
 import app.i18n.LocalizedStrings
 import app.i18n.LocalizedStrings2
 import app.print.SettingsCategory
@@ -24,6 +34,7 @@ import com.sysalor.docs.service.DocxTools
 import com.sysalor.docs.service.ExpiredLicense
 import com.sysalor.docs.service.LicenseManager
 import com.sysalor.docs.service.NoLicense
+import java.util.Locale
 
 /**
  * The settings tab: its title and its categories (subscription, general, AI, internal, about), each
@@ -45,6 +56,7 @@ fun categoryScreen(onBack: Function0<*>, modifier: Modifier?, category: Settings
         }
         when (selected.value) {
             SettingsCategory.Subscription -> accountSection(table)
+            SettingsCategory.General -> generalSection(strings)
             else -> {}
         }
     }
@@ -78,4 +90,53 @@ private fun accountSection(table: Map<*, *>) {
         message, false, login, loginLocked, K.d_2.S(0), password, unused,
         LocalUriHandler.current as? w0.X_2,
     ).m(composer, 0)
+}
+
+/**
+ * The general settings (SettingsScreen) over the kept settings: the language (LanguageResolver's,
+ * kept as "appLanguage"; a language's label is its strings-table name, else its own name for
+ * itself), the theme (ThemeHolder.themeMode: follow the system, light, dark), the interface style
+ * ("desktopUiMode"; a change shows the restart notice in its dialog), the startup screen
+ * ("settingsStartup": the documents list or the last document) and the temp-file cleanup row.
+ */
+@Composable
+private fun generalSection(strings: LocalizedStrings2) {
+    val composer = currentComposer as K.q
+    val table = strings.strings as Map<*, *>
+    val language = remember { K.d_2.V<Any?>(LanguageResolver.languageFlow.value) }
+    LaunchedEffect(Unit) { LanguageResolver.languageFlow.collect { language.value = it } }
+    val themeMode by ThemeHolder.themeMode.collectAsState()
+    val scope = rememberCoroutineScope()
+    val settingsScope = remember(scope) { X2.d_2(scope.coroutineContext) }
+    val languageMenu = remember { K.d_2.V<Any?>(false) }
+    val styleMenu = remember { K.d_2.V<Any?>(false) }
+    val style = remember {
+        K.d_2.V<Any?>(if (AppSettings.getString("desktopUiMode", "legacy") == "modern") WindowMode.ModernDesktop else WindowMode.Legacy)
+    }
+    val styleMessage = remember { K.d_2.V<Any?>(null) }
+    val startupOptions = listOf(table["document"], table["lastDocument"])
+    val startup = remember { K.d_2.S((AppSettings.getString("settingsStartup", "0").toIntOrNull() ?: 0).coerceIn(0, startupOptions.size - 1)) }
+    val clearTemp = remember { K.d_2.V<Any?>(false) }
+    val labels = AppLanguage.entries.associateWith { entry ->
+        when (entry) {
+            AppLanguage.SYSTEM -> table["followSystem"]
+            AppLanguage.EN -> table["english"]
+            AppLanguage.ZH -> table["chinese"]
+            else -> Locale.forLanguageTag(entry.tag).let { it.getDisplayName(it) }
+        }
+    }
+    SettingsScreen(
+        true, strings, listOf(table["followSystem"], table["light"], table["dark"]), themeMode as Int, true,
+        startupOptions, labels, language, languageMenu, AppLanguage.entries, settingsScope, style, styleMenu, styleMessage,
+        startup, clearTemp,
+    ).m(composer, 0)
+    val message = styleMessage.value as String?
+    if (message != null) {
+        AlertDialog(
+            onDismissRequest = { styleMessage.value = null },
+            confirmButton = { TextButton(onClick = { styleMessage.value = null }) { Text(strings.confirm) } },
+            title = { EditorDialogLambda(strings, 27).m(currentComposer, 0) },
+            text = { Text(message) },
+        )
+    }
 }

@@ -83,6 +83,53 @@ public final class AppUiHelpers {
         o.o_2.node(composer, 0x61610001, "layout", base.then(new ClickElement(enabled, action)), null);
     }
 
+    /** A settings row: its label and current value; a click runs onClick (opens its menu, takes the next value). */
+    public static void settingValueRow(String label, String value, kotlin.jvm.functions.Function0 onClick, K.q composer, int changed) {
+        o.o_2.node(composer, 0x61610002, "layout", W.n_2.b.then(new ClickElement(true, onClick)), (c, ch) -> {
+            settingText(label, (K.q) c);
+            settingText(value, (K.q) c);
+            return u2.x_2.a;
+        });
+    }
+
+    /** A settings row with its options side by side; a click on an option hands its index to onSelect. */
+    public static void settingOptionsRow(String label, java.util.List options, int selectedIndex, kotlin.jvm.functions.Function1 onSelect, K.q composer, int changed) {
+        o.o_2.node(composer, 0x61610003, "layout", W.n_2.b, (c, ch) -> {
+            settingText(label, (K.q) c);
+            for (int i = 0; i < options.size(); i++) {
+                int index = i;
+                String option = String.valueOf(options.get(i));
+                W.q radio = W.n_2.b.then(new compose.view.ToggleElement(i == selectedIndex, checked -> onSelect.invoke(index), true, "radio"));
+                o.o_2.node((K.q) c, 0x61610004 + i, "button", radio.then(new ClickElement(true, () -> onSelect.invoke(index))), (c2, ch2) -> {
+                    settingText(option, (K.q) c2);
+                    return u2.x_2.a;
+                });
+            }
+            return u2.x_2.a;
+        });
+    }
+
+    /** A settings action: its label over its hint; a click runs onClick. */
+    public static void settingActionRow(String label, String hint, kotlin.jvm.functions.Function0 onClick, K.q composer, int changed) {
+        o.o_2.node(composer, 0x61610020, "button", W.n_2.b.then(new ClickElement(true, onClick)), (c, ch) -> {
+            settingText(label, (K.q) c);
+            settingText(hint, (K.q) c);
+            return u2.x_2.a;
+        });
+    }
+
+    /** A membership benefit: its text in a row. */
+    public static void BenefitRow(String text, K.q composer, int changed) {
+        o.o_2.node(composer, 0x61610030, "layout", W.n_2.b, (c, ch) -> {
+            settingText(text, (K.q) c);
+            return u2.x_2.a;
+        });
+    }
+
+    private static void settingText(String text, K.q composer) {
+        H.w3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
     /**
      * A URL host in canonical form (OkHttp's toCanonicalHost): an IPv6 literal, with or without
      * brackets, in its shortest form; any other host as lower-case ASCII (IDN). Null when the host is

@@ -42,13 +42,13 @@ public final class CompletedDownload {
     public int hashCode() {
         // Combines the fields with multiplier 31, matching the fields compared in equals. A null
         // completionNote adds 0.
-        int combinedHash = B1.n_2.b(B1.n_2.b(B1.n_2.b(this.uri.hashCode() * 31, 31, this.displayName), 31, this.mimeType), 31, this.savedLocation);
+        int combinedHash = app.auth.payload.CommonUtils.combineHash(app.auth.payload.CommonUtils.combineHash(app.auth.payload.CommonUtils.combineHash(this.uri.hashCode() * 31, 31, this.displayName), 31, this.mimeType), 31, this.savedLocation);
         String str = this.completionNote;
         return combinedHash + (str == null ? 0 : str.hashCode());
     }
 
     public String toString() {
         StringBuilder sb = new StringBuilder("CompletedDownload(uri=").append(this.uri).append(", displayName=").append(this.displayName).append(", mimeType=").append(this.mimeType).append(", savedLocation=").append(this.savedLocation).append(", completionNote=");
-        return B1.n_2.j(sb, this.completionNote, ")");
+        return app.auth.payload.CommonUtils.appendTwo(sb, this.completionNote, ")");
     }
 }

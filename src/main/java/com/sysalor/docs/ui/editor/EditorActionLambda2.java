@@ -3,15 +3,15 @@ package com.sysalor.docs.ui.editor;
 import android.util.Log;
 import android.webkit.WebView;
 
-import com.sysalor.docs.service.Entitlements;
+import com.sysalor.docs.service.DocumentTrialGate;
 import com.sysalor.docs.service.ServiceUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import localization.Localizer;
-import localization.StringTable;
+import app.i18n.LocalizedStrings;
+import app.i18n.LocalizedStrings2;
 import options.ChoiceOption;
 
 /**
@@ -61,7 +61,7 @@ public final class EditorActionLambda2 extends Lambda implements Function0 {
                 return unit;
             }
             case 2: {
-                String label = (String) v2.y_2.q("scan", ((StringTable) target).entries);
+                String label = (String) v2.y_2.q("scan", ((LocalizedStrings2) target).strings);
                 EditorDialogs.setLabel((K.e0_2) argument, label);
                 return unit;
             }
@@ -82,7 +82,7 @@ public final class EditorActionLambda2 extends Lambda implements Function0 {
                 state.setResults(emptyList);
                 // Revision rises by one on every clear, even when the results were already empty.
                 state.setRevision(state.revision.g() + 1);
-                state.setStatusMessage((String) v2.y_2.q("clearAll", ((StringTable) argument).entries));
+                state.setStatusMessage((String) v2.y_2.q("clearAll", ((LocalizedStrings2) argument).strings));
                 return unit;
             }
             case 6: {
@@ -110,10 +110,10 @@ public final class EditorActionLambda2 extends Lambda implements Function0 {
                 return unit;
             default:
                 // Runs the action when the feature is available, otherwise passes on a notice for it.
-                if (Entitlements.isUnlocked()) {
+                if (DocumentTrialGate.isMember()) {
                     ((Function0) argument).invoke();
                 } else {
-                    String message = Localizer.text("\u81ea\u52a8\u521b\u5efa\u56fe\u8868");
+                    String message = LocalizedStrings.getString("\u81ea\u52a8\u521b\u5efa\u56fe\u8868");
                     ((Function1) target).invoke(message);
                 }
                 return unit;

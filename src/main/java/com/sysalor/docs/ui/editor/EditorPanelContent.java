@@ -15,7 +15,7 @@ public final class EditorPanelContent extends I2.l_2 implements H2.e_2 {
     /**
      * Always selects branch 2, the progress view, with strings as state and progress as value.
      */
-    public EditorPanelContent(C1.j_2 strings, K.i0_2 progress) {
+    public EditorPanelContent(app.i18n.LocalizedStrings2 strings, K.i0_2 progress) {
         this.switchIndex = 2;
         this.state = strings;
         this.value = progress;
@@ -78,7 +78,7 @@ public final class EditorPanelContent extends I2.l_2 implements H2.e_2 {
                         StepItem step = (StepItem) value;
                         H.w3.b(step.getTitle(), null, 0L, t3.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 131062);
-                        String template = ((C1.j_2) state).D();
+                        String template = ((app.i18n.LocalizedStrings2) state).getPageLabel();
                         // getIndex() is passed plus one, so step index 0 fills the template as 1.
                         formatArgs[0] = step.getIndex() + 1;
                         String subtitle = O2.o_2.i0(template, formatArgs);
@@ -129,7 +129,7 @@ public final class EditorPanelContent extends I2.l_2 implements H2.e_2 {
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, 8));
                         // Black "#000000" shows the localized "textColor" label instead of the raw
                         // hex; any other value is shown as-is.
-                        H.w3.b(colorHex.equals("#000000") ? (String) v2.y_2.q("textColor", ((C1.j_2) state).a) : colorHex, null, 0L,
+                        H.w3.b(colorHex.equals("#000000") ? (String) v2.y_2.q("textColor", ((app.i18n.LocalizedStrings2) state).strings) : colorHex, null, 0L,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         composer.r(true);
                     }
@@ -170,11 +170,11 @@ public final class EditorPanelContent extends I2.l_2 implements H2.e_2 {
                         H.b2_2.c(progress.g(), androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 0L, 0L, 0, composer, 48);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 8));
                         float fraction = progress.g();
-                        C1.j_2 strings = (C1.j_2) state;
+                        app.i18n.LocalizedStrings2 strings = (app.i18n.LocalizedStrings2) state;
                         // Below 0.4 only the "exportSavingBeforeWrite" text shows. From 0.4 up,
                         // the percentage is truncated, so 0.456 shows as 45%.
-                        H.w3.b(fraction < 0.4F ? (String) v2.y_2.q("exportSavingBeforeWrite", strings.a)
-                                : (String) v2.y_2.q("completedPercent", strings.a) + " " + (int) (progress.g() * 100) + "%", null,
+                        H.w3.b(fraction < 0.4F ? (String) v2.y_2.q("exportSavingBeforeWrite", strings.strings)
+                                : (String) v2.y_2.q("completedPercent", strings.strings) + " " + (int) (progress.g() * 100) + "%", null,
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 131070);
                         composer.r(true);
@@ -211,8 +211,8 @@ public final class EditorPanelContent extends I2.l_2 implements H2.e_2 {
                             ServiceUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         K.d_2.c0(v0.i_2.c, composer, materialized);
-                        SaveResult result = (SaveResult) value;
-                        String headline = result.headline;
+                        CompletedDownload result = (CompletedDownload) value;
+                        String headline = result.completionNote;
                         // The optional headline sits in its own keyed start/end pair, so the pair
                         // opens and closes whether or not headline is null.
                         composer.b0(-1457276954);
@@ -221,13 +221,13 @@ public final class EditorPanelContent extends I2.l_2 implements H2.e_2 {
                                     composer, 0, 0, 131070);
                         }
                         composer.r(false);
-                        H.w3.b(result.fileName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        H.w3.b(result.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 131070);
                         // Only this line uses the style read from H.D3_2.a, setting it apart from
                         // the file name and path around it.
-                        H.w3.b((String) v2.y_2.q("exportSavedTo", ((C1.j_2) state).a), null, 0L, 0L, null, null, null, 0L,
+                        H.w3.b((String) v2.y_2.q("exportSavedTo", ((app.i18n.LocalizedStrings2) state).strings), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, ((H.C3_2) composer.m(H.D3_2.a)).m, composer, 0, 0, 65534);
-                        H.w3.b(result.savedPath, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        H.w3.b(result.savedLocation, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 131070);
                         composer.r(true);
                     }
@@ -284,14 +284,14 @@ public final class EditorPanelContent extends I2.l_2 implements H2.e_2 {
                     // Null tool or color fails here, before any editor state changes.
                     I2.k_2.f(tool, "tool");
                     I2.k_2.f(color, "color");
-                    EditorState editorState = (EditorState) value;
+                    EditorState2 editorState = (EditorState2) value;
                     // Both tool selections are set to "annotate" before the highlight tool and
                     // color are stored; the flag is set last.
                     editorState.setTool("annotate");
                     editorState.setAnnotationTool("annotate");
                     editorState.highlightTool.setValue(tool);
                     editorState.highlightColor.setValue(color);
-                    EditorUi.setFlag((K.e0_2) state, true);
+                    app.records.RecordsActions.setFlag((K.e0_2) state, true);
                     return unit;
                 }
             case 6:

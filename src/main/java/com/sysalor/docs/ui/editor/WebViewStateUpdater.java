@@ -73,7 +73,7 @@ public final class WebViewStateUpdater extends I2.l_2 implements H2.c_2 {
                     if (I2.k_2.b(Looper.myLooper(), Looper.getMainLooper())) {
                         // On the main thread the script runs before n returns. From any other
                         // thread it is posted and runs after n has returned.
-                        action.c();
+                        action.invoke();
                     } else {
                         new Handler(Looper.getMainLooper()).post(new ActionRunnable(action, 5));
                     }
