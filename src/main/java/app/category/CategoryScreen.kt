@@ -29,6 +29,8 @@ import app.i18n.LocalizedStrings
 import app.i18n.LocalizedStrings2
 import app.print.SettingsCategory
 import app.viewmodel.AccountViewModel
+import app.window.WidthClass
+import app.window.WindowSizeDefaults
 import com.sysalor.docs.service.ActiveLicense
 import com.sysalor.docs.service.DocxTools
 import com.sysalor.docs.service.ExpiredLicense
@@ -95,7 +97,8 @@ private fun accountSection(table: Map<*, *>) {
 /**
  * The general settings (SettingsScreen) over the kept settings: the language (LanguageResolver's,
  * kept as "appLanguage"; a language's label is its strings-table name, else its own name for
- * itself), the theme (ThemeHolder.themeMode: follow the system, light, dark), the interface style
+ * itself), the theme (ThemeHolder.themeMode: follow the system, light, dark; the options side by
+ * side in a compact window, else one row that takes the next), the interface style
  * ("desktopUiMode"; a change shows the restart notice in its dialog), the startup screen
  * ("settingsStartup": the documents list or the last document) and the temp-file cleanup row.
  */
@@ -115,7 +118,8 @@ private fun generalSection(strings: LocalizedStrings2) {
     }
     val styleMessage = remember { K.d_2.V<Any?>(null) }
     val startupOptions = listOf(table["document"], table["lastDocument"])
-    val startup = remember { K.d_2.S((AppSettings.getString("settingsStartup", "0").toIntOrNull() ?: 0).coerceIn(0, startupOptions.size - 1)) }
+    // Read as StartupRestoreJob reads it: only "1" opens the last document.
+    val startup = remember { K.d_2.S(if (AppSettings.getString("settingsStartup", "0") == "1") 1 else 0) }
     val clearTemp = remember { K.d_2.V<Any?>(false) }
     val labels = AppLanguage.entries.associateWith { entry ->
         when (entry) {
@@ -126,7 +130,7 @@ private fun generalSection(strings: LocalizedStrings2) {
         }
     }
     SettingsScreen(
-        true, strings, listOf(table["followSystem"], table["light"], table["dark"]), themeMode as Int, true,
+        WindowSizeDefaults.LocalWidthClass.current == WidthClass.Compact, strings, listOf(table["followSystem"], table["light"], table["dark"]), themeMode as Int, true,
         startupOptions, labels, language, languageMenu, AppLanguage.entries, settingsScope, style, styleMenu, styleMessage,
         startup, clearTemp,
     ).m(composer, 0)
