@@ -7,6 +7,10 @@ public abstract class ComposeContext extends app.compose.runtime.Composer {
     /** ComposerImpl.reusing / reusingGroup: K.q never reuses groups. */
     public boolean reusing;
     public int reusingGroup = -1;
+    /** ComposerImpl.reader / changeListWriter / invalidations (group locations): K.q keeps no slot table and always inserts, so they stay unused. */
+    public final GroupReader reader = new GroupReader();
+    public final changes.ChangeListWriter changeListWriter = new changes.ChangeListWriter();
+    public final java.util.List<Integer> invalidations = new java.util.ArrayList<>();
 
     public abstract CompositionLocals currentLocalMap();
 

@@ -18,4 +18,14 @@ public final class ComposeSupport {
     public static void runtimeError(String message) {
         K.d_2.e0(message);
     }
+
+    /** removeRange of the invalidations: those whose group location lies in [start, end) go. */
+    public static void removeInvalidations(java.util.List<Integer> invalidations, int start, int end) {
+        invalidations.removeIf(location -> location >= start && location < end);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
 }

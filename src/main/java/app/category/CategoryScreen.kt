@@ -12,8 +12,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import app.account.AccountContent
+import app.account.ButtonLabelLambda
+import app.checkout.CheckoutCompleteState
+import app.checkout.UpdateAvailable
+import app.checkout.loadSessionState
+import app.editor.ComposeContentLambda2
+import app.editor.DialogHost
+import app.editor.dialogs.EditorDialogLambda
 import app.docs.save.AppSettings
 import app.i18n.LocalizedStrings
 import app.i18n.LocalizedStrings2
@@ -45,6 +53,7 @@ fun categoryScreen(onBack: Function0<*>, modifier: Modifier?, category: Settings
         }
         when (selected.value) {
             SettingsCategory.Subscription -> accountSection(table)
+            SettingsCategory.About -> aboutSection(strings)
             else -> {}
         }
     }
@@ -78,4 +87,29 @@ private fun accountSection(table: Map<*, *>) {
         message, false, login, loginLocked, K.d_2.S(0), password, unused,
         LocalUriHandler.current as? w0.X_2,
     ).m(composer, 0)
+}
+
+/**
+ * The About section: the version rows and the links (ComposeContentLambda2 tag 8; a link opens
+ * through the uri handler). Opening it runs the update check (loadSessionState); a release newer
+ * than the installed one is offered in the update dialog (title EditorDialogLambda 21, message tag
+ * 10 with its version), whose button opens the release's download link; dismissing it closes it.
+ */
+@Composable
+private fun aboutSection(strings: LocalizedStrings2) {
+    val composer = currentComposer as K.q
+    ComposeContentLambda2(strings, 8, LocalUriHandler.current).invoke(composer, 0)
+    val update = remember { K.d_2.V<Any?>(null) }
+    LaunchedEffect(Unit) { loadSessionState(update as K.LongState) }
+    val release = (update.value as? CheckoutCompleteState)?.result as? UpdateAvailable ?: return
+    val context = LocalContext.current
+    val confirm = { c: Any?, _: Any? ->
+        val open = {
+            release.downloadUrl?.let { runCatching { context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(it))) } }
+            update.value = null
+        }
+        DialogHost.textButton(open, null, false, null, null, null, null, null, null, ButtonLabelLambda(strings, 17), c as K.q, 805306368, 510)
+    }
+    H.I0_2.a({ update.value = null }, confirm, null, null, null, EditorDialogLambda(strings, 21), ComposeContentLambda2(strings, 10, release),
+        null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 28)
 }

@@ -162,7 +162,7 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
             // The key hash is written only on insert or when the remembered hash differs from the
             // current one. This avoids a write on every recomposition.
             if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-               com.sysalor.docs.service.ComposeHelpers.setCompositeKey(keyHash, composer, keyHash, setKeyHash);
+               com.sysalor.docs.service.ServiceUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
             ComposeSupport.set(ComposeNodeFields.setModifier, composer, materialized);
@@ -200,7 +200,7 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
             ComposeSupport.set(ComposeNodeFields.setLocals, composer, locals);
             NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
             if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-               com.sysalor.docs.service.ComposeHelpers.setCompositeKey(keyHash, composer, keyHash, setKeyHash);
+               com.sysalor.docs.service.ServiceUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
             ComposeSupport.set(ComposeNodeFields.setModifier, composer, materialized);
@@ -254,7 +254,7 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
             ComposeSupport.set(ComposeNodeFields.setLocals, composer, locals);
             NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
             if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-               com.sysalor.docs.service.ComposeHelpers.setCompositeKey(keyHash, composer, keyHash, setKeyHash);
+               com.sysalor.docs.service.ServiceUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
             ComposeSupport.set(ComposeNodeFields.setModifier, composer, materialized);
@@ -355,13 +355,13 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
             ComposeSupport.set(ComposeNodeFields.setLocals, composer, locals);
             NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
             if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-               com.sysalor.docs.service.ComposeHelpers.setCompositeKey(keyHash, composer, keyHash, setKeyHash);
+               com.sysalor.docs.service.ServiceUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
             ComposeSupport.set(ComposeNodeFields.setModifier, composer, materialized);
             // Row titles are looked up by key in config.strings. The rows are emitted in a fixed
             // order, and the dividers separate the groups.
-            AppConfig config = (AppConfig)state;
+            app.i18n.LocalizedStrings2 config = (app.i18n.LocalizedStrings2)state;
             SettingsRows.infoRow((String)MapLookups.getValue("version", config.strings), "1.9.0 (160)", composer, 0);
             Map strings = config.strings;
             SettingsRows.infoRow((String)MapLookups.getValue("engineVersion", strings), "3.6.0", composer, 0);
@@ -411,7 +411,7 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
          } else {
             // Every "%s" in the localized message is replaced with the version name of the
             // available update.
-            Texts.text(Strings.replace((String)MapLookups.getValue("updateAvailableMessage", ((AppConfig)state).strings), "%s", ((UpdateAvailable)content).versionName), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Texts.text(Strings.replace((String)MapLookups.getValue("updateAvailableMessage", ((app.i18n.LocalizedStrings2)state).strings), "%s", ((UpdateAvailable)content).version), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return unit;
@@ -468,7 +468,7 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
             ComposeSupport.set(ComposeNodeFields.setLocals, composer, locals);
             NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
             if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-               com.sysalor.docs.service.ComposeHelpers.setCompositeKey(keyHash, composer, keyHash, setKeyHash);
+               com.sysalor.docs.service.ServiceUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
             ComposeSupport.set(ComposeNodeFields.setModifier, composer, materialized);

@@ -36,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
  * -Dstart.steps=STEPS   steps separated by ';': click:TEXT, type:LABEL=VALUE, wait:MS, back, restart
  * -Dstart.state=DIR     app data (files, settings) restored from DIR at start and saved there at the end
  * -Dstart.account=E:PW  an account the sign-in stand-in (served at the API host setting) knows
+ * -Dstart.release=V,URL the release the stand-in reports as the latest to the update check
  * </pre>
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +59,10 @@ public class StartApp {
         String account = System.getProperty("start.account", "");
         if (account.contains(":")) {
             accounts.addAccount(account.substring(0, account.indexOf(':')), account.substring(account.indexOf(':') + 1));
+        }
+        String[] release = System.getProperty("start.release", "").split(",", 2);
+        if (!release[0].isEmpty()) {
+            accounts.publishRelease(release[0], release.length > 1 ? release[1] : null);
         }
         File dataDir = context.getDataDir();
         String state = System.getProperty("start.state", "");

@@ -1,0 +1,53 @@
+package app.editor;
+
+import java.util.Map;
+
+/**
+ * Texts of the settings menus (kind 9: a language item's label, from the labels map), and the
+ * divider and text button the About rows and the welcome screen use (material3 HorizontalDivider, TextButton).
+ */
+public final class DialogHost extends I2.l_2 implements H2.e_2 {
+    public final Map labels;
+    public final int kind;
+    public final Object key;
+
+    public DialogHost(Map labels, int kind, Object key) {
+        super(2);
+        this.labels = labels;
+        this.kind = kind;
+        this.key = key;
+    }
+
+    public static void divider(W.q modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        H.I0_2.d(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** material3 TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
+    public static void TextButton(kotlin.jvm.functions.Function0 onClick, W.q modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        H.I0_2.k(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer,
+                changed, defaults);
+    }
+
+    /** TextButton, under the second name the About rows use. */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, W.q modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer,
+                changed, defaults);
+    }
+
+    @Override
+    public final Object m(Object composerObject, Object changed) {
+        K.q composer = (K.q) composerObject;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.E()) {
+            composer.U();
+        } else {
+            String label = (String) this.labels.get(this.key);
+            H.w3.b(label != null ? label : "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131070);
+        }
+        return u2.x_2.a;
+    }
+}
