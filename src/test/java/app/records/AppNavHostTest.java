@@ -23,7 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The root composes the home screen; documents open from a VIEW request and from the recent list. */
+// A sandbox of its own (its instrumentation differs): the manager's start state is not another class's.
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(instrumentedPackages = "app.records")
 public class AppNavHostTest {
     Activity activity;
     ComposeHostView host;
@@ -169,7 +171,6 @@ public class AppNavHostTest {
 
     @Test
     public void chineseLocaleHoldsTheOpenUntilTheManagerIsReady() throws Exception {
-        org.junit.Assume.assumeFalse(AppSettings.isInitialized());
         java.util.Locale locale = java.util.Locale.getDefault();
         java.util.Locale.setDefault(java.util.Locale.SIMPLIFIED_CHINESE);
         try {
