@@ -48,6 +48,7 @@ public class q extends runtime.Composer implements app.compose.Composer {
     public H0_2 F_2;
     public L.b_2 L_3;
     public int[] n;
+    public B.F u;
 
     private final CoroutineContext applyContext;
     private final Runnable invalidation;

@@ -14,6 +14,10 @@ public abstract class Y_2 extends M_2 implements t0.r_2 {
         return U;
     }
 
+    /** draw(canvas, layer): the stand-in UI keeps no drawing. */
+    public void M0(d0.r_2 canvas, g0.b_2 layer) {
+    }
+
     /** placeAt(position, zIndex, layer): the stand-in UI records no layers, so it places without one. */
     public final void f1(long position, float zIndex, g0.b_2 layer) {
         k0(position, zIndex, null);

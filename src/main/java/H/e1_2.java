@@ -7,18 +7,18 @@ import android.view.View;
 
 import com.sysalor.docs.platform.RefineCoreApi;
 import com.sysalor.docs.service.DocumentTrialGate;
+import com.sysalor.docs.ui.editor.AnnotationStore;
+import com.sysalor.docs.ui.editor.EditorComposables;
 import com.sysalor.docs.ui.editor.EditorDialogs;
 import com.sysalor.docs.ui.editor.EditorState;
 import com.sysalor.docs.ui.editor.EditorState2;
 import com.sysalor.docs.ui.editor.FormOverlay;
-import com.sysalor.docs.ui.editor.OpenDocuments;
 import com.sysalor.docs.ui.editor.PdfAnnotationItem;
-import com.sysalor.docs.ui.editor.PdfAnnotationUtil;
 import com.sysalor.docs.ui.editor.PdfFormField;
 import com.sysalor.docs.ui.editor.XlsxSheetTab;
 
 import app.auth.payload.DocumentFormat;
-import locale.LocaleOption;
+import app.i18n.AppLanguage;
 import app.i18n.LocalizedStrings2;
 import app.docs.save.AppSettings;
 import app.docs.save.DocumentStore;
@@ -62,7 +62,7 @@ public final class e1_2 extends I2.l_2 implements H2.a_2 {
      * Branch 5 reads the scope from l and the visible state from k, the reverse of this argument
      * order.
      */
-    public e1_2(X2.d_2 coroutineScope, K.e0_2 visibleState, LocaleOption option) {
+    public e1_2(X2.d_2 coroutineScope, K.e0_2 visibleState, AppLanguage option) {
         j = 5;
         l = coroutineScope;
         k = visibleState;
@@ -193,7 +193,7 @@ public final class e1_2 extends I2.l_2 implements H2.a_2 {
                         // held in l.
                         Boolean hidden = Boolean.FALSE;
                         ((K.e0_2) this.k).setValue(hidden);
-                        ApplyLocaleTask task = new ApplyLocaleTask((LocaleOption) this.m, null);
+                        ApplyLocaleTask task = new ApplyLocaleTask((AppLanguage) this.m, null);
                         S2.F.x((S2.E) l, null, 0, task, 3);
                         return u2.x_2.a;
                     }
@@ -230,8 +230,8 @@ public final class e1_2 extends I2.l_2 implements H2.a_2 {
                         // counter fills the %d placeholder, so 3 deleted files give the cleared
                         // message with 3.
                         String message = counter > 0
-                                ? Q2.t_2.e0((String) v2.y_2.q("clearedTempFiles", strings.entries), "%d", String.valueOf(counter))
-                                : (String) v2.y_2.q("noTempFilesToClear", strings.entries);
+                                ? Q2.t_2.e0((String) v2.y_2.q("clearedTempFiles", strings.strings), "%d", String.valueOf(counter))
+                                : (String) v2.y_2.q("noTempFilesToClear", strings.strings);
                         ((K.e0_2) this.m).setValue(message);
                         return u2.x_2.a;
                     }
@@ -290,24 +290,24 @@ public final class e1_2 extends I2.l_2 implements H2.a_2 {
                 case 10:
                     {
                         EditorState2 editor = (EditorState2) this.k;
-                        long handle = editor.documentHandle.g();
+                        long handle = editor.elapsedMillis.g();
                         String query = (String) editor.searchQuery.getValue();
-                        Map typeNames = PdfAnnotationUtil.typeNames;
+                        // Here the first commit touched AnnotationLoader.kt's type map (out of the build) only to load its class.
                         I2.k_2.f(query, "query");
                         String json = "[]";
                         // A zero handle or a blank query skips the native call and leaves the
                         // result as an empty JSON array.
                         if (handle != 0L && !Q2.t_2.a0(query)) {
-                            LinkedHashSet openHandles = OpenDocuments.handles;
+                            LinkedHashSet openHandles = AnnotationStore.openHandles;
                             String found;
                             if (handle == 0L) {
                                 found = null;
                             } else {
                                 // native search only runs while the document is still open
-                                synchronized (EditorDialogs.nativeLock) {
+                                synchronized (EditorComposables.getEmptyMarker()) {
                                     // A closed document yields null and keeps the empty array. A
                                     // null from the native call also counts as no hits.
-                                    if (!OpenDocuments.handles.contains(handle)) {
+                                    if (!AnnotationStore.openHandles.contains(handle)) {
                                         found = null;
                                     } else {
                                         found = RefineCoreApi.INSTANCE.pdfSearchText(handle, query);
@@ -352,13 +352,13 @@ public final class e1_2 extends I2.l_2 implements H2.a_2 {
                         boolean empty = pages.isEmpty();
                         LocalizedStrings2 strings = (LocalizedStrings2) l;
                         if (empty) {
-                            editor.showMessage((String) v2.y_2.q("noSearchResults", strings.entries));
+                            editor.showMessage((String) v2.y_2.q("noSearchResults", strings.strings));
                         } else {
                             int firstPage = ((Number) v2.m_2.J(pages)).intValue();
                             // The same page goes to setCurrentPage as is and is shown plus one, so
                             // a hit on page 0 appears as 1.
                             EditorDialogs.setCurrentPage((K.j0_2) this.m, firstPage);
-                            editor.showMessage(O2.o_2.i0((String) v2.y_2.q("searchResultsFound", strings.entries), pages.size(),
+                            editor.showMessage(O2.o_2.i0((String) v2.y_2.q("searchResultsFound", strings.strings), pages.size(),
                                     ((Number) v2.m_2.J(pages)).intValue() + 1));
                         }
                         return u2.x_2.a;
@@ -372,7 +372,7 @@ public final class e1_2 extends I2.l_2 implements H2.a_2 {
                         I2.k_2.f(replacement, "replacement");
                         // The payload joins query and replacement with a bar, e.g. cat and dog
                         // give cat|dog.
-                        editor.sendCommand("replace", query + "|" + replacement);
+                        editor.dispatchCommand("replace", query + "|" + replacement);
                         return u2.x_2.a;
                     }
                 case 12:
@@ -419,14 +419,14 @@ public final class e1_2 extends I2.l_2 implements H2.a_2 {
                         // becomes "true".
                         boolean checked = !I2.k_2.b((String) this.k, "true");
                         FormOverlay overlay = (FormOverlay) this.m;
-                        String name = overlay.name;
+                        String name = overlay.id;
                         EditorState2 editor = (EditorState2) l;
                         editor.selectedField.setValue(name);
                         Map values = editor.formValues();
                         String text = String.valueOf(checked);
                         // The field's entry is replaced in a new map, which becomes the form
                         // values.
-                        Map updated = v2.y_2.v(values, new u2.h_2(overlay.name, text));
+                        Map updated = v2.y_2.v(values, new u2.h_2(overlay.id, text));
                         editor.formValueState.setValue(updated);
                         return u2.x_2.a;
                     }

@@ -12,7 +12,7 @@ import S2.E;
 import app.documents.StateSetter;
 
 import app.editor.DialogHost;
-import app.editor.DispatchLambda;
+import H.e1_2;
 import app.editor.MenuSelectAction;
 
 import app.i18n.AppLanguage;
@@ -121,7 +121,7 @@ public final class SettingsPanelContent extends I2.l_2 implements H2.f_2 {
                             X2.d_2 coroutineScope = (X2.d_2) (E) tertiary;
                             // The icon goes only to the item whose language is the same instance
                             // (==) as the current value; every other item gets a null icon.
-                            H.q.b(text, new DispatchLambda(coroutineScope, menuState, language), null, null,
+                            H.q.b(text, new e1_2(coroutineScope, menuState, language), null, null,
                                     language == (AppLanguage) ((Z0_2) this.quaternary).getValue()
                                             ? Candidate.selectedIcon : null,
                                     false, null, null, null, composer, 6, 492);

@@ -108,7 +108,9 @@ private fun accountSection(table: Map<*, *>) {
  * itself), the theme (ThemeHolder.themeMode: follow the system, light, dark; the options side by
  * side in a compact window, else one row that takes the next), the interface style
  * ("desktopUiMode"; a change shows the restart notice in its dialog), the startup screen
- * ("settingsStartup": the documents list or the last document) and the temp-file cleanup row.
+ * ("settingsStartup": the documents list or the last document) and the temp-file cleanup row, whose
+ * confirmation (EditorDialogLambda 24, 25) clears the documents folder and the document lists
+ * (H.e1_2 kind 6); the count it cleared shows in a dialog under the same title (26).
  */
 @Composable
 private fun generalSection(strings: LocalizedStrings2) {
@@ -151,13 +153,34 @@ private fun generalSection(strings: LocalizedStrings2) {
             text = { Text(message) },
         )
     }
+    val clearMessage = remember { K.d_2.V<Any?>(null) }
+    if (clearTemp.value == true) {
+        AlertDialog(
+            onDismissRequest = { clearTemp.value = false },
+            confirmButton = { TextButton(onClick = { H.e1_2(strings, clearTemp, clearMessage, 6).c() }) { Text(strings.confirm) } },
+            dismissButton = { TextButton(onClick = { clearTemp.value = false }) { Text(strings.cancel) } },
+            title = { EditorDialogLambda(strings, 24).m(currentComposer, 0) },
+            text = { EditorDialogLambda(strings, 25).m(currentComposer, 0) },
+        )
+    }
+    val cleared = clearMessage.value as String?
+    if (cleared != null) {
+        AlertDialog(
+            onDismissRequest = { clearMessage.value = null },
+            confirmButton = { TextButton(onClick = { clearMessage.value = null }) { Text(strings.confirm) } },
+            title = { EditorDialogLambda(strings, 26).m(currentComposer, 0) },
+            text = { Text(cleared) },
+        )
+    }
 }
 
 /**
  * The About section: the version rows and the links (ComposeContentLambda2 tag 8; a link opens
  * through the uri handler). Opening it runs the update check (loadSessionState); a release newer
  * than the installed one is offered in the update dialog (title EditorDialogLambda 21, message tag
- * 10 with its version), whose button opens the release's download link; dismissing it closes it.
+ * 10 with its version), whose Upgrade (H.e1_2 kind 7) opens the release's download link and
+ * closes it (a link no app opens leaves OpenLinkFailure in its state, which closes it too);
+ * dismissing it closes it.
  */
 @Composable
 private fun aboutSection(strings: LocalizedStrings2) {
@@ -168,11 +191,7 @@ private fun aboutSection(strings: LocalizedStrings2) {
     val release = (update.value as? CheckoutCompleteState)?.result as? UpdateAvailable ?: return
     val context = LocalContext.current
     val confirm = { c: Any?, _: Any? ->
-        val open = {
-            release.downloadUrl?.let { runCatching { context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(it))) } }
-            update.value = null
-        }
-        DialogHost.textButton(open, null, false, null, null, null, null, null, null, ButtonLabelLambda(strings, 17), c as K.q, 805306368, 510)
+        DialogHost.textButton(H.e1_2(release, context, update, 7), null, false, null, null, null, null, null, null, ButtonLabelLambda(strings, 17), c as K.q, 805306368, 510)
     }
     H.I0_2.a({ update.value = null }, confirm, null, null, null, EditorDialogLambda(strings, 21), ComposeContentLambda2(strings, 10, release),
         null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 28)

@@ -44,6 +44,16 @@ public class EditorState2 {
     public final K.m0_2 statusMessage;
     public final K.m0_2 errorMessage;
     public final K.m0_2 zoomMode;
+    /** The PDF search (H.e1_2 kind 10): the query and the engine's raw JSON hits. */
+    public final K.m0_2 searchQuery = K.d_2.U("", K.Y_2.n);
+    public final K.m0_2 searchResults = K.d_2.U("", K.Y_2.n);
+    /** The edit dialog's title, value and text (H.e1_2 kinds 12 and 13). */
+    public final K.m0_2 editTitle = K.d_2.U("", K.Y_2.n);
+    public final K.m0_2 editValue = K.d_2.U("", K.Y_2.n);
+    public final K.m0_2 editText = K.d_2.U("", K.Y_2.n);
+    /** The form field last chosen and the form's values by field name (H.e1_2 kinds 14 and 15). */
+    public final K.m0_2 selectedField = K.d_2.U(null, K.Y_2.n);
+    public final K.m0_2 formValueState = K.d_2.U(v2.v_2.i, K.Y_2.n);
 
     /**
      * Every boolean flag starts false and every string empty, except selectedPagesJson, which
@@ -183,5 +193,18 @@ public class EditorState2 {
 
     public final void setWatermarkEnabled(boolean z) {
         this.watermarkEnabled.setValue(Boolean.valueOf(z));
+    }
+
+    public final void setEditText(String str) {
+        this.editText.setValue(str);
+    }
+
+    public final Map formValues() {
+        return (Map) this.formValueState.getValue();
+    }
+
+    /** A message for the user: the status line. */
+    public final void showMessage(String message) {
+        setStatusMessage(message);
     }
 }

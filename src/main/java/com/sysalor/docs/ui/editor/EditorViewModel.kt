@@ -106,10 +106,6 @@ class EditorViewModel(@JvmField val editor: EditorState = EditorState()) : Edito
         focusedElementId = id
     }
 
-    fun showMessage(message: String) {
-        setStatusMessage(message)
-    }
-
     // The DOCX session's side.
     val currentHtml: String get() = editor.html
     val savedHtml: String get() = editor.baselineHtml

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import lang.LambdaImpl;
 import lang.NullChecks;
-import app.editor.DispatchLambda;
+import H.e1_2;
 import measure.LayoutPiece;
 import measure.LayoutScope;
 import measure.PlaceScope;
@@ -38,7 +38,7 @@ public final class FieldValueHandler extends LambdaImpl implements Action1 {
      * Editing form: source runs before the update, context holds the annotations, subject is the
      * field, store holds the field list, and position is the field's index in that list.
      */
-    public FieldValueHandler(DispatchLambda dispatchLambda, EditorState2 annotationEditorViewModel, PdfFormField formField, LongState value, int index, int variant) {
+    public FieldValueHandler(e1_2 dispatchLambda, EditorState2 annotationEditorViewModel, PdfFormField formField, LongState value, int index, int variant) {
         super(1);
         this.variant = variant;
         this.source = dispatchLambda;

@@ -1,0 +1,27 @@
+@file:JvmName("EditorDialogs")
+@file:JvmMultifileClass
+
+package com.sysalor.docs.ui.editor
+
+import app.i18n.LocalizedStrings2
+
+/** Moves the PDF view to [page] (H.e1_2 kind 10: the first search hit). */
+fun setCurrentPage(state: K.j0_2, page: Int) {
+    state.h(page)
+}
+
+/**
+ * An annotation type's label (H.e1_2 kind 13): the same labels as EditorComposables.17.kt's
+ * getToolLabel, which is out of the build.
+ */
+fun annotationTypeLabel(type: String, strings: LocalizedStrings2): String {
+    val table = strings.strings as Map<*, *>
+    return when (type) {
+        "highlight" -> table["highlight"]
+        "underline" -> table["underline"]
+        "strikeout" -> table["strikethrough"]
+        "note", "text" -> table["stickyNote"]
+        "freehand" -> table["freehand"]
+        else -> table["textAnnotation"]
+    } as String
+}

@@ -1,0 +1,36 @@
+package com.brirevo.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.docs.save.AppSettings;
+import app.docs.save.OpenDocEntry;
+
+import compose.view.ComposeHostView;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Settings → General → Clear Temporary Files: the confirmation clears the documents folder and the document lists. */
+@RunWith(RobolectricTestRunner.class)
+public class ClearTempFilesTest {
+    @Test
+    public void confirmingDeletesTheFilesEmptiesTheListsAndTellsTheCount() throws Exception {
+        ComposeHostView host = GeneralSettingsTest.general();
+        File copy = new File(RuntimeEnvironment.getApplication().getFilesDir(), "documents/old.txt");
+        copy.getParentFile().mkdirs();
+        Files.writeString(copy.toPath(), "old");
+        AppSettings.saveEntry(new OpenDocEntry("file://" + copy, "old.txt", "txt", copy.getPath()), true);
+        String outline = GeneralSettingsTest.click(host, "Clear Temporary Files").outline();
+        assertTrue(outline, outline.contains("dialog") && outline.contains("Clear document records and delete temporary files?"));
+        outline = GeneralSettingsTest.click(host, "OK").outline();
+        assertTrue(outline, outline.contains("Cleared 1 temporary files."));
+        assertFalse(copy.exists());
+        assertTrue(AppSettings.getOpenDocuments().isEmpty() && AppSettings.getRecentDocuments().isEmpty());
+    }
+}
