@@ -50,7 +50,7 @@ public final class ScrollCaptureController {
         AppUiHelpers.collectSemanticNodes(node.getRoot(), 0, new ListAdder(arrayDeque));
         // Sorts ascending by depth, then by viewport height. The last element is therefore the
         // deepest and, among equal depths, the tallest.
-        arrayDeque.sortWith(ElementCollector.compareBy(ResultMapper.EXTRACT_VALUE, ResultMapper.EXTRACT_STATE));
+        arrayDeque.sort(ElementCollector.compareBy(ResultMapper.EXTRACT_VALUE, ResultMapper.EXTRACT_STATE));
         // The last candidate after sorting is the one that gets captured
         if (arrayDeque.isEmpty()) {
             obj = null;
