@@ -174,6 +174,18 @@ fun formatSize(bytes: Long): String = when {
     else -> "$bytes B"
 }
 
+/** A size as [formatSize] writes it ("12.0 KB") in bytes; text it cannot read counts as 0. */
+fun parseSizeToBytes(size: String): Long {
+    val parts = size.trim().split(' ')
+    val value = parts.firstOrNull()?.toDoubleOrNull() ?: return 0L
+    val unit = when (parts.getOrNull(1)) {
+        "MB" -> 1024.0 * 1024.0
+        "KB" -> 1024.0
+        else -> 1.0
+    }
+    return (value * unit).toLong()
+}
+
 /** A section title with its [subtitle] under it (the open documents' count, the recent documents' hint). */
 @Composable
 fun showTitleWithSubtitle(title: String, subtitle: String, modifier: Modifier) {

@@ -77,7 +77,7 @@ public final class SelectionToggleLambda extends Lambda implements Function0 {
                         // Flipping state also clears onA's flag, so that flag is always false
                         // after this branch.
                         longState.setValue(!((Boolean) longState.getValue()).booleanValue());
-                        EditorComposables.setBooleanState((e0_2) this.onA, false);
+                        EditorComposables.setFlag((e0_2) this.onA, false);
                     } else {
                         e0_2 longState = (e0_2) this.onB;
                         longState.setValue(!((Boolean) longState.getValue()).booleanValue());
