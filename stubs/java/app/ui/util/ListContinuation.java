@@ -16,14 +16,19 @@ public final class ListContinuation implements ScrollCaptureCallback {
     public final ScrollNodeRef node;
     public final PixelRect viewport;
     public final CoroutineScope scope;
-    public final ScrollCaptureController controller;
+    /** The controller's isCapturing state (read from the controller, which lives in the app's sources). */
+    private final androidx.compose.runtime.MutableState capturing;
     public final ElementOrdering scroller = new ElementOrdering();
 
-    public ListContinuation(ScrollNodeRef node, PixelRect viewport, CoroutineScope scope, ScrollCaptureController controller) {
+    public ListContinuation(ScrollNodeRef node, PixelRect viewport, CoroutineScope scope, Object controller) {
         this.node = node;
         this.viewport = viewport;
         this.scope = scope;
-        this.controller = controller;
+        try {
+            this.capturing = (androidx.compose.runtime.MutableState) controller.getClass().getField("isCapturing").get(controller);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("not a scroll capture controller: " + controller, e);
+        }
     }
 
     @Override
@@ -33,7 +38,7 @@ public final class ListContinuation implements ScrollCaptureCallback {
 
     @Override
     public void onScrollCaptureStart(ScrollCaptureSession session, CancellationSignal signal, Runnable onReady) {
-        controller.isCapturing.setValue(Boolean.TRUE);
+        capturing.setValue(Boolean.TRUE);
         onReady.run();
     }
 
@@ -50,7 +55,7 @@ public final class ListContinuation implements ScrollCaptureCallback {
     @Override
     public void onScrollCaptureEnd(Runnable onReady) {
         scroller.scrollBy(-scroller.offset, null);
-        controller.isCapturing.setValue(Boolean.FALSE);
+        capturing.setValue(Boolean.FALSE);
         onReady.run();
     }
 
