@@ -241,6 +241,10 @@ public class ComposeHostView extends FrameLayout implements platform.Composition
         if (text != null) {
             return "text \"" + text.text + "\"";
         }
+        androidx.compose.ui.viewinterop.AndroidViewElement view = node.element(androidx.compose.ui.viewinterop.AndroidViewElement.class);
+        if (view != null) {
+            return view.toString();
+        }
         SemanticsElement semantics = node.element(SemanticsElement.class);
         String description = semantics != null ? semantics.contentDescription : null;
         if (!"layout".equals(node.kind)) {

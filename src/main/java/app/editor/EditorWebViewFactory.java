@@ -4,8 +4,8 @@ import android.content.Context;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import app.compose.LongState;
-import app.compose.ReadOnlyState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import functions.Consumer2;
 import app.graphics.GraphicsLayerScope;
 import app.graphics.Origin;
@@ -28,13 +28,13 @@ public final class EditorWebViewFactory extends LambdaImpl implements Consumer2 
    public final boolean withUrl;
    public final Object state;
    public final Object host;
-   public final LongState webViewHolder;
+   public final MutableState webViewHolder;
 
    /**
     * kind 1: source is the JS bridge, state the URL (may be null), host the editor state, and
     * webViewHolder receives the new WebView.
     */
-   public EditorWebViewFactory(EditorBridge bridge, boolean withUrl, String url, EditorState editorState, LongState webViewHolder) {
+   public EditorWebViewFactory(EditorBridge bridge, boolean withUrl, String url, EditorState editorState, MutableState webViewHolder) {
       super(1);
       this.kind = 1;
       this.source = bridge;
@@ -48,7 +48,7 @@ public final class EditorWebViewFactory extends LambdaImpl implements Consumer2 
     * kind 0: source is the transition, state the scale, host the alpha, and webViewHolder holds
     * the transform origin.
     */
-   public EditorWebViewFactory(boolean withUrl, TransitionState transition, LongState originHolder, AnimatedValue scale, AnimatedValue alpha) {
+   public EditorWebViewFactory(boolean withUrl, TransitionState transition, MutableState originHolder, AnimatedValue scale, AnimatedValue alpha) {
       super(1);
       this.kind = 0;
       this.withUrl = withUrl;
@@ -65,7 +65,7 @@ public final class EditorWebViewFactory extends LambdaImpl implements Consumer2 
       case 0:
          GraphicsLayerScope layer = (GraphicsLayerScope)input;
          float scale = 0.8F;
-         ReadOnlyState scaleState = (ReadOnlyState)this.state;
+         State scaleState = (State)this.state;
          float alpha = 1.0F;
          TransitionState transition = (TransitionState)this.source;
          boolean withUrl = this.withUrl;
@@ -81,7 +81,7 @@ public final class EditorWebViewFactory extends LambdaImpl implements Consumer2 
 
          layer.setScaleY(scale);
          if (!withUrl) {
-            alpha = ((Number)((ReadOnlyState)this.host).getValue()).floatValue();
+            alpha = ((Number)((State)this.host).getValue()).floatValue();
          } else if (!(Boolean)transition.visible.getValue()) {
             alpha = 0.0F;
          }

@@ -176,7 +176,18 @@ object RecordsActions {
             if (transferLinks > 0L && startupSeen.value == true) onTransfer.n(app.document.FileType)
         }
         Column {
-            if (shown is EditorEntry && (tab == 1 || tab == 2)) {
+            if (shown is EditorEntry && (tab == 1 || tab == 2) && shown.type == "docx") {
+                // The document screen: StyledFragment in edit mode (the DOCX editor page) over a new
+                // model of the shown document. Its saver is still out (null).
+                val screenContent = remember(shown) {
+                    val model = com.sysalor.docs.ui.editor.EditorViewModel()
+                    com.sysalor.docs.ui.editor.StyledFragment(false, model, false, java.io.File(shown.path).name, true,
+                        K.d_2.V<Any?>(false), H2.a_2 { u2.x_2.a }, shown.path, true, model.editor, null, H2.c_2 { u2.x_2.a }, false,
+                        K.d_2.V<Any?>(null), K.d_2.S(model.editor.zoomPercent), K.d_2.V<Any?>(null), K.d_2.S(0), K.d_2.S(0), K.d_2.S(0),
+                        K.d_2.V<Any?>(false), false, K.d_2.T(0L), strings, K.d_2.V<Any?>(""), K.d_2.V<Any?>(false))
+                }
+                screenContent.m(composer, 0)
+            } else if (shown is EditorEntry && (tab == 1 || tab == 2)) {
                 androidx.compose.material3.Text(shown.toString())
             } else if (shown is app.document.FileType && startupSeen.value == true) {
                 transferContent.invoke(activity, true, { _: Any?, _: Any? -> }, composer, 0)

@@ -33,7 +33,8 @@ import org.robolectric.android.controller.ActivityController;
  *
  * <pre>
  * -Dstart.file=PATH     a file to open (VIEW intent); a link such as brirevo://transfer?... is opened as it is
- * -Dstart.steps=STEPS   steps separated by ';': click:TEXT, type:LABEL=VALUE, wait:MS, back, restart
+ * -Dstart.steps=STEPS   steps separated by ';': click:TEXT, type:LABEL=VALUE, wait:MS, back, restart,
+ *                       page:METHOD=ARG|ARG... (the editor page's call to its "AndroidBridge": the WebView runs no JavaScript here)
  * -Dstart.state=DIR     app data (files, settings) restored from DIR at start and saved there at the end
  * -Dstart.account=E:PW  an account the sign-in stand-in (served at the API host setting) knows
  * -Dstart.release=V,URL the release the stand-in reports as the latest to the update check
@@ -102,6 +103,17 @@ public class StartApp {
                 settle(300);
             } else if (step.startsWith("wait:")) {
                 settle(Long.parseLong(step.substring(5)));
+            } else if (step.startsWith("page:")) {
+                String call = step.substring(5);
+                int eq = call.indexOf('=');
+                Object[] args = eq < 0 ? new Object[0] : call.substring(eq + 1).split("\\|", -1);
+                Object bridge = shadowOf(webViews(controller.get().getWindow().getDecorView()).get(0)).getJavascriptInterface("AndroidBridge");
+                for (java.lang.reflect.Method method : bridge.getClass().getMethods()) {
+                    if (method.getName().equals(eq < 0 ? call : call.substring(0, eq)) && method.getParameterCount() == args.length) {
+                        method.invoke(bridge, args);
+                    }
+                }
+                settle(300);
             } else if (step.equals("back")) {
                 controller.get().onBackPressed();
                 settle(300);
@@ -158,6 +170,14 @@ public class StartApp {
         System.out.println("== " + step + " ==");
         ComposeHostView host = host(activity);
         System.out.println(host == null ? "(no composed screen)" : host.outline());
+        for (android.webkit.WebView view : webViews(activity.getWindow().getDecorView())) {
+            org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL data = shadowOf(view).getLastLoadDataWithBaseURL();
+            System.out.println("-- webview page: " + (data != null ? data.data : view.getUrl()));
+            if (shadowOf(view).getWebViewClient() instanceof app.transfer.MultiModeWebViewClient client
+                    && client.host instanceof com.sysalor.docs.ui.editor.EditorState editor) {
+                System.out.println("-- editor: modified=" + editor.isModified() + " dirty=" + editor.isDirty() + " revision=" + editor.revision);
+            }
+        }
         Map<String, Long> now = snapshot(dataDir);
         List<String> changes = new ArrayList<>();
         for (Map.Entry<String, Long> e : now.entrySet()) {
@@ -177,6 +197,18 @@ public class StartApp {
         for (Intent started; (started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
             System.out.println("-- started " + started.toUri(0));
         }
+    }
+
+    private static List<android.webkit.WebView> webViews(android.view.View view) {
+        List<android.webkit.WebView> found = new ArrayList<>();
+        if (view instanceof android.webkit.WebView web) {
+            found.add(web);
+        } else if (view instanceof android.view.ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                found.addAll(webViews(group.getChildAt(i)));
+            }
+        }
+        return found;
     }
 
     /** Relative path of every file under dir, with its size and modification time folded in. */

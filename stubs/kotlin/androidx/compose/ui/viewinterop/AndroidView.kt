@@ -15,7 +15,8 @@ import compose.view.UiNode
 
 /** The element of a node that shows an Android view. */
 class AndroidViewElement(@JvmField val view: View) : W.q.Element {
-    override fun toString(): String = "view ${view.javaClass.simpleName}"
+    override fun toString(): String =
+        if (view is android.webkit.WebView) "webview" + (view.url?.let { " \"$it\"" } ?: "") else "view ${view.javaClass.simpleName}"
 }
 
 /** What an update block read last time: the block and the state values it saw. */
@@ -55,3 +56,8 @@ object a_2 {
         UiNode("view", modifier.then(AndroidViewElement(holder.view)))
     }
 }
+
+/** The real-name form Kotlin callers use. */
+@Composable
+fun <T : View> AndroidView(factory: (android.content.Context) -> T, modifier: W.q = androidx.compose.ui.Modifier, update: (T) -> Unit = {}) =
+    a_2.a(factory, modifier, null, { _: View -> }, update)

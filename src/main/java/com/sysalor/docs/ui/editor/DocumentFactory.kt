@@ -191,3 +191,63 @@ fun buildLargePreview(bytes: ByteArray, sheetIndex: Int, readOnlyText: String, u
     val html = toGridText(sheet.sheet, shown)
     return if (limited) XlsxOpenResult(names, html, null, true, readOnlyText, 0) else XlsxOpenResult(names, html, sheet, false, null, 0)
 }
+
+/**
+ * The DOCX editor page (StyledFragment's edit mode). The document at [path] is opened through the
+ * engine (DocxOpenCoroutine; its handle goes to [onSession]) and turned into HTML
+ * (DocxGeometryLoader), which starts [document]'s session and is loaded into the editor WebView
+ * (app.editor.EditorWebViewFactory, with EditorBridge as "AndroidBridge"). The page's content
+ * changes are committed to [document] and mark it modified; its toolbar actions go to
+ * [document]'s request handler. A handle of 0 (a file the engine cannot read) gives an empty page.
+ */
+@androidx.compose.runtime.Composable
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun DocumentEditor(
+    title: String,
+    path: String,
+    saveEnabled: Boolean,
+    document: EditorState,
+    saver: Any?,
+    onSession: H2.c_2,
+    onClose: H2.c_2,
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    showAi: Boolean,
+    zoomPercent: Int,
+    onPageMode: H2.c_2,
+    onZoomChange: H2.c_2,
+    editable: Boolean,
+    onMemberOnly: H2.c_2,
+) {
+    val webView = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+    val page = androidx.compose.runtime.remember(path) { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    val bridge = androidx.compose.runtime.remember(document) {
+        EditorBridge(
+            H2.c_2 { html -> document.commitHtml(html as String); document.setModified(true); u2.x_2.a },
+            H2.e_2 { action, param -> document.onEditorRequest?.invoke(action as String, param as String); u2.x_2.a },
+            // The mutation log (EditCommandHandler) is not in the build yet.
+            H2.f_2 { _, _, _ -> u2.x_2.a },
+            H2.a_2 { u2.x_2.a },
+        )
+    }
+    androidx.compose.runtime.LaunchedEffect(path) {
+        val info = EditorDocumentInfo(path, title, "docx", 0L, null, 0L, 0, false, document)
+        val handle = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            (DocxOpenCoroutine(info, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)()
+        } as Long
+        onSession.n(handle)
+        val html = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            (DocxGeometryLoader(handle, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)()
+        } as String
+        document.startSession(html)
+        page.value = html
+    }
+    val view = webView.value as? android.webkit.WebView
+    val html = page.value
+    androidx.compose.runtime.LaunchedEffect(view, html) {
+        if (view != null && html != null) view.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
+    }
+    androidx.compose.ui.viewinterop.AndroidView(
+        app.editor.EditorWebViewFactory(bridge, false, null, document, webView) as (android.content.Context) -> android.webkit.WebView,
+        modifier,
+    )
+}

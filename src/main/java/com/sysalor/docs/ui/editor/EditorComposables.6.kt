@@ -87,50 +87,6 @@ fun TitledSection(title: String, content: @Composable ColumnScope.() -> Unit) {
 }
 
 @Composable
-fun PageIndicator(
-    pageNumber: Long,
-    cellsPerRow: Int,
-    pageIndex: Int,
-    pageCount: Int,
-    onPageSelected: (Int) -> Unit
-) {
-    // Negative counts are treated as zero; the label never shows fewer than one page.
-    val safePageCount = if (pageCount < 0) 0 else pageCount
-    Column(
-        modifier = Modifier.fillMaxWidth().height(100.dp).background(ThemeColors.backgroundColor()),
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        Box(
-            modifier = Modifier.padding(top = 8.dp).size(8.dp)
-                .background(ThemeColors.accentColor, RoundedCornerShape(4.dp))
-        )
-        // The index is shown one-based, so index 0 of 5 pages reads "1 / 5".
-        Text(
-            text = "${pageIndex + 1} / ${if (safePageCount < 1) 1 else safePageCount}",
-            modifier = Modifier.padding(top = 4.dp),
-            fontSize = 12.sp,
-            color = ThemeColors.secondaryTextColor()
-        )
-        LazyRow(
-            modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
-            contentPadding = PaddingValues(horizontal = 16.dp),
-            horizontalArrangement = Arrangement.spacedBy(8.dp)
-        ) {
-            // There is one entry per page and none when the count is zero or negative; clicks
-            // report the zero-based index.
-            items(safePageCount) { index ->
-                Text(
-                    text = "${index + 1}",
-                    modifier = Modifier.clickable { onPageSelected(index) },
-                    fontSize = 12.sp,
-                    color = if (index == pageIndex) ThemeColors.accentColor else ThemeColors.secondaryTextColor()
-                )
-            }
-        }
-    }
-}
-
-@Composable
 fun ValueField(label: String, value: Long, session: EditorSession, index: Int) {
     val editorContext = LocalEditorContext.current
     val draft = remember { mutableStateOf("") }

@@ -43,6 +43,13 @@ class EditorViewModel(@JvmField val editor: EditorState = EditorState()) : Edito
     @JvmField
     val pageRevisionState: MutableIntState = mutableIntStateOf(0)
 
+    /** What the screen host (StyledFragment) hands the viewer and the page indicator: the open PDF's handle (the viewer reloads when it changes) and the page generation. */
+    @JvmField
+    val accentColor: K.k0_2 = elapsedMillis
+
+    @JvmField
+    val pageCount: K.j0_2 = redoCount
+
     val pdfHandleState: MutableLongState get() = elapsedMillis
     val documentHandle: MutableLongState get() = elapsedMillis
     val generation: MutableIntState get() = redoCount

@@ -5,7 +5,6 @@ import I2.i_2;
 import I2.j_2;
 import I2.k_2;
 import K.e0_2;
-import i18n.LocalizedStrings;
 import u2.x_2;
 
 // Function references: variants 0-3 show the member-only prompt, variant 4 maps local coordinates to the screen.
@@ -17,7 +16,7 @@ public final class MemberOnlyPromptHandler extends i_2 implements c_2 {
     public final int variant;
     public final Object $updateCodeState$delegate;
 
-    public MemberOnlyPromptHandler(int variant, LocalizedStrings localizedStrings, e0_2 longState) {
+    public MemberOnlyPromptHandler(int variant, app.i18n.LocalizedStrings2 localizedStrings, e0_2 longState) {
         super(1, j_2.class, "showMemberOnlyPrompt", "EditorScreen$showMemberOnlyPrompt(Lcom/sysalor/docs/i18n/Strings;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.variant = variant;
         // This field holds an e0_2 for variants 0 to 3 and a B.B_2 for variant 4; the casts in n

@@ -2,7 +2,6 @@ package com.sysalor.docs.ui.editor;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import com.sysalor.docs.service.DocumentSaver;
 import com.sysalor.docs.service.ServiceUtils;
 
 public final class StyledFragment extends I2.l_2 implements H2.e_2 {
@@ -13,7 +12,7 @@ public final class StyledFragment extends I2.l_2 implements H2.e_2 {
     public final String path;
     public final boolean saveEnabled;
     public final EditorState document;
-    public final DocumentSaver saver;
+    public final Object saver;
     public final H2.c_2 onClose;
     public final boolean showAi;
     public final K.e0_2 pageEdit;
@@ -23,7 +22,7 @@ public final class StyledFragment extends I2.l_2 implements H2.e_2 {
     public final K.j0_2 pageIndexState;
     public final K.j0_2 countState;
     public final K.k0_2 sessionStore;
-    public final C1.j_2 strings;
+    public final app.i18n.LocalizedStrings2 strings;
     public final K.e0_2 stateA;
     public final K.e0_2 stateB;
 
@@ -33,7 +32,7 @@ public final class StyledFragment extends I2.l_2 implements H2.e_2 {
      * countState to pageIndexState, pageState2 to countState, stateC to stateA and boolState to
      * stateB.
      */
-    public StyledFragment(boolean collapsed, EditorViewModel viewModel, boolean readOnly, String title, boolean saveEnabled, K.e0_2 flag, H2.a_2 action, String titleC, boolean saveEnabled2, EditorState document, DocumentSaver saver, H2.c_2 consumer2, boolean showAi, K.e0_2 stateA, K.j0_2 pageState, K.e0_2 state2, K.j0_2 pageIndexState, K.j0_2 countState, K.j0_2 pageState2, K.e0_2 auto, boolean readOnly2, K.k0_2 remembered, C1.j_2 strings, K.e0_2 stateC, K.e0_2 boolState) {
+    public StyledFragment(boolean collapsed, EditorViewModel viewModel, boolean readOnly, String title, boolean saveEnabled, K.e0_2 flag, H2.a_2 action, String titleC, boolean saveEnabled2, EditorState document, Object saver, H2.c_2 consumer2, boolean showAi, K.e0_2 stateA, K.j0_2 pageState, K.e0_2 state2, K.j0_2 pageIndexState, K.j0_2 countState, K.j0_2 pageState2, K.e0_2 auto, boolean readOnly2, K.k0_2 remembered, app.i18n.LocalizedStrings2 strings, K.e0_2 stateC, K.e0_2 boolState) {
         super(2);
         this.collapsed = collapsed;
         this.viewModel = viewModel;
@@ -151,14 +150,14 @@ public final class StyledFragment extends I2.l_2 implements H2.e_2 {
                     composer.k0(next);
                 }
                 H2.e_2 function2 = (H2.e_2) next;
-                Object block = B1.n_2.d(composer, false, 771459584);
+                Object block = app.auth.payload.CommonUtils.encodeTagged(composer, false, 771459584);
                 if (block == empty) {
                     block = new H.w1_2(state2, 4);
                     composer.k0(block);
                 }
                 H2.c_2 onSizeChange = (H2.c_2) block;
                 composer.r(false);
-                EditorComposables.DocumentViewer(text, color, this.viewModel, page, pageIndex, function2, onSizeChange, null, false, false, composer, 1769856, 896);
+                EditorComposables.DocumentViewer(text, color, this.viewModel, page, pageIndex, (kotlin.jvm.functions.Function2) function2, (kotlin.jvm.functions.Function1) onSizeChange, null, false, false, composer, 1769856, 896);
                 composer.r(false);
             } else {
                 composer.b0(771460767);
@@ -220,7 +219,7 @@ public final class StyledFragment extends I2.l_2 implements H2.e_2 {
                     }
                     H2.c_2 onPageChange = (H2.c_2) next3;
                     composer.r(false);
-                    EditorComposables.PageIndicator(color2, page, currentPage, count, onPageChange, composer, 24576);
+                    EditorComposables.PageIndicator(color2, page, currentPage, count, (kotlin.jvm.functions.Function1) onPageChange, composer, 24576);
                 }
             }
             // Each b0 pairs with one r(false), and each node opened with e0 pairs with one

@@ -10,6 +10,7 @@ public abstract class ThemeColors {
     public static final long headerColor = d0.J_2.d(4293216333L);
     public static final long selectionColor = d0.J_2.d(4279673674L);
     public static final long gridLineColor = d0.J_2.d(4280571862L);
+    public static final long accentColor = d0.J_2.d(4294286859L);
     /**
      * Returned unchanged by getGridLineWidth.
      */

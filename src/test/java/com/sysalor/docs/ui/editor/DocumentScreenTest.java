@@ -1,0 +1,121 @@
+package com.sysalor.docs.ui.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import app.checkout.TableCellEdit;
+import app.docs.save.AppSettings;
+import app.docs.save.DocumentStore;
+import app.transfer.MultiModeWebViewClient;
+import compose.lambda.Icon;
+import compose.view.ComposeHostView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A .docx opened by a VIEW request shows the document screen: the editor WebView with the engine's
+ * HTML. The WebView runs no JavaScript here: the test calls the bridge as the page would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentScreenTest {
+    Activity activity;
+    ComposeHostView host;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(b.o_2.class).setup().get();
+        DocumentStore store = new DocumentStore();
+        store.context = activity.getApplicationContext();
+        AppSettings.documentStore = store;
+        AppSettings.openDocsState.setValue(Collections.emptyList());
+        AppSettings.recentDocsState.setValue(Collections.emptyList());
+        AppSettings.activeDocState.setValue(null);
+        AppSettings.clearPending();
+        host = new ComposeHostView(activity);
+        host.setContent(new Icon(new TableCellEdit(activity, 2), true, 1));
+        activity.setContentView(host);
+        settle();
+    }
+
+    @After
+    public void tearDown() {
+        host.disposeComposition();
+    }
+
+    void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    WebView open(String name, byte[] bytes) throws Exception {
+        File file = new File(activity.getCacheDir(), name);
+        Files.write(file.toPath(), bytes);
+        AppSettings.openDocument(Uri.fromFile(file).toString(), name, false);
+        settle();
+        return find(host);
+    }
+
+    static WebView find(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                WebView found = find(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static byte[] docx(String paragraph) throws Exception {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("word/document.xml"));
+            zip.write(("<w:document xmlns:w=\"http://schemas.openxmlformats.org/wordprocessingml/2006/main\"><w:body><w:p><w:r><w:t>"
+                    + paragraph + "</w:t></w:r></w:p></w:body></w:document>").getBytes(StandardCharsets.UTF_8));
+        }
+        return out.toByteArray();
+    }
+
+    @Test
+    public void docxOpensInTheEditorPageAndAnEditReachesTheState() throws Exception {
+        WebView view = open("report.docx", docx("Quarterly figures"));
+        String outline = host.outline();
+        assertTrue(outline, view != null && outline.contains("webview"));
+        assertTrue(shadowOf(view).getLastLoadDataWithBaseURL().data, shadowOf(view).getLastLoadDataWithBaseURL().data.contains("Quarterly figures"));
+        EditorState state = (EditorState) ((MultiModeWebViewClient) shadowOf(view).getWebViewClient()).host;
+        assertTrue(!state.isModified() && !state.isDirty());
+        // The page reports an edit through AndroidBridge.
+        ((EditorBridge) shadowOf(view).getJavascriptInterface("AndroidBridge")).onContentChanged("<p>Quarterly figures, revised</p>");
+        settle();
+        assertTrue(state.isModified() && state.isDirty());
+        assertEquals("<p>Quarterly figures, revised</p>", state.html);
+    }
+
+    @Test
+    public void unreadableDocxGivesAnEmptyPage() throws Exception {
+        WebView view = open("broken.docx", "not a zip".getBytes(StandardCharsets.UTF_8));
+        assertTrue(host.outline(), view != null);
+        assertEquals("", shadowOf(view).getLastLoadDataWithBaseURL().data);
+    }
+}
