@@ -43,8 +43,12 @@ import app.window.WindowSizeDefaults
 import app.window.WindowSizeInfo
 import app.document.EditorEntry
 import app.document.SaveMode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The document screen's helpers (the app navigation host's file facade): the setters of its
@@ -176,15 +180,26 @@ object RecordsActions {
             if (transferLinks > 0L && startupSeen.value == true) onTransfer.n(app.document.FileType)
         }
         Column {
-            if (shown is EditorEntry && (tab == 1 || tab == 2) && shown.type == "docx") {
+            if (shown is EditorEntry && (tab == 1 || tab == 2) && (shown.type == "docx" || shown.type == "pdf")) {
                 // The document screen: StyledFragment in edit mode (the DOCX editor page) over a new
-                // model of the shown document. Its saver is still out (null).
+                // model of the shown document. Its saver is still out (null). A PDF shows its view
+                // branch collapsed (the page viewer at 100 %), the one mode with the page indicator,
+                // shown here always.
+                val pdf = shown.type == "pdf"
                 val screenContent = remember(shown) {
                     val model = com.sysalor.docs.ui.editor.EditorViewModel()
-                    com.sysalor.docs.ui.editor.StyledFragment(false, model, false, java.io.File(shown.path).name, true,
+                    com.sysalor.docs.ui.editor.StyledFragment(pdf, model, false, java.io.File(shown.path).name, true,
                         K.d_2.V<Any?>(false), H2.a_2 { u2.x_2.a }, shown.path, true, model.editor, null, H2.c_2 { u2.x_2.a }, false,
-                        K.d_2.V<Any?>(null), K.d_2.S(model.editor.zoomPercent), K.d_2.V<Any?>(null), K.d_2.S(0), K.d_2.S(0), K.d_2.S(0),
-                        K.d_2.V<Any?>(false), false, K.d_2.T(0L), strings, K.d_2.V<Any?>(""), K.d_2.V<Any?>(false))
+                        K.d_2.V<Any?>(null), K.d_2.S(model.editor.zoomPercent), K.d_2.V<Any?>(null), K.d_2.S(if (pdf) model.editor.zoomPercent else 0), K.d_2.S(0), K.d_2.S(0),
+                        K.d_2.V<Any?>(false), false, K.d_2.T(0L), strings, K.d_2.V<Any?>(""), K.d_2.V<Any?>(pdf))
+                }
+                if (pdf) LaunchedEffect(screenContent) {
+                    // The model's handle as PdfPageCountLoader opens it (0 when the file does not open:
+                    // the viewer then shows no pages), released when the screen leaves.
+                    val handle = withContext(Dispatchers.IO, com.sysalor.docs.ui.editor.PdfPageCountLoader(shown.path, null)
+                        as suspend CoroutineScope.() -> u2.h_2).i as Long
+                    screenContent.viewModel.setPdfHandle(handle)
+                    try { awaitCancellation() } finally { com.sysalor.docs.ui.editor.AnnotationStore.releaseHandle(handle) }
                 }
                 screenContent.m(composer, 0)
             } else if (shown is EditorEntry && (tab == 1 || tab == 2)) {

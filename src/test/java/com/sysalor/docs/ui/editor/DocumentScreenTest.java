@@ -118,4 +118,26 @@ public class DocumentScreenTest {
         assertTrue(host.outline(), view != null);
         assertEquals("", shadowOf(view).getLastLoadDataWithBaseURL().data);
     }
+
+    @Test
+    public void pdfShowsItsPagesWithThePageIndicatorThatStepsToAPage() throws Exception {
+        open("two.pdf", ("%PDF-1.4\n1 0 obj <</Type/Catalog/Pages 2 0 R>> endobj\n2 0 obj <</Type/Pages/Kids[3 0 R 4 0 R]/Count 2>> endobj\n"
+                + "3 0 obj <</Type/Page/Parent 2 0 R>> endobj\n4 0 obj <</Type/Page/Parent 2 0 R>> endobj\ntrailer <</Root 1 0 R>>\n").getBytes(StandardCharsets.ISO_8859_1));
+        // The file opens off the main thread, then the viewer counts its pages.
+        settle();
+        String outline = host.outline();
+        assertEquals(outline, 2, outline.split("image", -1).length - 1);
+        assertTrue(outline, outline.contains("text \"1 / 2\""));
+        assertTrue(host.click("2"));
+        settle();
+        assertTrue(host.outline(), host.outline().contains("text \"2 / 2\""));
+    }
+
+    @Test
+    public void damagedPdfShowsNoPagesButTheHint() throws Exception {
+        open("damaged.pdf", "%PD".getBytes(StandardCharsets.ISO_8859_1));
+        settle();
+        String outline = host.outline();
+        assertTrue(outline, !outline.contains("image") && outline.contains(app.i18n.LanguageResolver.getCurrent().strings.get("openOrCreateHint").toString()));
+    }
 }
