@@ -320,22 +320,6 @@ import kotlin.math.max
         )
     }
 
-    // MARK: - Export availability check
-
-    fun canExportAsPdf(formatName: String, status: String?): Boolean {
-        // A null status counts as empty, so it blocks nothing.
-        val msg = status ?: ""
-        val shouldBlock =
-            msg.contains("fetch-unavailable") ||
-            msg.contains("fetch-empty")
-        // These checks are substring matches. For example, ("pdf", "fetch-empty: timeout") returns
-        // false and ("PDF", null) returns true.
-        if (status?.contains("docx-baseline-missing") == true) return false
-        // DOCX is refused whatever the status is.
-        if (formatName.equals("DOCX", ignoreCase = true)) return false
-        return !shouldBlock
-    }
-
     // MARK: - Label button (bordered on modern desktop)
 
     @Composable

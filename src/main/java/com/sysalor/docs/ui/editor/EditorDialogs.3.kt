@@ -347,17 +347,3 @@ fun FilePreviewImage(
         Text(text = loadFailedText, modifier = modifier)
     }
 }
-
-// Size of the file in bytes, or -1 when it is missing or unreadable.
-fun fileSizeOrMinusOne(path: String): Long {
-    var size = -1L
-    try {
-        val file = File(path)
-        // An existing empty file gives 0, not -1.
-        if (file.exists()) {
-            size = file.length()
-        }
-    } catch (e: Exception) {
-    }
-    return size
-}

@@ -182,11 +182,3 @@ fun TitleRow(
     HorizontalDivider(Modifier.fillMaxWidth().height(0.5.dp), color = ThemeColors.iconColor())
 }
 
-/** Builds a sibling path: same directory as [absPath], new leaf [newLeaf]. */
-fun siblingPath(absPath: String, newLeaf: String): String {
-    // Takes whichever of '/' or '\\' comes last, so both separator styles work. For example,
-    // "C:\\docs\\a.pdf" with "b.pdf" gives "C:\\docs\\b.pdf". A path with neither separator
-    // returns [newLeaf] alone.
-    val sep = maxOf(absPath.lastIndexOf('/'), absPath.lastIndexOf('\\'))
-    return if (sep < 0) newLeaf else absPath.substring(0, sep + 1) + newLeaf
-}

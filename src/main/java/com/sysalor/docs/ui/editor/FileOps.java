@@ -10,7 +10,7 @@ public final class FileOps {
 
     public final void deleteFile(String path) {
         I2.k_2.f(path, "path");
-        EditorComposables.deletePath(path);
+        EditorComposables.deleteFileQuietly(path);
     }
 
     /**

@@ -30,7 +30,7 @@ public final class FlushContentChangedTask extends A2.j_2 implements H2.e_2 {
     @Override
     public final Object s(Object obj) {
         u2.a_2.f(obj);
-        this.editor.runScript("window.flushContentChanged && window.flushContentChanged();");
+        this.editor.evaluateScript("window.flushContentChanged && window.flushContentChanged();");
         return u2.x_2.a;
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * items and placeables are read by the same index, so placeables needs at least as many entries as
  * items.
  */
-public final class ItemPlacementLayout extends Lambda implements Function1 {
+public final class ItemPlacementLayout extends Lambda<Object> implements H2.c_2 {
     public final List items;
     public final List placeables;
     public final ChartPlotBounds positionCurve;

@@ -73,7 +73,7 @@ public final class ItemPlacementLayout2 extends I2.l_2 implements H2.c_2 {
                     // The placeable is taken at the same index as the item. scope must hold at
                     // least as many entries as items.
                     final t0.P_2 p = (t0.P_2) ((List) this.scope).get(n);
-                    int n4 = K2.a_2.D(sizeSpec.top + 2.0f);
+                    int n4 = K2.a_2.D(sizeSpec.bottom + 2.0f);
                     final int height = p.j_3;
                     // The cap on y is maxWidth minus the placeable's j_3, floored at 0. Example:
                     // maxWidth 40 with j_3 50 gives a cap of 0.

@@ -94,7 +94,7 @@ final class LayoutConfig {
     public final int hashCode() {
         // Fields are folded in the same order that equals compares them. hashCode is called
         // directly on the strings and margins, so this relies on those fields being non-null.
-        int result = (CommonUtils.hashWithString(this.pageSize.hashCode() * 31, 31, this.orientation) + this.margins.hashCode()) * 31;
+        int result = (CommonUtils.combineHash(this.pageSize.hashCode() * 31, 31, this.orientation) + this.margins.hashCode()) * 31;
         result = ServiceUtils.hashFloat(this.lineSpacing, result, 31);
         result = HashUtils.hashInt(this.fontSize, result, 31);
         return this.fontFamily.hashCode() + result;
@@ -102,7 +102,7 @@ final class LayoutConfig {
 
     @Override
     public final String toString() {
-        return CommonUtils.buildPrefix("LayoutConfig(pageSize=", this.pageSize, ", orientation=", this.orientation, ", margins=").append(this.margins)
+        return CommonUtils.buildFive("LayoutConfig(pageSize=", this.pageSize, ", orientation=", this.orientation, ", margins=").append(this.margins)
                 .append(", lineSpacing=").append(this.lineSpacing).append(", fontSize=").append(this.fontSize).append(", fontFamily=").append(this.fontFamily)
                 .append(")").toString();
     }

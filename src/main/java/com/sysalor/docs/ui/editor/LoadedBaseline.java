@@ -35,6 +35,6 @@ public final class LoadedBaseline implements EditorEventMarker {
 
     @Override
     public final String toString() {
-        return B1.n_2.j(new StringBuilder("Loaded(baselinePackageId="), this.baselinePackageId, ", baselineRevision=0)");
+        return app.auth.payload.CommonUtils.appendTwo(new StringBuilder("Loaded(baselinePackageId="), this.baselinePackageId, ", baselineRevision=0)");
     }
 }

@@ -32,7 +32,7 @@ public final class PassThroughStringCoroutine extends A2.j_2 implements H2.e_2 {
     @Override
     public final Object s(Object obj) {
         u2.a_2.f(obj);
-        X2.d_2 exportScope = DocumentExport.exportScope;
+        X2.d_2 exportScope = PrintPreviewKt.exportScope;
         // These static reads make sure both classes are initialised before the input is returned.
         Set formats = DocumentTrialGate.allowedFormats;
         return this.input;

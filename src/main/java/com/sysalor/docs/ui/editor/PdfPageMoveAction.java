@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import android.util.Log;
-import com.sysalor.docs.service.Outlines;
+import com.sysalor.docs.service.ServiceUtils;
 
 import java.util.LinkedHashSet;
 
@@ -43,7 +43,7 @@ public final class PdfPageMoveAction extends I2.l_2 implements H2.e_2 {
         boolean moved = I2.k_2.b(AnnotationStore.runIfOpen(documentId, new PdfMovePageCheck(coreMoved, documentId, from, to, saved, documentPath)), Boolean.TRUE);
         boolean coreMovedValue = coreMoved.i;
         boolean savedValue = saved.i;
-        String completed = Outlines.pairMessage(from, to, "PDF page move completed from=", " to=",
+        String completed = ServiceUtils.buildIndexed(from, to, "PDF page move completed from=", " to=",
                 " coreMoved=").append(coreMovedValue).append(" saved=").append(savedValue).toString();
         I2.k_2.f(completed, "message");
         Log.i("RefineDocx", completed);

@@ -92,7 +92,7 @@ public final class PptxFixedPreviewExporter extends SuspendLambda implements Fun
         try {
             // A reported success still counts as failure unless the file is larger than 8192
             // bytes. Failed or too-small output is deleted so no partial PDF is returned.
-            if (refineCoreApi.pptxExportPdf(bArr, str2) && EditorComposables.getFileSize(str2) > 8192) {
+            if (refineCoreApi.pptxExportPdf(bArr, str2) && EditorDialogs.fileSizeOrMinusOne(str2) > 8192) {
                 return str2;
             }
             EditorComposables.deleteFileQuietly(str2);

@@ -27,9 +27,9 @@ public final class PreviewTitleLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return EditorComposables.canExportAsPdf(this.type.name(), this.settings.lastDiagnostics);
+                return EditorComposables.canExportAsPdf(this.type.name(), this.settings.diagnostics);
             default:
-                return EditorComposables.canExportAsPdf(this.type.name(), this.settings.lastDiagnostics);
+                return EditorComposables.canExportAsPdf(this.type.name(), this.settings.diagnostics);
         }
     }
 }

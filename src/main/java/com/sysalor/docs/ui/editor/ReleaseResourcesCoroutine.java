@@ -45,7 +45,7 @@ public final class ReleaseResourcesCoroutine extends SuspendLambda implements Fu
         // shouldClear is always false, so this section check never runs.
         if (this.shouldClear) {
             Set allowedFormats = DocumentTrialGate.allowedFormats;
-            DocumentTrialGate.requireSection(this.state.getSection());
+            DocumentTrialGate.requireSection(this.state.getTool());
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import app.docs.save.AppSettings;
+import app.docs.save.DocumentStore;
 
 /**
  * Coroutine step that returns DocumentStore.resolve for the captured path. o makes a fresh copy for

@@ -76,7 +76,7 @@ public final class ScanSheetExportAction extends I2.i_2 implements H2.a_2 {
                 return u2.x_2.a;
             }
             b3.e_2.Companion.getClass();
-            long epochMillis = new b3.e_2(B1.n_2.m("instant(...)")).e();
+            long epochMillis = new b3.e_2(app.auth.payload.CommonUtils.currentInstant("instant(...)")).e();
             K.e0_2 usePdf = this.usePdf;
             String str2 = DocumentFactoryKt.readBooleanState2(usePdf) ? "pdf" : "jpg";
             // The name uses the current time in milliseconds. For example, 1234 with PDF selected

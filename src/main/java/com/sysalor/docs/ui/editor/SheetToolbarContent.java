@@ -1,6 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
 
 import com.sysalor.docs.platform.RefineCoreApi;
 import com.sysalor.docs.service.ServiceUtils;

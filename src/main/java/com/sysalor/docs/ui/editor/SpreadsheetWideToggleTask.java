@@ -31,7 +31,7 @@ public final class SpreadsheetWideToggleTask extends A2.j_2 implements H2.e_2 {
         // The extension is lower-cased with Locale.ROOT and checked against the five spreadsheet
         // types. toggle with a second argument sets or removes the class instead of flipping it,
         // so repeated runs give the same result.
-        this.$viewModel.runScript("document.body.classList.toggle('spreadsheet-wide', " + B1.n_2.t(this.$fileExtension, Locale.ROOT, "toLowerCase(...)", spreadsheetExtensions) + ");");
+        this.$viewModel.evaluateScript("document.body.classList.toggle('spreadsheet-wide', " + app.auth.payload.CommonUtils.containsLowercase(this.$fileExtension, Locale.ROOT, "toLowerCase(...)", spreadsheetExtensions) + ");");
         return u2.x_2.a;
     }
 }

@@ -7,7 +7,7 @@ public abstract class ThemeLocalHolder {
     public static final Icon themeLocal;
 
     static {
-        SheetToolbarContent closeButton = SheetToolbarContent.closeButton;
+        SheetToolbarContent closeButton = SheetToolbarContent.CLOSE_ICON;
         // Built once, when the class is first initialised, and shared by every reader.
         themeLocal = new Icon(closeButton, false, 1341419130);
     }

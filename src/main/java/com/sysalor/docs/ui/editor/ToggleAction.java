@@ -66,7 +66,7 @@ public final class ToggleAction extends Lambda implements Function0 {
                 // state is flipped directly.
                 K.e0_2 mutableState3 = (K.e0_2) obj;
                 if (z) {
-                    EditorComposables.toggleAnnotateMode((EditorViewModel) obj2, mutableState3);
+                    EditorComposables.toggleAnnotationMode((EditorViewModel) obj2, mutableState3);
                 } else {
                     Set set = DocumentTrialGate.allowedFormats;
                     mutableState3.setValue(!((Boolean) mutableState3.getValue()).booleanValue());

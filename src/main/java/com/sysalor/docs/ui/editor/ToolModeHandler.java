@@ -46,7 +46,7 @@ public final class ToolModeHandler extends I2.l_2 implements H2.c_2 {
                 // Browse hides the panel. Every other mode shows it, and writes the state only
                 // when the panel is currently hidden.
                 if (mode.equals("browse")) {
-                    EditorComposables.setBooleanState(this.panelVisible, false);
+                    EditorComposables.setFlag(this.panelVisible, false);
                 } else {
                     K.e0_2 visible = this.panelVisible;
                     if (!((Boolean) visible.getValue()).booleanValue()) {
@@ -63,7 +63,7 @@ public final class ToolModeHandler extends I2.l_2 implements H2.c_2 {
                 redactState.setTool("redact");
                 redactState.setAnnotationTool("redact");
                 redactState.shapeType.setValue(tool);
-                EditorComposables.setBooleanState(this.panelVisible, true);
+                EditorComposables.setFlag(this.panelVisible, true);
                 return u2.x_2.a;
         }
     }

@@ -22,7 +22,7 @@ public final class ToolbarCommandAction extends Lambda<Object> implements Functi
     public final Object invoke() {
         switch (this.$fn) {
             case 0:
-                return this.$request.historyLabel;
+                return this.$request.sourceLabel;
             case 1:
                 EditorState editorState = this.$request;
                 String str = editorState.sessionId;
@@ -68,12 +68,12 @@ public final class ToolbarCommandAction extends Lambda<Object> implements Functi
                 this.$request.dispatchCommand("showXlsxTableToolbar", "");
                 return Unit.INSTANCE;
             case 13:
-                this.$request.runScript("history.back();");
+                this.$request.evaluateScript("history.back();");
                 return Unit.INSTANCE;
             // Every $fn outside 0 to 13 lands here, negative values included, and runs
             // history.forward().
             default:
-                this.$request.runScript("history.forward();");
+                this.$request.evaluateScript("history.forward();");
                 return Unit.INSTANCE;
         }
     }

@@ -36,7 +36,7 @@ public final class WrapMeasurePolicy implements t0.H_2 {
         while (iterator.hasNext()) {
             placeables.add(((t0.G_2) iterator.next()).b(Q0.a_2.a(constraints, 0, 0, 0, 0, 10)));
         }
-        ItemPlacementLayout placement = new ItemPlacementLayout(items, bounds, overlays, placeables, height, width);
+        ItemPlacementLayout2 placement = new ItemPlacementLayout2(items, bounds, overlays, placeables, height, width);
         return $this$Layout.r(width, height, v2.v_2.i, placement);
     }
 }

@@ -19,7 +19,7 @@ public final class ZoomStepper extends I2.l_2 implements H2.a_2 {
         switch (action) {
             case 0: {
                 // Reading the shared state makes sure ZoomControls is initialised.
-                X2.d_2 sharedState = ZoomControls.sharedState;
+                X2.d_2 sharedState = PrintPreviewKt.exportScope;
                 zoomState.h(zoomState.g() + 1);
                 return a;
             }
