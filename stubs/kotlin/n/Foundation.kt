@@ -44,6 +44,9 @@ class D0_2(initial: Int) {
         scrollTo(value)
     }
 
+    /** dispatchRawDelta: scrolls by delta (rounded to whole pixels) within 0..maxValue; returns the distance moved. */
+    fun c(delta: Float): Float = scrollTo(a.intValue + Math.round(delta))
+
     companion object {
         /** animateScrollTo(state, value): the value is set at once. */
         @JvmStatic

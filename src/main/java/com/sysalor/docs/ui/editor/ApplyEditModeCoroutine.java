@@ -34,8 +34,8 @@ public final class ApplyEditModeCoroutine extends A2.j_2 implements H2.e_2 {
     public final Object s(Object result) {
         u2.a_2.f(result);
         EditorState2 state = this.toolbarState;
-        state.setMessage("");
-        String mode = state.getMode();
+        state.setStatusMessage("");
+        String mode = state.getTool();
         // The four named modes force index 2. Any other mode re-applies the value from g(), so h
         // is always called.
         int selectedIndex = 2;
@@ -56,7 +56,7 @@ public final class ApplyEditModeCoroutine extends A2.j_2 implements H2.e_2 {
         // Named modes use a tab of the same name, and any other mode falls back to getLastTab().
         // getMode() is read a second time here.
         String tab = "redact";
-        switch (state.getMode()) {
+        switch (state.getTool()) {
             case "redact":
                 break;
             case "annotate":
@@ -69,10 +69,10 @@ public final class ApplyEditModeCoroutine extends A2.j_2 implements H2.e_2 {
                 tab = "security";
                 break;
             default:
-                tab = state.getLastTab();
+                tab = state.getAnnotationTool();
                 break;
         }
-        state.setTab(tab);
+        state.setAnnotationTool(tab);
         return u2.x_2.a;
     }
 }

@@ -5,10 +5,10 @@ package com.sysalor.docs.ui.editor;
  * holds, composer.U() replaces the body.
  */
 public final class Candidate extends I2.l_2 implements H2.f_2 {
-    public final C1.j_2 strings;
+    public final app.i18n.LocalizedStrings2 strings;
     public final long size;
 
-    public Candidate(C1.j_2 strings, long size) {
+    public Candidate(app.i18n.LocalizedStrings2 strings, long size) {
         super(3);
         this.strings = strings;
         this.size = size;
@@ -25,7 +25,7 @@ public final class Candidate extends I2.l_2 implements H2.f_2 {
         } else {
             // The label is the String that v2.y_2.q returns for "aiClose" from strings.a, drawn
             // with the captured size.
-            H.w3.b((String) v2.y_2.q("aiClose", this.strings.a), null, this.size, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            H.w3.b((String) v2.y_2.q("aiClose", this.strings.strings), null, this.size, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         return u2.x_2.a;
     }

@@ -49,7 +49,7 @@ public final class ClearCacheOnExit extends SuspendLambdaImpl
         }
         // The view flag is reset before the section check, so it is cleared even if that check
         // throws.
-        EditorComposables.updateBooleanState(this.$view, false);
+        EditorComposables.setFlag((androidx.compose.runtime.MutableState) this.$view, false);
         // The section requirement applies only when $chartState is true.
         if (this.$chartState) {
             final Set sections = DocumentTrialGate.allowedFormats;

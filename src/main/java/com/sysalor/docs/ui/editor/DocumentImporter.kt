@@ -51,4 +51,22 @@ object DocumentImporter {
     @JvmStatic
     fun onEditorDisposed() {
     }
+
+    /** The zoom level a ZoomChangeHandler launch settles on (already clamped to 0..1) goes into the state. */
+    @JvmStatic
+    fun applyLevel(state: K.i0_2, level: Float) {
+        state.h(level)
+    }
+
+    /** Sets an export dialog's flag (the cancel request) from Java. */
+    @JvmStatic
+    fun setStateFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    /** The user closed the export progress dialog while exporting: the export stops as a cancelled one. */
+    @JvmStatic
+    fun onExportDialogClosed(context: Context) {
+        cancelPendingExport()
+    }
 }

@@ -35,7 +35,7 @@ public final class DocumentPreviewLambda extends I2.l_2 implements H2.e_2 {
         H2.c_2 onClick = this.onClick;
         K.q composer = (K.q) composerObj;
         ((Number) changedObj).intValue();
-        EditorComposables.DocumentPreview(path, time, viewModel, width, height, onClick, composer, K.d_2.f0(this.changedFlags | 0x1));
+        EditorComposables.DocumentPreview(path, time, viewModel, width, height, (kotlin.jvm.functions.Function1) onClick, composer, K.d_2.f0(this.changedFlags | 0x1));
         return u2.x_2.a;
     }
 }

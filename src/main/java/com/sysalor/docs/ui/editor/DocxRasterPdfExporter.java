@@ -55,7 +55,7 @@ public final class DocxRasterPdfExporter extends A2.j_2 implements H2.e_2 {
             // At most 256 pages are rendered. The loop stops at the first page that throws,
             // returns null or has bad dimensions, and later pages are never tried.
             while (pageCount < 256) {
-                D1.Z_2 renderResult;
+                app.print.DocxRenderResult renderResult;
                 try {
                     renderResult = RefineCoreApi.INSTANCE.docxRenderPageToRgba(docxHandle, pageCount, this.renderScale);
                 } catch (Exception e) {
@@ -74,9 +74,9 @@ public final class DocxRasterPdfExporter extends A2.j_2 implements H2.e_2 {
                 if (renderResult == null) {
                     break;
                 }
-                int width = renderResult.b;
-                int height = renderResult.c;
-                byte[] data = renderResult.a;
+                int width = renderResult.width;
+                int height = renderResult.height;
+                byte[] data = renderResult.data;
                 // Four bytes are needed per pixel. For example, 100 x 50 needs at least 20000
                 // bytes.
                 if (width <= 0 || height <= 0 || data.length < width * height * 4) {

@@ -1,6 +1,6 @@
 package com.sysalor.docs.ui.editor;
 
-import app.i18n.LocalizedStrings;
+import app.i18n.LocalizedStrings2;
 import app.account.LocalizedLabelLambda;
 
 /**
@@ -12,10 +12,10 @@ public final class EditorDropdownMenuContent extends I2.l_2 implements H2.f_2 {
     public final H2.a_2 onSecondaryClick;
     public final H2.a_2 onOptionalClick;
     public final H2.a_2 onRemoveClick;
-    public final LocalizedStrings resources;
+    public final LocalizedStrings2 resources;
     public final K.e0_2 expanded;
 
-    public EditorDropdownMenuContent(H2.a_2 onPrimaryClick, H2.a_2 onSecondaryClick, H2.a_2 onOptionalClick, H2.a_2 onRemoveClick, LocalizedStrings resources, K.e0_2 expanded) {
+    public EditorDropdownMenuContent(H2.a_2 onPrimaryClick, H2.a_2 onSecondaryClick, H2.a_2 onOptionalClick, H2.a_2 onRemoveClick, LocalizedStrings2 resources, K.e0_2 expanded) {
         super(3);
         this.onPrimaryClick = onPrimaryClick;
         this.onSecondaryClick = onSecondaryClick;
@@ -36,7 +36,7 @@ public final class EditorDropdownMenuContent extends I2.l_2 implements H2.f_2 {
         if ((intValue & 81) == 16 && composer.E()) {
             composer.U();
         } else {
-            LocalizedStrings strings = this.resources;
+            LocalizedStrings2 strings = this.resources;
             S.a_2 primaryLabel = S.b_2.b(-4902818, new LocalizedLabelLambda(strings, 27), composer);
             composer.b0(663086664);
             boolean primaryChanged = composer.j(this.onPrimaryClick);

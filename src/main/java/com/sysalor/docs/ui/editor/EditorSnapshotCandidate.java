@@ -32,6 +32,6 @@ public final class EditorSnapshotCandidate {
         StringBuilder sb = new StringBuilder("EditorSnapshotCandidate(html=");
         sb.append(this.html);
         sb.append(", source=");
-        return B1.n_2.j(sb, this.source, ")");
+        return app.auth.payload.CommonUtils.appendTwo(sb, this.source, ")");
     }
 }
