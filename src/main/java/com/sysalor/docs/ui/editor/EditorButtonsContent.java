@@ -1,6 +1,6 @@
 package com.sysalor.docs.ui.editor;
 
-import C1.LocalizedStrings;
+import app.i18n.LocalizedStrings2;
 import kotlin.jvm.functions.Function3;
 import I2.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,11 +15,11 @@ import u2.Unit;
  * Holds one of seventeen label bodies for buttons and a list item. switchIndex picks the body, and
  * resources supplies every string, so one class serves many call sites.
  */
-public final class EditorButtonsContent extends Lambda implements Function3 {
+public final class EditorButtonsContent extends I2.l_2 implements H2.f_2 {
     public final int switchIndex;
-    public final LocalizedStrings resources;
+    public final LocalizedStrings2 resources;
 
-    public EditorButtonsContent(LocalizedStrings localizedStrings, int i) {
+    public EditorButtonsContent(LocalizedStrings2 localizedStrings, int i) {
         switchIndex = i;
         resources = localizedStrings;
         super(3);
@@ -30,7 +30,7 @@ public final class EditorButtonsContent extends Lambda implements Function3 {
         // The third argument must be a Number, and the first must match the scope type of the
         // chosen branch. A mismatch fails with a ClassCastException.
         int intValue = ((Number) obj3).intValue();
-        LocalizedStrings strings = this.resources;
+        LocalizedStrings2 strings = this.resources;
         // Any switchIndex outside 0 to 15, negatives included, falls to the default branch and
         // shows the Close label.
         switch (switchIndex) {

@@ -30,12 +30,12 @@ public final class EditorStateSupplier extends I2.l_2 implements H2.a_2 {
       // readContextEnabled are set. Every other kind returns u2.x_2.a.
       switch (this.kind) {
          case 0:
-            return (AiSettings)((V2.x_2)AiRuntime.providerGraph.i).i.getValue();
+            return (AiSettings)((V2.x_2)AiRuntime.providerGraph.state).i.getValue();
          case 1:
-            B.F currentGroup = (B.F)AiRuntime.providerGraphView.i;
+            app.ui.EmojiInitializer currentGroup = AiRuntime.providerGraphView;
             // Reads the settings value twice, once for each flag.
-            return ((AiSettings)((V2.x_2)currentGroup.i).i.getValue()).enabled
-               && ((AiSettings)((V2.x_2)currentGroup.i).i.getValue()).readContextEnabled;
+            return ((AiSettings)((V2.x_2)currentGroup.state).i.getValue()).enabled
+               && ((AiSettings)((V2.x_2)currentGroup.state).i.getValue()).readContextEnabled;
          case 2:
             return u2.x_2.a;
          case 3:
