@@ -5,7 +5,7 @@ import H.x1_2;
 import K.Z0_2;
 import K.q0_2;
 
-import com.sysalor.docs.service.OutlineHelpers;
+import com.sysalor.docs.service.ComposeSupport;
 
 import app.webbridge.d0_2;
 
@@ -74,7 +74,7 @@ public final class PaperSectionContent extends I2.l_2 implements H2.e_2 {
                         v0.h_2 setKeyHash = v0.i_2.f;
                         // Store the composite key hash only when it is new or has changed
                         if (composer.O || !I2.k_2.b(composer.P(), keyHash)) {
-                            OutlineHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         K.d_2.c0(v0.i_2.c, composer, materialized);
                         OpenTag.styledDecoration(tint, textStyle, content, composer, 0);
@@ -119,7 +119,7 @@ public final class PaperSectionContent extends I2.l_2 implements H2.e_2 {
                         K.d_2.c0(v0.i_2.d, composer, locals);
                         v0.h_2 setKeyHash = v0.i_2.f;
                         if (composer.O || !I2.k_2.b(composer.P(), keyHash)) {
-                            OutlineHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         K.d_2.c0(v0.i_2.c, composer, materialized);
                         OpenTag.styledDecoration(tint, textStyle, content, composer, 0);
