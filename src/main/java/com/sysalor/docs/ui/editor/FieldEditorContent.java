@@ -17,7 +17,7 @@ public final class FieldEditorContent extends I2.l_2 implements H2.e_2 {
     * Kind 2 is an outline row: content is the PdfOutlineItem, and callback supplies the page-label
     * string.
     */
-   public FieldEditorContent(PdfOutlineItem item, boolean enabled, C1.j_2 strings) {
+   public FieldEditorContent(PdfOutlineItem item, boolean enabled, app.i18n.LocalizedStrings2 strings) {
       super(2);
       this.kind = 2;
       this.content = item;
@@ -160,7 +160,7 @@ public final class FieldEditorContent extends I2.l_2 implements H2.e_2 {
                );
                // Pages are stored zero-based, so page 0 is shown to the user as 1.
                String pageLabel = O2.o_2.i0(
-                  ((C1.j_2)this.callback).D(),
+                  ((app.i18n.LocalizedStrings2)this.callback).getPageLabel(),
                   new Object[]{Integer.valueOf(item.page + 1)}
                );
                long pageSize = t3.d_2.E(10);

@@ -3,7 +3,7 @@ package com.sysalor.docs.ui.editor;
 import java.util.List;
 
 public final class LazyColumnContent extends I2.l_2 implements H2.c_2 {
-    public final C1.j_2 viewerConfig;
+    public final app.i18n.LocalizedStrings2 viewerConfig;
     public final EditorViewModel page;
     public final K.e0_2 annotations;
     public final K.e0_2 selection;
@@ -11,7 +11,7 @@ public final class LazyColumnContent extends I2.l_2 implements H2.c_2 {
     public final int pageNumber;
     public final String label;
 
-    public LazyColumnContent(int pageNumber, long color, C1.j_2 viewerConfig, K.e0_2 annotations, K.e0_2 selection, EditorViewModel page,
+    public LazyColumnContent(int pageNumber, long color, app.i18n.LocalizedStrings2 viewerConfig, K.e0_2 annotations, K.e0_2 selection, EditorViewModel page,
             String label) {
         super(1);
         this.viewerConfig = viewerConfig;
@@ -30,7 +30,7 @@ public final class LazyColumnContent extends I2.l_2 implements H2.c_2 {
     public final Object n(Object o) {
         t.k_2 scope = (t.k_2) o;
         I2.k_2.f(scope, "$this$LazyColumn");
-        C1.j_2 viewerConfig = this.viewerConfig;
+        app.i18n.LocalizedStrings2 viewerConfig = this.viewerConfig;
         EditorViewModel page = this.page;
         EditorPanelLambda header = new EditorPanelLambda(viewerConfig, 1, page);
         t.k_2.q(scope, new S.a_2(header, true, 1510260887));
@@ -48,7 +48,7 @@ public final class LazyColumnContent extends I2.l_2 implements H2.c_2 {
         scope.r(size, null, itemKey, new S.a_2(pageItem, true, -632812321));
         String label = this.label;
         K.e0_2 footerAnnotations = this.annotations;
-        C1.j_2 footerConfig = this.viewerConfig;
+        app.i18n.LocalizedStrings2 footerConfig = this.viewerConfig;
         K.e0_2 selection = this.selection;
         long color = this.color;
         EditorViewModel footerPage = this.page;

@@ -11,11 +11,11 @@ public final class LazyItemContent extends I2.l_2 implements H2.g_2 {
     public final H2.c_2 onPageClick;
     public final int currentPage;
     public final boolean useThemeColors;
-    public final C1.j_2 strings;
+    public final app.i18n.LocalizedStrings2 strings;
     public final long thumbnailId;
 
     public LazyItemContent(int revision, int pageCount, H2.e_2 onMove, H2.c_2 onPageClick, int currentPage, boolean useThemeColors,
-            C1.j_2 strings, long thumbnailId) {
+            app.i18n.LocalizedStrings2 strings, long thumbnailId) {
         super(4);
         this.revision = revision;
         this.pageCount = pageCount;

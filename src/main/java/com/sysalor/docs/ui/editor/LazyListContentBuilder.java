@@ -11,10 +11,10 @@ public final class LazyListContentBuilder extends I2.l_2 implements H2.c_2 {
     public final H2.c_2 itemContent;
     public final int spacing;
     public final boolean selected;
-    public final C1.j_2 colors;
+    public final app.i18n.LocalizedStrings2 colors;
     public final long rowId;
 
-    public LazyListContentBuilder(int index, int columnCount, H2.e_2 onItemClick, H2.c_2 itemContent, int spacing, boolean selected, C1.j_2 colors, long rowId) {
+    public LazyListContentBuilder(int index, int columnCount, H2.e_2 onItemClick, H2.c_2 itemContent, int spacing, boolean selected, app.i18n.LocalizedStrings2 colors, long rowId) {
         this.index = index;
         this.columnCount = columnCount;
         this.onItemClick = onItemClick;
@@ -30,7 +30,7 @@ public final class LazyListContentBuilder extends I2.l_2 implements H2.c_2 {
     public final Object n(Object scope) {
         t.k_2 lazyListScope = (t.k_2) scope;
         I2.k_2.f(lazyListScope, "$this$LazyColumn");
-        C1.j_2 colors = this.colors;
+        app.i18n.LocalizedStrings2 colors = this.colors;
         long rowId = this.rowId;
         int columnCount = this.columnCount;
         int index = this.index;

@@ -40,11 +40,11 @@ public final class LivePdfBlankPageCheck extends A2.j_2 implements H2.e_2 {
         if (i <= 1) {
             return Boolean.TRUE;
         }
-        boolean firstHasContent = EditorComposables.hasPdfPageContent(str, 0);
-        boolean secondHasContent = EditorComposables.hasPdfPageContent(str, 1);
+        boolean firstHasContent = EditorComposables.pageHasVisibleContent(str, 0);
+        boolean secondHasContent = EditorComposables.pageHasVisibleContent(str, 1);
         // Only three pages are ever checked. For example, 5 pages checks indexes 0, 1 and 4. With
         // 2 pages the second result is reused.
-        boolean lastHasContent = i <= 2 ? secondHasContent : EditorComposables.hasPdfPageContent(str, i - 1);
+        boolean lastHasContent = i <= 2 ? secondHasContent : EditorComposables.pageHasVisibleContent(str, i - 1);
         // Rejected when only the first page has content
         boolean accepted = !firstHasContent || secondHasContent || lastHasContent;
         if (!accepted) {

@@ -10,12 +10,12 @@ import com.sysalor.docs.service.ComposeUiSupport;
  */
 public final class PageNumberLabel extends I2.l_2 implements H2.e_2 {
     public final boolean useThemeColors;
-    public final C1.j_2 strings;
+    public final app.i18n.LocalizedStrings2 strings;
     public final int pageIndex;
     public final long thumbnailId;
     public final int revision;
 
-    public PageNumberLabel(boolean useThemeColors, C1.j_2 strings, int pageIndex, long thumbnailId, int revision) {
+    public PageNumberLabel(boolean useThemeColors, app.i18n.LocalizedStrings2 strings, int pageIndex, long thumbnailId, int revision) {
         super(2);
         this.useThemeColors = useThemeColors;
         this.strings = strings;

@@ -26,12 +26,12 @@ public final class PageOverlayLayer extends I2.l_2 implements H2.f_2 {
     public final double pageWidthPt;
     public final double pageHeightPt;
     public final K.e0_2 annotationsState;
-    public final C1.j_2 viewerConfig;
+    public final app.i18n.LocalizedStrings2 viewerConfig;
 
     public PageOverlayLayer(float widthScale, float aspectRatio, EditorViewModel page, int pageNumber, List highlightRects,
             boolean redactEnabled, boolean annotationsVisible, boolean securityEnabled, long annotateColor, String annotationText,
             K.e0_2 selectionState, K.e0_2 textSpans, double pageWidthPt, double pageHeightPt, K.e0_2 annotationsState,
-            C1.j_2 viewerConfig) {
+            app.i18n.LocalizedStrings2 viewerConfig) {
         super(3);
         this.widthScale = widthScale;
         this.aspectRatio = aspectRatio;

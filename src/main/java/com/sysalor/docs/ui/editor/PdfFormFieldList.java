@@ -4,14 +4,14 @@ package com.sysalor.docs.ui.editor;
  * Fills a lazy column with two items that share the same state, id, click handler and title.
  */
 public final class PdfFormFieldList extends I2.l_2 implements H2.c_2 {
-   public final C1.j_2 strings;
+   public final app.i18n.LocalizedStrings2 strings;
    public final EditorState2 fieldState;
    public final boolean enabled;
    public final long fieldId;
    public final H2.c_2 onItemClick;
    public final String title;
 
-   public PdfFormFieldList(C1.j_2 strings, EditorState2 fieldState, boolean enabled, long fieldId, H2.c_2 onItemClick, String title) {
+   public PdfFormFieldList(app.i18n.LocalizedStrings2 strings, EditorState2 fieldState, boolean enabled, long fieldId, H2.c_2 onItemClick, String title) {
       super(1);
       this.strings = strings;
       this.fieldState = fieldState;
@@ -27,7 +27,7 @@ public final class PdfFormFieldList extends I2.l_2 implements H2.c_2 {
       I2.k_2.f(listScope, "$this$LazyColumn");
       H2.c_2 onClick = this.onItemClick;
       String listTitle = this.title;
-      C1.j_2 labels = this.strings;
+      app.i18n.LocalizedStrings2 labels = this.strings;
       EditorState2 state = this.fieldState;
       boolean isEnabled = this.enabled;
       long id = this.fieldId;

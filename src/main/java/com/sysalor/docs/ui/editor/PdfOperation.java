@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import android.util.Log;
-import com.sysalor.docs.service.MembershipService;
+import com.sysalor.docs.service.LicenseManager;
 import app.i18n.LocalizedStrings2;
 import java.util.LinkedHashSet;
 import app.print.PrintFeature;
@@ -42,7 +42,7 @@ public final class PdfOperation extends I2.l_2 implements H2.a_2 {
                 // The logged length is of the text after Q2.l_2.W0, the same form used as the
                 // watermark text below.
                 Log.i("RefineDocx", "PDF watermark requested handleValid=" + (this.handle != 0) + " textLength=" + Q2.l_2.W0(editorState2.getText()).toString().length());
-                if (!MembershipService.isFeatureLicensed(printFeature)) {
+                if (!LicenseManager.isFeatureLicensed(printFeature)) {
                     Log.i("RefineDocx", "PDF watermark denied by membership gate");
                     // A denied licence sets only the error message, and operationCount is not
                     // incremented.
@@ -56,7 +56,7 @@ public final class PdfOperation extends I2.l_2 implements H2.a_2 {
                     LinkedHashSet linkedHashSet = AnnotationStore.openHandles;
                     // Only a result equal to Boolean.TRUE counts as applied. Any other result,
                     // including null, is treated as failure.
-                    boolean areEqual = I2.k_2.b(AnnotationStore.runIfOpen(this.handle, new PdfOptionsFactory(0, this.handle, editorState2, this.filePath, watermarkText)), Boolean.TRUE);
+                    boolean areEqual = I2.k_2.b(AnnotationStore.runIfOpen(this.handle, new PdfOptionsFactory(0, this.handle, (EditorViewModel) editorState2, this.filePath, watermarkText)), Boolean.TRUE);
                     Log.i("RefineDocx", "PDF watermark completed applied=" + areEqual);
                     if (areEqual) {
                         editorState2.setWatermarkEnabled(false);
@@ -97,11 +97,11 @@ public final class PdfOperation extends I2.l_2 implements H2.a_2 {
                     }
                     if (!z) {
                         editorState2.setErrorMessage((String) v2.y_2.q("securityOperationRequired", localizedStrings2.strings));
-                    } else if (!MembershipService.isFeatureLicensed(printFeature)) {
+                    } else if (!LicenseManager.isFeatureLicensed(printFeature)) {
                         editorState2.setErrorMessage((String) v2.y_2.q("membershipVerificationFailed", localizedStrings2.strings));
                     } else {
                         LinkedHashSet linkedHashSet2 = AnnotationStore.openHandles;
-                        boolean areEqual2 = I2.k_2.b(AnnotationStore.runIfOpen(this.handle, new PdfOptionsFactory(1, this.handle, editorState2, this.filePath, trim)), Boolean.TRUE);
+                        boolean areEqual2 = I2.k_2.b(AnnotationStore.runIfOpen(this.handle, new PdfOptionsFactory(1, this.handle, (EditorViewModel) editorState2, this.filePath, trim)), Boolean.TRUE);
                         if (areEqual2) {
                             // Success here clears watermarkPending.
                             editorState2.setWatermarkPending(false);

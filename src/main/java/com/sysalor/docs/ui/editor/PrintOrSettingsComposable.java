@@ -6,7 +6,7 @@ public final class PrintOrSettingsComposable extends I2.l_2 implements H2.e_2 {
     public final EditorViewModel viewModel;
     public final K.j0_2 pageCount;
     public final K.j0_2 pageIndex;
-    public final C1.j_2 strings;
+    public final app.i18n.LocalizedStrings2 strings;
     public final K.e0_2 flag;
     public final EditorState document;
 
@@ -14,7 +14,7 @@ public final class PrintOrSettingsComposable extends I2.l_2 implements H2.e_2 {
      * strings, flag, pageCount and pageIndex are captured for the print branch; document is
      * captured only for the settings branch.
      */
-    public PrintOrSettingsComposable(C1.j_2 strings, K.e0_2 flag, K.e0_2 isPaginated, K.j0_2 pageCount, K.j0_2 pageIndex, EditorViewModel viewModel, EditorState document, String path, boolean printRequested) {
+    public PrintOrSettingsComposable(app.i18n.LocalizedStrings2 strings, K.e0_2 flag, K.e0_2 isPaginated, K.j0_2 pageCount, K.j0_2 pageIndex, EditorViewModel viewModel, EditorState document, String path, boolean printRequested) {
         super(2);
         this.printRequested = printRequested;
         this.path = path;
@@ -62,7 +62,7 @@ public final class PrintOrSettingsComposable extends I2.l_2 implements H2.e_2 {
                 }
                 H2.c_2 function = (H2.c_2) obj2;
                 composer.r(false);
-                C1.j_2 localizedStrings = this.strings;
+                app.i18n.LocalizedStrings2 localizedStrings = this.strings;
                 K.e0_2 flagState = this.flag;
                 // The dismiss action is created again on every run, not kept in a slot.
                 J1.D_2 onDismiss = new J1.D_2(26, localizedStrings, flagState);

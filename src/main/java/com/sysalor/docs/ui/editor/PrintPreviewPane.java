@@ -11,7 +11,7 @@ public final class PrintPreviewPane extends I2.l_2 implements H2.f_2 {
     public final long $padPx;
     public final K.e0_2 $paperSize$delegate;
     public final K.e0_2 $orientation$delegate;
-    public final C1.j_2 $this_apply;
+    public final app.i18n.LocalizedStrings2 $this_apply;
     public final K.e0_2 $tabIndex$delegate;
     public final K.e0_2 $progress;
     public final long height;
@@ -19,7 +19,7 @@ public final class PrintPreviewPane extends I2.l_2 implements H2.f_2 {
     public final K.j0_2 $requestId$delegate;
 
     public PrintPreviewPane(boolean isDark, long padPx, K.e0_2 paperSize$delegate, K.e0_2 orientation$delegate,
-            C1.j_2 this_apply, K.e0_2 tabIndex$delegate, K.e0_2 progress, long height, long status,
+            app.i18n.LocalizedStrings2 this_apply, K.e0_2 tabIndex$delegate, K.e0_2 progress, long height, long status,
             K.j0_2 requestId$delegate) {
         $isDark = isDark;
         $padPx = padPx;
@@ -105,7 +105,7 @@ public final class PrintPreviewPane extends I2.l_2 implements H2.f_2 {
             // The value read here is used as the preview image; null means there is none yet.
             K.Z0_2 previewState = $tabIndex$delegate;
             d0.g_2 preview = (d0.g_2) previewState.getValue();
-            C1.j_2 localizedStrings = $this_apply;
+            app.i18n.LocalizedStrings2 localizedStrings = $this_apply;
             if (preview != null) {
                 // Each branch opens b0 with its own key and closes it with r(false). Keep these
                 // calls balanced when editing a branch.

@@ -27,10 +27,10 @@ public final class ScanSheetContent extends I2.l_2 implements H2.e_2 {
     public final K.e0_2 $pdfSelected;
     public final H2.a_2 $onMembershipRequired;
     public final K.Z0_2 $scanJobId;
-    public final C1.j_2 $t;
+    public final app.i18n.LocalizedStrings2 $t;
 
     public ScanSheetContent(H2.a_2 onAction, K.e0_2 enabledState, K.e0_2 onDismiss,
-            K.e0_2 resultsState, C1.j_2 strings, H2.a_2 onMembershipRequired,
+            K.e0_2 resultsState, app.i18n.LocalizedStrings2 strings, H2.a_2 onMembershipRequired,
             K.e0_2 statusState, K.e0_2 scannerSelection, K.e0_2 scanStatus, K.j0_2 selectedCount,
             K.Z0_2 scanJobId, K.e0_2 statusMessage, K.e0_2 scannerList,
             K.e0_2 scannerLookup,
@@ -112,9 +112,9 @@ public final class ScanSheetContent extends I2.l_2 implements H2.e_2 {
             }
             ((K.q) obj).r(false);
             H2.a_2 action = (H2.a_2) remembered;
-            C1.j_2 strings = this.$t;
+            app.i18n.LocalizedStrings2 strings = this.$t;
             // Enabled only while isFlagSet(enabledState) is false.
-            H.I0_2.i(action, null, !DocumentFactoryKt.isFlagSet(this.$enabledState), null, null, null, null, null, null,
+            H.I0_2.i(action, null, !EditorComposables.isFlagSet(this.$enabledState), null, null, null, null, null, null,
                     S.b_2.b(490730004, new EditorButtonsContent(strings, 16),
                             (K.q) obj),
                     (K.q) obj, 805306368, 506);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.sysalor.docs.platform.RefineCoreApi;
 import com.sysalor.docs.service.CellValueType;
-import com.sysalor.docs.service.ComposeSupport;
+import com.sysalor.docs.service.OperationFactory;
 import com.sysalor.docs.service.XlsxCellPatch;
 
 import java.util.AbstractMap;
@@ -267,7 +267,7 @@ public abstract class SheetEditorUtils {
          if ((String)formulaSyntaxErrorState.getValue() == null && Q2.t_2.g0(Q2.l_2.a1((String)draftValueState.getValue()).toString(), "=", false)) {
             String draft = (String)draftValueState.getValue();
             if (isCellInFormulaRange(selectedRowState.g(), selectedColState.g(), draft)) {
-               formulaSyntaxErrorState.setValue(C1.g_2.d("结果单元格不能包含在公式范围内，请修改公式范围"));
+               formulaSyntaxErrorState.setValue(app.i18n.LocalizedStrings.getString("结果单元格不能包含在公式范围内，请修改公式范围"));
             }
          }
 
@@ -423,7 +423,7 @@ public abstract class SheetEditorUtils {
          Map computed = (Map)computedValuesState.getValue();
          String text = (String)computed.get(new u2.h_2(cell.row, cell.column));
          if (text == null) {
-            text = CellFormats.displayValue(cell);
+            text = XlsxSheetParserKt.formatCellValue(cell);
          }
 
          displayed.put(key, text);
@@ -549,7 +549,7 @@ public abstract class SheetEditorUtils {
                   setCommitFlag(inCellEditState, false);
                   formulaSyntaxErrorState.setValue(null);
                } catch (IllegalArgumentException e) {
-                  formulaSyntaxErrorState.setValue(C1.g_2.d("粘贴区域超出当前网格范围"));
+                  formulaSyntaxErrorState.setValue(app.i18n.LocalizedStrings.getString("粘贴区域超出当前网格范围"));
                }
             }
          }
@@ -843,10 +843,10 @@ public abstract class SheetEditorUtils {
             selected = false;
          }
 
-         boolean desktopStyle = composer.m(F1.h_2.a) == F1.f_2.ModernDesktop;
+         boolean desktopStyle = composer.m(app.editor.dialogs.Locals.modeLocal) == app.editor.dialogs.WindowMode.ModernDesktop;
          composer.b0(-2102635713);
          Object cached = composer.P();
-         r.m_2 interactionSource = (r.m_2)(cached == K.m_2.a ? ComposeSupport.newInteractionSource(composer) : cached);
+         r.m_2 interactionSource = (r.m_2)(cached == K.m_2.a ? OperationFactory.createHolder(composer) : cached);
          composer.r(false);
          K.Z0_2 hovered = n.w_2.d(interactionSource, composer);
          K.Z0_2 pressed = v2.C_2.g(interactionSource, composer);
@@ -972,7 +972,7 @@ public abstract class SheetEditorUtils {
 
       boolean recalcLocked = (Boolean)remembered;
       composer.u();
-      int version = doc.version();
+      int version = doc.getSheet();
       composer.b0(-2140451306);
       boolean versionChanged = composer.f(version);
       remembered = composer.P();
@@ -983,7 +983,7 @@ public abstract class SheetEditorUtils {
 
       K.j0_2 rowState = (K.j0_2)remembered;
       composer.u();
-      version = doc.version();
+      version = doc.getSheet();
       composer.b0(-2140451233);
       versionChanged = composer.f(version);
       remembered = composer.P();
@@ -994,7 +994,7 @@ public abstract class SheetEditorUtils {
 
       K.j0_2 colState = (K.j0_2)remembered;
       composer.u();
-      version = doc.version();
+      version = doc.getSheet();
       composer.b0(-2140451165);
       versionChanged = composer.f(version);
       remembered = composer.P();
@@ -1005,7 +1005,7 @@ public abstract class SheetEditorUtils {
 
       K.e0_2 selectionState = (K.e0_2)remembered;
       composer.u();
-      version = doc.version();
+      version = doc.getSheet();
       composer.b0(-2140451070);
       versionChanged = composer.f(version);
       remembered = composer.P();
@@ -1016,7 +1016,7 @@ public abstract class SheetEditorUtils {
 
       K.e0_2 editingState = (K.e0_2)remembered;
       composer.u();
-      version = doc.version();
+      version = doc.getSheet();
       composer.b0(-2140450997);
       versionChanged = composer.f(version);
       remembered = composer.P();
@@ -1027,7 +1027,7 @@ public abstract class SheetEditorUtils {
 
       K.e0_2 inCellEditState = (K.e0_2)remembered;
       composer.u();
-      version = doc.version();
+      version = doc.getSheet();
       composer.b0(-2140450932);
       versionChanged = composer.f(version);
       remembered = composer.P();
@@ -1038,7 +1038,7 @@ public abstract class SheetEditorUtils {
 
       K.e0_2 draftState = (K.e0_2)remembered;
       composer.u();
-      version = doc.version();
+      version = doc.getSheet();
       composer.b0(-2140450859);
       versionChanged = composer.f(version);
       remembered = composer.P();
@@ -1049,7 +1049,7 @@ public abstract class SheetEditorUtils {
 
       K.i0_2 horizontalScrollState = (K.i0_2)remembered;
       composer.u();
-      version = doc.version();
+      version = doc.getSheet();
       composer.b0(-2140450783);
       versionChanged = composer.f(version);
       remembered = composer.P();
@@ -1060,7 +1060,7 @@ public abstract class SheetEditorUtils {
 
       K.i0_2 verticalScrollState = (K.i0_2)remembered;
       composer.u();
-      version = doc.version();
+      version = doc.getSheet();
       composer.b0(-2140450709);
       versionChanged = composer.f(version);
       remembered = composer.P();
@@ -1071,7 +1071,7 @@ public abstract class SheetEditorUtils {
 
       K.e0_2 viewportSizeState = (K.e0_2)remembered;
       composer.u();
-      version = doc.version();
+      version = doc.getSheet();
       composer.b0(-2140450627);
       versionChanged = composer.f(version);
       remembered = composer.P();
@@ -1082,7 +1082,7 @@ public abstract class SheetEditorUtils {
 
       K.e0_2 menuExpandedState = (K.e0_2)remembered;
       composer.u();
-      version = doc.version();
+      version = doc.getSheet();
       composer.b0(-2140450555);
       versionChanged = composer.f(version);
       remembered = composer.P();
@@ -1093,7 +1093,7 @@ public abstract class SheetEditorUtils {
 
       K.e0_2 errorState = (K.e0_2)remembered;
       composer.u();
-      version = doc.version();
+      version = doc.getSheet();
       composer.b0(-2140450470);
       versionChanged = composer.f(version);
       remembered = composer.P();
@@ -1104,7 +1104,7 @@ public abstract class SheetEditorUtils {
 
       K.e0_2 editorFocusedState = (K.e0_2)remembered;
       composer.u();
-      version = doc.version();
+      version = doc.getSheet();
       composer.b0(-2140450392);
       versionChanged = composer.f(version);
       remembered = composer.P();
@@ -1115,7 +1115,7 @@ public abstract class SheetEditorUtils {
 
       K.e0_2 commitRequestState = (K.e0_2)remembered;
       composer.u();
-      version = doc.version();
+      version = doc.getSheet();
       composer.b0(-2140450317);
       versionChanged = composer.f(version);
       remembered = composer.P();
@@ -1126,7 +1126,7 @@ public abstract class SheetEditorUtils {
 
       K.e0_2 gridFocusRequestState = (K.e0_2)remembered;
       composer.u();
-      version = doc.version();
+      version = doc.getSheet();
       composer.b0(-2140450241);
       versionChanged = composer.f(version);
       remembered = composer.P();
@@ -1136,21 +1136,21 @@ public abstract class SheetEditorUtils {
       }
 
       K.e0_2 computedValuesState = (K.e0_2)remembered;
-      remembered = ComposeSupport.nextRememberedValue(-2140450130, composer);
+      remembered = OperationFactory.readValue(-2140450130, composer);
       if (remembered == empty) {
          remembered = new b0.o_2();
          composer.k0(remembered);
       }
 
       b0.o_2 gridFocusRequester = (b0.o_2)remembered;
-      remembered = ComposeSupport.nextRememberedValue(-2140450063, composer);
+      remembered = OperationFactory.readValue(-2140450063, composer);
       if (remembered == empty) {
          remembered = new b0.o_2();
          composer.k0(remembered);
       }
 
       b0.o_2 formulaBarFocusRequester = (b0.o_2)remembered;
-      remembered = ComposeSupport.nextRememberedValue(-2140449999, composer);
+      remembered = OperationFactory.readValue(-2140449999, composer);
       if (remembered == empty) {
          remembered = new b0.o_2();
          composer.k0(remembered);
@@ -1213,8 +1213,8 @@ public abstract class SheetEditorUtils {
             for(XlsxTypedCell cell : (Iterable<XlsxTypedCell>)columnCells) {
                String computed = (String)((Map)computedValuesState.getValue()).get(u2.a_2.g(cell.row, cell.column));
                String text;
-               if (computed == null || (text = CellFormats.displayValue(XlsxTypedCell.copy$default(cell, null, computed, 1015))) == null) {
-                  text = CellFormats.displayValue(cell);
+               if (computed == null || (text = XlsxSheetParserKt.formatCellValue(XlsxTypedCell.copy$default(cell, null, computed, 1015))) == null) {
+                  text = XlsxSheetParserKt.formatCellValue(cell);
                }
 
                // Rough width estimate used to pick the widest candidates
@@ -1246,7 +1246,7 @@ public abstract class SheetEditorUtils {
                }
             }
 
-            Iterator widest = v2.m_2.c0(v2.m_2.b0(distinct, new TextMeasureComparator(4)), 8).iterator();
+            Iterator widest = v2.m_2.c0(v2.m_2.b0(distinct, new PairComparator(4)), 8).iterator();
             Float measured;
             if (!widest.hasNext()) {
                measured = null;
@@ -1344,7 +1344,7 @@ public abstract class SheetEditorUtils {
 
       Map columnHeaderLayouts = (Map)remembered;
       composer.u();
-      K.d_2.h(doc, visibleRows, new VisibleFormulaResultsEffect(doc, visibleRows, computedValuesState, null), composer);
+      K.d_2.h(doc, visibleRows, new FormulaRecalculator(doc, visibleRows, computedValuesState, null), composer);
       K.d_2.i(doc, getSelectedRow(rowState), getSelectedCol(colState), new SelectionDraftSyncEffect(cellMap, rowState, colState, draftState, null), composer);
       composer.b0(-2140445476);
       boolean verticalChanged = composer.h(verticalScrollState) | composer.e(maxScrollY);
@@ -1402,14 +1402,14 @@ public abstract class SheetEditorUtils {
       K.d_2.c0(v0.i_2.e(), composer, columnLocals);
       v0.h_2 setColumnKeyHash = v0.i_2.b();
       if (composer.D() || !I2.k_2.b(composer.P(), columnKeyHash)) {
-         ComposeSupport.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
+         OperationFactory.writeIntPair(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
       }
 
       K.d_2.c0(v0.i_2.d(), composer, columnMaterialized);
       composer.b0(1312920203);
       W.n_2 base = W.n_2.b;
       if (recalcLocked) {
-         String lockMessage = C1.g_2.d("公式数量超过当前重算上限（512）；已锁定编辑并保留文件缓存结果。");
+         String lockMessage = app.i18n.LocalizedStrings.getString("公式数量超过当前重算上限（512）；已锁定编辑并保留文件缓存结果。");
          W.q lockModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.g(base), 10, 6);
          E0.M_2 lockStyle = ((H.C3_2)composer.m(H.D3_2.a)).o;
          H.w3.b(lockMessage, lockModifier, ((H.X_2)composer.m(H.Z_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lockStyle, composer, 48, 0, 65528);
@@ -1441,9 +1441,9 @@ public abstract class SheetEditorUtils {
             composer.n0();
          }
 
-         v0.h_2 setToolbarKeyHash = ComposeSupport.applyLayoutPolicy(composer, toolbarPolicy, composer, toolbarLocals);
+         v0.h_2 setToolbarKeyHash = OperationFactory.bindDescriptors(composer, toolbarPolicy, composer, toolbarLocals);
          if (composer.D() || !I2.k_2.b(composer.P(), toolbarKeyHash)) {
-            ComposeSupport.updateCompositeKeyHash(toolbarKeyHash, composer, toolbarKeyHash, setToolbarKeyHash);
+            OperationFactory.writeIntPair(toolbarKeyHash, composer, toolbarKeyHash, setToolbarKeyHash);
          }
 
          K.d_2.c0(v0.i_2.d(), composer, toolbarMaterialized);
@@ -1463,21 +1463,21 @@ public abstract class SheetEditorUtils {
          K.a1_2 toolbarColors = H.Z_2.a;
          H.n3_2.a(formulaFieldModifier, formulaFieldShape, ((H.X_2)composer.m(toolbarColors)).b(), 0L, 0.0F, 0.0F, t3.d_2.b(1, ((H.X_2)composer.m(toolbarColors)).a()), S.b_2.b(-1689362386, new FormulaBarContent(editingState, inCellEditState, draftState, errorState, computedValuesState, selectionState, gridFocusRequestState, commitRequestState, rowState, colState, formulaBarFocusRequester, actionHandler, formulaState, doc, cellMap, readOnly), composer), composer, 12582918, 56);
          String applyLabel = localizeApplyLabel(localeTag);
-         FunctionButton(3072, 0, new K1.s_2(doc, actionHandler, draftState, errorState, rowState, colState, computedValuesState), composer, applyLabel, formulaState.controlsEnabled, true);
+         FunctionButton(3072, 0, new app.document.FormulaEvaluator(doc, actionHandler, draftState, errorState, rowState, colState, computedValuesState), composer, applyLabel, formulaState.controlsEnabled, true);
          composer.b0(311923584);
 
          for(String function : (List<String>)v2.n_2.n(new String[]{"SUM", "AVERAGE", "COUNT", "MIN", "MAX"})) {
             String functionLabel = localizeFunctionName(function, localeTag);
-            FunctionButton(0, 8, new InsertFunctionAction(function, doc, actionHandler, selectionState, rowState, colState, errorState, draftState, computedValuesState, editingState, inCellEditState), composer, functionLabel, formulaState.controlsEnabled, false);
+            FunctionButton(0, 8, new FormulaInsertAction(function, doc, actionHandler, selectionState, rowState, colState, errorState, draftState, computedValuesState, editingState, inCellEditState), composer, functionLabel, formulaState.controlsEnabled, false);
          }
 
          composer.u();
          s.e_2.b(composer, androidx.compose.foundation.layout.c_2.s(base, 2));
-         String copyLabel = C1.g_2.d("");
+         String copyLabel = app.i18n.LocalizedStrings.getString("");
          FunctionButton(0, 8, new T.a_2(cellMap, doc, documentKey, clipboard, selectionState, computedValuesState), composer, copyLabel, hasSelection, false);
-         String pasteLabel = C1.g_2.d("");
+         String pasteLabel = app.i18n.LocalizedStrings.getString("");
          FunctionButton(0, 8, new PasteAction(readOnly, formulaState, clipboard, doc, applyPatches, documentKey, selectionState, computedValuesState, editingState, inCellEditState, errorState), composer, pasteLabel, formulaState.controlsEnabled, false);
-         String clearLabel = C1.g_2.d("");
+         String clearLabel = app.i18n.LocalizedStrings.getString("");
          FunctionButton(0, 8, new ClearSelectionAction(readOnly, formulaState, applyPatches, selectionState, doc, draftState, editingState, inCellEditState, errorState, computedValuesState), composer, clearLabel, formulaState.controlsEnabled, false);
          t0.H_2 menuBoxPolicy = s.q.e(topStart, false);
          int menuBoxKeyHash = K.d_2.L(composer);
@@ -1500,7 +1500,7 @@ public abstract class SheetEditorUtils {
          K.d_2.c0(v0.i_2.e(), composer, menuBoxLocals);
          v0.h_2 setMenuBoxKeyHash = v0.i_2.b();
          if (composer.D() || !I2.k_2.b(composer.P(), menuBoxKeyHash)) {
-            ComposeSupport.updateCompositeKeyHash(menuBoxKeyHash, composer, menuBoxKeyHash, setMenuBoxKeyHash);
+            OperationFactory.writeIntPair(menuBoxKeyHash, composer, menuBoxKeyHash, setMenuBoxKeyHash);
          }
 
          K.d_2.c0(v0.i_2.d(), composer, menuBoxMaterialized);
@@ -1508,7 +1508,7 @@ public abstract class SheetEditorUtils {
          boolean menuStateChanged = composer.h(menuExpandedState);
          remembered = composer.P();
          if (menuStateChanged || remembered == empty) {
-            remembered = new MenuVisibilityAction(2, menuExpandedState);
+            remembered = new WebViewStateAction(2, menuExpandedState);
             composer.k0(remembered);
          }
 
@@ -1520,13 +1520,13 @@ public abstract class SheetEditorUtils {
          menuStateChanged = composer.h(menuExpandedState);
          remembered = composer.P();
          if (menuStateChanged || remembered == empty) {
-            remembered = new MenuVisibilityAction(3, menuExpandedState);
+            remembered = new WebViewStateAction(3, menuExpandedState);
             composer.k0(remembered);
          }
 
          H2.a_2 dismissMenu = (H2.a_2)remembered;
          composer.u();
-         S.a_2 menuContent = S.b_2.b(574242430, new J1.G_2(draftState, menuExpandedState, localeTag, 7), composer);
+         S.a_2 menuContent = S.b_2.b(574242430, new app.documents.MenuContent(draftState, menuExpandedState, localeTag, 7), composer);
          H.q.a(menuExpanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, menuContent, composer, 0, 48, 2044);
          composer.t();
          composer.t();
@@ -1558,14 +1558,14 @@ public abstract class SheetEditorUtils {
          composer.n0();
       }
 
-      v0.h_2 setGridRowKeyHash = ComposeSupport.applyLayoutPolicy(composer, gridRowPolicy, composer, gridRowLocals);
+      v0.h_2 setGridRowKeyHash = OperationFactory.bindDescriptors(composer, gridRowPolicy, composer, gridRowLocals);
       if (composer.D() || !I2.k_2.b(composer.P(), gridRowKeyHash)) {
-         ComposeSupport.updateCompositeKeyHash(gridRowKeyHash, composer, gridRowKeyHash, setGridRowKeyHash);
+         OperationFactory.writeIntPair(gridRowKeyHash, composer, gridRowKeyHash, setGridRowKeyHash);
       }
 
       K.d_2.c0(v0.i_2.d(), composer, gridRowMaterialized);
       if (!(1.0F > 0.0)) {
-         String weightMessage = ComposeSupport.concat("invalid weight ", 1.0F, "; must be greater than zero");
+         String weightMessage = OperationFactory.concatFloat("invalid weight ", 1.0F, "; must be greater than zero");
          throw new IllegalArgumentException(weightMessage.toString());
       }
 
@@ -1591,12 +1591,12 @@ public abstract class SheetEditorUtils {
       K.d_2.c0(v0.i_2.e(), composer, gridBoxLocals);
       v0.h_2 setGridBoxKeyHash = v0.i_2.b();
       if (composer.D() || !I2.k_2.b(composer.P(), gridBoxKeyHash)) {
-         ComposeSupport.updateCompositeKeyHash(gridBoxKeyHash, composer, gridBoxKeyHash, setGridBoxKeyHash);
+         OperationFactory.writeIntPair(gridBoxKeyHash, composer, gridBoxKeyHash, setGridBoxKeyHash);
       }
 
       K.d_2.c0(v0.i_2.d(), composer, gridBoxMaterialized);
       Boolean commitRequested = (Boolean)commitRequestState.getValue();
-      K.d_2.g(new PendingEditEffect(commitRequestState, editingState, inCellEditState, readOnly, formulaState, actionHandler, doc, cellMap, draftState, errorState, rowState, colState, computedValuesState, selectionState, gridFocusRequestState, null), composer, commitRequested);
+      K.d_2.g(new AutoSaveEffect(commitRequestState, editingState, inCellEditState, readOnly, formulaState, actionHandler, doc, cellMap, draftState, errorState, rowState, colState, computedValuesState, selectionState, gridFocusRequestState, null), composer, commitRequested);
       Boolean gridFocusRequested = (Boolean)gridFocusRequestState.getValue();
       composer.b0(-807426120);
       boolean gridFocusChanged = composer.h(gridFocusRequestState);
@@ -1614,13 +1614,13 @@ public abstract class SheetEditorUtils {
       boolean sizeStateChanged = composer.h(viewportSizeState);
       remembered = composer.P();
       if (sizeStateChanged || remembered == empty) {
-         remembered = new ViewportSizeSetter(6, viewportSizeState);
+         remembered = new WebViewStateUpdater(6, viewportSizeState);
          composer.k0(remembered);
       }
 
       H2.c_2 onSizeChanged = (H2.c_2)remembered;
       composer.u();
-      t3.l_2.c(p0.y_2.b(p0.y_2.b(androidx.compose.foundation.gestures.a_2.c(androidx.compose.foundation.gestures.a_2.c(androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.layout.a_2.e(gridModifier, onSizeChanged), new GridKeyHandler(readOnly, cellMap, doc, documentKey, clipboard, selectionState, computedValuesState, editingState, formulaState, applyPatches, inCellEditState, errorState, actionHandler, draftState, rowState, colState, gridFocusRequestState, formulaBarFocusRequester, commitRequestState)), scrollableVertical, p.g0_2.Vertical, false, false, null, 60), scrollableHorizontal, p.g0_2.Horizontal, false, false, null, 60), new Object[]{doc.version(), horizontalScrollState.g(), verticalScrollState.g(), readOnly}, new GridTapHandler(zoom, columnWidths, horizontalScrollState, verticalScrollState, readOnly, cellMap, editingState, formulaState, actionHandler, doc, draftState, errorState, rowState, colState, computedValuesState, selectionState, inCellEditState, gridFocusRequestState, commitRequestState, gridFocusRequester, formulaBarFocusRequester, null)), new Object[]{doc.version(), horizontalScrollState.g(), verticalScrollState.g(), readOnly}, new GridDragHandler(gridFocusRequester, editingState, readOnly, formulaState, actionHandler, doc, cellMap, draftState, errorState, rowState, colState, computedValuesState, selectionState, inCellEditState, gridFocusRequestState, zoom, columnWidths, horizontalScrollState, verticalScrollState, null)), new GridDrawer(zoom, metrics, visibleRows, columnWidths, rowHeaderLayouts, visibleColumns, columnHeaderLayouts, horizontalScrollState, verticalScrollState, cellMap, textMeasurer, computedValuesState, selectionState, rowState, colState), composer, 0);
+      t3.l_2.c(p0.y_2.b(p0.y_2.b(androidx.compose.foundation.gestures.a_2.c(androidx.compose.foundation.gestures.a_2.c(androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.layout.a_2.e(gridModifier, onSizeChanged), new EditorKeyHandler2(readOnly, cellMap, doc, documentKey, clipboard, selectionState, computedValuesState, editingState, formulaState, applyPatches, inCellEditState, errorState, actionHandler, draftState, rowState, colState, gridFocusRequestState, formulaBarFocusRequester, commitRequestState)), scrollableVertical, p.g0_2.Vertical, false, false, null, 60), scrollableHorizontal, p.g0_2.Horizontal, false, false, null, 60), new Object[]{doc.getSheet(), horizontalScrollState.g(), verticalScrollState.g(), readOnly}, new GridTapHandler(zoom, columnWidths, horizontalScrollState, verticalScrollState, readOnly, cellMap, editingState, formulaState, actionHandler, doc, draftState, errorState, rowState, colState, computedValuesState, selectionState, inCellEditState, gridFocusRequestState, commitRequestState, gridFocusRequester, formulaBarFocusRequester, null)), new Object[]{doc.getSheet(), horizontalScrollState.g(), verticalScrollState.g(), readOnly}, new GridDragHandler(gridFocusRequester, editingState, readOnly, formulaState, actionHandler, doc, cellMap, draftState, errorState, rowState, colState, computedValuesState, selectionState, inCellEditState, gridFocusRequestState, zoom, columnWidths, horizontalScrollState, verticalScrollState, null)), new SlideCanvasDrawer(zoom, metrics, visibleRows, columnWidths, rowHeaderLayouts, visibleColumns, columnHeaderLayouts, horizontalScrollState, verticalScrollState, cellMap, textMeasurer, computedValuesState, selectionState, rowState, colState), composer, 0);
       composer.b0(311940341);
       if ((Boolean)inCellEditState.getValue() && !readOnly) {
          Integer editorRow = getSelectedRow(rowState);
@@ -1641,7 +1641,7 @@ public abstract class SheetEditorUtils {
          boolean offsetChanged = composer.g(editorOffset);
          remembered = composer.P();
          if (offsetChanged || remembered == empty) {
-            remembered = new E1.h0_2(editorOffset, 5);
+            remembered = new app.docs.save.RecoveryEntryLambda(editorOffset, 5);
             composer.k0(remembered);
          }
 
@@ -1656,21 +1656,21 @@ public abstract class SheetEditorUtils {
          boolean focusStatesChanged = composer.h(editorFocusedState) | composer.h(commitRequestState);
          remembered = composer.P();
          if (focusStatesChanged || remembered == empty) {
-            remembered = new CellEditorCallback(editorFocusedState, commitRequestState, 6);
+            remembered = new EditorActionHandler(editorFocusedState, commitRequestState, 6);
             composer.k0(remembered);
          }
 
          H2.c_2 onFocusChanged = (H2.c_2)remembered;
          composer.u();
-         W.q editorInputModifier = androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.a_2.b(editorModifier, onFocusChanged), new CellEditorKeyHandler(cellMap, gridFocusRequester, readOnly, formulaState, actionHandler, doc, editingState, draftState, errorState, rowState, colState, computedValuesState, selectionState, inCellEditState, gridFocusRequestState));
+         W.q editorInputModifier = androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.a_2.b(editorModifier, onFocusChanged), new EditorKeyHandler(cellMap, gridFocusRequester, readOnly, formulaState, actionHandler, doc, editingState, draftState, errorState, rowState, colState, computedValuesState, selectionState, inCellEditState, gridFocusRequestState));
          E0.M_2 editorTextStyle = new E0.M_2(((H.X_2)composer.m(editorColors)).q, t3.d_2.E(12), null, 0L, 0, 0L, 16777212);
          z.O_2 keyboardOptions = new z.O_2(7, 119);
-         z.N_2 keyboardActions = new z.N_2(new CellEditorCommitAction(readOnly, formulaState, actionHandler, doc, cellMap, editingState, draftState, errorState, rowState, colState, computedValuesState, selectionState, inCellEditState, gridFocusRequestState, 1), null, 62);
+         z.N_2 keyboardActions = new z.N_2(new RedactionFormHandler(readOnly, formulaState, actionHandler, doc, cellMap, editingState, draftState, errorState, rowState, colState, computedValuesState, selectionState, inCellEditState, gridFocusRequestState, 1), null, 62);
          composer.b0(-807412621);
          boolean valueStatesChanged = composer.h(draftState) | composer.h(errorState);
          remembered = composer.P();
          if (valueStatesChanged || remembered == empty) {
-            remembered = new CellEditorCallback(draftState, errorState, 7);
+            remembered = new EditorActionHandler(draftState, errorState, 7);
             composer.k0(remembered);
          }
 
@@ -1762,7 +1762,7 @@ public abstract class SheetEditorUtils {
       int length = normalized.length();
       int index = 1;
       if (length <= 1) {
-         return C1.g_2.d("");
+         return app.i18n.LocalizedStrings.getString("");
       }
 
       boolean inString = false;
@@ -1787,7 +1787,7 @@ public abstract class SheetEditorUtils {
             }
 
             if (ch == ')' && --depth < 0) {
-               return C1.g_2.d("右括号位置不正确");
+               return app.i18n.LocalizedStrings.getString("右括号位置不正确");
             }
          }
 
@@ -1795,21 +1795,21 @@ public abstract class SheetEditorUtils {
       }
 
       if (inString) {
-         return C1.g_2.d("文本引号未闭合");
+         return app.i18n.LocalizedStrings.getString("文本引号未闭合");
       } else if (depth != 0) {
-         return C1.g_2.d("公式括号未闭合");
+         return app.i18n.LocalizedStrings.getString("公式括号未闭合");
       } else if (!Q2.t_2.Y(normalized, ":", false) && !Q2.t_2.Y(normalized, ",", false) && !Q2.t_2.Y(normalized, "+", false) && !Q2.t_2.Y(normalized, "-", false) && !Q2.t_2.Y(normalized, "*", false) && !Q2.t_2.Y(normalized, "/", false)) {
          Pattern pattern = Pattern.compile("(?i)(SUM|AVERAGE|COUNT|COUNTA|MIN|MAX|COUNTIF|SUMIF)\\(\\s*([A-Z]{1,3}[0-9]+)?\\s*\\)");
          I2.k_2.e(pattern, "compile(...)");
          if (pattern.matcher(normalized).find()) {
-            return C1.g_2.d("");
+            return app.i18n.LocalizedStrings.getString("");
          } else {
             pattern = Pattern.compile("(?i)(SUM|AVERAGE|COUNT|COUNTA|MIN|MAX|COUNTIF|SUMIF)\\(\\s*([A-Z]{1,3}[0-9]+)?[A-Z]{1,3}\\s*\\)");
             I2.k_2.e(pattern, "compile(...)");
-            return pattern.matcher(normalized).find() ? C1.g_2.d("") : null;
+            return pattern.matcher(normalized).find() ? app.i18n.LocalizedStrings.getString("") : null;
          }
       } else {
-         return C1.g_2.d("公式尚未输入完整");
+         return app.i18n.LocalizedStrings.getString("公式尚未输入完整");
       }
    }
 }
