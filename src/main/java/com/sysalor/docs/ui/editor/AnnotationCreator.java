@@ -29,6 +29,6 @@ public final class AnnotationCreator extends I2.l_2 implements H2.a_2 {
         String highlightTool = editorState2.getHighlightTool();
         String str = (String) editorState2.highlightColor.getValue();
         // Notes and text boxes get a larger marker size than other annotation tools
-        return AnnotationLoaderKt.addAnnotation(this.token, this.documentPath, highlightTool, AnnotationLoaderKt.buildAnnotationJson$default(this.pageIndex, str, null, Double.valueOf(this.pointX), Double.valueOf(this.pointY), Double.valueOf(12.0d), Double.valueOf(I2.k_2.b(editorState2.getHighlightTool(), "note") ? 6.0d : I2.k_2.b(editorState2.getHighlightTool(), "text") ? 6.0d : 3.5d), 4));
+        return AnnotationLoader.addAnnotation(this.token, this.documentPath, highlightTool, AnnotationLoader.buildAnnotationJson$default(this.pageIndex, str, null, Double.valueOf(this.pointX), Double.valueOf(this.pointY), Double.valueOf(12.0d), Double.valueOf(I2.k_2.b(editorState2.getHighlightTool(), "note") ? 6.0d : I2.k_2.b(editorState2.getHighlightTool(), "text") ? 6.0d : 3.5d), 4));
     }
 }

@@ -583,3 +583,19 @@ internal suspend fun extractTextLines(handle: Long, pageCount: Int): List<String
  * The value is part of the key, so the key changes whenever the field's value changes.
  */
 internal fun fieldKey(field: PdfFormField) = "${field.name}:${field.value}:${field.id}:${field.index}"
+
+/**
+ * buildAnnotationJson in the form the decompiled Java calls it (AnnotationCreator): the arguments
+ * whose bit is set in [mask] (content 4, x 8, y 16, w 32, h 64) take their defaults.
+ */
+@JvmName("buildAnnotationJson\$default")
+internal fun buildAnnotationJsonMasked(
+    page: Int, color: String, content: String?, x: Double?, y: Double?, w: Double?, h: Double?, mask: Int,
+): String = buildAnnotationJson(
+    page, color,
+    if (mask and 4 != 0) "" else content!!,
+    if (mask and 8 != 0) null else x,
+    if (mask and 16 != 0) null else y,
+    if (mask and 32 != 0) null else w,
+    if (mask and 64 != 0) null else h,
+)
