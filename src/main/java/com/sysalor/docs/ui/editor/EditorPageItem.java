@@ -156,7 +156,7 @@ public final class EditorPageItem extends I2.l_2 implements H2.g_2 {
                         ServiceUtils.writeIntPair(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     K.d_2.c0(setModifier, composer, columnModifier);
-                    String typeLabel = StringUtils.removeTrailing(pdfAnnotationItem.type, strings);
+                    String typeLabel = EditorDialogs.annotationTypeLabel(pdfAnnotationItem.type, strings);
                     long labelSize = t3.d_2.E(11);
                     H.w3.b(typeLabel, null, ThemeColors.focusRingColor(), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Empty content shows a localized placeholder in the type label's size and
