@@ -1,6 +1,6 @@
 package com.sysalor.docs.ui.editor;
 
-import com.sysalor.docs.i18n.LocalizedStrings;
+import app.i18n.LocalizedStrings2;
 
 import java.util.Map;
 
@@ -12,11 +12,11 @@ public final class AnnotationCallback extends I2.l_2 implements H2.c_2 {
     public final EditorState2 editorState;
     public final int pageIndex;
     public final long pageToken;
-    public final LocalizedStrings strings;
+    public final LocalizedStrings2 strings;
     public final String documentPath;
     public final p0.E layoutNode;
 
-    public AnnotationCallback(p0.E e, long j, EditorState2 editorState2, LocalizedStrings localizedStrings, String str, int i) {
+    public AnnotationCallback(p0.E e, long j, EditorState2 editorState2, LocalizedStrings2 localizedStrings, String str, int i) {
         super(1);
         this.layoutNode = e;
         this.pageToken = j;
@@ -43,8 +43,8 @@ public final class AnnotationCallback extends I2.l_2 implements H2.c_2 {
             // runIfOpen returns null for a zero or closed token, which counts as not added.
             boolean added = I2.k_2.b(AnnotationStore.runIfOpen(j3, new AnnotationCreator(j3, this.documentPath, this.editorState, this.pageIndex, pointX, pointY)), Boolean.TRUE);
             EditorState2 editorState2 = this.editorState;
-            String toolLabel = EditorComposables.getToolLabel(editorState2.getHighlightTool(), this.strings);
-            Map map = this.strings.table;
+            String toolLabel = EditorDialogs.annotationTypeLabel(editorState2.getHighlightTool(), this.strings);
+            Map map = this.strings.strings;
             editorState2.setErrorMessage(added ? O2.o_2.i0((String) v2.y_2.q("annotationAdded", map), toolLabel) : O2.o_2.i0((String) v2.y_2.q("annotationFailed", map), toolLabel));
             // The count rises after a failure as well as after a success.
             editorState2.setOperationCount(editorState2.operationCount.g() + 1);
