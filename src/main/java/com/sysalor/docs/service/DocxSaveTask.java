@@ -6,7 +6,8 @@ import com.sysalor.docs.platform.RefineCoreApi;
 import com.sysalor.docs.ui.editor.EditorState2;
 import com.sysalor.docs.ui.editor.FormFillStatus;
 import com.sysalor.docs.ui.editor.PdfFormField;
-import com.sysalor.docs.ui.editor.PdfHandles;
+import com.sysalor.docs.ui.editor.AnnotationStore;
+import app.i18n.LocalizedStrings2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -38,7 +39,7 @@ public final class DocxSaveTask extends I2.l_2 implements H2.a_2 {
         this.label = label;
     }
 
-    public DocxSaveTask(long handle, @NotNull EditorState2 owner, @NotNull C1.j_2 strings, @NotNull H2.c_2 callback, @NotNull K.e0_2 entry, @NotNull String path) {
+    public DocxSaveTask(long handle, @NotNull EditorState2 owner, @NotNull LocalizedStrings2 strings, @NotNull H2.c_2 callback, @NotNull K.e0_2 entry, @NotNull String path) {
         super(0);
         this.mode = 1;
         this.handle = handle;
@@ -116,36 +117,36 @@ public final class DocxSaveTask extends I2.l_2 implements H2.a_2 {
                     if (value == null) value = field.value;
                     updatedFields.add(PdfFormField.withValue(field, value));
                 }
-                LinkedHashSet handles = PdfHandles.openHandles;
+                LinkedHashSet handles = AnnotationStore.openHandles;
                 long handle = this.handle;
                 String path = this.path;
-                Object result = PdfHandles.runIfOpen(handle, new DocxSaveTask2(handle, path, updatedFields, 2));
+                Object result = AnnotationStore.runIfOpen(handle, new DocxSaveTask2(handle, path, updatedFields, 2));
                 FormFillStatus fillStatus = (FormFillStatus) result;
                 // A null result is reported as a processing failure.
                 if (fillStatus == null) fillStatus = FormFillStatus.PROCESSING_FAILED;
                 int ordinal = fillStatus.ordinal();
-                C1.j_2 strings = (C1.j_2) this.label;
+                LocalizedStrings2 strings = (LocalizedStrings2) this.label;
                 Object errorMsg;
                 // Cases follow FormFillStatus ordinals, so reordering that enum's constants shifts
                 // which message is shown.
                 switch (ordinal) {
                     case 0:
-                        errorMsg = v2.y_2.q("formSaved", strings.a);
+                        errorMsg = v2.y_2.q("formSaved", strings.strings);
                         break;
                     case 1:
-                        errorMsg = v2.y_2.q("membershipVerificationFailed", strings.a);
+                        errorMsg = v2.y_2.q("membershipVerificationFailed", strings.strings);
                         break;
                     case 2:
-                        errorMsg = v2.y_2.q("noFormFields", strings.a);
+                        errorMsg = v2.y_2.q("noFormFields", strings.strings);
                         break;
                     case 3:
-                        errorMsg = v2.y_2.q("formFieldsChanged", strings.a);
+                        errorMsg = v2.y_2.q("formFieldsChanged", strings.strings);
                         break;
                     case 4:
-                        errorMsg = v2.y_2.q("pdfProcessingFailed", strings.a);
+                        errorMsg = v2.y_2.q("pdfProcessingFailed", strings.strings);
                         break;
                     case 5:
-                        errorMsg = v2.y_2.q("pdfFileSaveFailed", strings.a);
+                        errorMsg = v2.y_2.q("pdfFileSaveFailed", strings.strings);
                         break;
                     default:
                         throw new A0.e_2(0);

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.sysalor.docs.platform.RefineCoreApi;
 import com.sysalor.docs.ui.editor.EditorState2;
 import com.sysalor.docs.ui.editor.FormFillStatus;
-import com.sysalor.docs.ui.editor.PdfAnnotationUtil;
+import com.sysalor.docs.ui.editor.AnnotationLoader;
 import com.sysalor.docs.ui.editor.PdfFormField;
 import com.sysalor.docs.ui.editor.PdfFormFillMutation;
 
@@ -66,7 +66,7 @@ public final class DocxSaveTask2 extends I2.l_2 implements H2.a_2 {
                 Log.i("RefineDocxSave", message);
                 return docxEditorCommitSave;
             case 1:
-                List<PdfFormField> formFields = PdfAnnotationUtil.getFormFields(longValue);
+                List<PdfFormField> formFields = AnnotationLoader.getFormFields(longValue);
                 K.e0_2 formState = (K.e0_2) second;
                 formState.setValue(formFields);
                 List list = (List) formState.getValue();
@@ -91,7 +91,7 @@ public final class DocxSaveTask2 extends I2.l_2 implements H2.a_2 {
                 ((EditorState2) first).setOperationCount(((EditorState2) first).getOperationCount() + 1);
                 return unit;
             case 2:
-                Map annotationTypes = PdfAnnotationUtil.annotationTypes;
+                Map annotationTypes = AnnotationLoader.annotationTypes;
                 String documentPath = (String) first;
                 I2.k_2.f(documentPath, "documentPath");
                 List fields = (List) second;
@@ -108,8 +108,8 @@ public final class DocxSaveTask2 extends I2.l_2 implements H2.a_2 {
                         return FormFillStatus.NO_FIELDS;
                     }
                     LinkedHashSet currentKeys = new LinkedHashSet();
-                    for (PdfFormField pdfFormField : (Iterable<PdfFormField>) PdfAnnotationUtil.getFormFields(longValue)) {
-                        currentKeys.add(PdfAnnotationUtil.fieldKey(pdfFormField));
+                    for (PdfFormField pdfFormField : (Iterable<PdfFormField>) AnnotationLoader.getFormFields(longValue)) {
+                        currentKeys.add(AnnotationLoader.fieldKey(pdfFormField));
                     }
                     // Every field to fill must be named and still present in the document.
                     if (currentKeys.isEmpty()) {
@@ -118,13 +118,13 @@ public final class DocxSaveTask2 extends I2.l_2 implements H2.a_2 {
                     for (PdfFormField pdfFormField : (List<PdfFormField>) fields) {
                         // A field with a blank name, or whose key is no longer in the document,
                         // fails the whole fill.
-                        if (Q2.t_2.a0(pdfFormField.name) || !currentKeys.contains(PdfAnnotationUtil.fieldKey(pdfFormField))) {
+                        if (Q2.t_2.a0(pdfFormField.name) || !currentKeys.contains(AnnotationLoader.fieldKey(pdfFormField))) {
                             return FormFillStatus.FIELDS_CHANGED;
                         }
                     }
                     // fields must be an ArrayList here, because any other List type throws
                     // ClassCastException.
-                    return PdfAnnotationUtil.runEditChain(longValue, documentPath, n2.j_2.f(new PdfFormFillMutation(0, (ArrayList) fields))) ? FormFillStatus.SUCCESS : FormFillStatus.FILE_SAVE_FAILED;
+                    return AnnotationLoader.runEditChain(longValue, documentPath, n2.j_2.f(new PdfFormFillMutation(0, (ArrayList) fields))) ? FormFillStatus.SUCCESS : FormFillStatus.FILE_SAVE_FAILED;
                 }
                 return FormFillStatus.PROCESSING_FAILED;
             default:

@@ -20,7 +20,8 @@ import kotlin.random.Random
  * English and Chinese labels map to core annotation type names. Note and text both become "text",
  * and freehand becomes "freetext".
  */
-private val annotationTypes = mapOf(
+@JvmField
+internal val annotationTypes = mapOf(
     "highlight" to "highlight",
     "underline" to "underline",
     "strikeout" to "strikeout",
