@@ -10,4 +10,9 @@ public interface DrawingScope extends f0.d_2 {
     static void drawLine(DrawingScope scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
         f0.d_2.v0(scope, color, start, end, strokeWidth, cap, mask);
     }
+
+    /** Density.toPx(dp): the decompiled call passes the Dp as its plain value. */
+    default float toPx(float dp) {
+        return S(dp);
+    }
 }

@@ -138,7 +138,7 @@ public final class FormFieldsLoader extends A2.j_2 implements H2.e_2 {
                                                         double minY = O2.o_2.W(Math.min(bottomValue, topValue), 0.0d, pageHeight);
                                                         double maxY = O2.o_2.W(Math.max(bottomValue, topValue), 0.0d, pageHeight);
                                                         i3.m_2 typeElement = (i3.m_2) field.get("type");
-                                                        String fieldType = AnnotationLoaderKt.normalizeFieldType(typeElement != null ? i3.n_2.i(typeElement).a() : null);
+                                                        String fieldType = AnnotationLoader.normalizeFieldType(typeElement != null ? i3.n_2.i(typeElement).a() : null);
                                                         i3.m_2 nameElement = (i3.m_2) field.get("name");
                                                         String name = nameElement != null ? i3.n_2.i(nameElement).a() : null;
                                                         // Fields without a name are dropped, even when the
@@ -174,7 +174,7 @@ public final class FormFieldsLoader extends A2.j_2 implements H2.e_2 {
                                                             if (fieldValue == null) {
                                                                 fieldValue = "";
                                                             }
-                                                            String formattedValue = AnnotationLoaderKt.formatFieldValue(fieldType, fieldValue);
+                                                            String formattedValue = AnnotationLoader.formatFieldValue(fieldType, fieldValue);
                                                             formOverlay = new FormOverlay(name, xPercent, yPercent, widthPercent, clampedHeightPercent, fieldType, formattedValue);
                                                         }
                                                     }

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import collections.I18n2;
 import functions.Action;
 import functions.Consumer2;
-import i18n.I18n;
+import app.i18n.LocalizedStrings2;
 import jvminternal.LambdaImpl;
 
 public final class PdfFeatureNameSender extends LambdaImpl implements Action {
     public final int $featureIndex;
     public final Consumer2 $onFeatureName;
-    public final I18n $settingsBundle;
+    public final LocalizedStrings2 $settingsBundle;
 
     @Override
     public final Object invoke() {
@@ -39,7 +39,7 @@ public final class PdfFeatureNameSender extends LambdaImpl implements Action {
     /**
      * The argument order differs from the field order. The index comes last here.
      */
-    public PdfFeatureNameSender(final Consumer2 $onFeatureName, final I18n $settingsBundle, final int $featureIndex) {
+    public PdfFeatureNameSender(final Consumer2 $onFeatureName, final LocalizedStrings2 $settingsBundle, final int $featureIndex) {
         this.$featureIndex = $featureIndex;
         this.$onFeatureName = $onFeatureName;
         this.$settingsBundle = $settingsBundle;

@@ -37,12 +37,12 @@ public final class PdfOptionsFactory extends Lambda implements Function0 {
             case 0: 
                 // Opacity is the font-size setting divided by 100, so a setting of 35 sends 0.35.
                 // The angle is the rotation sent as a double.
-                return AnnotationLoaderKt.applyWatermarkOrSecurity(sessionId, filePath, AnnotationLoaderKt.buildJson(new Pair[]{new Pair("action", "watermark"), new Pair("text", secret), new Pair("opacity", ((double)editorViewModel.getFontSize()) / 100.0), new Pair("angle", ((double)editorViewModel.getRotation()))}), new EditorLambda(2, editorViewModel));
+                return AnnotationLoader.applyWatermarkOrSecurity(sessionId, filePath, AnnotationLoader.buildJson(new Pair[]{new Pair("action", "watermark"), new Pair("text", secret), new Pair("opacity", ((double)editorViewModel.getFontSize()) / 100.0), new Pair("angle", ((double)editorViewModel.getRotation()))}), new EditorLambda(2, editorViewModel));
             default: 
                 // Here secret is sent as the password. Each deny or strip flag is read from the
                 // toggle named beside it, not from a same-named one, and each cast assumes the
                 // toggle holds a non-null Boolean.
-                return AnnotationLoaderKt.applyWatermarkOrSecurity(sessionId, filePath, AnnotationLoaderKt.buildJson(new Pair[]{new Pair("action", "security"), new Pair("password", secret), new Pair("denyPrint", ((Boolean)editorViewModel.redactEnabled.getValue()).booleanValue()), new Pair("denyCopy", ((Boolean)editorViewModel.encryptEnabled.getValue()).booleanValue()), new Pair("denyModify", ((Boolean)editorViewModel.signEnabled.getValue()).booleanValue()), new Pair("stripMetadata", ((Boolean)editorViewModel.compressEnabled.getValue()).booleanValue()), new Pair("flattenForms", ((Boolean)editorViewModel.flattenEnabled.getValue()).booleanValue())}), ToolbarButtonContent.fallbackContent);
+                return AnnotationLoader.applyWatermarkOrSecurity(sessionId, filePath, AnnotationLoader.buildJson(new Pair[]{new Pair("action", "security"), new Pair("password", secret), new Pair("denyPrint", ((Boolean)editorViewModel.redactEnabled.getValue()).booleanValue()), new Pair("denyCopy", ((Boolean)editorViewModel.encryptEnabled.getValue()).booleanValue()), new Pair("denyModify", ((Boolean)editorViewModel.signEnabled.getValue()).booleanValue()), new Pair("stripMetadata", ((Boolean)editorViewModel.compressEnabled.getValue()).booleanValue()), new Pair("flattenForms", ((Boolean)editorViewModel.flattenEnabled.getValue()).booleanValue())}), ToolbarButtonContent.fallbackContent);
         }
     }
 }

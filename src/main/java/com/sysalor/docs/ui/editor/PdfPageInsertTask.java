@@ -47,7 +47,7 @@ public final class PdfPageInsertTask extends Lambda implements Function0 {
                 // annotation text.
                 String str = (String) ((EditorState2) this.$sourceBytes).highlightColor.getValue();
                 String str2 = (String) this.$renderResult;
-                return AnnotationLoaderKt.addAnnotation(this.$targetHandle, this.$targetPath, "text", AnnotationLoaderKt.buildAnnotationJson(this.$result, str, str2, null, null, null, null, 120));
+                return AnnotationLoader.addAnnotation(this.$targetHandle, this.$targetPath, "text", AnnotationLoader.buildAnnotationJson$default(this.$result, str, str2, null, null, null, null, 120));
             default:
                 // The && short-circuits, so the document is saved only after a successful insert.
                 // Any failure returns false. Page size comes from the bitmap's width and height.

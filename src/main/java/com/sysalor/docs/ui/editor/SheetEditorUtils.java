@@ -1703,7 +1703,7 @@ public abstract class SheetEditorUtils {
          boolean drawInputsChanged = composer.h(viewportSizeState) | composer.h(metrics) | composer.e(zoom) | composer.e(maxScrollY) | composer.h(verticalScrollState) | composer.g(thumbColor) | composer.g(trackColor);
          remembered = composer.P();
          if (drawInputsChanged || remembered == empty) {
-            remembered = new ScrollbarDrawer(metrics, zoom, maxScrollY, thumbColor, trackColor, viewportSizeState, verticalScrollState, 0);
+            remembered = new PageSliderCanvas(metrics, zoom, maxScrollY, thumbColor, trackColor, (compose.LongState) viewportSizeState, (compose.ExportProgress) verticalScrollState, 0);
             composer.k0(remembered);
          }
 
@@ -1735,7 +1735,7 @@ public abstract class SheetEditorUtils {
          boolean drawInputsChanged = composer.h(viewportSizeState) | composer.h(metrics) | composer.e(totalWidth) | composer.e(maxScrollX) | composer.h(horizontalScrollState) | composer.g(thumbColor) | composer.g(trackColor);
          remembered = composer.P();
          if (drawInputsChanged || remembered == empty) {
-            remembered = new ScrollbarDrawer(metrics, totalWidth, maxScrollX, thumbColor, trackColor, viewportSizeState, horizontalScrollState, 1);
+            remembered = new PageSliderCanvas(metrics, totalWidth, maxScrollX, thumbColor, trackColor, (compose.LongState) viewportSizeState, (compose.ExportProgress) horizontalScrollState, 1);
             composer.k0(remembered);
          }
 

@@ -1,6 +1,6 @@
 package com.sysalor.docs.ui.editor;
 
-import app.i18n.Translator;
+import app.i18n.LocalizedStrings;
 import com.sysalor.docs.service.DocumentTrialGate;
 import java.util.List;
 
@@ -70,7 +70,7 @@ public final class ViewModeAction extends I2.l_2 implements H2.a_2 {
                     this.modeState.setValue(Boolean.valueOf(!(Boolean) this.modeState.getValue()));
                     return u2.x_2.a;
                 }
-                this.onModeChange.n(Translator.translate("转换图表"));
+                this.onModeChange.n(LocalizedStrings.getString("转换图表"));
                 return u2.x_2.a;
         }
     }

@@ -33,12 +33,12 @@ public final class ZoomChangeHandler extends LambdaImpl implements Action1 {
             // p1 must be a Number and is narrowed to float. Each call starts its own launch, and
             // nothing here cancels an earlier one.
             float level = ((Number) p1).floatValue();
-            AtomicBoolean busy = ZoomGate.busy;
+            AtomicBoolean busy = DocumentImporter.pickerLaunched;
             Launcher.launch(scope, null, 0, new ClampedValueUpdate(level, state, null), 3);
             return unit;
         }
         float level = ((Number) p1).floatValue();
-        AtomicBoolean busy = ZoomGate.busy;
+        AtomicBoolean busy = DocumentImporter.pickerLaunched;
         Launcher.launch(scope, null, 0, new ClampedValueUpdate(level, state, null), 3);
         return unit;
     }
