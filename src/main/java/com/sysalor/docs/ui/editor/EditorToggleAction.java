@@ -37,7 +37,7 @@ public final class EditorToggleAction extends I2.l_2 implements H2.a_2 {
                 editorViewModel2.getClass();
                 I2.k_2.f(value, "query");
                 // The current text in state is sent unchanged as the search argument.
-                editorViewModel2.runCommand("search", value);
+                editorViewModel2.editor.dispatchCommand("search", value);
                 return u2.x_2.a;
             }
         }
