@@ -2,14 +2,14 @@ package com.sysalor.docs.ui.editor;
 
 import com.sysalor.docs.service.ServiceUtils;
 
-import localization.LocalizedStrings;
+import app.i18n.LocalizedStrings2;
 
 public final class ToolbarComposable extends I2.l_2 implements H2.e_2 {
     public final int caseIndex;
     public final H2.a_2 onBack;
-    public final LocalizedStrings strings;
+    public final LocalizedStrings2 strings;
 
-    public ToolbarComposable(H2.a_2 onBack, LocalizedStrings strings, int caseIndex) {
+    public ToolbarComposable(H2.a_2 onBack, LocalizedStrings2 strings, int caseIndex) {
         super(2);
         this.caseIndex = caseIndex;
         this.onBack = onBack;

@@ -30,7 +30,7 @@ public final class XlsxCapabilityRowLambda extends I2.l_2 implements H2.c_2 {
         H2.c_2 onSelect = this.onSelect;
         boolean enabled = this.enabled;
         int selectedIndex = this.selectedIndex;
-        XlsxCapabilityRow row = new XlsxCapabilityRow(onSelect, enabled, selectedIndex, color, flags);
+        ScanItemCard row = new ScanItemCard(onSelect, enabled, selectedIndex, color, flags);
         S.a_2 content = new S.a_2(row, true, -1848259186);
         t.k_2.s(listScope, count, content);
         return u2.x_2.a;
