@@ -224,14 +224,3 @@ fun TwoSlotRow(
     }
 }
 
-@Composable
-fun Caption(text: String) {
-    val isModern = LocalWindowMode.current == WindowMode.ModernDesktop
-    Text(
-        text = text,
-        modifier = Modifier.padding(vertical = 4.dp),
-        fontSize = 12.sp,
-        fontWeight = if (isModern) FontWeight.Medium else FontWeight.Normal,
-        color = if (isModern) MaterialTheme.colorScheme.onSurfaceVariant else ThemeColors.secondaryTextColor()
-    )
-}

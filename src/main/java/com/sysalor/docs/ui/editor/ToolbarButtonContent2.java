@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import localization.LocalizedStrings;
+import app.i18n.LocalizedStrings2;
 import material3.TextKt;
 import runtime.Composer;
 import unit.TextUnitKt;
@@ -19,10 +19,10 @@ import unit.TextUnitKt;
  */
 public final class ToolbarButtonContent2 extends Lambda implements Function3 {
     public final K.e0_2 busy;
-    public final LocalizedStrings strings;
+    public final LocalizedStrings2 strings;
     public final int variant;
 
-    public ToolbarButtonContent2(int variant, LocalizedStrings strings, K.e0_2 busy) {
+    public ToolbarButtonContent2(int variant, LocalizedStrings2 strings, K.e0_2 busy) {
         this.variant = variant;
         this.strings = strings;
         this.busy = busy;
@@ -32,7 +32,7 @@ public final class ToolbarButtonContent2 extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object object, Object object1, Object object2) {
         Unit unit = Unit.INSTANCE;
-        LocalizedStrings localizedStrings = this.strings;
+        LocalizedStrings2 localizedStrings = this.strings;
         K.e0_2 busyState = this.busy;
         switch(this.variant) {
             case 0: {
@@ -138,7 +138,7 @@ public final class ToolbarButtonContent2 extends Lambda implements Function3 {
                 if((changed & 0x51) != 16 || !composer.getSkipping()) {
                     // The exporting label comes from two literal texts passed to localized, not
                     // from the string table used by the other labels.
-                    TextKt.b(DocumentFactoryKt.isExporting(busyState) ? DocumentFactoryKt.localized("正在导出", "Exporting") : (String)v2.y_2.q("export", localizedStrings.strings), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.b(EditorComposables.isFlagSet(busyState) ? DocumentFactoryKt.localized("正在导出", "Exporting") : (String)v2.y_2.q("export", localizedStrings.strings), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
