@@ -98,7 +98,7 @@ public final class InsertPdfFromUri extends A2.j_2 implements H2.e_2 {
           final String pdfPath = cacheCopy.getAbsolutePath();
           I2.k_2.e(pdfPath, "getAbsolutePath(...)");
           // Runs only after the copy has returned and both streams have gone through A3.b_2.u.
-          ok = EditorComposables.insertPdfPages(documentId, documentTag, pdfPath, afterOutputPage);
+          ok = EditorComposables.cachePageFromPdf(documentId, documentTag, pdfPath, afterOutputPage);
         } catch (Throwable error) {
           cacheCopy.delete();
           throw error;
