@@ -28,7 +28,7 @@ public final class EditorKeyHandler2 extends I2.l_2 implements H2.c_2 {
     public EditorKeyHandler2(boolean canEdit, Map shortcuts, XlsxTypedSheet editorState, String documentId,
             w0.e0_2 selectionState, K.e0_2 undoAvailable, K.e0_2 selectionActive, K.e0_2 lockedState,
             XlsxFormulaToolbarState editorHandle, H.K_2 commandHandler, K.e0_2 cursorState,
-            K.e0_2 selectedRangeState, SheetPasteHandler pasteHandler, K.e0_2 cursorPosition,
+            K.e0_2 selectedRangeState, CellValueCommit pasteHandler, K.e0_2 cursorPosition,
             K.j0_2 horizontalScroll, K.j0_2 verticalScroll, K.e0_2 dirtyState, b0.o_2 focusRequester,
             K.e0_2 hoverState) {
         super(1);
@@ -73,7 +73,7 @@ public final class EditorKeyHandler2 extends I2.l_2 implements H2.c_2 {
                 // to the checks below.
                 if (ctrlPressed && n0.a_2.a(n0.g_2.a(event.getKeyCode()), n0.a_2.i) && !SheetEditorUtils.isEditing(locked)) {
                     H.K_2 command = (H.K_2) handler;
-                    SheetEditorUtils.pasteSelection(canEdit, editorHandle, selectionState, editorState, command,
+                    SheetEditorUtils.pasteFromClipboard(canEdit, editorHandle, selectionState, editorState, command,
                             documentId, undoAvailable, selectionActive, lockedState, cursorState, selectedRangeState);
                     handled = true;
                 } else if (!n0.a_2.a(n0.g_2.a(event.getKeyCode()), n0.a_2.k) || canEdit) {
@@ -85,7 +85,7 @@ public final class EditorKeyHandler2 extends I2.l_2 implements H2.c_2 {
                     if ((n0.a_2.a(keyCode, clearKey) || n0.a_2.a(n0.g_2.a(event.getKeyCode()), n0.a_2.m))
                             && !SheetEditorUtils.isEditing(locked) && !(editable = canEdit)) {
                         H.K_2 command = (H.K_2) handler;
-                        handled = SheetEditorUtils.clearSelection(editable, editorHandle, command, undoAvailable,
+                        handled = SheetEditorUtils.clearSelectedCells(editable, editorHandle, command, undoAvailable,
                                 editorState, cursorPosition, lockedState, cursorState, selectedRangeState,
                                 selectionActive);
                     } else if (!n0.a_2.a(n0.g_2.a(event.getKeyCode()), clearKey)) {
@@ -95,12 +95,12 @@ public final class EditorKeyHandler2 extends I2.l_2 implements H2.c_2 {
                     // Reached only for n0.a_2.k with canEdit false. An edit in progress is
                     // committed; otherwise a new edit starts. Either way the key is handled.
                     if (SheetEditorUtils.isEditing(locked)) {
-                        SheetPasteHandler paste = (SheetPasteHandler) this.pasteHandler;
-                        SheetEditorUtils.commitEdit(canEdit, editorHandle, paste, editorState, true, shortcuts,
+                        CellValueCommit paste = (CellValueCommit) this.pasteHandler;
+                        SheetEditorUtils.applyCellInput(canEdit, editorHandle, paste, editorState, true, shortcuts,
                                 lockedState, cursorPosition, selectedRangeState, horizontalScroll, verticalScroll,
                                 selectionActive, undoAvailable, cursorState, dirtyState, true);
                     } else {
-                        SheetEditorUtils.startEdit(canEdit, editorHandle, shortcuts, focusRequester, horizontalScroll,
+                        SheetEditorUtils.commitEdit(canEdit, editorHandle, shortcuts, focusRequester, horizontalScroll,
                                 verticalScroll, cursorPosition, lockedState, cursorState, dirtyState, hoverState,
                                 selectedRangeState, true);
                     }

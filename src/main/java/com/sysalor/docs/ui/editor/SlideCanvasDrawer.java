@@ -72,8 +72,8 @@ public final class SlideCanvasDrawer extends I2.l_2 implements H2.c_2 {
     long gridColor = d0.J_2.d(4292205022L);
     long headerColor = d0.J_2.d(4294112503L);
     GridRulerInsets metrics = this.$metrics;
-    float headerWidth = metrics.rowHeaderWidth;
-    float headerHeight = metrics.columnHeaderHeight;
+    float headerWidth = metrics.left;
+    float headerHeight = metrics.top;
     float columnHeaderWidth = O2.o_2.R(c0.f_2.d(scope.d()) - headerWidth, 0.0F);
     float rowHeaderHeight = O2.o_2.R(c0.f_2.b(scope.d()) - headerHeight, 0.0F);
     f0.d_2.X(scope, d0.J_2.d(4294967295L), 0L, 0L, 0.0F, null, 126);
@@ -170,7 +170,7 @@ public final class SlideCanvasDrawer extends I2.l_2 implements H2.c_2 {
                   String edited = (String) ((Map) this.$highlightsState.getValue()).get(new u2.h_2(row, column));
                   String text;
                   if (edited == null
-                      || (text = XlsxSheetParserKt.formatCellValue(XlsxTypedCell.copyWithValue(cell, null, edited, 1015))) == null) {
+                      || (text = XlsxSheetParserKt.formatCellValue(XlsxTypedCell.copy$default(cell, null, edited, 1015))) == null) {
                     text = XlsxSheetParserKt.formatCellValue(cell);
                   }
                   if (text.length() > 0) {
@@ -180,7 +180,7 @@ public final class SlideCanvasDrawer extends I2.l_2 implements H2.c_2 {
                     float clampedLeft = O2.o_2.R(textLeft, 0.0F);
                     float textTop = 5.0F * cellSize + rowTop;
                     long textOffset = A3.b_2.i(clampedLeft, O2.o_2.R(textTop, 0.0F));
-                    String textColorValue = cell.textColor;
+                    String textColorValue = cell.fontColor;
                     long textColor = textColorValue != null
                         ? SheetEditorUtils.parseArgbColor(textColorValue)
                         : d0.J_2.d(4280295716L);
@@ -203,10 +203,10 @@ public final class SlideCanvasDrawer extends I2.l_2 implements H2.c_2 {
               }
               // Selection bounds are inclusive on both axes. The outline is issued after the text
               // so the text does not cover it.
-              int selectionFirstRow = ((GridSelection) this.$selectionState.getValue()).firstRow();
-              if (row <= ((GridSelection) this.$selectionState.getValue()).lastRow() && selectionFirstRow <= row) {
-                int selectionFirstColumn = ((GridSelection) this.$selectionState.getValue()).firstColumn();
-                if (column <= ((GridSelection) this.$selectionState.getValue()).lastColumn() && selectionFirstColumn <= column) {
+              int selectionFirstRow = ((GridSelection) this.$selectionState.getValue()).minRow();
+              if (row <= ((GridSelection) this.$selectionState.getValue()).maxRow() && selectionFirstRow <= row) {
+                int selectionFirstColumn = ((GridSelection) this.$selectionState.getValue()).minColumn();
+                if (column <= ((GridSelection) this.$selectionState.getValue()).maxColumn() && selectionFirstColumn <= column) {
                   f0.d_2.X(scope, d0.J_2.d(4280842448L), A3.b_2.i(cellLeft, rowTop), O2.o_2.B(cellWidth, rowHeight), 0.0F, new f0.h_2(1.0F, 0.0F, 0, 0, 30), 104);
                 }
               }
