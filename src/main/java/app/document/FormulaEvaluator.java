@@ -81,7 +81,7 @@ public final class FormulaEvaluator extends I2.l_2 implements H2.a_2 {
                         Integer integerValue1 = (Integer)columnIndex.g();
                         // A formula that refers to its own result cell is refused before any
                         // evaluation.
-                        if (SheetEditorUtils.formulaReferencesCell(integerValue0, integerValue1, str2)) {
+                        if (SheetEditorUtils.isCellInFormulaRange(integerValue0, integerValue1, str2)) {
                             errorState.setValue(LocalizedStrings.getString("结果单元格不能包含在公式范围内，请修改公式范围"));
                         } else {
                             // str is reused here and now holds the computed value. A null result

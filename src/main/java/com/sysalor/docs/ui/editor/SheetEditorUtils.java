@@ -918,7 +918,7 @@ public abstract class SheetEditorUtils {
 
       K.v0_2 scope = composer.v();
       if (scope != null) {
-         scope.d = new FunctionButtonRestart(label, enabled, onClick, selected, changed, defaults);
+         scope.d = new StatefulComposableBlock(label, enabled, onClick::c, selected, changed, defaults);
       }
    }
 

@@ -67,7 +67,7 @@ public final class StatefulComposableBlock extends LambdaImpl implements Composa
                 final Composer $composer3 = (Composer)$composer;
                 ((Number)$changed).intValue();
                 final int changedFlags = ChangedFlags.updateChangedFlags(this.$$changed | 0x1);
-                FunctionButtonKt.FunctionButton(changedFlags, this.$$default, this.$onClick, $composer3, this.$title, this.$enabled, this.$selected);
+                SheetEditorUtils.FunctionButton(changedFlags, this.$$default, this.$onClick::invoke, $composer3, this.$title, this.$enabled, this.$selected);
                 return Unit.INSTANCE;
             }
         }
