@@ -47,3 +47,7 @@ fun ByteArray.toImageBitmap(width: Int, height: Int): ImageBitmap? = try {
 /** The page list: one outline item per page, a page without text titled by the strings' page label. */
 suspend fun PageListTask(handle: Long, pageCount: Int): List<PdfOutlineItem> =
     runTask(PdfPageTitlesTask(handle, pageCount, LanguageResolver.getCurrent().pageLabel, null))
+
+/** The page-list task as a block for withContext (LoadListState runs it on a dispatcher of its own). */
+fun PdfPageTitlesTask(handle: Long, pageCount: Int, pageLabel: String): suspend CoroutineScope.() -> List<*> =
+    { runTask<List<*>>(PdfPageTitlesTask(handle, pageCount, pageLabel, null)) }

@@ -8,7 +8,7 @@ internal suspend fun PointerInputScope.printerPipelineCoroutine(
     value: K.i0_2,
     first: Int,
     second: Int,
-    p2: Function2<*, *, *>,
+    p2: H2.e_2,
 ) {
     val scope = B.y_2(25, value)
     val localState = E0.a_2(11, value)
