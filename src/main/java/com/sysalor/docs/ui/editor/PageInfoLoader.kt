@@ -4,5 +4,5 @@ package com.sysalor.docs.ui.editor
  * Returns extractTextLines output for this handle and page, typed as Any.
  */
 private val pageInfoLoader: suspend (Long, Int) -> Any? = { handle, page ->
-    AnnotationLoader.extractTextLines(handle, page)
+    extractTextLines(handle, page)
 }

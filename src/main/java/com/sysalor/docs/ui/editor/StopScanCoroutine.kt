@@ -12,7 +12,7 @@ internal suspend fun stopScanCoroutine(
 ) {
     // The flag is cleared on success, failure and cancellation alike, so it never stays set.
     try {
-        session.send(message)
+        session.runGeneration(message)
     } finally {
         value.value = false
     }
