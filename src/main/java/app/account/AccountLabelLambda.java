@@ -6,7 +6,7 @@ import app.viewmodel.AccountViewModel;
  * Labels of the account section's buttons, by kind: the membership button shown while no plan is
  * active (0, 2, 4), the sync button (1, 3, 5) and sign out (6).
  */
-public final class AccountLabelLambda extends I2.l_2 implements H2.f_2 {
+public class AccountLabelLambda extends I2.l_2 implements H2.f_2 {
     public final AccountViewModel vm;
     public final int kind;
 

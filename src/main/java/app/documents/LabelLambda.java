@@ -1,31 +1,14 @@
 package app.documents;
 
+import app.account.AccountLabelLambda;
 import app.viewmodel.AccountViewModel;
 
 /**
  * Labels of the account form's two membership buttons: 28 the membership button shown while no plan
- * is active, 29 the sync button.
+ * is active, 29 the sync button (AccountLabelLambda's kinds 0 and 1).
  */
-public final class LabelLambda extends I2.l_2 implements H2.f_2 {
-    public final AccountViewModel vm;
-    public final int kind;
-
+public final class LabelLambda extends AccountLabelLambda {
     public LabelLambda(AccountViewModel vm, int kind) {
-        super(3);
-        this.vm = vm;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object k(Object scope, Object composerObject, Object changed) {
-        K.q composer = (K.q) composerObject;
-        if ((((Number) changed).intValue() & 81) == 16 && composer.E()) {
-            composer.U();
-        } else {
-            String key = this.kind == 28 ? "registerMembership" : "syncMembership";
-            H.w3.b((String) v2.y_2.q(key, this.vm.locale), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, null, composer, 0, 0, 131070);
-        }
-        return u2.x_2.a;
+        super(vm, kind - 28);
     }
 }
