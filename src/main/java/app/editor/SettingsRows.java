@@ -13,15 +13,15 @@ public final class SettingsRows {
     }
 
     public static void infoRow(String title, String value, androidx.compose.runtime.Composer composer, int changed) {
-        row(composer, 0x53520001, W.n_2.b, title, value);
+        row(composer, 0x53520001, null, title, value);
     }
 
     public static void linkRow(String title, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
-        row(composer, 0x53520002, androidx.compose.foundation.a_2.e(W.n_2.b, true, null, onClick, 0), title, null);
+        row(composer, 0x53520002, onClick, title, null);
     }
 
     public static void actionRow(String title, String value, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
-        row(composer, 0x53520003, androidx.compose.foundation.a_2.e(W.n_2.b, true, null, onClick, 0), title, value);
+        row(composer, 0x53520003, onClick, title, value);
     }
 
     public static void footer(int changed, androidx.compose.runtime.Composer composer) {
@@ -30,24 +30,16 @@ public final class SettingsRows {
         text(strings.getCompanyRecord(), c);
     }
 
-    /** A row node holding the title and, when given, the value. */
-    private static void row(androidx.compose.runtime.Composer composer, int key, W.q modifier, String title, String value) {
-        K.q c = (K.q) composer;
-        c.b0(key);
-        W.q materialized = W.a_2.d(c, modifier);
-        c.e0();
-        if (c.O) {
-            c.n(() -> new v0.E("layout"));
-        } else {
-            c.n0();
-        }
-        K.d_2.c0(v0.i_2.c, c, materialized);
-        text(title, c);
-        if (value != null) {
-            text(value, c);
-        }
-        c.r(true);
-        c.u();
+    /** A row node holding the title and, when given, the value; the actions' rows are clickable. */
+    private static void row(androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function0 onClick, String title, String value) {
+        W.q modifier = onClick == null ? W.n_2.b : W.n_2.b.then(new compose.view.ClickElement(true, onClick));
+        o.o_2.node((K.q) composer, key, "layout", modifier, (c, ch) -> {
+            text(title, (K.q) c);
+            if (value != null) {
+                text(value, (K.q) c);
+            }
+            return u2.x_2.a;
+        });
     }
 
     private static void text(String text, K.q composer) {
