@@ -2,6 +2,8 @@ package com.sysalor.docs.ui.editor
 
 import java.net.URI
 import java.util.Locale
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
 
 // Text and HTML helpers of the document views: what the engine hands back is cleaned, or plain
 // text is turned into HTML, before the editor page shows it.
@@ -250,4 +252,115 @@ fun DocumentEditor(
         app.editor.EditorWebViewFactory(bridge, false, null, document, webView) as (android.content.Context) -> android.webkit.WebView,
         modifier,
     )
+}
+
+// ---------------------------------------------------------------------------
+// Scan sheet: the scanner list, the source menu, the probe's results and the export's answer
+// ---------------------------------------------------------------------------
+
+/** The Chinese text under a Chinese locale, else the English one (the scan sheet's status lines). */
+fun chooseText(chinese: String, english: String): String = localized(chinese, english)
+
+/** The string value of [key] in [root], or null when it is absent or not a primitive. */
+fun jsonString(root: kotlinx.serialization.json.JsonObject, key: String): String? =
+    (root[key] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull
+
+/** Frees a probe that has reached its end and clears its handle. */
+fun finishProbe(handle: androidx.compose.runtime.MutableState<Long>) {
+    val id = handle.value
+    if (id != 0L) com.sysalor.docs.platform.RefineCoreApi.scanProbeDestroy(id)
+    handle.value = 0L
+}
+
+private fun kotlinx.serialization.json.JsonObject.strings(key: String): List<String> =
+    (this[key] as? kotlinx.serialization.json.JsonArray)?.mapNotNull { (it as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull } ?: emptyList()
+
+private fun kotlinx.serialization.json.JsonObject.ints(key: String): List<Int> =
+    (this[key] as? kotlinx.serialization.json.JsonArray)?.mapNotNull { (it as? kotlinx.serialization.json.JsonPrimitive)?.intOrNull } ?: emptyList()
+
+private fun kotlinx.serialization.json.JsonObject.int(key: String): Int =
+    (this[key] as? kotlinx.serialization.json.JsonPrimitive)?.intOrNull ?: 0
+
+/** One scanner of a probe's "scanners" list; "sourceCaps" (per-source capabilities) may be absent. */
+fun parseScanDevice(json: kotlinx.serialization.json.JsonObject): ScanDevice {
+    val caps = (json["sourceCaps"] as? kotlinx.serialization.json.JsonArray)?.mapNotNull { it as? kotlinx.serialization.json.JsonObject }
+        ?.map { ScanSource(jsonString(it, "name") ?: "", it.strings("colorModes"), it.strings("formats"), it.ints("resolutions"), it.int("maxWidth"), it.int("maxHeight")) }
+        ?: emptyList()
+    return ScanDevice(jsonString(json, "id") ?: "", jsonString(json, "name") ?: "", jsonString(json, "host") ?: "",
+        jsonString(json, "url") ?: "", json.strings("sources"), json.strings("colorModes"), json.strings("formats"),
+        json.ints("resolutions"), json.int("maxWidth"), json.int("maxHeight"), caps)
+}
+
+/**
+ * Selects the scanner at [index] of [devices]: its sources fill the source menu, and the source the
+ * preferences name (else Platen, else the first) is applied with the preferred colour mode and
+ * resolution where it offers them.
+ */
+fun applyScanResults(
+    preferences: app.print.ScanPreferenceValues, selectedIndex: androidx.compose.runtime.MutableIntState,
+    sources: androidx.compose.runtime.MutableState<*>, source: androidx.compose.runtime.MutableState<*>,
+    colorModes: androidx.compose.runtime.MutableState<*>, resolutions: androidx.compose.runtime.MutableState<*>,
+    formats: androidx.compose.runtime.MutableState<*>, maxWidth: androidx.compose.runtime.MutableIntState,
+    maxHeight: androidx.compose.runtime.MutableIntState, colorMode: androidx.compose.runtime.MutableState<*>,
+    resolution: androidx.compose.runtime.MutableIntState, devices: List<*>, index: Int,
+) {
+    val device = devices.getOrNull(index) as? ScanDevice ?: return
+    selectedIndex.intValue = index
+    // Without per-source capabilities every source offers what the device offers.
+    @Suppress("UNCHECKED_CAST")
+    val offered = (device.sourceCaps as List<ScanSource>).ifEmpty {
+        (device.sources as List<String>).ifEmpty { listOf("") }.map {
+            ScanSource(it, device.colorModes, device.formats, device.resolutions, device.maxWidth, device.maxHeight)
+        }
+    }
+    (sources as androidx.compose.runtime.MutableState<Any?>).value = offered
+    (colorMode as androidx.compose.runtime.MutableState<Any?>).value = preferences.colorMode
+    resolution.intValue = preferences.resolution
+    val chosen = offered.firstOrNull { it.source == preferences.source } ?: offered.firstOrNull { it.source == "Platen" } ?: offered.first()
+    applyScanSelection(source, sources, colorModes, resolutions, formats, maxWidth, maxHeight, colorMode, resolution, chosen)
+}
+
+/** Applies one source of the selected scanner: its offers replace the lists; a colour mode or resolution it lacks gives way to its first. */
+fun applyScanSelection(
+    source: androidx.compose.runtime.MutableState<*>, sources: androidx.compose.runtime.MutableState<*>,
+    colorModes: androidx.compose.runtime.MutableState<*>, resolutions: androidx.compose.runtime.MutableState<*>,
+    formats: androidx.compose.runtime.MutableState<*>, maxWidth: androidx.compose.runtime.MutableIntState,
+    maxHeight: androidx.compose.runtime.MutableIntState, colorMode: androidx.compose.runtime.MutableState<*>,
+    resolution: androidx.compose.runtime.MutableIntState, selected: ScanSource,
+) {
+    (source as androidx.compose.runtime.MutableState<Any?>).value = selected.source
+    (colorModes as androidx.compose.runtime.MutableState<Any?>).value = selected.colorModes
+    (resolutions as androidx.compose.runtime.MutableState<Any?>).value = selected.resolutions
+    (formats as androidx.compose.runtime.MutableState<Any?>).value = selected.formats
+    maxWidth.intValue = selected.maxWidth
+    maxHeight.intValue = selected.maxHeight
+    if (colorMode.value !in selected.colorModes) (colorMode as androidx.compose.runtime.MutableState<Any?>).value = selected.colorModes.firstOrNull() ?: ""
+    if (resolution.intValue !in selected.resolutions) resolution.intValue = (selected.resolutions.firstOrNull() as? Int) ?: 0
+}
+
+fun readLongState(state: androidx.compose.runtime.State<*>): Long = state.value as Long
+
+fun readFlagState(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
+fun readBooleanState2(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
+/**
+ * Ends export [attempt] of the file at [path] (also copied to [savedTo] when the picker gave a
+ * place; "" when none): an answer for an older attempt is dropped; else the sheet is no longer
+ * busy and [onExported] gets the file with the settings it was scanned with, as preferences.
+ */
+fun retryExport(
+    attempt: Int, path: String, onExported: H2.e_2, exportAttempt: androidx.compose.runtime.MutableIntState,
+    usePdf: androidx.compose.runtime.MutableState<*>, scanners: androidx.compose.runtime.MutableState<*>,
+    selectedIndex: androidx.compose.runtime.MutableIntState, source: androidx.compose.runtime.MutableState<*>,
+    colorMode: androidx.compose.runtime.MutableState<*>, resolution: androidx.compose.runtime.MutableIntState,
+    paperSize: androidx.compose.runtime.MutableState<*>, message: androidx.compose.runtime.MutableState<*>,
+    busy: androidx.compose.runtime.MutableState<*>, savedTo: String,
+) {
+    if (attempt != exportAttempt.intValue) return
+    (busy as androidx.compose.runtime.MutableState<Any?>).value = false
+    val host = ((scanners.value as List<*>).getOrNull(selectedIndex.intValue) as? ScanDevice)?.host ?: ""
+    val preferences = app.print.ScanPreferenceValues(resolution.intValue, host, if (usePdf.value == true) "pdf" else "jpg",
+        source.value as String, colorMode.value as String, paperSize.value as String)
+    onExported.m(path, preferences)
 }

@@ -5,7 +5,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Shared function objects of the editor. sourceCapToJson writes one ScanSourceCapability as the
+ * Shared function objects of the editor. sourceCapToJson writes one ScanSource as the
  * JSON object the engine's scan settings take.
  */
 public final class EditorLambdas {
@@ -21,9 +21,9 @@ public final class EditorLambdas {
 
         @Override
         public Object n(Object argument) {
-            ScanSourceCapability cap = (ScanSourceCapability) argument;
+            ScanSource cap = (ScanSource) argument;
             try {
-                return new JSONObject().put("name", cap.name).put("colorModes", new JSONArray(cap.colorModes))
+                return new JSONObject().put("name", cap.source).put("colorModes", new JSONArray(cap.colorModes))
                         .put("formats", new JSONArray(cap.formats)).put("resolutions", new JSONArray(cap.resolutions))
                         .put("maxWidth", cap.maxWidth).put("maxHeight", cap.maxHeight).toString();
             } catch (JSONException e) {

@@ -50,7 +50,7 @@ public final class ListBindingLambda extends I2.l_2 implements H2.a_2 {
         List items = (List) itemsState.getValue();
 
         // Argument order differs from the constructor: items and pageCount come last here.
-        DocumentFactoryKt.DocumentList(
+        DocumentFactoryKt.applyScanResults(
 
                 itemListener,
                 keyProvider,

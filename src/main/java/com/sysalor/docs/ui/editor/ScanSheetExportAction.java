@@ -6,7 +6,7 @@ import app.docs.save.AppSettings;
 import app.docs.save.DocumentStore;
 import app.print.AppConfig;
 
-import com.sysalor.docs.i18n.LocalizedStrings;
+import app.i18n.LocalizedStrings2;
 import com.sysalor.docs.platform.RefineCoreApi;
 
 /**
@@ -26,10 +26,10 @@ public final class ScanSheetExportAction extends I2.i_2 implements H2.a_2 {
     public final K.e0_2 phase;
     public final K.j0_2 retryCount;
     public final K.e0_2 scanName;
-    public final LocalizedStrings strings;
+    public final LocalizedStrings2 strings;
     public final K.e0_2 usePdf;
 
-    public ScanSheetExportAction(LocalizedStrings strings, K.e0_2 phase, K.e0_2 jobId, K.e0_2 busy, K.j0_2 attemptCount, K.e0_2 errorMessage, K.e0_2 usePdf, H2.e_2 onExported, K.e0_2 dialogShown, K.j0_2 retryCount, K.e0_2 pendingDocUri, K.e0_2 scanName, K.j0_2 pageCounter, K.e0_2 exportCallbackState) {
+    public ScanSheetExportAction(LocalizedStrings2 strings, K.e0_2 phase, K.e0_2 jobId, K.e0_2 busy, K.j0_2 attemptCount, K.e0_2 errorMessage, K.e0_2 usePdf, H2.e_2 onExported, K.e0_2 dialogShown, K.j0_2 retryCount, K.e0_2 pendingDocUri, K.e0_2 scanName, K.j0_2 pageCounter, K.e0_2 exportCallbackState) {
         super(0, I2.j_2.class, "export", "ScanSheet$export(Lcom/sysalor/docs/i18n/Strings;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.strings = strings;
         this.phase = phase;
@@ -100,7 +100,7 @@ public final class ScanSheetExportAction extends I2.i_2 implements H2.a_2 {
             }
             // This matches the file name part of targetPath, so the picker suggests the same name.
             String defaultName = "scan-" + epochMillis + "." + str2;
-            String dialogTitle = (String) v2.y_2.q("scanExportResult", this.strings.table);
+            String dialogTitle = (String) v2.y_2.q("scanExportResult", this.strings.strings);
             H2.e_2 onExported = this.onExported;
             K.e0_2 dialogShown = this.dialogShown;
             K.j0_2 retryCount = this.retryCount;

@@ -199,26 +199,26 @@ public final class ScanSheetStartScanRef extends I2.i_2 implements H2.a_2 {
             List color_modes = selected.colorModes;
             List source_formats = selected.formats;
             List resolutions = selected.resolutions;
-            sourceCaps = n2.j_2.f(new ScanSourceCapability(name, color_modes, source_formats, resolutions, max_width, max_height));
+            sourceCaps = n2.j_2.f(new ScanSource(name, color_modes, source_formats, resolutions, max_width, max_height));
         }
         ArrayList<String> sourceNames = new ArrayList<>(v2.o_2.u(sourceCaps, 10));
         for (Object cap : sourceCaps) {
-            sourceNames.add(((ScanSourceCapability) cap).name);
+            sourceNames.add(((ScanSource) cap).source);
         }
         String sourcesJson = jsonEncoder.b(new h3.c_2(stringSerializer, 0), sourceNames);
 
         // Capabilities of the platen source, or of the first source when there is none.
-        ScanSourceCapability platen = null;
+        ScanSource platen = null;
         for (Object cap : sourceCaps) {
-            if (Q2.t_2.Z(((ScanSourceCapability) cap).name, "Platen")) {
-                platen = (ScanSourceCapability) cap;
+            if (Q2.t_2.Z(((ScanSource) cap).source, "Platen")) {
+                platen = (ScanSource) cap;
                 break;
             }
         }
         // When no source is named Platen, the first capability is used. A null platen yields empty
         // lists and the device-level maximum sizes.
         if (platen == null) {
-            platen = (ScanSourceCapability) v2.m_2.L(sourceCaps);
+            platen = (ScanSource) v2.m_2.L(sourceCaps);
         }
         v2.u_2 emptyList = v2.u_2.i;
         List color_modes2 = platen != null ? platen.colorModes : null;

@@ -98,14 +98,18 @@ public class ScanTest {
         assertEquals("image/jpeg", scanners.getJSONObject(0).getJSONArray("formats").getString(0));
     }
 
+    private static ScanDevice device(JSONArray found) throws Exception {
+        JSONObject device = found.getJSONObject(0);
+        return new ScanDevice(device.getString("id"), device.getString("name"), device.getString("host"),
+                device.getString("url"), java.util.Arrays.asList("Platen"), java.util.Arrays.asList("RGB24"),
+                java.util.Arrays.asList("image/jpeg"), java.util.Arrays.asList(300), 2550, 3508, v2.u_2.i);
+    }
+
     /** The sheet's start toggle for the first detected scanner, with A4 at 300 dpi. */
     private ScanSheetStartScanRef startScan(JSONArray found, boolean member, K.e0_2 status, K.e0_2 jobId, K.e0_2 message,
             java.util.concurrent.atomic.AtomicBoolean gateShown) throws Exception {
-        JSONObject device = found.getJSONObject(0);
         java.util.List formats = java.util.Arrays.asList("image/jpeg");
-        ScanDevice scanner = new ScanDevice(device.getString("id"), device.getString("name"), device.getString("host"),
-                device.getString("url"), java.util.Arrays.asList("Platen"), java.util.Arrays.asList("RGB24"), formats,
-                java.util.Arrays.asList(300), 2550, 3508, v2.u_2.i);
+        ScanDevice scanner = device(found);
         app.auth.payload.SubscriptionState membership = new app.auth.payload.SubscriptionState(
                 member ? app.auth.payload.SubscriptionTier.PERSONAL_PRO : app.auth.payload.SubscriptionTier.FREE, 0L, null);
         app.i18n.LocalizedStrings2 strings = new app.i18n.LocalizedStrings2(
@@ -155,5 +159,88 @@ public class ScanTest {
         K.e0_2 message = K.d_2.V("");
         assertEquals(null, detect("300.1.1.1", K.d_2.V("idle"), message));
         assertEquals("Enter a valid scanner IPv4 address", message.getValue());
+    }
+
+    /** The sheet's probe poller over a probe the detect toggle started: [status, scanners, selected, source, colorMode, resolution, detail]. */
+    private Object[] probe(String host) throws Exception {
+        ScanPreferenceValues preferences = new ScanPreferenceValues(300, "", "pdf", "Platen", "RGB24", "a4");
+        K.e0_2 status = K.d_2.V("idle"), handle = K.d_2.V(0L), scanners = K.d_2.V(v2.u_2.i), detail = K.d_2.V("");
+        K.e0_2 sources = K.d_2.V(v2.u_2.i), source = K.d_2.V(""), colorModes = K.d_2.V(v2.u_2.i), colorMode = K.d_2.V("");
+        K.e0_2 resolutions = K.d_2.V(v2.u_2.i), formats = K.d_2.V(v2.u_2.i);
+        K.j0_2 selected = K.d_2.S(0), maxWidth = K.d_2.S(0), maxHeight = K.d_2.S(0), resolution = K.d_2.S(0);
+        new ScannerDetector(preferences, status, handle, K.d_2.V(""), K.d_2.V(host), scanners, selected).c();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> ScannerProbeCoroutineKt.scannerProbeCoroutine(status, handle, scanners, selected,
+                        preferences, sources, source, colorModes, resolutions, formats, maxWidth, maxHeight, colorMode,
+                        resolution, detail, continuation));
+        assertEquals(0L, handle.getValue());
+        return new Object[] {status.getValue(), scanners.getValue(), selected.g(), source.getValue(), colorMode.getValue(),
+                resolution.g(), detail.getValue()};
+    }
+
+    @Test
+    public void theProbePollerSelectsTheScannerFoundOrStaysIdleWithNone() throws Exception {
+        startScanner();
+        Object[] found = probe("127.0.0.1");
+        assertEquals("ready", found[0]);
+        assertEquals("Loopback Scanner", ((ScanDevice) ((java.util.List) found[1]).get(0)).name);
+        assertEquals(java.util.Arrays.asList(0, "Platen", "RGB24", 300, "Detection complete"),
+                java.util.Arrays.asList(found).subList(2, 7));
+        System.setProperty("refinecore.escl.port", "9");
+        Object[] none = probe("127.0.0.1");
+        assertEquals(java.util.Arrays.asList("idle", v2.u_2.i, -1), java.util.Arrays.asList(none).subList(0, 3));
+    }
+
+    /** The sheet's export of job [jobId] as PDF, answered by [onExported]. */
+    private void export(JSONArray found, K.e0_2 jobId, K.e0_2 busy, K.e0_2 message, H2.e_2 onExported) throws Exception {
+        app.i18n.LocalizedStrings2 strings = new app.i18n.LocalizedStrings2(java.util.Collections.singletonMap("scanExportResult", "Export"));
+        new ScanSheetExportAction(strings, K.d_2.V("ready"), jobId, busy, K.d_2.S(0), message, K.d_2.V(true), onExported,
+                K.d_2.V(java.util.Arrays.asList(device(found))), K.d_2.S(0), K.d_2.V("Platen"), K.d_2.V("RGB24"),
+                K.d_2.S(300), K.d_2.V("a4")).c();
+    }
+
+    private long scan(JSONArray found) throws Exception {
+        K.e0_2 jobId = K.d_2.V(0L);
+        startScan(found, true, K.d_2.V("idle"), jobId, K.d_2.V(""), new java.util.concurrent.atomic.AtomicBoolean()).c();
+        String state = "running";
+        for (int i = 0; i < 100 && state.equals("running"); i++) {
+            Thread.sleep(20);
+            state = new JSONObject(RefineCoreApi.INSTANCE.scanJobPoll((Long) jobId.getValue())).getString("state");
+        }
+        return (Long) jobId.getValue();
+    }
+
+    @Test
+    public void aScanIsExportedThroughThePickerMainActivityRegistersAndAFailedJobIsNot() throws Exception {
+        startScanner();
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(com.brirevo.app.MainActivity.class).setup().get();
+        JSONArray found = detect("127.0.0.1", K.d_2.V("idle"), K.d_2.V(""));
+        K.e0_2 busy = K.d_2.V(false), message = K.d_2.V("");
+        java.util.List<Object> exported = new java.util.ArrayList<>();
+        export(found, K.d_2.V(scan(found)), busy, message, (path, preferences) -> {
+            exported.add(path);
+            exported.add(preferences);
+            return u2.x_2.a;
+        });
+        assertEquals(true, busy.getValue());
+        android.content.Intent picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("application/pdf", picker.getType());
+        java.io.File local = new java.io.File(app.docs.save.AppSettings.documentStore.getDocumentsDirectory(),
+                picker.getStringExtra(android.content.Intent.EXTRA_TITLE));
+        java.io.File picked = java.io.File.createTempFile("picked", ".pdf");
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
+        assertEquals(false, busy.getValue());
+        assertEquals(local.getPath(), exported.get(0));
+        assertEquals(new ScanPreferenceValues(300, "127.0.0.1", "pdf", "Platen", "RGB24", "a4"), exported.get(1));
+        byte[] pdf = java.nio.file.Files.readAllBytes(picked.toPath());
+        assertTrue(new String(pdf, StandardCharsets.ISO_8859_1).startsWith("%PDF-"));
+        assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(local.toPath()), pdf));
+
+        pagesLeft = 0;
+        long failed = scan(found);
+        assertEquals("failed", new JSONObject(RefineCoreApi.INSTANCE.scanJobPoll(failed)).getString("state"));
+        export(found, K.d_2.V(failed), busy, message, (path, preferences) -> u2.x_2.a);
+        assertEquals(java.util.Arrays.asList(false, "Export failed"), java.util.Arrays.asList(busy.getValue(), message.getValue()));
     }
 }
