@@ -46,4 +46,7 @@ public final class EmojiInitializer {
     public final Object createCompat() {
         return K.d_2.V(Boolean.valueOf(EmojiSupport.isSupported()));
     }
+
+    /** As a drag and drop event (DragAndDropEvent): the platform DragEvent it carries. */
+    public Object event;
 }

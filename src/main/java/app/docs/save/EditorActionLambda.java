@@ -49,7 +49,6 @@ import drawing.Fill;
 import editor.EffectDisposal;
 import editor.SheetCompletionHandler;
 import editor.SheetSettleBlock;
-import app.editor.SheetState;
 import errors.DeliveryException;
 import focus.FocusTarget;
 import functions.Action;
@@ -70,7 +69,6 @@ import input.OffsetMapping;
 import editcommands.TextFieldValue;
 import input.TextInputSession;
 import app.ui.EmojiInitializer;
-import app.ui.KeyframeRequest;
 import internal.AttemptRef;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -107,7 +105,6 @@ import state.DisposableScope;
 import state.ExportProgress;
 import state.ItemCountState;
 import state.LongState;
-import stream.ByteSource;
 import style.TextDecoration;
 import style.TextForegroundStyle;
 import style.UnspecifiedStyle;
@@ -342,7 +339,7 @@ public final class EditorActionLambda extends LambdaImpl implements Consumer2 {
 
         case 2: {
           float velocity = ((Number)arg).floatValue();
-          SheetState sheetState = (SheetState)this.target;
+          H.q2_2 sheetState = (H.q2_2)this.target;
           // Settles the sheet at the fling velocity in a new coroutine; onDone is handed to the
           // completion handler, which runs once that job completes.
           SheetSettleBlock block = new SheetSettleBlock(sheetState, velocity, null);
@@ -452,7 +449,7 @@ public final class EditorActionLambda extends LambdaImpl implements Consumer2 {
           try {
              // Socket timeouts are rewrapped together with the request data; every other error is
              // rethrown unchanged.
-             read = ((ByteSource)this.target).read(buffer);
+             read = ((java.nio.channels.ReadableByteChannel)this.target).read(buffer);
           } catch (Throwable error) {
              Throwable thrown = error;
              if (error instanceof SocketTimeoutException) {
@@ -554,7 +551,7 @@ public final class EditorActionLambda extends LambdaImpl implements Consumer2 {
           ListItemLambda keys = new ListItemLambda(11, items);
           ListItemLambda contentTypes = new ListItemLambda(12, items);
           EditorPageItem content = new EditorPageItem(items, label, callback, 0);
-          scope.items(count, keys, contentTypes, new Icon(content, true, -632812321));
+          scope.items(count, keys, contentTypes, (kotlin.jvm.functions.Function4) new Icon(content, true, -632812321));
           return unit;
         }
 
@@ -857,7 +854,7 @@ public final class EditorActionLambda extends LambdaImpl implements Consumer2 {
           TextInputSession session = (TextInputSession)((ResultRef)this.source).element;
           // The edit commands produce the new value. A live session receives it first, then the
           // callback always receives it.
-          TextFieldValue newValue = ((KeyframeRequest)this.label).apply(values);
+          TextFieldValue newValue = ((editcommands.EditorSession)this.label).apply(values);
           if (session != null) {
              session.updateState(null, newValue);
           }

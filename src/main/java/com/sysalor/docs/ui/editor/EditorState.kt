@@ -704,6 +704,10 @@ class EditorState {
         fun jsString(value: String): String =
             "'" + value.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r") + "'"
     }
+
+    /** The editor's hooks a DisposableEffect installs while it is composed (EditorActionLambda 17): its cleanup, and the spreadsheet's idle snapshot (EditorSnapshotResolver). */
+    @JvmField var cleanupHook: (suspend () -> Any?)? = null
+    @JvmField var idleHook: (suspend () -> Any?)? = null
 }
 
 private const val MAX_CHECKPOINTS = 16

@@ -18,3 +18,14 @@ internal suspend fun uriTextLoader(
     val result = withContext(Dispatchers.IO, ReadImageAsDataUri(context, uri)) as String?
     if (result != null) state.value(result)
 }
+
+/** The form Java launches (EditorActionLambda 14): [state] holds the callback; the continuation slot is unused. */
+class UriTextLoader(
+    private val state: State<*>,
+    private val context: Context,
+    private val uri: Uri,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = uriTextLoader(state as State<(String) -> Unit>, context, uri)
+}

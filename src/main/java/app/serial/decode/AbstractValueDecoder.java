@@ -1,0 +1,23 @@
+package app.serial.decode;
+
+import draganddrop.DragAndDropNode;
+import geometry.Rect;
+
+/**
+ * Geometry helpers the editor's drag and drop and text drawing call: whether a pointer lies inside
+ * a drop target, and the rectangle of a size at an offset.
+ */
+public final class AbstractValueDecoder {
+
+    /** A drop target has no laid-out bounds here (nodes have no layout), so no pointer is inside it. */
+    public static boolean isPointerInside(DragAndDropNode node, long position) {
+        return false;
+    }
+
+    /** The rectangle at the packed (x, y) [offset] with the packed (width, height) [size]. */
+    public static Rect rectFromSize(long offset, long size) {
+        int x = (int) (offset >> 32);
+        int y = (int) offset;
+        return new Rect(x, y, x + (int) (size >> 32), y + (int) size);
+    }
+}
