@@ -6,9 +6,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.datetime.Clock
 
-private class PollingLoop(
+class PollingLoop(
     private val config: DocumentSaver,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches (AutosaveRegistrar): the continuation slot is unused. */
+    constructor(config: DocumentSaver, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(config)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         if (!scope.isActive) {
             return

@@ -70,17 +70,17 @@ public final class AutosaveRegistrar extends A2.j_2 implements H2.e_2 {
         // nothing happens.
         if (this.$disabled) {
             if (documentSaver != null) {
-                ServiceUtils.logMessage("SAVE: service action removed path=", documentSaver.autosaveSessionPath, "message", "RefineDocx");
-                S2.o0_2 job = documentSaver.autosaveServiceJob;
+                ServiceUtils.logMessage("SAVE: service action removed path=", documentSaver.path, "message", "RefineDocx");
+                S2.o0_2 job = documentSaver.saveJob;
                 if (job != null) {
                     job.c(null);
                 }
-                documentSaver.autosaveServiceJob = null;
-                V2.O_2 generation = documentSaver.autosaveGeneration;
+                documentSaver.saveJob = null;
+                V2.O_2 generation = documentSaver.versionFlow;
                 // Each removal and each install advances the generation by one, so every
                 // registration sees a different value.
                 generation.m(null, ((Number) generation.getValue()).longValue() + 1L);
-                documentSaver.autosaveServiceSession = null;
+                documentSaver.environment = null;
             }
             return u2.x_2.a;
         }
@@ -97,29 +97,29 @@ public final class AutosaveRegistrar extends A2.j_2 implements H2.e_2 {
             I2.k_2.f(str5, "docPath");
             // The previous job is cancelled before the session fields are reset, so it is not
             // running while its state is replaced.
-            S2.o0_2 job = documentSaver.autosaveServiceJob;
+            S2.o0_2 job = documentSaver.saveJob;
             if (job != null) {
                 job.c(null);
             }
-            V2.O_2 generation = documentSaver.autosaveGeneration;
+            V2.O_2 generation = documentSaver.versionFlow;
             generation.m(null, ((Number) generation.getValue()).longValue() + 1L);
-            documentSaver.autosaveSessionPath = str5;
-            documentSaver.autosaveServiceSession = saveAction;
+            documentSaver.path = str5;
+            documentSaver.environment = saveAction;
             // Per-session counters start from zero for the new path.
-            documentSaver.autosaveServiceGenerated = false;
-            documentSaver.autosaveServiceRecoveredAt = 0L;
-            documentSaver.autosaveServiceFailureCount = 0;
-            documentSaver.autosaveServiceState.m(null, new AutoSaveState(30, true));
+            documentSaver.forceDirty = false;
+            documentSaver.lastSaveTime = 0L;
+            documentSaver.retryCount = 0;
+            documentSaver.stateFlow.m(null, new AutoSaveState(30, true));
             String str7 = "SAVE: service action installed path=" + str5;
             I2.k_2.f(str7, "message");
             Log.i("RefineDocx", str7);
-            S2.o0_2 job2 = documentSaver.autosaveServiceJob;
+            S2.o0_2 job2 = documentSaver.saveJob;
             if (job2 != null) {
                 job2.c(null);
             }
             // The new PollingLoop job replaces the field, so only the latest launch stays
             // referenced.
-            documentSaver.autosaveServiceJob = S2.F.x(documentSaver.serviceScope, null, 0, new PollingLoop(documentSaver, null), 3);
+            documentSaver.saveJob = S2.F.x(documentSaver.scope, null, 0, new PollingLoop(documentSaver, null), 3);
         }
         return u2.x_2.a;
     }

@@ -40,7 +40,7 @@ public final class EditorSaveOnDispose implements K.J_2 {
             final Object value = stateFlow.getValue();
             // Mask 30 (0b11110) marks parameters two to five as defaulted. Only the first field is
             // set to 0; the rest keep their current values.
-            if (stateFlow.k(value, AutoSaveState.copy$default((AutoSaveState)value, 0L, false, false, 0L, 30)) ^ true) {
+            if (stateFlow.k(value, AutoSaveState.copy((AutoSaveState)value, 0L, false, false, 0L, 30)) ^ true) {
                 continue;
             }
             break;
