@@ -29,7 +29,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.editor.dialogs.WindowMode
-import app.editor.dialogs.modeLocal
+import app.editor.dialogs.Locals.modeLocal
 import com.sysalor.docs.platform.RefineCoreApi
 import theme.buttonBackgroundColor
 import java.util.Locale
@@ -42,7 +42,7 @@ fun SelectableListItem(
     icon: ImageVector,
     label: String,
     onClick: () -> Unit,
-    tint: Color = ThemeColors.iconColor(),
+    tint: Color = Color.of(ThemeColors.iconColor()),
     enabled: Boolean = true
 ) {
     val isModernDesktop = modeLocal.current == WindowMode.ModernDesktop
@@ -143,7 +143,7 @@ fun ToolbarDivider() {
         color = if (isModernDesktop)
             MaterialTheme.colorScheme.outlineVariant
         else
-            ThemeColors.primaryTextColor(),
+            Color.of(ThemeColors.primaryTextColor()),
     )
 }
 

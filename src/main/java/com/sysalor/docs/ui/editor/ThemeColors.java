@@ -115,4 +115,9 @@ public abstract class ThemeColors {
     public static final long defaultIconTint() {
         return getIconColor();
     }
+
+    /** The icon colour under the name the toolbar buttons read (EditorComposables.14.kt). */
+    public static final long iconColor() {
+        return getIconColor();
+    }
 }
