@@ -388,15 +388,3 @@ import java.security.NoSuchAlgorithmException
             reread.sha256.contentEquals(origin.sha256)
     }
 
-    fun countOccurrences(text: String, search: String): Int {
-        if (text.isEmpty() || search.isEmpty()) return 0
-        var n = 0
-        // Matches do not overlap because each search resumes after the end of the previous match,
-        // so "aaaa" with "aa" gives 2. An empty search string returns 0.
-        var from = text.indexOf(search, 0)
-        while (from >= 0) {
-            n++
-            from = text.indexOf(search, from + search.length)
-        }
-        return n
-    }

@@ -42,6 +42,6 @@ public final class PreviewLoadCoroutine extends SuspendLambda implements Functio
         // Verification runs for every mode except exactly "print_preview". A null mode also
         // verifies.
         boolean verify = !Intrinsics.areEqual(this.mode, "print_preview");
-        return EditorDialogs.exportVerifiedPdf(this.documentId, this.fileName, verify);
+        return EditorDialogs.exportPdfVerified(this.documentId, this.fileName, verify);
     }
 }
