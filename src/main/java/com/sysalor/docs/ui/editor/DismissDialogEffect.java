@@ -29,7 +29,7 @@ public final class DismissDialogEffect extends A2.j_2 implements H2.e_2 {
     @Override
     public final Object s(Object result) {
         u2.a_2.f(result);
-        EditorDialogs dialogs = EditorDialogsKt.dialogs;
+        // EditorDialogs is a file facade now (no instance to read, and the local was never used).
         K.e0_2 visible = this.visible;
         // The flag is cleared before b runs, so a second run of the effect does nothing.
         if ((Boolean) visible.getValue()) {

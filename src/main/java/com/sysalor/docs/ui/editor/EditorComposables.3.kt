@@ -57,47 +57,6 @@ import app.editor.dialogs.WindowMode
 import java.nio.ByteBuffer
 
 @Composable
-fun PageNavigator(pageIndex: Int, pageCount: Int, onPageChange: (Int) -> Unit) {
-    val strings = LocalResourceStrings.current
-    val totalPages = pageCount.coerceAtLeast(1)
-    // Clamping needs a non-empty range, so the 1 above keeps this from throwing when pageCount is
-    // 0. Example: pageCount 0 and pageIndex 5 give totalPages 1 and currentPage 0, shown as "1 /
-    // 1".
-    val currentPage = pageIndex.coerceIn(0, totalPages - 1)
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .height(32.dp)
-            .background(MaterialTheme.colorScheme.surfaceVariant)
-            .then(Modifier),
-        horizontalArrangement = Arrangement.Center,
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        // Only enabled past the first page, so the reported index never drops below 0.
-        IconButton(
-            onClick = { onPageChange(currentPage - 1) },
-            modifier = Modifier.size(30.dp),
-            enabled = currentPage > 0,
-        ) {
-            Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = strings.values["previousPage"])
-        }
-        Text(
-            text = "${currentPage + 1} / $totalPages",
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
-            fontSize = 11.sp,
-        )
-        // Only enabled before the last page. The clamp keeps the reported index in range even so.
-        IconButton(
-            onClick = { onPageChange((currentPage + 1).coerceAtMost(totalPages - 1)) },
-            modifier = Modifier.size(30.dp),
-            enabled = currentPage < totalPages - 1,
-        ) {
-            Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = strings.values["nextPage"])
-        }
-    }
-}
-
-@Composable
 fun ToolPanel(
     filePath: String,
     itemCount: Long,

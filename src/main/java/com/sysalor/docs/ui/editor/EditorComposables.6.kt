@@ -164,31 +164,6 @@ fun DesktopSpacer() {
     )
 }
 
-/** Bubble aligned to the end when selected, to the start otherwise; blank text draws nothing. */
-@Composable
-fun StatusChip(selected: Boolean, text: String, enabled: Boolean) {
-    val isModern = LocalWindowMode.current == WindowMode.ModernDesktop
-    if (text.isBlank()) return
-    Row(
-        modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = if (selected) Arrangement.End else Arrangement.Start
-    ) {
-        // The 0.88 width leaves a gap on the opposite side, which makes the start or end alignment
-        // visible.
-        Surface(
-            modifier = Modifier.fillMaxWidth(0.88f),
-            shape = RoundedCornerShape(12.dp),
-            color = when {
-                enabled -> if (isModern) MaterialTheme.colorScheme.surfaceVariant else ThemeColors.bubbleColor()
-                selected -> if (isModern) MaterialTheme.colorScheme.primaryContainer else ThemeColors.selectedBackgroundColor()
-                else -> if (isModern) MaterialTheme.colorScheme.surfaceContainerLowest else ThemeColors.bubbleColor()
-            }
-        ) {
-            Text(text = text, modifier = Modifier.padding(12.dp))
-        }
-    }
-}
-
 @Composable
 fun TwoSlotRow(
     label: String,

@@ -120,4 +120,9 @@ public abstract class ThemeColors {
     public static final long iconColor() {
         return getIconColor();
     }
+
+    /** A message bubble's fill (StatusChip): the surface colour. */
+    public static final long bubbleColor() {
+        return getSurfaceColor();
+    }
 }
