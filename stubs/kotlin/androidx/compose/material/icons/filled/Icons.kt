@@ -60,3 +60,6 @@ val Icons.Filled.TableChart: ImageVector
 
 val Icons.Filled.WidthWide: ImageVector
     get() = icons.Placeholders.named("Filled.WidthWide")
+
+val Icons.Filled.Lock: ImageVector
+    get() = icons.Placeholders.named("Filled.Lock")

@@ -37,7 +37,7 @@ public final class DialogComposable extends LambdaImpl
         // The incoming changed value is not used. The flags come from the captured $$changed ORed
         // with 0x1, as in the other panels.
         final int changedFlags = ChangedFlags.updateChangedFlags(this.$$changed | 0x1);
-        EditorComposables.showSheetLabel(this.$loading, this.$isRtl, this.$error, this.$onDismiss, $composer3, changedFlags, this.$$default);
+        EditorComposables.showSheetLabel(this.$loading, new d0.u_2(this.$isRtl), new d0.u_2(this.$error), (kotlin.jvm.functions.Function0) this.$onDismiss, $composer3, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -41,8 +41,8 @@ public final class EditorLayoutLambda extends I2.l_2 implements H2.e_2 {
         this.$startIndex,
         this.$endIndex,
         this.$count,
-        this.$content,
-        this.$onAction,
+        (kotlin.jvm.functions.Function1) this.$content,
+        (kotlin.jvm.functions.Function2) this.$onAction,
         composer,
         K.d_2.f0(this.$flags | 1));
     return u2.x_2.a;

@@ -60,14 +60,14 @@ public final class StatefulComposableBlock extends LambdaImpl implements Composa
                 // The captured flags are always ORed with 0x1 before updateChangedFlags, the same
                 // way in both branches.
                 final int changedFlags = ChangedFlags.updateChangedFlags(this.$$changed | 0x1);
-                EditorComposables.showSheetTab(changedFlags, this.$$default, this.$onClick, $composer2, this.$title, this.$enabled, this.$selected);
+                EditorComposables.showSheetTab(this.$title, this.$enabled, this.$selected, (kotlin.jvm.functions.Function0) this.$onClick, $composer2, changedFlags, this.$$default);
                 return Unit.INSTANCE;
             }
             default: {
                 final Composer $composer3 = (Composer)$composer;
                 ((Number)$changed).intValue();
                 final int changedFlags = ChangedFlags.updateChangedFlags(this.$$changed | 0x1);
-                SheetEditorUtils.FunctionButton(changedFlags, this.$$default, this.$onClick::invoke, $composer3, this.$title, this.$enabled, this.$selected);
+                SheetEditorUtils.FunctionButton(changedFlags, this.$$default, this.$onClick::invoke, (K.q) $composer3, this.$title, this.$enabled, this.$selected);
                 return Unit.INSTANCE;
             }
         }

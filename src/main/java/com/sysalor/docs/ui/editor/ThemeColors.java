@@ -125,4 +125,14 @@ public abstract class ThemeColors {
     public static final long bubbleColor() {
         return getSurfaceColor();
     }
+
+    /** The surface colour under the name the sheet's labels read (EditorComposables.5.kt). */
+    public static final long surfaceColor() {
+        return getSurfaceColor();
+    }
+
+    /** A page thumbnail's backdrop: the background colour (as the classic page labels use). */
+    public static final long thumbnailBackgroundColor() {
+        return getBackgroundColor();
+    }
 }
