@@ -259,7 +259,51 @@ final class RefineCoreStandIn {
     static void nativeCloseLayout(long handle) { handles.remove(handle); }
     static long nativeLayoutToGeometry(long layoutHandle) { return 0L; }
     static String nativeExportLatex(long handle) { return ""; }
-    static int nativeExportPdf(long handle, String outputPath) { return FAILED; }
+    /**
+     * A PDF document as it stands (with its changes); a geometry as plain pages of its page size,
+     * its paragraphs as Helvetica text lines from the top (at least as many pages as it has).
+     */
+    static int nativeExportPdf(long handle, String outputPath) {
+        Pdf source = get(handle, Pdf.class);
+        if (source != null) return write(outputPath, source.withChanges());
+        Geometry geometry = get(handle, Geometry.class);
+        if (geometry == null) return FAILED;
+        double width = geometry.pageSize[0], height = geometry.pageSize[1];
+        int perPage = Math.max(1, (int) ((height - 112) / 14));
+        List<String> lines = new ArrayList<>();
+        for (String paragraph : geometry.paragraphs) {
+            for (int start = 0; start < paragraph.length() || start == 0; start += 90) {
+                lines.add(paragraph.substring(start, Math.min(paragraph.length(), start + 90)));
+            }
+        }
+        int pages = Math.max(geometry.pages, (lines.size() + perPage - 1) / perPage);
+        List<String> objects = new ArrayList<>();
+        StringBuilder kids = new StringBuilder();
+        objects.add("<</Type/Catalog/Pages 2 0 R>>");
+        objects.add(null);
+        objects.add("<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>");
+        for (int page = 0; page < pages; page++) {
+            StringBuilder text = new StringBuilder("BT /F1 11 Tf 14 TL 56 " + (int) (height - 56) + " Td");
+            for (String line : lines.subList(Math.min(lines.size(), page * perPage), Math.min(lines.size(), (page + 1) * perPage))) {
+                text.append(" (").append(line.replaceAll("[^\\x20-\\xff]", "?").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+            }
+            text.append(" ET");
+            kids.append(objects.size() + 1).append(" 0 R ");
+            objects.add("<</Type/Page/Parent 2 0 R/MediaBox[0 0 " + width + " " + height + "]/Resources<</Font<</F1 3 0 R>>>>/Contents "
+                    + (objects.size() + 2) + " 0 R>>");
+            objects.add("<</Length " + text.length() + ">>\nstream\n" + text + "\nendstream");
+        }
+        objects.set(1, "<</Type/Pages/Kids[" + kids + "]/Count " + pages + ">>");
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder table = new StringBuilder("xref\n0 " + (objects.size() + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.size(); i++) {
+            table.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj ").append(objects.get(i)).append(" endobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append(table).append("trailer <</Size ").append(objects.size() + 1).append("/Root 1 0 R>>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return write(outputPath, pdf.toString().getBytes(StandardCharsets.ISO_8859_1));
+    }
     static int nativeExportOfd(long handle, String outputPath) { return FAILED; }
     static int nativeExportEpub(long handle, String outputPath) { return FAILED; }
     static int nativeExportPdfToDocx(long handle, String outputPath, int editable, int scannedFallback, int scratchImages) { return FAILED; }

@@ -93,10 +93,19 @@ public class AccountServiceTest {
     }
 
     @Test
-    public void paidPlanExpiryStaysInMilliseconds() throws Exception {
+    public void paidPlanExpiryStaysInMilliseconds() throws Throwable {
+        java.time.Instant expiry = java.time.Instant.now().plusSeconds(86400).truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
+        signInPaid(expiry, () -> {
+            assertEquals(expiry.toEpochMilli(), LicenseManager.INSTANCE.getPlanStateFlow().getValue().expiresAtTimestamp);
+            assertTrue(DocumentTrialGate.isMember());
+        });
+        assertFalse(DocumentTrialGate.isMember());
+    }
+
+    /** Runs body signed in to a paid account (until expiry), then signs out. */
+    public static void signInPaid(java.time.Instant expiry, org.junit.function.ThrowingRunnable body) throws Throwable {
         install();
         primary.stop();
-        java.time.Instant expiry = java.time.Instant.now().plusSeconds(86400).truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
         // Paid only here: this test's server answers one active entitlement to a signed-in account.
         AccountServer paid = new AccountServer(AppConfig.apiBaseUrl) {
             @Override
@@ -110,12 +119,10 @@ public class AccountServiceTest {
         try {
             paid.addAccount("bo@example.org", "secret");
             assertTrue(run((s, c) -> LicenseManager.INSTANCE.validateLicenseKey("bo@example.org", "secret".toCharArray(), c)) instanceof ActiveLicense);
-            assertEquals(expiry.toEpochMilli(), LicenseManager.INSTANCE.getPlanStateFlow().getValue().expiresAtTimestamp);
-            assertTrue(DocumentTrialGate.isMember());
+            body.run();
         } finally {
             paid.stop();
             run((s, c) -> LicenseManager.INSTANCE.signOut(c));
         }
-        assertFalse(DocumentTrialGate.isMember());
     }
 }

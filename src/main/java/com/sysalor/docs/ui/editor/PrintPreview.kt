@@ -19,3 +19,80 @@ fun isLoading(state: State<*>): Boolean = state.value == true
 
 /** True while a direct print job is being sent. */
 fun isSendingPrintJob(state: State<*>): Boolean = state.value == true
+
+// The system print job (PrintSubmitJob): the document as a PDF, its page range, the copy handed to the print adapter.
+
+/** Puts the document's editor page into the wide page mode the print export lays out from (no editor page: nothing). */
+fun ensureWidePageMode(document: EditorDocumentInfo) {
+    val editor = document.webViewController ?: return
+    if (editor.pageMode != PageModeState.Wide) editor.setPageMode(PageModeState.Wide)
+}
+
+/** Deletes every file in [collected] but [keep] (a path; null deletes them all). */
+fun deleteExcept(keep: String?, collected: Set<java.io.File>) {
+    for (file in collected) {
+        if (keep == null || file.path != keep) file.delete()
+    }
+}
+
+/** A new file for the print pipeline's PDFs in the app's cache (print-export/), noted in [collected]. */
+private fun printFile(prefix: String, collected: MutableSet<java.io.File>): java.io.File? {
+    val cache = app.print.AppConfig.appContext?.cacheDir ?: return null
+    val dir = java.io.File(cache, "print-export").apply { mkdirs() }
+    return java.io.File.createTempFile(prefix, ".pdf", dir).also { collected.add(it) }
+}
+
+/**
+ * The document as a PDF to print: a PDF document is its own file; any other document is written
+ * from its geometry handle by the engine (RefineCoreApi.exportPdf) into a new file noted in
+ * [collected]. Null when there is no handle or the engine fails.
+ */
+fun exportGeometryPdf(document: EditorDocumentInfo, collected: MutableSet<java.io.File>): String? {
+    if (document.documentType == "pdf") return document.path
+    if (document.geoHandle == 0L) return null
+    val out = printFile("print-source-", collected) ?: return null
+    return if (com.sysalor.docs.platform.RefineCoreApi.exportPdf(document.geoHandle, out.path)) out.path else null
+}
+
+/** exportGeometryPdf run on the IO dispatcher (MarkedAreaSetTask). */
+@Suppress("UNCHECKED_CAST")
+suspend fun exportPrintJob(document: EditorDocumentInfo, collected: MutableSet<java.io.File>): String? =
+    kotlinx.coroutines.withContext(Dispatchers.IO, MarkedAreaSetTask(document, collected, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?)
+
+/**
+ * The pages [first]..[last] (1-based, clamped to the document) of the PDF at [path]. All pages give
+ * [path] itself when [wholeAsSource] holds, else a copy; fewer pages a new PDF the engine writes
+ * after deleting the others. New files go into [collected]; null when no page is left or the
+ * engine fails.
+ */
+fun extractPageRange(path: String, first: Int, last: Int, collected: MutableSet<java.io.File>, wholeAsSource: Boolean): String? {
+    val api = com.sysalor.docs.platform.RefineCoreApi
+    val handle = api.openPdf(path)
+    if (handle == 0L) return null
+    try {
+        val count = api.pdfPageCount(handle)
+        val from = first.coerceAtLeast(1)
+        val to = last.coerceAtMost(count)
+        if (to < from) return null
+        if (from == 1 && to == count && wholeAsSource) return path
+        val out = printFile("print-range-", collected) ?: return null
+        if (from == 1 && to == count) return java.io.File(path).copyTo(out, overwrite = true).path
+        for (page in count - 1 downTo 0) {
+            if (page + 1 !in from..to && !api.pdfDeletePage(handle, page)) return null
+        }
+        return if (api.pdfSave(handle, out.path)) out.path else null
+    } finally {
+        api.closePdf(handle)
+    }
+}
+
+/**
+ * The PDF handed to the print adapter, which deletes it when the job finishes: a copy of [source]
+ * named after the job number [outputName] (counted on by one), noted in [collected]. Null without a source.
+ */
+fun CopyPagesToPdfCoroutine(source: String?, collected: MutableSet<java.io.File>, outputName: androidx.compose.runtime.MutableIntState): String? {
+    if (source == null) return null
+    val out = printFile("print-job-" + outputName.intValue + "-", collected) ?: return null
+    outputName.intValue += 1
+    return java.io.File(source).copyTo(out, overwrite = true).path
+}

@@ -21,7 +21,10 @@ internal class PrintSubmitJob(
     private val outputName: MutableIntState,
     private val title: MutableState<String?>,
     private val orientation: MutableState<String?>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // PrintAction launches the job itself as the coroutine's block.
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Set before any work. The finally block clears it on every exit path, including
         // cancellation.
@@ -45,7 +48,7 @@ internal class PrintSubmitJob(
             val sourceFile = exportPrintJob(document, collected)
             // Range trimming and PDF copying run off the main thread.
             val rangedFile = withContext(Dispatchers.Default) {
-                FormatTextCoroutine(sourceFile, collected, rangeStart, rangeEnd)
+                (FormatTextCoroutine(sourceFile, collected, rangeStart as K.j0_2, rangeEnd as K.j0_2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?)(this)
             }
             val printablePdf =
                 withContext(Dispatchers.Default) {
@@ -55,13 +58,12 @@ internal class PrintSubmitJob(
             // printFile returns false.
             val submitted =
                 printablePdf?.let { file ->
-                    val activity = launcher.activity
+                    val activity = PrintHelper.currentActivity
                     activity != null && !activity.isFinishing && !activity.isDestroyed &&
-                        launcher.printFile(
-                            filePath = file,
-                            options = PrintOptions(
-                                title = title.value,
-                                orientation =
+                        PrintHelper.print(
+                            file,
+                            PrintOptions(
+                                title.value,
                                     if (orientation.value == "landscape") {
                                         // Anything other than exactly "landscape", including null,
                                         // prints portrait.
@@ -69,7 +71,7 @@ internal class PrintSubmitJob(
                                     } else {
                                         Orientation.PORTRAIT
                                     },
-                                documentName = document.name.substringBeforeLast('.', document.name),
+                                document.name.substringBeforeLast('.', document.name),
                             ),
                         )
                 } ?: false
