@@ -14,7 +14,7 @@ import kotlin.coroutines.suspendCoroutine
 // run the task classes (in a scope of the caller's context, of the scope types the tasks cast to).
 
 @Suppress("UNCHECKED_CAST")
-private suspend fun <T> runTask(task: Any): T = suspendCoroutine { continuation ->
+internal suspend fun <T> runTask(task: Any): T = suspendCoroutine { continuation ->
     (task as suspend CoroutineScope.() -> T).startCoroutine(X2.d_2(continuation.context), continuation)
 }
 

@@ -3,6 +3,7 @@ package com.sysalor.docs.ui.editor
 import androidx.compose.runtime.State
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 // The print preview's shared scopes and state reads (the PrintPreviewKt facade).
 
@@ -96,3 +97,59 @@ fun CopyPagesToPdfCoroutine(source: String?, collected: MutableSet<java.io.File>
     outputName.intValue += 1
     return java.io.File(source).copyTo(out, overwrite = true).path
 }
+
+// The print preview's source PDF (PrintPreviewLoader, its watchdog PrintPreviewTimeout, the
+// export worker printPreviewExportJob) and its page render (DocxPrintPdfItem).
+
+/** Sets the flag state. */
+fun setFlagState(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+/** True while the flag state holds true. */
+fun isPageRangeEnabled(state: State<*>): Boolean = state.value == true
+
+/** Width and height in points (1/72 inch) of the paper size the print options name (A4 when unknown), turned for landscape. */
+fun pageSizeFor(paperSize: String, orientation: app.print.Orientation): Pair<Double, Double> {
+    val (width, height) = when (paperSize) {
+        "A3" -> 841.89 to 1190.55
+        "A5" -> 419.53 to 595.28
+        "B4" -> 728.5 to 1031.81
+        "B5" -> 498.9 to 708.66
+        "Letter" -> 612.0 to 792.0
+        "Legal" -> 612.0 to 1008.0
+        "Tabloid" -> 792.0 to 1224.0
+        else -> 595.28 to 841.89
+    }
+    return if (orientation == app.print.Orientation.LANDSCAPE) height to width else width to height
+}
+
+/** The preview's own PDF of the document (a copy, also of a PDF document), which the preview deletes when it is done. */
+suspend fun exportPrintPdf(document: EditorDocumentInfo): String? {
+    val collected = java.util.LinkedHashSet<java.io.File>()
+    val pdf = exportPrintJob(document, collected)?.let { extractPageRange(it, 1, Int.MAX_VALUE, collected, false) }
+    deleteExcept(pdf, collected)
+    return pdf
+}
+
+/** Deletes an export nobody took. */
+fun discardExport(path: String) {
+    deleteFileQuietly(path)
+}
+
+/**
+ * exportPrintPdf run by the worker on [exportScope], waited for up to 75 s (as the preview's
+ * watchdog): null on timeout, and the worker then discards the late file.
+ */
+suspend fun exportPdfWithTimeout(document: EditorDocumentInfo): String? {
+    val result = kotlinx.coroutines.CompletableDeferred<String?>()
+    exportScope.launch { printPreviewExportJob(document, result) }
+    return kotlinx.coroutines.withTimeoutOrNull(75_000L) { result.await() } ?: null.also { result.cancel() }
+}
+
+/** The page of [currentPage] (kept within [pageCount]) of the open PDF, rendered at scale 1; null when the handle is not open. */
+fun PrintPreviewRenderTask(handle: Long, pageCount: Int, currentPage: androidx.compose.runtime.MutableIntState): app.print.DocxRenderResult? =
+    AnnotationStore.runIfOpen(handle, PageRenderAction(handle, pageCount, currentPage as K.j0_2)) as app.print.DocxRenderResult?
+
+/** The PDF at [path] opened (AnnotationStore.openPdf), its handle or 0. */
+suspend fun SavePathTokenLookup(path: String): Long = runTask(SavePathTokenLookup(path, null))

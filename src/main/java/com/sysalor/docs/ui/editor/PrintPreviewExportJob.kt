@@ -3,7 +3,7 @@ package com.sysalor.docs.ui.editor
 import android.util.Log
 import kotlinx.coroutines.CompletableDeferred
 
-private val printPreviewExportJob: suspend (EditorDocumentInfo, CompletableDeferred<String?>) -> Unit = { documentToPrint, editor ->
+internal val printPreviewExportJob: suspend (EditorDocumentInfo, CompletableDeferred<String?>) -> Unit = { documentToPrint, editor ->
     val exportPath = runCatching {
         // A failure is logged and becomes a null path, so complete is still called.
         exportPrintPdf(documentToPrint)

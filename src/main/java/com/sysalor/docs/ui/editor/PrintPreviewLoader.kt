@@ -30,7 +30,7 @@ class PrintPreviewLoader(
         val timeoutJob = scope.launch { PrintPreviewTimeout(session, visibleFlag, sourceText, pendingFlag, timedOutFlag, pendingTasks, pendingRenders).run() }
         var result: String? = null
         try {
-            val selectedOrientation = if (orientation.value as String == "landscape") D1.i0_2.LANDSCAPE else D1.i0_2.PORTRAIT
+            val selectedOrientation = if (orientation.value as String == "landscape") app.print.Orientation.LANDSCAPE else app.print.Orientation.PORTRAIT
             // As an example, 595 × 842 pt becomes about 209.9 × 297.0 mm.
             val size = pageSizeFor(pageSize.value as String, selectedOrientation)
             // Page size is given in points (1/72 inch); the controller expects millimetres

@@ -4,11 +4,11 @@ import android.util.Log
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.withTimeoutOrNull
-import rendering.RenderedPage
+import app.print.DocxRenderResult as RenderedPage
 import java.util.concurrent.CancellationException
 
 private suspend fun refreshPageDom(
-    document: DocumentInfo,
+    document: EditorDocumentInfo,
     sourcePathState: MutableState<String?>,
     stateP: MutableState<String?>,
     stateQ: MutableState<Boolean>,
@@ -42,7 +42,7 @@ private suspend fun refreshPageDom(
         null
     }
     if (rendered != null) {
-        imageState.value = rendered.pixels.toImageBitmap(rendered.width, rendered.height)
+        imageState.value = rendered.data.toImageBitmap(rendered.width, rendered.height)
         loadingState.value = false
     } else {
         // Loading is cleared on both paths, so the spinner always ends.

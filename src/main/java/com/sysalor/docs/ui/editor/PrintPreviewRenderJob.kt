@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.sysalor.docs.platform.RefineCoreApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import rendering.RenderedPage
+import app.print.DocxRenderResult as RenderedPage
 
 suspend fun DocxPrintPdfItem(
     sourcePath: String,
@@ -27,15 +27,15 @@ suspend fun DocxPrintPdfItem(
         val pageCount = if (documentHandle == 0L) {
             null
         } else {
-            synchronized(documentLock) {
-                if (OpenDocuments.handles.contains(documentHandle)) RefineCoreApi.pdfPageCount(documentHandle) else null
+            synchronized(EmptyMarker) {
+                if (AnnotationStore.openHandles.contains(documentHandle)) RefineCoreApi.pdfPageCount(documentHandle) else null
             }
         }?.let { count -> if (count < 1) 1 else count } ?: 1
         val pageSize = if (documentHandle == 0L) {
             null
         } else {
-            synchronized(documentLock) {
-                if (OpenDocuments.handles.contains(documentHandle)) RefineCoreApi.pdfPageSize(documentHandle, 0) else null
+            synchronized(EmptyMarker) {
+                if (AnnotationStore.openHandles.contains(documentHandle)) RefineCoreApi.pdfPageSize(documentHandle, 0) else null
             }
         } ?: Pair(0.0, 0.0)
         val width = pageSize.first
@@ -60,6 +60,6 @@ suspend fun DocxPrintPdfItem(
             PrintPreviewRenderTask(documentHandle, pageCount, currentPageState)
         }
     } finally {
-        OpenDocuments.close(documentHandle)
+        AnnotationStore.releaseHandle(documentHandle)
     }
 }

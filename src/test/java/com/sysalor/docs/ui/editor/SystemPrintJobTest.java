@@ -84,4 +84,34 @@ public class SystemPrintJobTest {
             assertEquals(List.of(), messages);
         });
     }
+
+    private static K.e0_2 state(Object value) {
+        return K.d_2.V(value);
+    }
+
+    @Test
+    public void previewExportsItsOwnPdfAndRendersThePage() throws Exception {
+        AppConfig.appContext = RuntimeEnvironment.getApplication();
+        File docx = temp.newFile("Wide.docx");
+        Files.write(docx.toPath(), DocumentScreenTest.docx("Preview text"));
+        EditorDocumentInfo document = new EditorDocumentInfo(docx.getPath(), "Wide.docx", "docx", RefineCoreApi.INSTANCE.openDocx(docx.getPath()),
+                null, 0L, 1, false, null);
+        K.e0_2 source = state(null);
+        K.e0_2 orientation = state("landscape");
+        PrintPreviewLoader loader = new PrintPreviewLoader(document, source, state(null), state(false), state(false), state(false),
+                K.d_2.S(0), K.d_2.S(0), orientation, state("A4"));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> loader.load(scope, c));
+        File pdf = new File((String) source.getValue());
+        assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).contains("(Preview text) '"));
+
+        // The page render: count and orientation from the PDF (an A4 page is portrait), one page of pixels.
+        K.j0_2 pageCount = K.d_2.S(0);
+        app.print.DocxRenderResult page = (app.print.DocxRenderResult) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> PrintPreviewRenderJobKt.DocxPrintPdfItem(pdf.getPath(), state(null), state(false), orientation, pageCount,
+                        state(false), K.d_2.S(0), state(true), K.d_2.S(0), K.d_2.S(1), c));
+        assertEquals(1, pageCount.g());
+        assertEquals("portrait", orientation.getValue());
+        assertTrue(page.width > 0 && page.data.length == page.width * page.height * 4);
+        assertTrue(AnnotationStore.openHandles.isEmpty());
+    }
 }
