@@ -600,3 +600,11 @@ internal fun buildAnnotationJsonMasked(
     if (mask and 32 != 0) null else w,
     if (mask and 64 != 0) null else h,
 )
+
+/** Burns [rects] into the document at [documentPath]: one edit-chain stage per rectangle. */
+internal fun applyRedactions(handle: Long, documentPath: String, rects: List<RedactionApplier>): Boolean =
+    runEditChain(handle, documentPath, rects.map { rect ->
+        { source: Long, destination: String ->
+            RefineCoreApi.pdfApplyRedaction(source, rect.pageIndex, rect.x, rect.y, rect.width, rect.height, destination)
+        }
+    })

@@ -28,7 +28,7 @@ public final class ApplyPageRedactions extends I2.l_2 implements H2.a_2 {
     @Override
     public final Object c() {
         List areas = this.markedAreas.getPages();
-        Map cache = AnnotationLoader.areaCache;
+        Map cache = AnnotationLoader.annotationTypes;
         String documentPath = this.documentPath;
         long documentId = this.documentId;
         boolean applied = false;
@@ -57,7 +57,7 @@ public final class ApplyPageRedactions extends I2.l_2 implements H2.a_2 {
                     // An exception from conversion or application leaves applied false and is not
                     // rethrown.
                     try {
-                        ArrayList rects = AnnotationLoader.toPageRects(documentId, pageAreas, pageIndex);
+                        ArrayList rects = AnnotationLoader.parseRedactionRects(documentId, pageAreas, pageIndex);
                         // When no rects come back, nothing is applied and the result stays false.
                         if (rects != null) {
                             boolean result = AnnotationLoader.applyRedactions(documentId, documentPath, rects);

@@ -1,17 +1,17 @@
 package com.sysalor.docs.ui.editor;
 
 import com.sysalor.docs.service.DocxSaveTask;
-import localization.LocalizedStrings;
+import app.i18n.LocalizedStrings2;
 
 public final class FormFieldSectionItem extends I2.l_2 implements H2.f_2 {
     public final long $fieldId;
     public final EditorState2 $formState;
-    public final LocalizedStrings strings;
+    public final LocalizedStrings2 strings;
     public final H2.c_2 $onFieldChange;
     public final K.e0_2 $selectedState;
     public final String $groupName;
 
-    public FormFieldSectionItem(long fieldId, EditorState2 formState, LocalizedStrings strings, H2.c_2 onFieldChange, K.e0_2 selectedState, String groupName) {
+    public FormFieldSectionItem(long fieldId, EditorState2 formState, LocalizedStrings2 strings, H2.c_2 onFieldChange, K.e0_2 selectedState, String groupName) {
         super(3);
         this.$fieldId = fieldId;
         this.$formState = formState;
@@ -36,7 +36,7 @@ public final class FormFieldSectionItem extends I2.l_2 implements H2.f_2 {
             DocxSaveTask dockableHeaderNode = new DocxSaveTask(this.$fieldId, this.$formState, this.strings, this.$onFieldChange, this.$selectedState, this.$groupName);
             W.q modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.f(W.n_2.b, 1.0F),
                     0.0F, 8, 0.0F, 0.0F, 13);
-            LocalizedStrings localizedStrings = this.strings;
+            LocalizedStrings2 localizedStrings = this.strings;
             // The trailing slot is built from EditorButtonsContent with the same LocalizedStrings,
             // so the buttons use the strings of the section.
             H.I0_2.b(dockableHeaderNode, modifier, false, null, null, null, null, null, null, S.b_2.b(-1829551334, new EditorButtonsContent(localizedStrings, 2), composer), composer,

@@ -81,4 +81,18 @@ public class PdfFormJobsTest {
         Files.write(damaged.toPath(), "PK not a pdf".getBytes(StandardCharsets.ISO_8859_1));
         assertTrue(RefineCoreApi.INSTANCE.openPdf(damaged.getPath(), null) == 0L);
     }
+
+    /** Redaction of a page's marked areas (ApplyPageRedactions) is a licensed tool: without a licence nothing is burnt in. */
+    @Test
+    public void redactionWithoutALicenceLeavesTheDocument() throws Exception {
+        File source = formPdf();
+        byte[] before = Files.readAllBytes(source.toPath());
+        EditorViewModel model = new EditorViewModel();
+        model.setPages(Arrays.asList("0,10,10,20,5"));
+        long handle = RefineCoreApi.INSTANCE.openPdf(source.getPath(), null);
+        Object applied = new ApplyPageRedactions(handle, source.getPath(), 0, model).c();
+        RefineCoreApi.INSTANCE.closePdf(handle);
+        assertEquals(Boolean.FALSE, applied);
+        assertTrue(Arrays.equals(before, Files.readAllBytes(source.toPath())));
+    }
 }
