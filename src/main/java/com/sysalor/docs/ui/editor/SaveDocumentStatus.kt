@@ -19,7 +19,7 @@ class SaveDocumentStatus(
         if (readOnly) return SaveResult.Unchanged
         val saved = saveDocumentSuspend(docService, editSession, document, path, type, forced, persistCopy, userRequested, force)
         // Busy while auto-save is still running, or while a DOCX document has pending changes.
-        val busy = docService.autoSave.state.value.inProgress ||
+        val busy = (docService.state.value as com.sysalor.docs.service.AutoSaveState).isSaving ||
             (Q2.t_2.Z(type, "docx") && document.hasPendingChanges())
         // A failed save wins over busy, so Saved means the save succeeded and nothing is still
         // pending.
