@@ -35,7 +35,7 @@ public final class ShapeRenderLambda extends I2.l_2 implements H2.e_2 {
                 state,
                 offsetX,
                 offsetY,
-                modifier,
+                (EditorViewModel) modifier,
                 composer,
                 i);
         return u2.x_2.a;
