@@ -33,7 +33,7 @@ public final class PrintSettingsRowContent extends I2.l_2 implements H2.e_2 {
                     int updatedFlags = K.d_2.f0(this.changedFlags | 1);
                     boolean isEnabled = this.enabled;
                     int defaultFlags = this.flags;
-                    EditorComposables.iconActionButton(modifier, label, onClick, isEnabled, composer, updatedFlags,
+                    EditorComposables.DocumentChoiceCard(modifier, label, (kotlin.jvm.functions.Function0) onClick, isEnabled, composer, updatedFlags,
                             defaultFlags);
                     return u2.x_2.a;
                 }
@@ -43,7 +43,7 @@ public final class PrintSettingsRowContent extends I2.l_2 implements H2.e_2 {
                     int updatedFlags = K.d_2.f0(this.changedFlags | 1);
                     boolean isEnabled = this.enabled;
                     int defaultFlags = this.flags;
-                    EditorComposables.iconActionButton(modifier, label, onClick, isEnabled, composer, updatedFlags,
+                    EditorComposables.DocumentChoiceCard(modifier, label, (kotlin.jvm.functions.Function0) onClick, isEnabled, composer, updatedFlags,
                             defaultFlags);
                     return u2.x_2.a;
                 }
