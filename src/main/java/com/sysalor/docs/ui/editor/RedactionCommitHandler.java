@@ -28,10 +28,10 @@ public final class RedactionCommitHandler extends I2.l_2 implements H2.c_2 {
         // argument must be a String; it is passed last, after the captured state.
         switch (this.variant) {
             case 1:
-                EditorComposables.insertPages(this.enabled, this.areaSource, this.text, this.valueState, this.valueState2, (String) obj);
+                EditorComposables.reloadPdfDocument(this.enabled, this.areaSource, this.text, this.valueState, this.valueState2, (String) obj);
                 return u2.x_2.a;
             default:
-                EditorComposables.insertPages(this.enabled, this.areaSource, this.text, this.valueState, this.valueState2, (String) obj);
+                EditorComposables.reloadPdfDocument(this.enabled, this.areaSource, this.text, this.valueState, this.valueState2, (String) obj);
                 return u2.x_2.a;
         }
     }
