@@ -19,9 +19,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** Direct print to an IPP printer: a tiny IPP responder on 127.0.0.1 stands for the device. */
-
+@RunWith(RobolectricTestRunner.class)
 public class DirectPrintTest {
     private HttpServer server;
     private final List<byte[]> requests = new CopyOnWriteArrayList<>();
@@ -131,5 +133,23 @@ public class DirectPrintTest {
         // The refused job is sent again as a plain job, without the document format and template.
         String retry = new String(requests.get(2), StandardCharsets.ISO_8859_1);
         assertFalse(retry.contains("document-format") || retry.contains("copies"));
+    }
+
+    @Test
+    public void panelScanListsTheLoopbackPrinterAndDropsAStaleSelection() throws Exception {
+        PrinterDiscovery.manualHosts = startPrinter();
+        app.i18n.LocalizedStrings2 strings = app.i18n.LanguageResolver.getCurrent();
+        K.e0_2 busy = K.d_2.V(false);
+        K.e0_2 message = K.d_2.V("");
+        K.e0_2 printers = K.d_2.V(List.of());
+        K.e0_2 selected = K.d_2.V("gone");
+        new com.sysalor.docs.ui.editor.DirectPrintScanLauncher(com.sysalor.docs.ui.editor.PrintPreviewKt.exportScope, strings, busy, message,
+                printers, selected).c();
+        for (int i = 0; i < 250 && (i < 5 || (Boolean) busy.getValue()); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("Loopback", ((DirectPrintPrinter) ((List) printers.getValue()).get(0)).name);
+        assertEquals(null, selected.getValue());
+        assertEquals(String.format((String) strings.strings.get("printerScanComplete"), 0, 1), message.getValue());
     }
 }

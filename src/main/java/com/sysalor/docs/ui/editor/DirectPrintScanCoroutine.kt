@@ -22,15 +22,15 @@ internal suspend fun directPrintScanCoroutine(
     value3: MutableState<String?>,
 ) {
     busy.value = true
-    value.value = ctx.strings.getValue("scanningPrinters")
+    value.value = ctx.strings.getValue("scanningPrinters") as String
     Log.i("RefineDocx", "Direct print UI scan started")
     try {
         // Cancellation during this wait is rethrown below and still clears busy.
         delay(500L)
-        val list = withContext(Dispatchers.IO, PrinterDiscovery(2)) as List<DirectPrintPrinter>
+        val list = withContext(Dispatchers.IO, PrinterDiscovery(2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as List<DirectPrintPrinter>
         // A printer must accept jobs and take PDF or PWG raster; a job-capable printer that only
         // takes PWG raster is kept.
-        val compatible = list.filter { printer -> printer.supportsPrintJob && (printer.supportsPdf || printer.documentFormat == "image/pwg-raster") }
+        val compatible = list.filter { printer -> printer.supportsPrintJob && (printer.supportsPdf || printer.preferredFormat == "image/pwg-raster") }
         value2.value = compatible
         val printers = value2.value
         Log.i("RefineDocx", "Direct print UI scan discovered=" + list.size + " compatible=" + printers.size)
@@ -39,9 +39,9 @@ internal suspend fun directPrintScanCoroutine(
         value3.value = if (selected != null && printers.any { printer -> printer.id == selected }) selected else null
         // System-IPP printers are counted first and the rest follow: five printers with three
         // system-IPP ones give 3 and 2.
-        val count = printers.count { printer -> printer.supportsSystemIpp }
-        value.value = if (printers.isEmpty()) ctx.strings.getValue("noDirectPrinters")
-        else RecordsActions.format(ctx.strings.getValue("printerScanComplete"), count, printers.size - count)
+        val count = printers.count { printer -> printer.isSystemPrinter }
+        value.value = if (printers.isEmpty()) ctx.strings.getValue("noDirectPrinters") as String
+        else RecordsActions.format(ctx.strings.getValue("printerScanComplete") as String, count, printers.size - count)
     } catch (cause: CancellationException) {
         // Cancellation is rethrown so the caller still sees it; only other errors become the
         // failure message.
@@ -49,7 +49,7 @@ internal suspend fun directPrintScanCoroutine(
         throw cause
     } catch (t: Throwable) {
         Log.i("RefineDocx", "Direct print UI scan failed: " + t.stackTraceToString())
-        value.value = ctx.strings.getValue("directPrintFailed")
+        value.value = ctx.strings.getValue("directPrintFailed") as String
     } finally {
         busy.value = false
     }

@@ -153,3 +153,17 @@ fun PrintPreviewRenderTask(handle: Long, pageCount: Int, currentPage: androidx.c
 
 /** The PDF at [path] opened (AnnotationStore.openPdf), its handle or 0. */
 suspend fun SavePathTokenLookup(path: String): Long = runTask(SavePathTokenLookup(path, null))
+
+// The direct-print panel's printer scan (DirectPrintScanLauncher).
+
+/** directPrintScanCoroutine over the panel's states, as the block Java launches. */
+class DirectPrintScanCoroutine(
+    private val strings: app.i18n.LocalizedStrings2,
+    private val busy: androidx.compose.runtime.MutableState<Boolean>,
+    private val message: androidx.compose.runtime.MutableState<String>,
+    private val printers: androidx.compose.runtime.MutableState<List<app.print.DirectPrintPrinter>>,
+    private val selected: androidx.compose.runtime.MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = directPrintScanCoroutine(strings, busy, message, printers, selected)
+}
