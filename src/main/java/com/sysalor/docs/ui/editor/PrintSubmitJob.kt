@@ -55,7 +55,7 @@ internal class PrintSubmitJob(
                     CopyPagesToPdfCoroutine(rangedFile, collected, outputName)
                 }
             // False when there is no PDF, the activity is missing, finishing or destroyed, or
-            // printFile returns false.
+            // PrintHelper.print returns false.
             val submitted =
                 printablePdf?.let { file ->
                     val activity = PrintHelper.currentActivity
