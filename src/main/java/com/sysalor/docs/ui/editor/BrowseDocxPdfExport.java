@@ -51,12 +51,12 @@ public final class BrowseDocxPdfExport extends A2.j_2 implements H2.e_2 {
                 if (handle != 0L) {
                     // The output goes next to the source file, named with a flow_browse_ prefix
                     // and a .pdf extension.
-                    String pdfPath = EditorComposables.resolveSiblingPath(path, "flow_browse_" + new b3.e_2(B1.n_2.m("instant(...)")).e() + ".pdf");
+                    String pdfPath = EditorDialogs.siblingPath(path, "flow_browse_" + new b3.e_2(app.auth.payload.CommonUtils.currentInstant("instant(...)")).e() + ".pdf");
                     export: {
                         Throwable failure;
                         try {
                             PdfFileInfo info;
-                            if (EditorComposables.exportVerifiedPdf(handle, pdfPath, false)) {
+                            if (EditorDialogs.exportPdfVerified(handle, pdfPath, false)) {
                                 info = EditorComposables.readPdfInfo(pdfPath);
                             } else {
                                 info = null;

@@ -58,4 +58,18 @@ public class ExportDeliveryTest {
         assertFalse(staged.exists());
         assertEquals(null, EditorGlobals.pendingDocument);
     }
+
+    @Test
+    public void docxExportsToASiblingPdfAndABlankOneIsRejected() throws Exception {
+        File docx = temp.newFile("long.docx");
+        Files.write(docx.toPath(), DocumentScreenTest.docx("Figures of the quarter. ".repeat(600)));
+        String pdf = (String) new BrowseDocxPdfExport(docx.getPath(), null).s(u2.x_2.a);
+        assertEquals(docx.getParent(), new File(pdf).getParent());
+        assertEquals(4, EditorComposables.readPdfInfo(pdf).pageCount);
+        // An export too small to hold the document (under 8 KiB) is dropped with its file.
+        File shortDocx = temp.newFile("short.docx");
+        Files.write(shortDocx.toPath(), DocumentScreenTest.docx("Short"));
+        assertEquals(null, new BrowseDocxPdfExport(shortDocx.getPath(), null).s(u2.x_2.a));
+        assertEquals(3, temp.getRoot().list().length);
+    }
 }
