@@ -22,7 +22,7 @@ internal suspend fun directPrintScanCoroutine(
     value3: MutableState<String?>,
 ) {
     busy.value = true
-    value.value = ctx.strings.getValue("scanningPrinters") as String
+    value.value = (ctx.strings.getValue("scanningPrinters") as String)
     Log.i("RefineDocx", "Direct print UI scan started")
     try {
         // Cancellation during this wait is rethrown below and still clears busy.
@@ -40,8 +40,8 @@ internal suspend fun directPrintScanCoroutine(
         // System-IPP printers are counted first and the rest follow: five printers with three
         // system-IPP ones give 3 and 2.
         val count = printers.count { printer -> printer.isSystemPrinter }
-        value.value = if (printers.isEmpty()) ctx.strings.getValue("noDirectPrinters") as String
-        else RecordsActions.format(ctx.strings.getValue("printerScanComplete") as String, count, printers.size - count)
+        value.value = if (printers.isEmpty()) (ctx.strings.getValue("noDirectPrinters") as String)
+        else RecordsActions.format((ctx.strings.getValue("printerScanComplete") as String), count, printers.size - count)
     } catch (cause: CancellationException) {
         // Cancellation is rethrown so the caller still sees it; only other errors become the
         // failure message.
@@ -49,7 +49,7 @@ internal suspend fun directPrintScanCoroutine(
         throw cause
     } catch (t: Throwable) {
         Log.i("RefineDocx", "Direct print UI scan failed: " + t.stackTraceToString())
-        value.value = ctx.strings.getValue("directPrintFailed") as String
+        value.value = (ctx.strings.getValue("directPrintFailed") as String)
     } finally {
         busy.value = false
     }
