@@ -231,4 +231,13 @@ public class LocalizedStrings2 {
     public final LocalizedStrings2 withOverrides(Map newStrings) {
         return new LocalizedStrings2(y_2.u(this.strings, newStrings));
     }
+
+    /** The table under the name the Kotlin panels read (EditorComposables.5.kt: s.translations). */
+    public final Map<String, String> getTranslations() {
+        return (Map<String, String>) this.strings;
+    }
+
+    public final String getPricingButton() {
+        return (String) y_2.q("pricingButton", this.strings);
+    }
 }
