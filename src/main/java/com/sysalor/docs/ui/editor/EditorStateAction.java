@@ -43,7 +43,7 @@ public final class EditorStateAction extends Lambda implements Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 break;
             case 3:
-                EditorComposables.setBooleanState(mutableState2, false);
+                EditorComposables.setFlag(mutableState2, false);
                 mutableState.setValue(Boolean.FALSE);
                 break;
             case 4:
@@ -55,7 +55,7 @@ public final class EditorStateAction extends Lambda implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 break;
             default:
-                List entries = ChartComposables2.entries;
+                // (An unused read of an enum's entries stood here; ChartComposables2 is no enum.)
                 mutableState2.setValue(null);
                 mutableState.setValue(Boolean.FALSE);
                 break;
