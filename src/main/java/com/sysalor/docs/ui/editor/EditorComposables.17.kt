@@ -47,29 +47,6 @@ private fun hasText(value: String?): Boolean {
     return !value.isNullOrBlank()
 }
 
-@Composable
-private fun renderItemList(
-    items: List<XlsxSheetTab>,
-    activeSheet: Int,
-    onSelect: (XlsxSheetTab) -> Unit,
-    onClose: (() -> Unit)?
-) {
-    // Falls back to the first sheet when activeSheet matches none; an empty list renders nothing.
-    val activeItem = items.firstOrNull { it.index == activeSheet } ?: items.firstOrNull() ?: return
-    Spacer(Modifier.height(8.dp))
-    SectionDivider()
-    Spacer(Modifier.height(8.dp))
-    items.forEach { sheet ->
-        key(sheet.index) {
-            SelectableRow(
-                label = formatSheetTitle(sheet),
-                selected = sheet.index == activeItem.index,
-                onClick = { if (sheet.index != activeItem.index) onSelect(sheet) }
-            )
-        }
-    }
-}
-
 fun hasStoredDocument(documentPath: String): Boolean {
     return documentPath.isNotBlank() && AppSettings.fileSize(documentPath) > 0L
 }

@@ -33,14 +33,14 @@ public final class ForwardingComposable extends I2.l_2 implements H2.e_2 {
                 // The incoming int is read but not used; the low bit is always set on the captured
                 // flags before they are passed on.
                 int changed = K.d_2.f0(this.changedFlags | 1);
-                EditorComposables.renderItemList(pages, currentPage, onPageClick, onAddClick, composer, changed);
+                EditorComposables.renderItemList(pages, currentPage, (kotlin.jvm.functions.Function1) onPageClick, (kotlin.jvm.functions.Function0) onAddClick, composer, changed);
                 return u2.x_2.a;
             }
             default: {
                 K.q composer = (K.q) o;
                 ((Number) o1).intValue();
                 int changed = K.d_2.f0(this.changedFlags | 1);
-                EditorComposables.renderItemList(pages, currentPage, onPageClick, onAddClick, composer, changed);
+                EditorComposables.renderItemList(pages, currentPage, (kotlin.jvm.functions.Function1) onPageClick, (kotlin.jvm.functions.Function0) onAddClick, composer, changed);
                 return u2.x_2.a;
             }
         }
