@@ -18,8 +18,8 @@ public final class FormulaEvaluator extends I2.l_2 implements H2.a_2 {
     public final Object target;
     public final Object holder;
     public final K.e0_2 formulaInput;
-    public final Z0_2 rowState;
-    public final K.e0_2 columnState;
+    public final Object rowState;
+    public final Object columnState;
     public final K.e0_2 errorState;
     public final K.e0_2 cellValues;
 

@@ -1,5 +1,6 @@
 package app.documents;
 
+import app.account.Candidate;
 import app.auth.payload.CommonUtils;
 import app.docs.save.OpenDocEntry;
 import app.documents2.BrowseScreenKt;

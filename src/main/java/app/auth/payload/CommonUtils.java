@@ -244,4 +244,9 @@ public abstract class CommonUtils {
             throw exception;
         }
     }
+
+    /** MenuContent: the option label with the selected mark appended. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -575,7 +575,7 @@ public final class EditorActionLambda extends LambdaImpl implements Consumer2 {
           ((LongState)this.label).setValue(sizeValue);
           LongState offsetState = (LongState)this.target;
           long offset = ((Offset)offsetState.getValue()).packedValue;
-          long zoomed = EditorComposables.computeZoomOffset(((ExportProgress)this.source).getFloatValue(), offset, size);
+          long zoomed = EditorComposables.computeZoomOffset(((ExportProgress)this.source).getFloatValue(), new c0.c_2(offset), new Q0.j_2(size)).a;
           offsetState.setValue(new Offset(zoomed));
           return unit;
         }

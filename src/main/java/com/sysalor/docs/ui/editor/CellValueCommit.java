@@ -50,12 +50,12 @@ public final class CellValueCommit extends I2.l_2 implements H2.g_2 {
                         break;
                     }
                 }
-                HashMap cellPatches = sheetState.cellPatches;
+                HashMap cellPatches = sheetState.pendingEdits;
                 com.sysalor.docs.service.XlsxCellPatch existing = (com.sysalor.docs.service.XlsxCellPatch) cellPatches.get(new u2.n_2(Integer.valueOf(sheetIndex), Integer.valueOf(row), Integer.valueOf(column)));
-                HashMap editedTexts = sheetState.editedTexts;
+                HashMap editedTexts = sheetState.overrides;
                 // The plain-text path is taken when there is no patch, or when the patch has
-                // neither a style index nor a number format.
-                if ((existing != null ? existing.styleIndex : null) == null && (existing != null ? existing.numberFormat : null) == null) {
+                // neither a style index nor a linked style cell.
+                if ((existing != null ? existing.styleIndex : null) == null && (existing != null ? existing.styleSheet : null) == null) {
                     // Unstyled cell: keep the edit as plain text
                     Object sheetEdits = editedTexts.get(Integer.valueOf(sheetIndex));
                     if (sheetEdits == null) {
@@ -63,7 +63,7 @@ public final class CellValueCommit extends I2.l_2 implements H2.g_2 {
                         editedTexts.put(Integer.valueOf(sheetIndex), sheetEdits);
                     }
                     Map edits = (Map) sheetEdits;
-                    String originalText = cell != null ? XlsxCellValues.displayText(cell, cell.value) : null;
+                    String originalText = cell != null ? XlsxSheetParserKt.formatCellValue(cell) : null;
                     if (originalText == null) {
                         originalText = "";
                     }
@@ -77,7 +77,7 @@ public final class CellValueCommit extends I2.l_2 implements H2.g_2 {
                     // Any unstyled patch at this position is dropped so the text edit alone
                     // describes the cell.
                     cellPatches.remove(new u2.n_2(Integer.valueOf(sheetIndex), Integer.valueOf(row), Integer.valueOf(column)));
-                    HashMap changedTexts = sheetState.changedTexts;
+                    HashMap changedTexts = sheetState.rawValues;
                     Object sheetChanges = changedTexts.get(Integer.valueOf(sheetIndex));
                     if (sheetChanges == null) {
                         sheetChanges = new HashMap();
@@ -87,7 +87,7 @@ public final class CellValueCommit extends I2.l_2 implements H2.g_2 {
                     String storedText = text;
                     if (text.equals(originalText)) {
                         // Unchanged display text falls back to the cell's raw value
-                        storedText = cell != null ? cell.value : null;
+                        storedText = cell != null ? cell.display : null;
                         if (storedText == null) {
                             storedText = "";
                         }
@@ -99,16 +99,16 @@ public final class CellValueCommit extends I2.l_2 implements H2.g_2 {
                     com.sysalor.docs.service.XlsxCellPatch patch;
                     // Empty text becomes a Blank patch instead of being parsed.
                     if (text.length() == 0) {
-                        patch = new com.sysalor.docs.service.XlsxCellPatch(sheetIndex, row, column, com.sysalor.docs.service.XlsxCellKind.Blank, "", null, null, null, null);
+                        patch = new com.sysalor.docs.service.XlsxCellPatch(sheetIndex, row, column, com.sysalor.docs.service.CellValueType.Blank, "", null, null, null, null);
                     } else {
-                        patch = XlsxCellValues.parsePatch(sheetIndex, row, column, text);
+                        patch = XlsxSheetParserKt.createCellPatch(sheetIndex, row, column, text);
                     }
-                    // The style index, font, fill and number format of the existing patch carry
+                    // The style fields (linked style cell and style index) of the existing patch carry
                     // over to the new value.
                     cellPatches.put(new u2.n_2(Integer.valueOf(sheetIndex), Integer.valueOf(row), Integer.valueOf(column)),
-                            com.sysalor.docs.service.XlsxCellPatch.copyWithStyle(patch, existing != null ? existing.styleIndex : null,
-                            existing != null ? existing.fontStyle : null, existing != null ? existing.fillStyle : null,
-                            existing != null ? existing.numberFormat : null, 31));
+                            com.sysalor.docs.service.XlsxCellPatch.copy(patch, existing != null ? existing.styleSheet : null,
+                            existing != null ? existing.styleRow : null, existing != null ? existing.styleColumn : null,
+                            existing != null ? existing.styleIndex : null, 0));
                     // A leftover plain-text edit at this position is removed so only the patch
                     // remains.
                     Map edits = (Map) editedTexts.get(Integer.valueOf(sheetIndex));
@@ -125,7 +125,7 @@ public final class CellValueCommit extends I2.l_2 implements H2.g_2 {
         String currentText = this.$sheetState.getText(sheetIndex);
         if (!Q2.t_2.a0(currentText)) {
             this.$cellState.getClass();
-            this.$cellState.currentHtml = currentText;
+            this.$cellState.html = currentText;
             this.$valueState$delegate.setValue(currentText);
         }
         // The editor counts as busy while edits are pending or toJson returns a value.
@@ -134,7 +134,7 @@ public final class CellValueCommit extends I2.l_2 implements H2.g_2 {
         } else {
             busy = false;
         }
-        this.$cellState.setBusy(busy);
+        this.$cellState.setModified(busy);
         com.sysalor.docs.service.DocumentSaver sheetListener = this.$sheetListener;
         if (busy) {
             // When the overlay is showing, it is hidden and markSaving is not called on this pass.

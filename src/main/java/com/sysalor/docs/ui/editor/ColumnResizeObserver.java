@@ -31,7 +31,7 @@ public final class ColumnResizeObserver extends I2.l_2 implements H2.e_2 {
         p0.r_2 change = (p0.r_2) event;
         long offset = ((c0.c_2) delta).a;
         I2.k_2.f(change, "change");
-        SheetGridSpec gridSpec = SheetEditorUtils.gridSpec;
+        XlsxGridClipboard gridSpec = SheetEditorUtils.clipboardSnapshot;
         float startWidth = this.startWidthState.g();
         float currentWidth = this.currentWidthState.g();
         u2.h_2 cell = SheetEditorUtils.hitTestCell(change.c, startWidth, currentWidth, this.minWidth, this.columnKeys);
@@ -41,9 +41,9 @@ public final class ColumnResizeObserver extends I2.l_2 implements H2.e_2 {
             GridSelection selection = (GridSelection) this.sizeState.getValue();
             // The anchor row and column are kept, so a drag extends the selection from where it
             // began. When the pointer is over no cell, the selection stays as it was.
-            this.sizeState.setValue(new GridSelection(selection.anchorRow, selection.anchorColumn, intValue, intValue2));
+            this.sizeState.setValue(new GridSelection(selection.startRow, selection.startColumn, intValue, intValue2));
             SheetEditorUtils.setSelectedRow(this.startOffsetState, intValue);
-            SheetEditorUtils.setSelectedColumn(this.offsetState, intValue2);
+            SheetEditorUtils.setSelectedCol(this.offsetState, intValue2);
         }
         change.a();
         return u2.x_2.a;

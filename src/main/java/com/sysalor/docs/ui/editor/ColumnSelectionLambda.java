@@ -14,7 +14,7 @@ public final class ColumnSelectionLambda extends I2.l_2 implements H2.c_2 {
     public final List columnWidthsDp;
     public final K.e0_2 editing;
     public final boolean editEnabled;
-    public final SheetModel sheet;
+    public final XlsxFormulaToolbarState sheet;
     public final H2.g_2 onCommit;
     public final XlsxTypedSheet typedSheet;
     public final boolean editOnTap;
@@ -32,7 +32,7 @@ public final class ColumnSelectionLambda extends I2.l_2 implements H2.c_2 {
     public final b0.o_2 editorFocusRequester;
     public final K.e0_2 editorMeta;
 
-    public ColumnSelectionLambda(b0.o_2 density, float zoomscale, List column, K.e0_2 editing, boolean z, SheetModel refspec, CellValueCommit listener, XlsxTypedSheet formula, Map commits, K.e0_2 screenstate, K.e0_2 scrollrequest, K.j0_2 left, K.j0_2 top, K.e0_2 measure, K.e0_2 lastscrollstate, K.e0_2 date, K.e0_2 text, K.i0_2 usedrows, K.i0_2 usedcols, b0.o_2 widthcols, K.e0_2 initialstyle) {
+    public ColumnSelectionLambda(b0.o_2 density, float zoomscale, List column, K.e0_2 editing, boolean z, XlsxFormulaToolbarState refspec, CellValueCommit listener, XlsxTypedSheet formula, Map commits, K.e0_2 screenstate, K.e0_2 scrollrequest, K.j0_2 left, K.j0_2 top, K.e0_2 measure, K.e0_2 lastscrollstate, K.e0_2 date, K.e0_2 text, K.i0_2 usedrows, K.i0_2 usedcols, b0.o_2 widthcols, K.e0_2 initialstyle) {
         super(1);
         this.focusRequester = density;
         this.zoomScale = zoomscale;
@@ -70,7 +70,7 @@ public final class ColumnSelectionLambda extends I2.l_2 implements H2.c_2 {
         if (SheetEditorUtils.isEditing(editing)) {
             K.e0_2 selection = this.selection;
             K.e0_2 extendingSelection = this.extendingSelection;
-            SheetEditorUtils.commitEdit(this.editEnabled, this.sheet, this.onCommit, this.typedSheet, this.editOnTap, this.commits, this.editing, this.editValue, this.contextMenu, this.selectedRow, this.selectedColumn, this.editCell, selection, extendingSelection, this.formulaText, false);
+            SheetEditorUtils.applyCellInput(this.editEnabled, this.sheet, this.onCommit, this.typedSheet, this.editOnTap, this.commits, this.editing, this.editValue, this.contextMenu, this.selectedRow, this.selectedColumn, this.editCell, selection, extendingSelection, this.formulaText, false);
         }
         this.focusRequester.b();
         K.i0_2 horizontalScroll = this.horizontalScroll;
@@ -82,10 +82,10 @@ public final class ColumnSelectionLambda extends I2.l_2 implements H2.c_2 {
         XlsxGridRulerHit ruler;
         if (this.showHeaders) {
             float zoom = this.zoomScale;
-            GridRulerInsets cellSizeDp = SheetEditorUtils.rulerInsets(zoom);
+            GridRulerInsets cellSizeDp = SheetEditorUtils.gridMetrics(zoom);
             float x = c0.c_2.d(px);
-            float rowHeaderWidth = cellSizeDp.rowHeaderWidth;
-            float columnHeaderHeight = cellSizeDp.columnHeaderHeight;
+            float rowHeaderWidth = cellSizeDp.left;
+            float columnHeaderHeight = cellSizeDp.top;
             if (x < rowHeaderWidth && c0.c_2.e(px) >= columnHeaderHeight) {
                 // Tap on the row header column: rows are 30dp high at zoom 1
                 int rowIndex = (int) (float) Math.floor((c0.c_2.e(px) - columnHeaderHeight + readAuxiliaryDataFuture) / (zoom * 30.0F));
@@ -104,7 +104,7 @@ public final class ColumnSelectionLambda extends I2.l_2 implements H2.c_2 {
                 // Only 64 columns are scanned. Each column starts where the previous one ends, and
                 // a tap past column 63 leaves columnIndex at -1.
                 for (int i = 0; i < 64; i++) {
-                    float columnEnd = SheetEditorUtils.columnWidth(i, zoom, widths) + columnStart;
+                    float columnEnd = SheetEditorUtils.columnWidthPx(i, zoom, widths) + columnStart;
                     if (rawColumnOffset >= columnStart && rawColumnOffset < columnEnd) {
                         columnIndex = i;
                         break;
@@ -136,23 +136,23 @@ public final class ColumnSelectionLambda extends I2.l_2 implements H2.c_2 {
         if (hitRow != null) {
             Integer row = ruler.row;
             SheetEditorUtils.setSelectedRow(selectedRow, row);
-            SheetEditorUtils.setSelectedColumn(selectedColumn, 0);
+            SheetEditorUtils.setSelectedCol(selectedColumn, 0);
             // The full-row span 0..63 matches the 64-column limit.
             selection.setValue(new GridSelection(row, 0, row, 63));
             editing.setValue(Boolean.FALSE);
-            SheetEditorUtils.setExtendingSelection(extendingSelection, false);
+            SheetEditorUtils.setCommitFlag(extendingSelection, false);
             contextMenu.setValue(null);
         } else if ((ruler != null ? ruler.column : null) != null) {
             Integer column = ruler.column;
             SheetEditorUtils.setSelectedRow(selectedRow, 0);
-            SheetEditorUtils.setSelectedColumn(selectedColumn, column);
+            SheetEditorUtils.setSelectedCol(selectedColumn, column);
             // The full-column span 0..499 matches the 500-row limit.
             selection.setValue(new GridSelection(0, column, 499, column));
             editing.setValue(Boolean.FALSE);
-            SheetEditorUtils.setExtendingSelection(extendingSelection, false);
+            SheetEditorUtils.setCommitFlag(extendingSelection, false);
             contextMenu.setValue(null);
         } else {
-            XlsxGridClipboard clipboard = SheetEditorUtils.clipboard;
+            XlsxGridClipboard clipboard = SheetEditorUtils.clipboardSnapshot;
             // hitTestCell returns null outside the grid, and then a tap changes nothing beyond the
             // commit above.
             u2.h_2 coord = SheetEditorUtils.hitTestCell(px, horizontalScroll.g(), verticalScroll.g(), this.zoomScale, this.columnWidthsDp);
@@ -162,17 +162,17 @@ public final class ColumnSelectionLambda extends I2.l_2 implements H2.c_2 {
                 K.j0_2 targetRow = this.selectedRow;
                 SheetEditorUtils.setSelectedRow(targetRow, rowIndex);
                 K.j0_2 targetColumn = this.selectedColumn;
-                SheetEditorUtils.setSelectedColumn(targetColumn, columnIndex);
+                SheetEditorUtils.setSelectedCol(targetColumn, columnIndex);
                 selection.setValue(new GridSelection(rowIndex, columnIndex, rowIndex, columnIndex));
                 editing.setValue(Boolean.FALSE);
-                SheetEditorUtils.setExtendingSelection(extendingSelection, false);
+                SheetEditorUtils.setCommitFlag(extendingSelection, false);
                 contextMenu.setValue(null);
                 // editOnTap is always true, so every cell hit calls startEdit. editEnabled is
                 // passed along to it.
                 if (this.editOnTap) {
                     K.e0_2 editValue = this.editValue;
                     K.e0_2 formulaText = this.formulaText;
-                    SheetEditorUtils.startEdit(this.editEnabled, this.sheet, this.commits, this.editorFocusRequester, targetRow, targetColumn, editValue, editing, extendingSelection, formulaText, this.editorMeta, contextMenu, true);
+                    SheetEditorUtils.commitEdit(this.editEnabled, this.sheet, this.commits, this.editorFocusRequester, targetRow, targetColumn, editValue, editing, extendingSelection, formulaText, this.editorMeta, contextMenu, true);
                 }
             }
         }

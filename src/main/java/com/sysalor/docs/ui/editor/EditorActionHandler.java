@@ -217,8 +217,8 @@ public final class EditorActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(snapshot, "it");
                 // Selector 5 reacts only to an active snapshot. An inactive one changes nothing.
                 if (snapshot.isActive()) {
-                    SheetEditorUtils.setEditingFlag(this.valueState, true);
-                    SheetEditorUtils.setCommitFlag(this.flagState, false);
+                    SheetEditorUtils.setEditingFlag((K.e0_2) this.valueState, true);
+                    SheetEditorUtils.setCommitFlag((K.e0_2) this.flagState, false);
                 }
                 return Unit.INSTANCE;
             }
@@ -232,10 +232,10 @@ public final class EditorActionHandler extends Lambda implements Function1 {
                 // active before, so repeated inactive events change nothing.
                 if (active) {
                     activeState.setValue(Boolean.TRUE);
-                    SheetEditorUtils.setPinned(pinnedState, false);
+                    SheetEditorUtils.setPinned((K.e0_2) pinnedState, false);
                 } else if ((Boolean) activeState.getValue()) {
                     activeState.setValue(Boolean.FALSE);
-                    SheetEditorUtils.setPinned(pinnedState, true);
+                    SheetEditorUtils.setPinned((K.e0_2) pinnedState, true);
                 }
                 return Unit.INSTANCE;
             }

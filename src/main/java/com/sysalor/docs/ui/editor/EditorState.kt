@@ -708,8 +708,10 @@ class EditorState {
     /** The editor's hooks a DisposableEffect installs while it is composed (EditorActionLambda 17): its cleanup, and the spreadsheet's idle snapshot (EditorSnapshotResolver). */
     @JvmField var cleanupHook: (suspend () -> Any?)? = null
     @JvmField var idleHook: (suspend () -> Any?)? = null
-}
 
+    /** CellValueCommit: an overlay shown over the sheet; a cell commit while it shows hides it instead of marking the save. Nothing shows one yet. */
+    @JvmField var overlayVisible = false
+}
 private const val MAX_CHECKPOINTS = 16
 
 /**
