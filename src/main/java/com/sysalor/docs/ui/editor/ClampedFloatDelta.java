@@ -3,7 +3,7 @@ package com.sysalor.docs.ui.editor;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClampedFloatDelta extends Lambda implements Function1 {
+public final class ClampedFloatDelta extends I2.l_2 implements H2.c_2 {
     public final K.i0_2 $floatValue$delegate;
     public final float $max;
     public final int kind;
@@ -16,7 +16,7 @@ public final class ClampedFloatDelta extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object n(Object obj) {
         // Both kinds run the same code: subtract the incoming delta from the stored value and pass
         // the result through X with bounds 0 and $max.
         switch (this.kind) {
