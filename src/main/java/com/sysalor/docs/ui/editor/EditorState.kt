@@ -712,6 +712,7 @@ class EditorState {
     /** CellValueCommit: an overlay shown over the sheet; a cell commit while it shows hides it instead of marking the save. Nothing shows one yet. */
     @JvmField var overlayVisible = false
 }
+
 private const val MAX_CHECKPOINTS = 16
 
 /**
