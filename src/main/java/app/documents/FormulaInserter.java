@@ -3,7 +3,6 @@ package app.documents;
 import K.e0_2;
 
 import com.sysalor.docs.service.ServiceUtils;
-import com.sysalor.docs.ui.editor.ChartComposables2;
 import com.sysalor.docs.ui.editor.SheetEditorUtils;
 import com.sysalor.docs.ui.editor.XlsxGridClipboard;
 
@@ -56,7 +55,6 @@ public final class FormulaInserter extends Lambda implements Function0 {
                 return unit;
             }
             case 3: {
-                List colors = ChartComposables2.SeriesColors;
                 text.setValue(value);
                 flag.setValue(Boolean.FALSE);
                 return unit;

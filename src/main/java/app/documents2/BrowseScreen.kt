@@ -201,5 +201,14 @@ fun TitledRow(title: String) {
     Row { Text(title) }
 }
 
+/** A document's type as the rows' badge: [formatLabel] of it. */
+@Composable
+fun ColoredLabel(type: String, modifier: Modifier?) {
+    Text(formatLabel(type), modifier ?: Modifier)
+}
+
+/** A document type as the rows show it: the extension in upper case ("DOCX"). */
+fun formatLabel(type: String): String = type.uppercase(java.util.Locale.ROOT)
+
 /** The string of [key] in the table, or "" when the table has none. */
 private fun label(strings: LocalizedStrings2, key: String): String = (strings.strings as Map<*, *>)[key] as? String ?: ""

@@ -735,4 +735,16 @@ object RecordsActions {
 
     @JvmStatic
     fun fillTemplate(template: String, value: String): String = String.format(template, value)
+
+    /**
+     * The formula bar's other form (FormulaEvaluator kinds 0 and 1): a syntax error goes to [errorState];
+     * otherwise the typed text is committed through [commit].
+     */
+    @JvmStatic
+    fun updateCellValue(commit: H2.c_2, holder: K.e0_2<*>, formulaInput: K.e0_2<*>, rowState: K.e0_2<*>, columnState: K.k0_2, errorState: K.e0_2<*>, cellValues: K.e0_2<*>) {
+        val text = formulaInput.value as String
+        @Suppress("UNCHECKED_CAST")
+        (errorState as K.e0_2<Any?>).value = com.sysalor.docs.ui.editor.SheetEditorUtils.checkFormulaSyntax(text)
+        if (errorState.value == null) commit.n(text)
+    }
 }
