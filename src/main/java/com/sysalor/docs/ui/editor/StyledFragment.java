@@ -2,6 +2,7 @@ package com.sysalor.docs.ui.editor;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import com.sysalor.docs.service.DocumentSaver;
 import com.sysalor.docs.service.ServiceUtils;
 
 public final class StyledFragment extends I2.l_2 implements H2.e_2 {
@@ -12,7 +13,7 @@ public final class StyledFragment extends I2.l_2 implements H2.e_2 {
     public final String path;
     public final boolean saveEnabled;
     public final EditorState document;
-    public final Object saver;
+    public final DocumentSaver saver;
     public final H2.c_2 onClose;
     public final boolean showAi;
     public final K.e0_2 pageEdit;
@@ -32,7 +33,7 @@ public final class StyledFragment extends I2.l_2 implements H2.e_2 {
      * countState to pageIndexState, pageState2 to countState, stateC to stateA and boolState to
      * stateB.
      */
-    public StyledFragment(boolean collapsed, EditorViewModel viewModel, boolean readOnly, String title, boolean saveEnabled, K.e0_2 flag, H2.a_2 action, String titleC, boolean saveEnabled2, EditorState document, Object saver, H2.c_2 consumer2, boolean showAi, K.e0_2 stateA, K.j0_2 pageState, K.e0_2 state2, K.j0_2 pageIndexState, K.j0_2 countState, K.j0_2 pageState2, K.e0_2 auto, boolean readOnly2, K.k0_2 remembered, app.i18n.LocalizedStrings2 strings, K.e0_2 stateC, K.e0_2 boolState) {
+    public StyledFragment(boolean collapsed, EditorViewModel viewModel, boolean readOnly, String title, boolean saveEnabled, K.e0_2 flag, H2.a_2 action, String titleC, boolean saveEnabled2, EditorState document, DocumentSaver saver, H2.c_2 consumer2, boolean showAi, K.e0_2 stateA, K.j0_2 pageState, K.e0_2 state2, K.j0_2 pageIndexState, K.j0_2 countState, K.j0_2 pageState2, K.e0_2 auto, boolean readOnly2, K.k0_2 remembered, app.i18n.LocalizedStrings2 strings, K.e0_2 stateC, K.e0_2 boolState) {
         super(2);
         this.collapsed = collapsed;
         this.viewModel = viewModel;
