@@ -249,7 +249,32 @@ final class RefineCoreStandIn {
     // ---- Conversions: plain paragraphs only; layout analysis and other formats are out of reach ----
 
     static String nativeHtmlToMarkdown(String html) { return String.join("\n\n", htmlParagraphs(html)); }
-    static String nativeMarkdownToHtml(String markdown) { return html(lines(markdown)); }
+    /** Markdown's blocks as HTML: headings (#), list items (-, *, +) as one list, else paragraphs; **strong** and *em* inside. */
+    static String nativeMarkdownToHtml(String markdown) {
+        StringBuilder html = new StringBuilder();
+        boolean list = false;
+        for (String line : lines(markdown)) {
+            Matcher heading = Pattern.compile("(#{1,6})\\s+(.*)").matcher(line);
+            boolean item = line.matches("[-*+]\\s+.*");
+            if (list && !item) html.append("</ul>");
+            if (item && !list) html.append("<ul>");
+            list = item;
+            if (heading.matches()) {
+                int level = heading.group(1).length();
+                html.append("<h").append(level).append('>').append(inlineMarkdown(heading.group(2))).append("</h").append(level).append('>');
+            } else if (item) {
+                html.append("<li>").append(inlineMarkdown(line.substring(1).trim())).append("</li>");
+            } else {
+                html.append("<p>").append(inlineMarkdown(line)).append("</p>");
+            }
+        }
+        if (list) html.append("</ul>");
+        return html.toString();
+    }
+    static String inlineMarkdown(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+                .replaceAll("\\*\\*(.+?)\\*\\*", "<strong>$1</strong>").replaceAll("\\*(.+?)\\*", "<em>$1</em>");
+    }
 
     static int nativeMarkdownIsLikely(String text) {
         return Pattern.compile("(?m)^\\s{0,3}(#{1,6}\\s|[-*+]\\s|\\d+\\.\\s|>|```)|\\[[^]]+]\\([^)]+\\)").matcher(text).find() ? 1 : 0;
@@ -270,13 +295,27 @@ final class RefineCoreStandIn {
         if (geometry == null) return FAILED;
         double width = geometry.pageSize[0], height = geometry.pageSize[1];
         int perPage = Math.max(1, (int) ((height - 112) / 14));
+        List<String> lines = textLines(geometry.paragraphs);
+        int pages = Math.max(geometry.pages, (lines.size() + perPage - 1) / perPage);
+        List<List<String>> pageLines = new ArrayList<>();
+        for (int page = 0; page < pages; page++) {
+            pageLines.add(lines.subList(Math.min(lines.size(), page * perPage), Math.min(lines.size(), (page + 1) * perPage)));
+        }
+        return textPdf(outputPath, width, height, pageLines);
+    }
+    /** Paragraphs as lines of at most 90 characters (an empty paragraph is one empty line). */
+    static List<String> textLines(List<String> paragraphs) {
         List<String> lines = new ArrayList<>();
-        for (String paragraph : geometry.paragraphs) {
+        for (String paragraph : paragraphs) {
             for (int start = 0; start < paragraph.length() || start == 0; start += 90) {
                 lines.add(paragraph.substring(start, Math.min(paragraph.length(), start + 90)));
             }
         }
-        int pages = Math.max(geometry.pages, (lines.size() + perPage - 1) / perPage);
+        return lines;
+    }
+    /** A PDF of pages of this size, each with its lines as Helvetica text from the top. */
+    static int textPdf(String outputPath, double width, double height, List<List<String>> pageLines) {
+        int pages = pageLines.size();
         List<String> objects = new ArrayList<>();
         StringBuilder kids = new StringBuilder();
         objects.add("<</Type/Catalog/Pages 2 0 R>>");
@@ -284,7 +323,7 @@ final class RefineCoreStandIn {
         objects.add("<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>");
         for (int page = 0; page < pages; page++) {
             StringBuilder text = new StringBuilder("BT /F1 11 Tf 14 TL 56 " + (int) (height - 56) + " Td");
-            for (String line : lines.subList(Math.min(lines.size(), page * perPage), Math.min(lines.size(), (page + 1) * perPage))) {
+            for (String line : pageLines.get(page)) {
                 text.append(" (").append(line.replaceAll("[^\\x20-\\xff]", "?").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
             }
             text.append(" ET");
@@ -893,7 +932,7 @@ final class RefineCoreStandIn {
     /** The capabilities are not narrowed: the requested settings go to the scanner as given. */
     static String nativeScanNormalizeSettings(String capabilitiesJson, String settingsJson) { return null; }
 
-    // ---- PPTX: slides and their text from the package; no export or patching ----
+    // ---- PPTX: slides and their text from the package, exported as text pages; no patching ----
 
     static List<byte[]> slides(byte[] data) {
         Map<Integer, byte[]> slides = new TreeMap<>();
@@ -924,7 +963,23 @@ final class RefineCoreStandIn {
         return "{\"slides\":" + slides + "}";
     }
 
-    static int nativePptxExportPdf(byte[] data, String outputPath) { return FAILED; }
+    /** One page a slide, of the presentation's slide size (EMU in ppt/presentation.xml), with the slide's text lines. */
+    static int nativePptxExportPdf(byte[] data, String outputPath) {
+        if (nativePptxIsPptx(data) == 0) return FAILED;
+        double width = 720, height = 540;
+        List<List<String>> pageLines = new ArrayList<>();
+        try {
+            org.w3c.dom.NodeList sizes = xml(zipEntries(data).get("ppt/presentation.xml")).getElementsByTagNameNS("*", "sldSz");
+            if (sizes.getLength() > 0) {
+                width = Long.parseLong(((Element) sizes.item(0)).getAttribute("cx")) / 12700.0;
+                height = Long.parseLong(((Element) sizes.item(0)).getAttribute("cy")) / 12700.0;
+            }
+            for (byte[] slide : slides(data)) pageLines.add(textLines(paragraphs(xml(slide))));
+        } catch (Exception e) {
+            return FAILED;
+        }
+        return pageLines.isEmpty() ? FAILED : textPdf(outputPath, width, height, pageLines);
+    }
     static boolean nativePptxPatchAvailable() { return false; }
     static long nativePptxPatchOpen(byte[] data) { return 0L; }
     static void nativePptxPatchClose(long handle) { handles.remove(handle); }

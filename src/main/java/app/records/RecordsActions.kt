@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.LaunchedEffect
@@ -180,20 +181,42 @@ object RecordsActions {
             if (transferLinks > 0L && startupSeen.value == true) onTransfer.n(app.document.FileType)
         }
         Column {
-            if (shown is EditorEntry && (tab == 1 || tab == 2) && (shown.type == "docx" || shown.type == "pdf")) {
+            if (shown is EditorEntry && (tab == 1 || tab == 2) && (shown.type == "docx" || shown.type == "pdf" ||
+                    com.sysalor.docs.ui.editor.isPresentationType(shown.type) || com.sysalor.docs.ui.editor.isEditableDocument(shown.path) ||
+                    shown.type in setOf("epub", "doc", "wps", "ofd", "mhtml", "mht"))) {
                 // The document screen: StyledFragment in edit mode (the DOCX editor page) over a new
                 // model of the shown document. Its saver is still out (null). A PDF shows its view
                 // branch collapsed (the page viewer at 100 %), the one mode with the page indicator,
                 // shown here always.
-                val pdf = shown.type == "pdf"
+                // A PPTX shows the same viewer read only, over its fixed preview (EditorPreviewLoader:
+                // the slides exported to a PDF, whose path is the text the read-only viewer gets); text,
+                // Markdown and the engine's other types show their HTML in the editor page.
+                val pptx = com.sysalor.docs.ui.editor.isPresentationType(shown.type)
+                val pdf = shown.type == "pdf" || pptx
+                val previewPath = remember(shown) { K.d_2.V<String?>(null) }
                 val screenContent = remember(shown) {
                     val model = com.sysalor.docs.ui.editor.EditorViewModel()
-                    com.sysalor.docs.ui.editor.StyledFragment(pdf, model, false, java.io.File(shown.path).name, true,
+                    com.sysalor.docs.ui.editor.StyledFragment(pdf, model, pptx, java.io.File(shown.path).name, true,
                         K.d_2.V<Any?>(false), H2.a_2 { u2.x_2.a }, shown.path, true, model.editor, null, H2.c_2 { u2.x_2.a }, false,
-                        K.d_2.V<Any?>(null), K.d_2.S(model.editor.zoomPercent), K.d_2.V<Any?>(null), K.d_2.S(if (pdf) model.editor.zoomPercent else 0), K.d_2.S(0), K.d_2.S(0),
+                        K.d_2.V<Any?>(null), K.d_2.S(model.editor.zoomPercent), previewPath, K.d_2.S(if (pdf) model.editor.zoomPercent else 0), K.d_2.S(0), K.d_2.S(0),
                         K.d_2.V<Any?>(false), false, K.d_2.T(0L), strings, K.d_2.V<Any?>(""), K.d_2.V<Any?>(pdf))
                 }
-                if (pdf) LaunchedEffect(screenContent) {
+                if (pptx) LaunchedEffect(screenContent) {
+                    // The preview's handle goes to the model (0 when the export or its PDF fails: the
+                    // viewer then shows no pages); released, and the preview deleted, when the screen leaves.
+                    @Suppress("UNCHECKED_CAST")
+                    com.sysalor.docs.ui.editor.EditorPreviewLoader(true, shown.path, screenContent.viewModel, false,
+                        java.io.File(shown.path).name, true, mutableStateOf(null), previewPath as MutableState<String?>, mutableStateOf(true),
+                        mutableStateOf(com.sysalor.docs.service.StructuredPatchMode.StructuredUnavailable),
+                        mutableStateOf(com.sysalor.docs.ui.editor.PptxPresentationViewState(shown.path, 0, 0, 100, null,
+                            com.sysalor.docs.service.StructuredPatchMode.StructuredUnavailable)),
+                        screenContent.countState, screenContent.pageIndexState, mutableStateOf(true))
+                    try { awaitCancellation() } finally {
+                        com.sysalor.docs.ui.editor.releaseSession(screenContent.viewModel)
+                        (previewPath.value as String?)?.let { com.sysalor.docs.ui.editor.deleteFileQuietly(it) }
+                    }
+                }
+                if (pdf && !pptx) LaunchedEffect(screenContent) {
                     // The model's handle as PdfPageCountLoader opens it (0 when the file does not open:
                     // the viewer then shows no pages), released when the screen leaves.
                     val handle = withContext(Dispatchers.IO, com.sysalor.docs.ui.editor.PdfPageCountLoader(shown.path, null)

@@ -201,6 +201,7 @@ fun buildLargePreview(bytes: ByteArray, sheetIndex: Int, readOnlyText: String, u
  * (app.editor.EditorWebViewFactory, with EditorBridge as "AndroidBridge"). The page's content
  * changes are committed to [document] and mark it modified; its toolbar actions go to
  * [document]'s request handler. A handle of 0 (a file the engine cannot read) gives an empty page.
+ * A file of another type (text, Markdown, EPUB ...) shows the HTML of [documentPageHtml].
  */
 @androidx.compose.runtime.Composable
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -232,6 +233,13 @@ fun DocumentEditor(
         )
     }
     androidx.compose.runtime.LaunchedEffect(path) {
+        if (!isDocx(path)) {
+            // Another type: its HTML from the file or the engine (documentPageHtml), no engine session.
+            val html = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { documentPageHtml(path) }
+            document.startSession(html)
+            page.value = html
+            return@LaunchedEffect
+        }
         val info = EditorDocumentInfo(path, title, "docx", 0L, null, 0L, 0, false, document)
         val handle = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
             (DocxOpenCoroutine(info, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)()
@@ -363,4 +371,26 @@ fun retryExport(
     val preferences = app.print.ScanPreferenceValues(resolution.intValue, host, if (usePdf.value == true) "pdf" else "jpg",
         source.value as String, colorMode.value as String, paperSize.value as String)
     onExported.m(path, preferences)
+}
+
+// ---------------------------------------------------------------------------
+// The editor page's other types: the HTML the file or the engine gives, by the file's type
+// ---------------------------------------------------------------------------
+
+/**
+ * The HTML the editor page shows for a document that is not a DOCX, by its extension: Markdown
+ * through the engine (MarkdownHtmlConverter), the text the engine extracts from an EPUB or a
+ * DOC/WPS, a web archive parsed (MhtmlParseCoroutine, its resources in the file's folder), an OFD
+ * through the engine's geometry (as a DOCX), anything else read as plain text (BytesToTextTask2).
+ */
+suspend fun documentPageHtml(path: String): String {
+    val bytes = readDocumentBytes(path)
+    return when (path.substringAfterLast('.').lowercase(Locale.ROOT)) {
+        "md", "markdown" -> runTask(MarkdownHtmlConverter(bytes, null))
+        "epub" -> plainTextToHtml(runTask(EpubTextExtractor(bytes ?: ByteArray(0), null)))
+        "doc", "wps" -> plainTextToHtml(runTask<String?>(DocTextExtractCoroutine(bytes ?: ByteArray(0), null)) ?: "")
+        "mhtml", "mht" -> runTask<String?>(MhtmlParseCoroutine(java.io.File(path).parent ?: "", null, bytes ?: ByteArray(0))) ?: ""
+        "ofd" -> runTask(DocxGeometryLoader(runTask<Long>(OfdGeometryTask(bytes ?: ByteArray(0), null)), null))
+        else -> runTask(BytesToTextTask2(bytes, null))
+    }
 }

@@ -182,13 +182,6 @@ private fun DocumentTitle(text: String, onClick: () -> Unit) {
         maxLines = 1)
 }
 
-fun isPresentationType(documentType: String): Boolean {
-    val normalized = documentType.trim().lowercase(Locale.ROOT)
-    // Only one leading dot is removed, so "pptx" and ".pptx" match, while a full file name such as
-    // "deck.pptx" does not.
-    return normalized.removePrefix(".") == "pptx"
-}
-
 @Composable
 private fun SearchNavigationBar(query: String, viewModel: EditorViewModel) {
     // Keying on query resets the local copy whenever a new query is passed in.

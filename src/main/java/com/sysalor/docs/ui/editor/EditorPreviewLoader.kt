@@ -3,10 +3,12 @@ package com.sysalor.docs.ui.editor
 import android.util.Log
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import app.docs.save.AppSettings
 import com.sysalor.docs.platform.RefineCoreApi
 import com.sysalor.docs.service.PptxCapabilityState
 import com.sysalor.docs.service.StructuredPatchMode
 import kotlinx.coroutines.withContext
+import com.sysalor.docs.ui.editor.AnnotationStore as PdfHandles
 
 suspend fun EditorPreviewLoader(
     shouldReleaseSession: Boolean,
@@ -19,7 +21,7 @@ suspend fun EditorPreviewLoader(
     pptxFixedPreviewPath: MutableState<String?>,
     loadingPptxPreview: MutableState<Boolean>,
     patchCapability: MutableState<StructuredPatchMode>,
-    pptxCapability: MutableState<PptxPreviewState>,
+    pptxCapability: MutableState<PptxPresentationViewState>,
     totalSlides: MutableIntState,
     totalPages: MutableIntState,
     readyFlag: MutableState<Boolean>,
@@ -89,7 +91,7 @@ suspend fun EditorPreviewLoader(
                 PptxCapabilityState(StructuredPatchMode.StructuredUnavailable)
             }
             // A null mode keeps the default.
-            state.mode?.let { capability = it }
+            state.capability?.let { capability = it }
         }
         patchCapability.value = capability
         // The core slide count is preferred. When it is zero or less, the preview PDF's page count
