@@ -46,6 +46,8 @@ public class StartApp {
     private static final String DATA_DIR_MARK = ".start-data-dir";
 
     private Map<String, Long> written = new TreeMap<>();
+    /** The last script each WebView evaluated that a step printed (each evaluation is a new string). */
+    private final Map<android.webkit.WebView, String> scripts = new java.util.IdentityHashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -176,6 +178,10 @@ public class StartApp {
             if (shadowOf(view).getWebViewClient() instanceof app.transfer.MultiModeWebViewClient client
                     && client.host instanceof com.sysalor.docs.ui.editor.EditorState editor) {
                 System.out.println("-- editor: modified=" + editor.isModified() + " dirty=" + editor.isDirty() + " revision=" + editor.revision);
+            }
+            String script = shadowOf(view).getLastEvaluatedJavascript();
+            if (script != null && script != scripts.put(view, script)) {
+                System.out.println("-- webview script: " + script);
             }
         }
         Map<String, Long> now = snapshot(dataDir);

@@ -33,6 +33,10 @@ object AiSettingsStore {
     fun current(): AiSettings = AiRuntime.providerGraph.state.value as AiSettings
 
     val includeDocumentText: Boolean get() = current().readContextEnabled
+
+    /** The published settings as a state (the editor toolbar shows its AI button while enabled). */
+    @Suppress("UNCHECKED_CAST")
+    val state: kotlinx.coroutines.flow.StateFlow<AiSettings> get() = AiRuntime.providerGraph.state as kotlinx.coroutines.flow.StateFlow<AiSettings>
 }
 
 /** The web page text is limited to the context size of the settings. */

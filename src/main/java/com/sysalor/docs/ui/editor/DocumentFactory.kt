@@ -248,10 +248,41 @@ fun DocumentEditor(
     androidx.compose.runtime.LaunchedEffect(view, html) {
         if (view != null && html != null) view.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
     }
-    androidx.compose.ui.viewinterop.AndroidView(
-        app.editor.EditorWebViewFactory(bridge, false, null, document, webView) as (android.content.Context) -> android.webkit.WebView,
-        modifier,
-    )
+    // The page gets its commands (window.editorCommand, applyLayout) through the WebView.
+    androidx.compose.runtime.DisposableEffect(view) {
+        if (view != null) document.scriptEvaluator = { script -> view.evaluateJavascript(script, null) }
+        onDispose { if (view != null) document.scriptEvaluator = null }
+    }
+    androidx.compose.foundation.layout.Column(modifier) {
+        // The rich-text toolbar: formatting, insert menus, size, undo/redo as ToolbarCommandAction's
+        // commands; colour, font and alignment as the page's formats.
+        EditorToolbar(
+            false, false, false, {}, {},
+            { ToolbarCommandAction(document, 2).invoke() },
+            { ToolbarCommandAction(document, 3).invoke() },
+            { ToolbarCommandAction(document, 4).invoke() },
+            { ToolbarCommandAction(document, 5).invoke() },
+            { document.applyFormat("foreColor", it) },
+            { document.applyFormat("font", it) },
+            document.fontSize, document,
+            { document.applyFormat("align", it.toString().lowercase()) },
+            { ToolbarCommandAction(document, 6).invoke() },
+            { ToolbarCommandAction(document, 7).invoke() },
+            { ToolbarCommandAction(document, 8).invoke() },
+            { ToolbarCommandAction(document, 9).invoke() },
+            {},
+            { ToolbarCommandAction(document, 10).invoke() },
+            { ToolbarCommandAction(document, 11).invoke() },
+            editable, null,
+            { document.dispatchCommand("search", "") },
+            null, {}, {}, null, false, "", 0, null, emptyList(), 0, {}, {}, null,
+            androidx.compose.ui.Modifier,
+        )
+        androidx.compose.ui.viewinterop.AndroidView(
+            app.editor.EditorWebViewFactory(bridge, false, null, document, webView) as (android.content.Context) -> android.webkit.WebView,
+            androidx.compose.ui.Modifier,
+        )
+    }
 }
 
 // ---------------------------------------------------------------------------

@@ -267,36 +267,6 @@ import java.security.NoSuchAlgorithmException
         }
     }
 
-    @Composable
-    fun FontPickerDialog(
-        fonts: List<String>,
-        selectedFont: String,
-        languageCode: String,
-        onDismiss: () -> Unit,
-        onSelect: (String) -> Unit,
-    ) {
-        Dialog(onDismissRequest = onDismiss) {
-            Surface(shape = RoundedCornerShape(8.dp)) {
-                Column {
-                    fonts.forEach { font ->
-                        Text(
-                            text = font,
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .clickable {
-                                    // Selection is reported before the dialog is dismissed.
-                                    onSelect(font)
-                                    onDismiss()
-                                }
-                                .padding(horizontal = 16.dp, vertical = 12.dp),
-                            fontWeight = if (font == selectedFont) FontWeight.Bold else FontWeight.Normal,
-                        )
-                    }
-                }
-            }
-        }
-    }
-
     /**
      * Compute the size and SHA-256 digest of a stream while fully draining it.
      * The stream is closed afterwards.

@@ -54,16 +54,16 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.sysalor.docs.ai.AiSettings
+import com.sysalor.docs.ai.AiSettingsStore
 import com.sysalor.docs.service.DocumentTrialGate
 import fonts.FontCatalog
 import app.i18n.AppLanguage
 import i18n.LanguageManager
-import i18n.LocalAppStrings
-import i18n.tr
+import i18n.*
+import app.i18n.LocalizedStrings.getString as tr
 import kotlinx.coroutines.launch
-import style.LocalUiStyle
-import style.UiStyle
+import app.editor.dialogs.Locals.modeLocal as LocalUiStyle
+import app.editor.dialogs.WindowMode as UiStyle
 import widgets.ViewModeSelector
 import widgets.ViewModeSeparator
 import java.util.Locale
@@ -114,7 +114,7 @@ fun EditorToolbar(
     // Without a format state, the size label shows 16.
     val currentSize = formatState?.fontSize ?: 16
     val strings = LocalAppStrings.current
-    val aiState by AiSettings.state.collectAsState()
+    val aiState by AiSettingsStore.state.collectAsState()
     // The modern desktop look applies only to the non-compact layout. Compact toolbars always use
     // ToolbarColors, whatever UiStyle is active.
     val isModern = !isCompact && LocalUiStyle.current == UiStyle.ModernDesktop

@@ -708,6 +708,13 @@ class EditorState {
     /** The editor's hooks a DisposableEffect installs while it is composed (EditorActionLambda 17): its cleanup, and the spreadsheet's idle snapshot (EditorSnapshotResolver). */
     @JvmField var cleanupHook: (suspend () -> Any?)? = null
     @JvmField var idleHook: (suspend () -> Any?)? = null
+
+    /** The font size the page reported (EditorActionHandler2: fontSize, fontSizeApplied), which the toolbar shows as its format state's size. */
+    @JvmField val historySizeState: K.j0_2 = K.d_2.S(16)
+    val fontSize: Int get() = historySizeState.intValue
+
+    /** A format the toolbar applies to the selection (FormattingActionHandler: foreColor, font, align), sent to the page as its command. */
+    fun applyFormat(format: String, value: String) = dispatchCommand(format, value)
 }
 
 private const val MAX_CHECKPOINTS = 16

@@ -113,6 +113,15 @@ public class DocumentScreenTest {
     }
 
     @Test
+    public void toolbarSendsItsCommandsToThePage() throws Exception {
+        WebView view = open("memo.docx", docx("Minutes"));
+        assertTrue(host.click("B"));
+        assertEquals("window.editorCommand('bold', null);", shadowOf(view).getLastEvaluatedJavascript());
+        assertTrue(host.click("Center"));
+        assertEquals("window.editorCommand('align', 'center');", shadowOf(view).getLastEvaluatedJavascript());
+    }
+
+    @Test
     public void unreadableDocxGivesAnEmptyPage() throws Exception {
         WebView view = open("broken.docx", "not a zip".getBytes(StandardCharsets.UTF_8));
         assertTrue(host.outline(), view != null);
