@@ -715,6 +715,9 @@ class EditorState {
 
     /** A format the toolbar applies to the selection (FormattingActionHandler: foreColor, font, align), sent to the page as its command. */
     fun applyFormat(format: String, value: String) = dispatchCommand(format, value)
+
+    /** CellValueCommit: an overlay shown over the sheet; a cell commit while it shows hides it instead of marking the save. Nothing shows one yet. */
+    @JvmField var overlayVisible = false
 }
 
 private const val MAX_CHECKPOINTS = 16
