@@ -709,9 +709,17 @@ class EditorState {
     @JvmField var cleanupHook: (suspend () -> Any?)? = null
     @JvmField var idleHook: (suspend () -> Any?)? = null
 
+    /** The font size the page reported (EditorActionHandler2: fontSize, fontSizeApplied), which the toolbar shows as its format state's size. */
+    @JvmField val historySizeState: K.j0_2 = K.d_2.S(16)
+    val fontSize: Int get() = historySizeState.intValue
+
+    /** A format the toolbar applies to the selection (FormattingActionHandler: foreColor, font, align), sent to the page as its command. */
+    fun applyFormat(format: String, value: String) = dispatchCommand(format, value)
+
     /** CellValueCommit: an overlay shown over the sheet; a cell commit while it shows hides it instead of marking the save. Nothing shows one yet. */
     @JvmField var overlayVisible = false
 }
+
 private const val MAX_CHECKPOINTS = 16
 
 /**
