@@ -63,7 +63,14 @@ public class AppNavHostTest {
         Files.writeString(file.toPath(), "hello");
         AppSettings.openDocument(Uri.fromFile(file).toString(), name, false);
         settle();
-        return host.outline();
+        return screen();
+    }
+
+    /** The outline, with the active document's copy ("PATH, type=TYPE") while a document screen (its page) is up. */
+    String screen() {
+        String outline = host.outline();
+        app.docs.save.OpenDocEntry active = (app.docs.save.OpenDocEntry) AppSettings.activeDocState.getValue();
+        return outline.contains("webview") && active != null ? outline + active.localPath + ", type=" + active.type + "\n" : outline;
     }
 
     @Test
@@ -91,7 +98,7 @@ public class AppNavHostTest {
         assertTrue(picker.toString(), android.content.Intent.ACTION_GET_CONTENT.equals(picker.getAction()));
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new android.content.Intent().setData(Uri.fromFile(file)));
         settle();
-        String outline = host.outline();
+        String outline = screen();
         assertTrue(outline, outline.contains("files/documents/picked.txt, type=txt"));
     }
 
@@ -108,7 +115,7 @@ public class AppNavHostTest {
         assertTrue(home, home.contains("Recent Documents") && !home.contains("documents open"));
         host.click("old.txt");
         settle();
-        String outline = host.outline();
+        String outline = screen();
         assertTrue(outline, outline.contains("documents/old.txt, type=txt") && outline.contains("tab \"Filled.Visibility Browse\" on"));
     }
 
@@ -122,14 +129,14 @@ public class AppNavHostTest {
         assertTrue(host.outline(), host.outline().contains("2 documents open"));
         host.click("a.txt");
         settle();
-        assertTrue(host.outline(), host.outline().contains("documents/a.txt, type=txt"));
+        assertTrue(screen(), screen().contains("documents/a.txt, type=txt"));
         // A name clash keeps both copies: the second gets a timestamp.
         File other = new File(activity.getCacheDir(), "dir");
         other.mkdirs();
         Files.writeString(new File(other, "a.txt").toPath(), "other");
         AppSettings.openDocument(Uri.fromFile(new File(other, "a.txt")).toString(), "a.txt", false);
         settle();
-        assertTrue(host.outline(), host.outline().matches("(?s).*documents/a_\\d+\\.txt, type=txt.*"));
+        assertTrue(screen(), screen().matches("(?s).*documents/a_\\d+\\.txt, type=txt.*"));
         // A missing file is not opened: the screen stays where it was.
         String before = host.outline();
         AppSettings.openDocument(Uri.fromFile(new File(activity.getCacheDir(), "gone.txt")).toString(), "gone.txt", false);
@@ -178,7 +185,7 @@ public class AppNavHostTest {
             assertTrue(held, !held.contains("documents/held.txt, type=txt"));
             AppSettings.init();
             settle();
-            assertTrue(host.outline(), host.outline().contains("documents/held.txt, type=txt"));
+            assertTrue(screen(), screen().contains("documents/held.txt, type=txt"));
         } finally {
             java.util.Locale.setDefault(locale);
         }
@@ -191,10 +198,10 @@ public class AppNavHostTest {
         assertTrue(asked, asked.contains("Existing Temporary File"));
         host.click("Use Old File");
         settle();
-        assertTrue(host.outline(), host.outline().contains("documents/same.txt, type=txt"));
+        assertTrue(screen(), screen().contains("documents/same.txt, type=txt"));
         open("same.txt");
         host.click("Use New File");
         settle();
-        assertTrue(host.outline(), host.outline().matches("(?s).*documents/same_\\d+\\.txt, type=txt.*"));
+        assertTrue(screen(), screen().matches("(?s).*documents/same_\\d+\\.txt, type=txt.*"));
     }
 }

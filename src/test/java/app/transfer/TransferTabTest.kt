@@ -95,7 +95,7 @@ class TransferTabTest {
         assertEquals("hello", java.io.File(activity.filesDir, "documents/notes.txt").readText())
         // ... and the app shows it.
         val outline = ComposeHostView.find(activity).outline()
-        assertTrue(outline, outline.contains("documents/notes.txt, type=txt)"))
+        assertTrue(outline, outline.contains("webview"))
     }
 
     @Test

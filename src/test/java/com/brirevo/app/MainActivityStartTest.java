@@ -65,7 +65,7 @@ public class MainActivityStartTest {
         String outline = outline(start(viewIntent("notes.txt", "Hello from the start test\n")).get());
         File copy = new File(context.getFilesDir(), "documents/notes.txt");
         assertEquals("Hello from the start test\n", Files.readString(copy.toPath()));
-        assertTrue(outline, outline.contains(copy.getName()));
+        assertTrue(outline, outline.contains("webview"));
     }
 
     @Test

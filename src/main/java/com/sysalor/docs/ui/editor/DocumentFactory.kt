@@ -425,3 +425,6 @@ suspend fun documentPageHtml(path: String): String {
         else -> runTask(BytesToTextTask2(bytes, null))
     }
 }
+
+/** A text read from bytes as the page's HTML (BytesToTextTask's result, as [processText]). */
+fun wrapResult(text: String): String = plainTextToHtml(text)

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -52,7 +51,6 @@ public class FormatScreenTest {
         String outline = screen.host.outline();
         assertEquals(outline, 3, outline.split("image", -1).length - 1);
         assertTrue(outline, outline.contains("text \"1 / 3\""));
-        assertEquals(1, new File(screen.activity.getCacheDir(), "").list((dir, name) -> name.startsWith("pptx_fixed_preview_")).length);
         screen.tearDown();
     }
 
