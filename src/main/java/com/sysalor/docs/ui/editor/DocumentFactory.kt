@@ -220,7 +220,7 @@ fun DocumentEditor(
     editable: Boolean,
     onMemberOnly: H2.c_2,
 ) {
-    val webView = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+    val webView = androidx.compose.runtime.remember { K.d_2.V<Any?>(null) }
     val page = androidx.compose.runtime.remember(path) { androidx.compose.runtime.mutableStateOf<String?>(null) }
     val bridge = androidx.compose.runtime.remember(document) {
         EditorBridge(
@@ -248,10 +248,19 @@ fun DocumentEditor(
     androidx.compose.runtime.LaunchedEffect(view, html) {
         if (view != null && html != null) view.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
     }
-    // The page gets its commands (window.editorCommand, applyLayout) through the WebView.
-    androidx.compose.runtime.DisposableEffect(view) {
-        if (view != null) document.scriptEvaluator = { script -> view.evaluateJavascript(script, null) }
-        onDispose { if (view != null) document.scriptEvaluator = null }
+    // The page gets its commands (window.editorCommand, applyLayout) through the WebView
+    // (WebViewStateUpdater 5), and its requests (onToolbarAction) go to EditorActionHandler2.
+    val imageSource = androidx.compose.runtime.remember { K.d_2.V<Any?>(null) }
+    val printPreview = androidx.compose.runtime.remember { K.d_2.V<Any?>(null) }
+    androidx.compose.runtime.DisposableEffect(document) {
+        @Suppress("UNCHECKED_CAST")
+        document.scriptEvaluator = WebViewStateUpdater(5, webView) as (String) -> Unit
+        @Suppress("UNCHECKED_CAST")
+        document.onEditorRequest = EditorActionHandler2(H2.a_2 { u2.x_2.a }, imageSource, printPreview, document, title, editable) as (String, String) -> Unit
+        onDispose {
+            document.scriptEvaluator = null
+            document.onEditorRequest = null
+        }
     }
     androidx.compose.foundation.layout.Column(modifier) {
         // The rich-text toolbar: formatting, insert menus, size, undo/redo as ToolbarCommandAction's

@@ -184,3 +184,10 @@ fun DocumentDetailsDialog(document: DocumentTab, onDismiss: () -> Unit, onAction
             }
         }
     }
+
+// Written from its callers (EditorActionHandler2's "print" request, ShortcutHandler, PrintPreviewFunction,
+// whose reference names it EditorScreen's openPrintPreview(enabled, path, state)): the preview
+// state takes the document to preview; with printing off nothing opens.
+fun handlePrintRequest(enabled: Boolean, path: String, previewState: androidx.compose.runtime.MutableState<Any?>) {
+    if (enabled) previewState.value = path
+}

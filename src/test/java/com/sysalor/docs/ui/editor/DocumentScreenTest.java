@@ -119,6 +119,11 @@ public class DocumentScreenTest {
         assertEquals("window.editorCommand('bold', null);", shadowOf(view).getLastEvaluatedJavascript());
         assertTrue(host.click("Center"));
         assertEquals("window.editorCommand('align', 'center');", shadowOf(view).getLastEvaluatedJavascript());
+        // The page asks for a size (EditorActionHandler2): clamped, sent back and shown.
+        ((EditorBridge) shadowOf(view).getJavascriptInterface("AndroidBridge")).onToolbarAction("fontSize", "96");
+        settle();
+        assertEquals("window.editorCommand('fontSize', '72');", shadowOf(view).getLastEvaluatedJavascript());
+        assertTrue(host.outline(), host.outline().contains("button \"Font Size 72\""));
     }
 
     @Test
