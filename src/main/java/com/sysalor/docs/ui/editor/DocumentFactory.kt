@@ -262,6 +262,7 @@ fun DocumentEditor(
             document.onEditorRequest = null
         }
     }
+    val openDocs = app.docs.save.AppSettings.openDocuments
     androidx.compose.foundation.layout.Column(modifier) {
         // The rich-text toolbar: formatting, insert menus, size, undo/redo as ToolbarCommandAction's
         // commands; colour, font and alignment as the page's formats.
@@ -284,7 +285,14 @@ fun DocumentEditor(
             { ToolbarCommandAction(document, 11).invoke() },
             editable, null,
             { document.dispatchCommand("search", "") },
-            null, {}, {}, null, false, "", 0, null, emptyList(), 0, {}, {}, null,
+            null, {}, {}, null, false, "", 0, null,
+            // The open documents, by their place in the list; choosing one opens it as the home
+            // list does (BrowseScreen).
+            openDocs.mapIndexed { index, entry -> DocumentTab(index, entry.name) },
+            openDocs.indexOfFirst { it.localPath == path },
+            { app.docs.save.AppSettings.openDocument(openDocs[it].uri, openDocs[it].name, true) },
+            { app.docs.save.AppSettings.openDocument(openDocs[it.id].uri, openDocs[it.id].name, true) },
+            null,
             androidx.compose.ui.Modifier,
         )
         androidx.compose.ui.viewinterop.AndroidView(

@@ -127,6 +127,19 @@ public class DocumentScreenTest {
     }
 
     @Test
+    public void toolbarSwitchesBetweenOpenDocuments() throws Exception {
+        open("first.docx", docx("First text"));
+        WebView view = open("second.docx", docx("Second text"));
+        assertTrue(shadowOf(view).getLastLoadDataWithBaseURL().data.contains("Second text"));
+        // As from the home list: the copy already open is offered.
+        assertTrue(host.outline(), host.click("first.docx"));
+        settle();
+        assertTrue(host.outline(), host.click("Use Old File"));
+        settle();
+        assertTrue(shadowOf(find(host)).getLastLoadDataWithBaseURL().data.contains("First text"));
+    }
+
+    @Test
     public void unreadableDocxGivesAnEmptyPage() throws Exception {
         WebView view = open("broken.docx", "not a zip".getBytes(StandardCharsets.UTF_8));
         assertTrue(host.outline(), view != null);
