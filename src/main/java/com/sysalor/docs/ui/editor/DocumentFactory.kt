@@ -201,6 +201,7 @@ fun buildLargePreview(bytes: ByteArray, sheetIndex: Int, readOnlyText: String, u
  * (app.editor.EditorWebViewFactory, with EditorBridge as "AndroidBridge"). The page's content
  * changes are committed to [document] and mark it modified; its toolbar actions go to
  * [document]'s request handler. A handle of 0 (a file the engine cannot read) gives an empty page.
+ * A file of another type (text, Markdown, EPUB ...) shows the HTML of [documentPageHtml].
  */
 @androidx.compose.runtime.Composable
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -220,7 +221,7 @@ fun DocumentEditor(
     editable: Boolean,
     onMemberOnly: H2.c_2,
 ) {
-    val webView = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+    val webView = androidx.compose.runtime.remember { K.d_2.V<Any?>(null) }
     val page = androidx.compose.runtime.remember(path) { androidx.compose.runtime.mutableStateOf<String?>(null) }
     val bridge = androidx.compose.runtime.remember(document) {
         EditorBridge(
@@ -232,6 +233,13 @@ fun DocumentEditor(
         )
     }
     androidx.compose.runtime.LaunchedEffect(path) {
+        if (!isDocx(path)) {
+            // Another type: its HTML from the file or the engine (documentPageHtml), no engine session.
+            val html = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { documentPageHtml(path) }
+            document.startSession(html)
+            page.value = html
+            return@LaunchedEffect
+        }
         val info = EditorDocumentInfo(path, title, "docx", 0L, null, 0L, 0, false, document)
         val handle = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
             (DocxOpenCoroutine(info, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)()
@@ -248,10 +256,58 @@ fun DocumentEditor(
     androidx.compose.runtime.LaunchedEffect(view, html) {
         if (view != null && html != null) view.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
     }
-    androidx.compose.ui.viewinterop.AndroidView(
-        app.editor.EditorWebViewFactory(bridge, false, null, document, webView) as (android.content.Context) -> android.webkit.WebView,
-        modifier,
-    )
+    // The page gets its commands (window.editorCommand, applyLayout) through the WebView
+    // (WebViewStateUpdater 5), and its requests (onToolbarAction) go to EditorActionHandler2.
+    val imageSource = androidx.compose.runtime.remember { K.d_2.V<Any?>(null) }
+    val printPreview = androidx.compose.runtime.remember { K.d_2.V<Any?>(null) }
+    androidx.compose.runtime.DisposableEffect(document) {
+        @Suppress("UNCHECKED_CAST")
+        document.scriptEvaluator = WebViewStateUpdater(5, webView) as (String) -> Unit
+        @Suppress("UNCHECKED_CAST")
+        document.onEditorRequest = EditorActionHandler2(H2.a_2 { u2.x_2.a }, imageSource, printPreview, document, title, editable) as (String, String) -> Unit
+        onDispose {
+            document.scriptEvaluator = null
+            document.onEditorRequest = null
+        }
+    }
+    val openDocs = app.docs.save.AppSettings.openDocuments
+    androidx.compose.foundation.layout.Column(modifier) {
+        // The rich-text toolbar: formatting, insert menus, size, undo/redo as ToolbarCommandAction's
+        // commands; colour, font and alignment as the page's formats.
+        EditorToolbar(
+            false, false, false, {}, {},
+            { ToolbarCommandAction(document, 2).invoke() },
+            { ToolbarCommandAction(document, 3).invoke() },
+            { ToolbarCommandAction(document, 4).invoke() },
+            { ToolbarCommandAction(document, 5).invoke() },
+            { document.applyFormat("foreColor", it) },
+            { document.applyFormat("font", it) },
+            document.fontSize, document,
+            { document.applyFormat("align", it.toString().lowercase()) },
+            { ToolbarCommandAction(document, 6).invoke() },
+            { ToolbarCommandAction(document, 7).invoke() },
+            { ToolbarCommandAction(document, 8).invoke() },
+            { ToolbarCommandAction(document, 9).invoke() },
+            {},
+            { ToolbarCommandAction(document, 10).invoke() },
+            { ToolbarCommandAction(document, 11).invoke() },
+            editable, null,
+            { document.dispatchCommand("search", "") },
+            null, {}, {}, null, false, "", 0, null,
+            // The open documents, by their place in the list; choosing one opens it as the home
+            // list does (BrowseScreen).
+            openDocs.mapIndexed { index, entry -> DocumentTab(index, entry.name) },
+            openDocs.indexOfFirst { it.localPath == path },
+            { app.docs.save.AppSettings.openDocument(openDocs[it].uri, openDocs[it].name, true) },
+            { app.docs.save.AppSettings.openDocument(openDocs[it.id].uri, openDocs[it.id].name, true) },
+            null,
+            androidx.compose.ui.Modifier,
+        )
+        androidx.compose.ui.viewinterop.AndroidView(
+            app.editor.EditorWebViewFactory(bridge, false, null, document, webView) as (android.content.Context) -> android.webkit.WebView,
+            androidx.compose.ui.Modifier,
+        )
+    }
 }
 
 // ---------------------------------------------------------------------------
@@ -364,3 +420,28 @@ fun retryExport(
         source.value as String, colorMode.value as String, paperSize.value as String)
     onExported.m(path, preferences)
 }
+
+// ---------------------------------------------------------------------------
+// The editor page's other types: the HTML the file or the engine gives, by the file's type
+// ---------------------------------------------------------------------------
+
+/**
+ * The HTML the editor page shows for a document that is not a DOCX, by its extension: Markdown
+ * through the engine (MarkdownHtmlConverter), the text the engine extracts from an EPUB or a
+ * DOC/WPS, a web archive parsed (MhtmlParseCoroutine, its resources in the file's folder), an OFD
+ * through the engine's geometry (as a DOCX), anything else read as plain text (BytesToTextTask2).
+ */
+suspend fun documentPageHtml(path: String): String {
+    val bytes = readDocumentBytes(path)
+    return when (path.substringAfterLast('.').lowercase(Locale.ROOT)) {
+        "md", "markdown" -> runTask(MarkdownHtmlConverter(bytes, null))
+        "epub" -> plainTextToHtml(runTask(EpubTextExtractor(bytes ?: ByteArray(0), null)))
+        "doc", "wps" -> plainTextToHtml(runTask<String?>(DocTextExtractCoroutine(bytes ?: ByteArray(0), null)) ?: "")
+        "mhtml", "mht" -> runTask<String?>(MhtmlParseCoroutine(java.io.File(path).parent ?: "", null, bytes ?: ByteArray(0))) ?: ""
+        "ofd" -> runTask(DocxGeometryLoader(runTask<Long>(OfdGeometryTask(bytes ?: ByteArray(0), null)), null))
+        else -> runTask(BytesToTextTask2(bytes, null))
+    }
+}
+
+/** A text read from bytes as the page's HTML (BytesToTextTask's result, as [processText]). */
+fun wrapResult(text: String): String = plainTextToHtml(text)

@@ -113,6 +113,33 @@ public class DocumentScreenTest {
     }
 
     @Test
+    public void toolbarSendsItsCommandsToThePage() throws Exception {
+        WebView view = open("memo.docx", docx("Minutes"));
+        assertTrue(host.click("B"));
+        assertEquals("window.editorCommand('bold', null);", shadowOf(view).getLastEvaluatedJavascript());
+        assertTrue(host.click("Center"));
+        assertEquals("window.editorCommand('align', 'center');", shadowOf(view).getLastEvaluatedJavascript());
+        // The page asks for a size (EditorActionHandler2): clamped, sent back and shown.
+        ((EditorBridge) shadowOf(view).getJavascriptInterface("AndroidBridge")).onToolbarAction("fontSize", "96");
+        settle();
+        assertEquals("window.editorCommand('fontSize', '72');", shadowOf(view).getLastEvaluatedJavascript());
+        assertTrue(host.outline(), host.outline().contains("button \"Font Size 72\""));
+    }
+
+    @Test
+    public void toolbarSwitchesBetweenOpenDocuments() throws Exception {
+        open("first.docx", docx("First text"));
+        WebView view = open("second.docx", docx("Second text"));
+        assertTrue(shadowOf(view).getLastLoadDataWithBaseURL().data.contains("Second text"));
+        // As from the home list: the copy already open is offered.
+        assertTrue(host.outline(), host.click("first.docx"));
+        settle();
+        assertTrue(host.outline(), host.click("Use Old File"));
+        settle();
+        assertTrue(shadowOf(find(host)).getLastLoadDataWithBaseURL().data.contains("First text"));
+    }
+
+    @Test
     public void unreadableDocxGivesAnEmptyPage() throws Exception {
         WebView view = open("broken.docx", "not a zip".getBytes(StandardCharsets.UTF_8));
         assertTrue(host.outline(), view != null);
