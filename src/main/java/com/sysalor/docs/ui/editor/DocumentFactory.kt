@@ -429,7 +429,7 @@ fun retryExport(
  * The HTML the editor page shows for a document that is not a DOCX, by its extension: Markdown
  * through the engine (MarkdownHtmlConverter), the text the engine extracts from an EPUB or a
  * DOC/WPS, a web archive parsed (MhtmlParseCoroutine, its resources in the file's folder), an OFD
- * through the engine's geometry (as a DOCX), anything else read as plain text (BytesToTextTask2).
+ * through the engine's geometry (as a DOCX; closed after), anything else read as plain text (BytesToTextTask2).
  */
 suspend fun documentPageHtml(path: String): String {
     val bytes = readDocumentBytes(path)
@@ -438,7 +438,14 @@ suspend fun documentPageHtml(path: String): String {
         "epub" -> plainTextToHtml(runTask(EpubTextExtractor(bytes ?: ByteArray(0), null)))
         "doc", "wps" -> plainTextToHtml(runTask<String?>(DocTextExtractCoroutine(bytes ?: ByteArray(0), null)) ?: "")
         "mhtml", "mht" -> runTask<String?>(MhtmlParseCoroutine(java.io.File(path).parent ?: "", null, bytes ?: ByteArray(0))) ?: ""
-        "ofd" -> runTask(DocxGeometryLoader(runTask<Long>(OfdGeometryTask(bytes ?: ByteArray(0), null)), null))
+        "ofd" -> {
+            val geometry = runTask<Long>(OfdGeometryTask(bytes ?: ByteArray(0), null))
+            try {
+                runTask(DocxGeometryLoader(geometry, null))
+            } finally {
+                if (geometry != 0L) com.sysalor.docs.platform.RefineCoreApi.closeDocxGeometry(geometry)
+            }
+        }
         else -> runTask(BytesToTextTask2(bytes, null))
     }
 }

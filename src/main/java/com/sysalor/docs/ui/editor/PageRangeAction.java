@@ -49,8 +49,8 @@ public final class PageRangeAction extends I2.l_2 implements H2.e_2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.E()) {
                     composer.U();
                 } else {
-                    y.d_2 shape = y.e_2.a(ThemeColors.cornerSize);
-                    long containerColor = ThemeColors.containerColor();
+                    y.d_2 shape = y.e_2.a(ThemeColors.cornerRadius);
+                    long containerColor = ThemeColors.surfaceColor();
                     boolean reloadOnSelection = this.$reloadOnSelection;
                     MemberOnlyPromptHandler memberOnlyPromptHandler = (MemberOnlyPromptHandler) this.$onSheetNameEdit;
                     EditorDocumentInfo editorDocumentInfo = (EditorDocumentInfo) this.$canvas;

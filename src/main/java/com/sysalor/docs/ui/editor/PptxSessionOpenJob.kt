@@ -3,7 +3,7 @@ package com.sysalor.docs.ui.editor
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import com.sysalor.docs.platform.RefineCoreApi
-import com.sysalor.docs.service.PptxPatchService
+import app.docs.save.AppSettings
 import com.sysalor.docs.service.PptxPatchSession
 import com.sysalor.docs.service.ServiceDefaults
 import com.sysalor.docs.service.StructuredPatchMode
@@ -42,7 +42,7 @@ class PptxSessionOpenJob(
         // A load failure becomes null, which ends in a null session instead of an exception.
         val bytes = withContext(Dispatchers.Default) {
             try {
-                ServiceDefaults.LoadDocument(path)
+                AppSettings.readBytes(path)
             } catch (_: Exception) {
                 null
             }
@@ -67,7 +67,7 @@ class PptxSessionOpenJob(
                 // A session needs the manifest, a numeric sourceRevision and a non-blank
                 // packageBaseline; otherwise the opened id is closed again.
                 if (manifest != null && revision != null && baseline != null && !baseline.isBlank()) {
-                    session = PptxPatchSession(PptxPatchService, sessionId, manifest, revision, baseline)
+                    session = PptxPatchSession(ServiceDefaults.INSTANCE, sessionId, manifest, revision, baseline)
                 } else {
                     RefineCoreApi.pptxPatchClose(sessionId)
                 }
