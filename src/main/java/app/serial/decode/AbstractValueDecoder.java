@@ -20,4 +20,14 @@ public final class AbstractValueDecoder {
         int y = (int) offset;
         return new Rect(x, y, x + (int) (size >> 32), y + (int) size);
     }
+
+    /** The back arrow icon (the facade's icon getter, D3.d_2.a0). */
+    public static j0.f_2 getArrowBackIcon() {
+        return D3.d_2.a0();
+    }
+
+    /** Hides the bottom sheet, then clears [shown] and runs [action] (the facade's D3.d_2.L). */
+    public static void launchExport(X2.d_2 scope, K.e0_2 shown, H.q2_2 sheetState, kotlin.jvm.functions.Function0 action) {
+        D3.d_2.L(scope, shown, sheetState, action);
+    }
 }
