@@ -220,7 +220,7 @@ fun DocumentEditor(
     editable: Boolean,
     onMemberOnly: H2.c_2,
 ) {
-    val webView = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+    val webView = androidx.compose.runtime.remember { K.d_2.V<Any?>(null) }
     val page = androidx.compose.runtime.remember(path) { androidx.compose.runtime.mutableStateOf<String?>(null) }
     val bridge = androidx.compose.runtime.remember(document) {
         EditorBridge(
@@ -248,10 +248,58 @@ fun DocumentEditor(
     androidx.compose.runtime.LaunchedEffect(view, html) {
         if (view != null && html != null) view.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
     }
-    androidx.compose.ui.viewinterop.AndroidView(
-        app.editor.EditorWebViewFactory(bridge, false, null, document, webView) as (android.content.Context) -> android.webkit.WebView,
-        modifier,
-    )
+    // The page gets its commands (window.editorCommand, applyLayout) through the WebView
+    // (WebViewStateUpdater 5), and its requests (onToolbarAction) go to EditorActionHandler2.
+    val imageSource = androidx.compose.runtime.remember { K.d_2.V<Any?>(null) }
+    val printPreview = androidx.compose.runtime.remember { K.d_2.V<Any?>(null) }
+    androidx.compose.runtime.DisposableEffect(document) {
+        @Suppress("UNCHECKED_CAST")
+        document.scriptEvaluator = WebViewStateUpdater(5, webView) as (String) -> Unit
+        @Suppress("UNCHECKED_CAST")
+        document.onEditorRequest = EditorActionHandler2(H2.a_2 { u2.x_2.a }, imageSource, printPreview, document, title, editable) as (String, String) -> Unit
+        onDispose {
+            document.scriptEvaluator = null
+            document.onEditorRequest = null
+        }
+    }
+    val openDocs = app.docs.save.AppSettings.openDocuments
+    androidx.compose.foundation.layout.Column(modifier) {
+        // The rich-text toolbar: formatting, insert menus, size, undo/redo as ToolbarCommandAction's
+        // commands; colour, font and alignment as the page's formats.
+        EditorToolbar(
+            false, false, false, {}, {},
+            { ToolbarCommandAction(document, 2).invoke() },
+            { ToolbarCommandAction(document, 3).invoke() },
+            { ToolbarCommandAction(document, 4).invoke() },
+            { ToolbarCommandAction(document, 5).invoke() },
+            { document.applyFormat("foreColor", it) },
+            { document.applyFormat("font", it) },
+            document.fontSize, document,
+            { document.applyFormat("align", it.toString().lowercase()) },
+            { ToolbarCommandAction(document, 6).invoke() },
+            { ToolbarCommandAction(document, 7).invoke() },
+            { ToolbarCommandAction(document, 8).invoke() },
+            { ToolbarCommandAction(document, 9).invoke() },
+            {},
+            { ToolbarCommandAction(document, 10).invoke() },
+            { ToolbarCommandAction(document, 11).invoke() },
+            editable, null,
+            { document.dispatchCommand("search", "") },
+            null, {}, {}, null, false, "", 0, null,
+            // The open documents, by their place in the list; choosing one opens it as the home
+            // list does (BrowseScreen).
+            openDocs.mapIndexed { index, entry -> DocumentTab(index, entry.name) },
+            openDocs.indexOfFirst { it.localPath == path },
+            { app.docs.save.AppSettings.openDocument(openDocs[it].uri, openDocs[it].name, true) },
+            { app.docs.save.AppSettings.openDocument(openDocs[it.id].uri, openDocs[it.id].name, true) },
+            null,
+            androidx.compose.ui.Modifier,
+        )
+        androidx.compose.ui.viewinterop.AndroidView(
+            app.editor.EditorWebViewFactory(bridge, false, null, document, webView) as (android.content.Context) -> android.webkit.WebView,
+            androidx.compose.ui.Modifier,
+        )
+    }
 }
 
 // ---------------------------------------------------------------------------
