@@ -36,6 +36,6 @@ public final class BytesToTextTask extends SuspendLambdaImpl implements Composab
         String str = "";
         // Null bytes give an empty string instead of failing. Any other array, including an empty
         // one, goes through toText.
-        return DocumentFactoryKt.wrapResult(bArr != null ? StringUtils2.toText(bArr) : str);
+        return DocumentFactoryKt.processText(bArr != null ? StringUtils2.toText(bArr) : str);
     }
 }

@@ -364,3 +364,9 @@ fun retryExport(
         source.value as String, colorMode.value as String, paperSize.value as String)
     onExported.m(path, preferences)
 }
+
+// Serves GeometryCloser (closing a DOCX geometry handle that the session still holds).
+/** Resets the session's shared geometry handle to [handle] (0 once the caller has closed the one it held). */
+fun clearSessionIfMatches(handle: Long, session: K.k0_2) {
+    session.h(handle)
+}

@@ -33,12 +33,12 @@ public final class GeometryCloser extends I2.l_2 implements H2.a_2 {
         Object target = this.$target;
         switch (this.variant) {
             case 0: {
-                Object store = EditHandleStore.INSTANCE;
+                Object store = EditHandleStore.nothing;
                 // Order is store release, store invalidate, native close, and only then the
                 // session check, so the session compare sees the handle after it is already
                 // closed.
                 EditHandleStore.releaseHandle(handle);
-                EditHandleStore.invalidateHandle(handle);
+                EditHandleStore.clearHandle(handle);
                 RefineCoreApi.INSTANCE.closeDocxGeometry(handle);
                 K.k0_2 sessionStore = (K.k0_2) target;
                 // Only reset the shared handle if it still points at the one just closed

@@ -30,7 +30,6 @@ public final class SliderChangeHandler extends I2.l_2 implements H2.e_2 {
                 I2.k_2.f(change, "change");
                 // Scale the drag distance to the value range and keep the result within [0, max]
                 float range = (value / O2.o_2.R(this.$start - this.$end, 1.0f)) * this.$max;
-                SliderSpec defaultSpec = SliderSupport.DEFAULT_SPEC;
                 K.i0_2 state = this.$valueState;
                 state.h(O2.o_2.X(state.g() + range, 0.0f, this.$max));
                 change.a();
@@ -42,7 +41,6 @@ public final class SliderChangeHandler extends I2.l_2 implements H2.e_2 {
                 I2.k_2.f(change, "change");
                 // Same computation and update as variant 0.
                 float range = (value / O2.o_2.R(this.$start - this.$end, 1.0f)) * this.$max;
-                SliderSpec defaultSpec = SliderSupport.DEFAULT_SPEC;
                 K.i0_2 state = this.$valueState;
                 state.h(O2.o_2.X(state.g() + range, 0.0f, this.$max));
                 change.a();
