@@ -370,3 +370,7 @@ fun retryExport(
 fun clearSessionIfMatches(handle: Long, session: K.k0_2) {
     session.h(handle)
 }
+
+// Serves ZoomFitAnimation (the viewport size it fits the page into).
+/** The packed size (width in the high 32 bits, height in the low) that [sizeState] holds. */
+fun currentSize(sizeState: androidx.compose.runtime.State<*>): Long = (sizeState.value as Q0.j_2).a

@@ -259,4 +259,9 @@ public final class EditorBridge {
         mainHandler.post(new TransferRunnable(this, action, param, 1));
 
     }
+
+    // Result of a flush script run by WebViewContentFlush: the script returns nothing; its content
+    // comes back through onContentChunk/onContentChunkDone or onContentFlushError.
+    public final void onJsResult(String result) {
+    }
 }
