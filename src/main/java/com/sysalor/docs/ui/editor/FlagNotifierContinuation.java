@@ -43,7 +43,7 @@ public final class FlagNotifierContinuation extends SuspendLambdaImpl implements
         EntryFactory.throwOnFailure($result);
         // The value is read when the body runs, not when the lambda was created, so the callback
         // sees the latest flag.
-        Boolean flag = DocumentFactoryKt.readFlag(this.$flagState);
+        Boolean flag = DocumentFactoryKt.readFlagState(this.$flagState);
         this.$onFlagged.accept(flag);
         return Unit.INSTANCE;
     }
