@@ -452,3 +452,13 @@ suspend fun documentPageHtml(path: String): String {
 
 /** A text read from bytes as the page's HTML (BytesToTextTask's result, as [processText]). */
 fun wrapResult(text: String): String = plainTextToHtml(text)
+
+// Serves GeometryCloser (closing a DOCX geometry handle that the session still holds).
+/** Resets the session's shared geometry handle to [handle] (0 once the caller has closed the one it held). */
+fun clearSessionIfMatches(handle: Long, session: K.k0_2) {
+    session.h(handle)
+}
+
+// Serves ZoomFitAnimation (the viewport size it fits the page into).
+/** The packed size (width in the high 32 bits, height in the low) that [sizeState] holds. */
+fun currentSize(sizeState: androidx.compose.runtime.State<*>): Long = (sizeState.value as Q0.j_2).a
