@@ -237,7 +237,61 @@ public class LocalizedStrings2 {
         return (Map<String, String>) this.strings;
     }
 
+    /** No table has a "pricingButton" key: the locked panel's button reads "upgrade". */
     public final String getPricingButton() {
-        return (String) y_2.q("pricingButton", this.strings);
+        return (String) y_2.q("upgrade", this.strings);
+    }
+
+    /*
+     * The PDF toolbar (EditorComposables.11.kt DocumentToolbar) reads the table as labels and these
+     * names, which no table key carries: each reads the table key whose text names that control (with
+     * the control's icon: export, search, open folder).
+     */
+    public final Map<String, String> getLabels() {
+        return (Map<String, String>) this.strings;
+    }
+
+    public final String getBrowseTab() {
+        return (String) y_2.q("browse", this.strings);
+    }
+
+    public final String getQuickAction() {
+        return (String) y_2.q("saveAs", this.strings);
+    }
+
+    public final String getToolbarAction() {
+        return (String) y_2.q("search", this.strings);
+    }
+
+    public final String getViewOptions() {
+        return (String) y_2.q("scaleMode", this.strings);
+    }
+
+    public final String getFirstViewOption() {
+        return (String) y_2.q("fitPage", this.strings);
+    }
+
+    public final String getSecondViewOption() {
+        return (String) y_2.q("actualSize", this.strings);
+    }
+
+    public final String getThirdViewOption() {
+        return (String) y_2.q("doublePage", this.strings);
+    }
+
+    public final String getBrowseAction() {
+        return (String) y_2.q("openFile", this.strings);
+    }
+
+    public final String getUnlockFeature() {
+        return (String) y_2.q("unlockAfterUpgrade", this.strings);
+    }
+
+    public final String getFormAction() {
+        return (String) y_2.q("detectFormFields", this.strings);
+    }
+
+    public final String getSecurityAction() {
+        return (String) y_2.q("applySecuritySettings", this.strings);
     }
 }

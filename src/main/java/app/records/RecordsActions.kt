@@ -224,6 +224,7 @@ object RecordsActions {
                     screenContent.viewModel.setPdfHandle(handle)
                     try { awaitCancellation() } finally { com.sysalor.docs.ui.editor.AnnotationStore.releaseHandle(handle) }
                 }
+                if (pdf && !pptx) PdfDocumentToolbar(screenContent, strings)
                 screenContent.m(composer, 0)
             } else if (shown is EditorEntry && (tab == 1 || tab == 2)) {
                 androidx.compose.material3.Text(shown.toString())
@@ -769,5 +770,31 @@ object RecordsActions {
         @Suppress("UNCHECKED_CAST")
         (errorState as K.e0_2<Any?>).value = com.sysalor.docs.ui.editor.SheetEditorUtils.checkFormulaSyntax(text)
         if (errorState.value == null) commit.n(text)
+    }
+
+    // The PDF document screen's toolbar (EditorComposables.11.kt DocumentToolbar) over the viewer:
+    // page and zoom steps on the viewer's states, modes through ToolModeHandler on the model; a
+    // locked section's click goes to the member-only prompt, whose gate (showLockedPdfFeature)
+    // shows below the toolbar until a mode is chosen.
+    @Composable
+    private fun PdfDocumentToolbar(screen: com.sysalor.docs.ui.editor.StyledFragment, strings: LocalizedStrings2) {
+        val model = screen.viewModel
+        val panelVisible = remember(screen) { K.d_2.V<Any?>(false) }
+        val onMode = remember(screen) { com.sysalor.docs.ui.editor.ToolModeHandler(model, panelVisible, 0) }
+        val prompt = remember(screen) { com.sysalor.docs.ui.editor.MemberOnlyPromptHandler(1, strings, screen.stateA) }
+        val lockedLabels = mapOf("form" to "pdfForms", "redact" to "pdfRedaction", "security" to "pdfSecurityProtection")
+        com.sysalor.docs.ui.editor.DocumentToolbar(
+            false, screen.pageIndexState.g(), screen.countState.g(), screen.pageState.g(), model.getTool(),
+            { zoom -> H.w1_2(screen.pageState, 4).n(zoom) }, { page -> H.w1_2(screen.pageIndexState, 6).n(page) },
+            { panelVisible.value = !(panelVisible.value as Boolean) },
+            { mode -> screen.stateA.value = ""; onMode.n(mode) },
+            {}, {}, {}, null, {}, null, {}, {}, {}, {}, {},
+            { tool, _ -> model.setAnnotationTool(tool) },
+            { section -> lockedLabels[section]?.takeIf { com.sysalor.docs.service.DocumentTrialGate.isSectionRestricted(section) }
+                ?.let { prompt.n(strings.labels.getValue(it)) } },
+            {}, 0, null, androidx.compose.ui.Modifier,
+        )
+        val locked = screen.stateA.value as String
+        if (locked.isNotEmpty()) com.sysalor.docs.ui.editor.showLockedPdfFeature(locked) { prompt.n(locked) }
     }
 }

@@ -31,9 +31,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.sysalor.docs.service.DocumentTrialGate
-import strings.LocalStrings
-import uistyle.LocalUiStyle
-import uistyle.UiStyle
+import app.i18n.LocalizedStrings.localStringsProvider as LocalStrings
+import app.editor.dialogs.Locals.modeLocal as LocalUiStyle
+import app.editor.dialogs.WindowMode as UiStyle
 
     // Two-row document toolbar: mode tabs and document actions on top, page/zoom controls and
     // the tools of the selected mode below.

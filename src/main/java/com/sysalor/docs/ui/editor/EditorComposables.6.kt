@@ -155,16 +155,6 @@ fun RangeSlider(selection: K.u0_2) {
 }
 
 @Composable
-fun DesktopSpacer() {
-    val isModern = LocalWindowMode.current == WindowMode.ModernDesktop
-    // The fixed 1 x 20 dp size turns the divider into a short vertical separator.
-    HorizontalDivider(
-        modifier = Modifier.width(1.dp).height(20.dp),
-        color = if (isModern) MaterialTheme.colorScheme.outlineVariant else ThemeColors.borderColor()
-    )
-}
-
-@Composable
 fun TwoSlotRow(
     label: String,
     value: Long,

@@ -82,7 +82,7 @@ public final class EditorPageLambda extends I2.l_2 implements H2.e_2 {
         int updatedDefault = K.d_2.f0(defaultMask);
         // Arguments must stay in DocumentToolbar's parameter order. Many neighbours share a type,
         // so a swap would still compile.
-        EditorComposables.DocumentToolbar(showToolbar, zoom, currentPage, totalPages, title, onSave, onPrint, onUndo, onRedo, cut, copy, paste, bold, italic, underline, align, list, indent, outdent, insertImage, toolbarContent, onPageSelect, onPageMove, mode, onSettings, modifier, composer, updatedChanged, updatedChanged1, updatedDefault);
+        EditorComposables.DocumentToolbar(showToolbar, zoom, currentPage, totalPages, title, (kotlin.jvm.functions.Function1) onSave, (kotlin.jvm.functions.Function1) onPrint, (kotlin.jvm.functions.Function0) onUndo, (kotlin.jvm.functions.Function1) onRedo, (kotlin.jvm.functions.Function0) cut, (kotlin.jvm.functions.Function0) copy, (kotlin.jvm.functions.Function0) paste, (kotlin.jvm.functions.Function0) bold, (kotlin.jvm.functions.Function0) italic, (kotlin.jvm.functions.Function0) underline, (kotlin.jvm.functions.Function0) align, (kotlin.jvm.functions.Function0) list, (kotlin.jvm.functions.Function0) indent, (kotlin.jvm.functions.Function0) outdent, (kotlin.jvm.functions.Function0) insertImage, (kotlin.jvm.functions.Function2) toolbarContent, (kotlin.jvm.functions.Function1) onPageSelect, (kotlin.jvm.functions.Function1) onPageMove, mode, (kotlin.jvm.functions.Function1) onSettings, modifier, composer, updatedChanged, updatedChanged1, updatedDefault);
         return u2.x_2.a;
     }
 }

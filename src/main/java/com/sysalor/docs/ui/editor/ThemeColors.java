@@ -135,4 +135,8 @@ public abstract class ThemeColors {
     public static final long thumbnailBackgroundColor() {
         return getBackgroundColor();
     }
+
+    public static final long borderColor() {
+        return getBorderColor();
+    }
 }

@@ -161,6 +161,22 @@ public class DocumentScreenTest {
     }
 
     @Test
+    public void pdfToolbarSwitchesModeStepsZoomAndGatesMemberSections() throws Exception {
+        open("bar.pdf", ("%PDF-1.4\n1 0 obj <</Type/Catalog/Pages 2 0 R>> endobj\n2 0 obj <</Type/Pages/Kids[3 0 R]/Count 1>> endobj\n"
+                + "3 0 obj <</Type/Page/Parent 2 0 R>> endobj\ntrailer <</Root 1 0 R>>\n").getBytes(StandardCharsets.ISO_8859_1));
+        settle();
+        assertTrue(host.click("Annotate") && host.click("+"));
+        settle();
+        String outline = host.outline();
+        assertTrue(outline, outline.contains("clickable \"Highlight\"") && outline.contains("text \"110%\""));
+        // A non-member's locked tab shows the gate, not the form tools.
+        assertTrue(host.click("Forms Standard feature locked"));
+        settle();
+        outline = host.outline();
+        assertTrue(outline, outline.contains("text \"PDF Forms\"") && outline.contains("button \"Upgrade\"") && outline.contains("clickable \"Highlight\""));
+    }
+
+    @Test
     public void damagedPdfShowsNoPagesButTheHint() throws Exception {
         open("damaged.pdf", "%PD".getBytes(StandardCharsets.ISO_8859_1));
         settle();
