@@ -1,6 +1,6 @@
 package app.documents;
 
-/** Text of an int option's menu item: the option's number (MenuContent's int option menus). */
+/** Text of an int option's menu item: the option's number, shown as CellKeyTransform shows a label. */
 public final class SaveAttempt extends I2.l_2 implements H2.e_2 {
     public final int option;
     public final int kind;
@@ -13,12 +13,6 @@ public final class SaveAttempt extends I2.l_2 implements H2.e_2 {
 
     @Override
     public final Object m(Object composerArg, Object changedArg) {
-        K.q composer = (K.q) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.E()) {
-            composer.U();
-        } else {
-            H.w3.b(String.valueOf(option), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        }
-        return u2.x_2.a;
+        return new CellKeyTransform(String.valueOf(option), kind).m(composerArg, changedArg);
     }
 }
