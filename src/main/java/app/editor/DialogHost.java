@@ -38,6 +38,14 @@ public final class DialogHost extends I2.l_2 implements H2.e_2 {
                 changed, defaults);
     }
 
+    /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content): the print dialog's print button (ActionBarContent). */
+    public static void show(kotlin.jvm.functions.Function0 onClick, W.q modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        H.I0_2.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer,
+                changed, defaults);
+    }
+
     @Override
     public final Object m(Object composerObject, Object changed) {
         K.q composer = (K.q) composerObject;

@@ -783,12 +783,13 @@ object RecordsActions {
         val onMode = remember(screen) { com.sysalor.docs.ui.editor.ToolModeHandler(model, panelVisible, 0) }
         val prompt = remember(screen) { com.sysalor.docs.ui.editor.MemberOnlyPromptHandler(1, strings, screen.stateA) }
         val lockedLabels = mapOf("form" to "pdfForms", "redact" to "pdfRedaction", "security" to "pdfSecurityProtection")
+        val printing = remember(screen) { K.d_2.V<Any?>(false) }
         com.sysalor.docs.ui.editor.DocumentToolbar(
             false, screen.pageIndexState.g(), screen.countState.g(), screen.pageState.g(), model.getTool(),
             { zoom -> H.w1_2(screen.pageState, 4).n(zoom) }, { page -> H.w1_2(screen.pageIndexState, 6).n(page) },
             { panelVisible.value = !(panelVisible.value as Boolean) },
             { mode -> screen.stateA.value = ""; onMode.n(mode) },
-            {}, {}, {}, null, {}, null, {}, {}, {}, {}, {},
+            {}, {}, {}, null, {}, { printing.value = true }, {}, {}, {}, {}, {},
             { tool, _ -> model.setAnnotationTool(tool) },
             { section -> lockedLabels[section]?.takeIf { com.sysalor.docs.service.DocumentTrialGate.isSectionRestricted(section) }
                 ?.let { prompt.n(strings.labels.getValue(it)) } },
@@ -796,5 +797,10 @@ object RecordsActions {
         )
         val locked = screen.stateA.value as String
         if (locked.isNotEmpty()) com.sysalor.docs.ui.editor.showLockedPdfFeature(locked) { prompt.n(locked) }
+        // Print opens the print dialog over the PDF itself; its member gate's message goes to the same prompt.
+        if (printing.value as Boolean) com.sysalor.docs.ui.editor.PrintDialog(
+            com.sysalor.docs.ui.editor.EditorDocumentInfo(screen.path, java.io.File(screen.path).name, "pdf", 0L, null, 0L, screen.countState.g(), false, null),
+            { printing.value = false }, { message -> prompt.n(message) }, androidx.compose.ui.Modifier,
+        )
     }
 }

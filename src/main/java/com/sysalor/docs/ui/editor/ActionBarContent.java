@@ -76,14 +76,14 @@ public final class ActionBarContent extends LambdaImpl implements Action2 {
             // 44 applies in both cases.
             W.q height = androidx.compose.foundation.layout.c_2.h(this.enabled ? androidx.compose.foundation.layout.c_2.s(empty, 140) : empty, 44);
             CornerShape shape = CornerShapes.rounded(ThemeColors.gridLineWidthDp);
-            EdgePadding defaultPadding = ButtonStyles.padding;
+            s.L_2 defaultPadding = ButtonStyles.padding;
             ButtonColorSet colors = ButtonStyles.colors(ThemeColors.gridLineColor, 0L, $composer, 14);
             // The arguments follow PrintAction's parameter order, which puts bold after boldState,
             // unlike this class's own field order.
             PrintAction printAction = new PrintAction(this.action, this.underline, this.strikethrough, this.align, this.onContentClick, this.boldState, this.bold, this.requester, this.italicState, this.underlineState, this.strikethroughState, this.inputValue, this.onOptionSelected, this.selectedOption);
             // The label is variant 5 of ToolbarLabelContent, built with strikethrough and bold and
             // wrapped under a fixed key.
-            DialogHost.show(printAction, height, buttonEnabled, shape, colors, null, null, null, null, ComposableLambdas.composableLambda(-710877788, new ToolbarLabelContent(5, this.strikethrough, this.bold), $composer), $composer, 805306368, 480);
+            DialogHost.show(printAction, height, buttonEnabled, shape, colors, null, null, null, null, ComposableLambdas.composableLambda(-710877788, new ToolbarButtonContent2(5, this.strikethrough, this.bold), $composer), $composer, 805306368, 480);
         }
         return UnitValue.INSTANCE;
     }

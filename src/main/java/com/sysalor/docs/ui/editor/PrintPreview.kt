@@ -153,3 +153,65 @@ fun PrintPreviewRenderTask(handle: Long, pageCount: Int, currentPage: androidx.c
 
 /** The PDF at [path] opened (AnnotationStore.openPdf), its handle or 0. */
 suspend fun SavePathTokenLookup(path: String): Long = runTask(SavePathTokenLookup(path, null))
+
+// The print dialog (PrintPreviewKt.PrintDialog: ComposeContentLambda 6, the PDF toolbar's Print): the
+// preview of the document's first page (PrintPreviewLoader's PDF, rendered by DocxPrintPdfItem) and the
+// system print button (ActionBarContent → PrintAction, whose member gate a non-member meets).
+
+/**
+ * The document's print dialog. [onDismiss] closes it, also after a job is handed to the system print
+ * (PrintSubmitJob's onComplete) and after the member gate; [onMessage] takes the gate's message.
+ */
+@androidx.compose.runtime.Composable
+fun PrintDialog(document: EditorDocumentInfo, onDismiss: () -> Unit, onMessage: (String) -> Unit, modifier: androidx.compose.ui.Modifier) {
+    val strings = app.i18n.LocalizedStrings.localStringsProvider.current as app.i18n.LocalizedStrings2
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val states = androidx.compose.runtime.remember(document) { PrintDialogStates() }
+    androidx.compose.runtime.LaunchedEffect(document) {
+        PrintPreviewLoader(document, states.source, states.loadState, states.pending, states.timedOut, states.visible,
+            K.d_2.S(0), K.d_2.S(0), states.orientation, states.paperSize).load(this)
+        val source = states.source.value
+        val page = if (source == null) null else DocxPrintPdfItem(source, state<String?>(null), state(false),
+            states.orientation, states.pageCount, state(false), K.d_2.S(0), state(true), states.rangeEnd, states.rangeStart)
+        states.preview.value = page?.let { it.data.toImageBitmap(it.width, it.height) }
+        states.pending.value = false
+    }
+    // The preview's PDF is the dialog's own: deleted when the dialog leaves.
+    androidx.compose.runtime.DisposableEffect(document) { onDispose { states.source.value?.let { deleteFileQuietly(it) } } }
+    androidx.compose.ui.window.Dialog(onDismiss) {
+        androidx.compose.foundation.layout.Column(modifier) {
+            androidx.compose.material3.Text(v2.y_2.q("print", strings.strings) as String)
+            val preview = states.preview.value as androidx.compose.ui.graphics.ImageBitmap?
+            when {
+                preview != null -> androidx.compose.foundation.Image(preview, v2.y_2.q("printPreview", strings.strings) as String)
+                states.pending.value as Boolean -> androidx.compose.material3.Text(v2.y_2.q("generatingPreview", strings.strings) as String)
+                else -> androidx.compose.material3.Text(v2.y_2.q("printPreviewFailed", strings.strings) as String)
+            }
+            val close = object : functions.Action { override fun invoke(): Any? { onDismiss(); return u2.x_2.a } }
+            val message = object : functions.Action1 { override fun invoke(p1: Any?): Any? { onMessage(p1 as String); return u2.x_2.a } }
+            (ActionBarContent(false, states.busy as runtime.LongState, close, message, strings, X2.d_2(scope.coroutineContext), document, app.print.PrintHelper(), states.pageCount,
+                states.rangeStart, states.rangeEnd, states.source as runtime.LongState, states.outputName, states.paperSize as runtime.LongState,
+                states.orientation as runtime.LongState) as (androidx.compose.runtime.Composer, Int) -> Any?)(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+}
+
+/** The print dialog's states: the preview's source PDF and image, the page range and job number PrintSubmitJob reads, paper and orientation. */
+private class PrintDialogStates {
+    val source = state<String?>(null)
+    val loadState = state<Any?>(null)
+    val pending = state(true)
+    val timedOut = state(false)
+    val visible = state(false)
+    val preview = state<Any?>(null)
+    val busy = state<Any?>(false)
+    val pageCount = K.d_2.S(1) as runtime.ItemCountState
+    val rangeStart = K.d_2.S(1) as runtime.ItemCountState
+    val rangeEnd = K.d_2.S(1) as runtime.ItemCountState
+    val outputName = K.d_2.S(0) as runtime.ItemCountState
+    val paperSize = state<String>("A4")
+    val orientation = state<String>("portrait")
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> state(value: T): K.e0_2<T> = K.d_2.V<Any?>(value) as K.e0_2<T>
