@@ -3,7 +3,7 @@ package H;
 /**
  * Click and gesture callbacks of the app, told apart by kind: 2 and 7 are buttons of EditorContent's
  * dialogs, 3 submits AccountContent's login form, 10 ends EditorFlowJob's drag, 12 is an action of
- * ScanSheetContent. Their bodies are not in the first commit; kind 3 signs in through LicenseManager
+ * ScanSheetContent (written: the sheet's Close). Their bodies are not in the first commit; kind 3 signs in through LicenseManager
  * (AccountActionLambda.submitLogin).
  */
 public final class Y0_2 extends I2.l_2 implements H2.a_2 {
@@ -26,6 +26,12 @@ public final class Y0_2 extends I2.l_2 implements H2.a_2 {
     public final Object c() {
         if (kind == 3) {
             app.account.AccountActionLambda.submitLogin((X2.d_2) a, (K.e0_2) b, (K.e0_2) c, (K.e0_2) d);
+            return u2.x_2.a;
+        }
+        if (kind == 12) {
+            // ScanSheetContent's Close: the sheet's scan job is freed, then the sheet's close action runs.
+            com.sysalor.docs.ui.editor.ScanSheet.clearScanJob((K.e0_2) d);
+            ((H2.a_2) a).c();
             return u2.x_2.a;
         }
         throw new UnsupportedOperationException("H.Y0_2 kind " + kind + ": the body of this callback is not in the first commit");

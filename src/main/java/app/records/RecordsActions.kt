@@ -784,12 +784,14 @@ object RecordsActions {
         val prompt = remember(screen) { com.sysalor.docs.ui.editor.MemberOnlyPromptHandler(1, strings, screen.stateA) }
         val lockedLabels = mapOf("form" to "pdfForms", "redact" to "pdfRedaction", "security" to "pdfSecurityProtection")
         val printing = remember(screen) { K.d_2.V<Any?>(false) }
+        val scanning = remember(screen) { K.d_2.V<Any?>(false) }
+        val scanPreferences = remember { K.d_2.V<Any?>(app.print.ScanPreferenceValues(0, "", "", "", "", "")) }
         com.sysalor.docs.ui.editor.DocumentToolbar(
             false, screen.pageIndexState.g(), screen.countState.g(), screen.pageState.g(), model.getTool(),
             { zoom -> H.w1_2(screen.pageState, 4).n(zoom) }, { page -> H.w1_2(screen.pageIndexState, 6).n(page) },
             { panelVisible.value = !(panelVisible.value as Boolean) },
             { mode -> screen.stateA.value = ""; onMode.n(mode) },
-            {}, {}, {}, null, {}, { printing.value = true }, {}, {}, {}, {}, {},
+            {}, { scanning.value = true }, {}, null, {}, { printing.value = true }, {}, {}, {}, {}, {},
             { tool, _ -> model.setAnnotationTool(tool) },
             { section -> lockedLabels[section]?.takeIf { com.sysalor.docs.service.DocumentTrialGate.isSectionRestricted(section) }
                 ?.let { prompt.n(strings.labels.getValue(it)) } },
@@ -801,6 +803,11 @@ object RecordsActions {
         if (printing.value as Boolean) com.sysalor.docs.ui.editor.PrintDialog(
             com.sysalor.docs.ui.editor.EditorDocumentInfo(screen.path, java.io.File(screen.path).name, "pdf", 0L, null, 0L, screen.countState.g(), false, null),
             { printing.value = false }, { message -> prompt.n(message) }, androidx.compose.ui.Modifier,
+        )
+        // Scan opens the scan sheet; a non-member's scan goes to the same prompt, an export's settings are kept for the next sheet.
+        if (scanning.value as Boolean) com.sysalor.docs.ui.editor.ScanSheet(
+            scanPreferences.value as app.print.ScanPreferenceValues, { scanning.value = false },
+            { prompt.n(strings.strings["scannerRequiresMembership"] as String) }, { _, settings -> scanPreferences.value = settings },
         )
     }
 }

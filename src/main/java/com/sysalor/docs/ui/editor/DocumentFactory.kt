@@ -462,3 +462,11 @@ fun clearSessionIfMatches(handle: Long, session: K.k0_2) {
 // Serves ZoomFitAnimation (the viewport size it fits the page into).
 /** The packed size (width in the high 32 bits, height in the low) that [sizeState] holds. */
 fun currentSize(sizeState: androidx.compose.runtime.State<*>): Long = (sizeState.value as Q0.j_2).a
+
+// The scan sheet's button labels (OutlinedButtonLabel): the export kind chosen, the scan state shown.
+
+/** True when the state holds the PDF export kind (true), as readFlagState. */
+fun isPdfFormat(state: androidx.compose.runtime.State<*>): Boolean = state.value == true
+
+/** The scan state as the label shows it: no text for it is in the first commit, so the state's own name. */
+fun scanStateLabel(state: String): String = state

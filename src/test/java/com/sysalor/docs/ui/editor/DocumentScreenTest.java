@@ -183,4 +183,79 @@ public class DocumentScreenTest {
         String outline = host.outline();
         assertTrue(outline, !outline.contains("image") && outline.contains(app.i18n.LanguageResolver.getCurrent().strings.get("openOrCreateHint").toString()));
     }
+
+    static final byte[] PDF = ("%PDF-1.4\n1 0 obj <</Type/Catalog/Pages 2 0 R>> endobj\n2 0 obj <</Type/Pages/Kids[3 0 R]/Count 1>> endobj\n"
+            + "3 0 obj <</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]>> endobj\ntrailer <</Root 1 0 R>>\n").getBytes(StandardCharsets.ISO_8859_1);
+
+    File[] printFiles() {
+        File[] files = new File(activity.getCacheDir(), "print-export").listFiles();
+        return files == null ? new File[0] : files;
+    }
+
+    /** The PDF toolbar's Print: the dialog's preview, a non-member's gate, a member's job handed to the system print. */
+    @Test
+    public void printDialogPreviewsAndGatesOrPrints() throws Throwable {
+        app.print.PrintHelper.currentActivity = activity;
+        app.print.AppConfig.appContext = activity.getApplicationContext();
+        open("print.pdf", PDF);
+        assertTrue(host.click("Filled.Print Print"));
+        settle();
+        String outline = host.outline();
+        assertTrue(outline, outline.contains("image \"Print Preview\"") && outline.contains("button \"System Print\""));
+        assertTrue(host.click("System Print"));
+        settle();
+        outline = host.outline();
+        assertTrue(outline, !outline.contains("dialog") && outline.contains("text \"System Print\"") && outline.contains("button \"Upgrade\""));
+        assertEquals(0, printFiles().length);
+        com.sysalor.docs.service.AccountServiceTest.signInPaid(java.time.Instant.now().plusSeconds(86400), () -> {
+            assertTrue(host.click("Filled.Print Print"));
+            settle();
+            assertTrue(host.click("System Print"));
+            settle();
+            // The dialog closed and deleted its preview; the copy handed to the print adapter is left.
+            File[] left = printFiles();
+            assertEquals(1, left.length);
+            assertTrue(left[0].getName().startsWith("print-job-") && !host.outline().contains("dialog"));
+        });
+    }
+
+    /** The PDF toolbar's Scan: detection at the typed host only; no scanner found, then a non-member's gate on the one found. */
+    @Test
+    public void scanSheetDetectsAtTheManualHostAndGatesANonMember() throws Exception {
+        com.sun.net.httpserver.HttpServer scanner = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        byte[] caps = ("<scan:ScannerCapabilities><pwg:MakeAndModel>Loopback Scanner</pwg:MakeAndModel><scan:Platen><scan:ColorMode>RGB24</scan:ColorMode>"
+                + "<pwg:DocumentFormat>image/jpeg</pwg:DocumentFormat></scan:Platen></scan:ScannerCapabilities>").getBytes(StandardCharsets.UTF_8);
+        scanner.createContext("/eSCL/ScannerCapabilities", exchange -> {
+            exchange.sendResponseHeaders(200, caps.length);
+            exchange.getResponseBody().write(caps);
+            exchange.close();
+        });
+        scanner.start();
+        try {
+            open("scan.pdf", PDF);
+            assertTrue(host.click("Filled.DocumentScanner Scan"));
+            settle();
+            host.type("Scanner", "127.0.0.1");
+            System.setProperty("refinecore.escl.port", "9");
+            assertTrue(host.click("Detect"));
+            settle();
+            settle();
+            assertTrue(host.click("Scan"));
+            settle();
+            String outline = host.outline();
+            assertTrue(outline, outline.contains("text \"Detection complete\"") && outline.contains("Detect and select a scanner first"));
+            System.setProperty("refinecore.escl.port", String.valueOf(scanner.getAddress().getPort()));
+            assertTrue(host.click("Detect"));
+            settle();
+            settle();
+            assertTrue(host.click("Scan"));
+            settle();
+            outline = host.outline();
+            String gate = (String) v2.y_2.q("scannerRequiresMembership", app.i18n.LanguageResolver.getCurrent().strings);
+            assertTrue(outline, outline.contains("Loopback Scanner") && outline.contains("text \"" + gate + "\"") && outline.contains("button \"Upgrade\""));
+        } finally {
+            System.clearProperty("refinecore.escl.port");
+            scanner.stop(0);
+        }
+    }
 }
