@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.gestures internals under the short names the decompiled code uses (k1_2.d detectTapGestures, M_2.e detectDragGestures, F/H_2/I_2 the blocks of their gesture loops, f_2/C_2 their default callbacks): no pointer events reach them in the stand-in UI.
+// Stand-in: androidx.compose.foundation.gestures internals under the short names the decompiled code uses (k1_2.d detectTapGestures, which takes the host's tap, M_2.e detectDragGestures, F/H_2/I_2 the blocks of their gesture loops, f_2/C_2 their default callbacks): no pointer events reach them in the stand-in UI.
 package p
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -6,10 +6,17 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.awaitCancellation
 
 object k1_2 {
-    /** detectTapGestures(onDoubleTap or onLongPress, onPress, onTap): waits for a tap that never comes. */
+    /** detectTapGestures(onDoubleTap or onLongPress, onPress, onTap): hands the host's tap to onTap, else waits for a tap that never comes. */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    suspend fun d(scope: PointerInputScope, onLongPress: Any?, onPress: Any?, onTap: Any?): Unit = awaitCancellation()
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    suspend fun d(scope: PointerInputScope, onLongPress: Any?, onPress: Any?, onTap: Any?) {
+        val tap = (scope as? p0.E)?.tap
+        if (tap != null && onTap is Function1<*, *>) {
+            (onTap as Function1<Any?, Any?>).invoke(tap)
+            return
+        }
+        awaitCancellation()
+    }
 }
 
 object M_2 {

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.input.pointer's pointer input node (the PointerInputScope of a handler) under the short name the decompiled code uses (E = size, packed; a = density), and pointerInput (y_2.b) for the Java.
+// Stand-in: androidx.compose.ui.input.pointer's pointer input node (the PointerInputScope of a handler) under the short name the decompiled code uses (E = size, packed; a = density; tap = the one tap the host hands a tap detector), and pointerInput (y_2.b) for the Java.
 package p0
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -8,6 +8,10 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.IntSize
 
 open class E(@JvmField var E: Long = 0L, private val density: Float = 1f) : PointerInputScope, pointer.PointerInputContext {
+    /** The tap the host (ComposeHostView.tap) delivers to this handler's tap detector, or null. */
+    @JvmField
+    var tap: androidx.compose.ui.geometry.Offset? = null
+
     override val size: IntSize
         get() = IntSize(E)
 

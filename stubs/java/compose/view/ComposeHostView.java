@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.platform.ComposeView under the readable name MainActivity uses; owns the composer (K.q) and the tree of stand-in nodes, and offers an outline and click/type by visible text.
+// Stand-in: androidx.compose.ui.platform.ComposeView under the readable name MainActivity uses; owns the composer (K.q) and the tree of stand-in nodes, and offers an outline, click/type by visible text and a tap on a tap area.
 package compose.view;
 
 import android.app.Activity;
@@ -352,6 +352,35 @@ public class ComposeHostView extends FrameLayout implements platform.Composition
             }
         }
         throw new NoSuchElementException("no field \"" + fieldLabelOrText + "\" in:\n" + outline());
+    }
+
+    /**
+     * Taps the index-th innermost tap area (a node with a pointerInput handler and none under it,
+     * in outline order: e.g. the pages of a document) at x, y percent of its area.
+     */
+    public boolean tap(int index, float xPercent, float yPercent) {
+        List<E> nodes = new ArrayList<>();
+        collect(root, nodes);
+        List<E> areas = new ArrayList<>();
+        for (E node : nodes) {
+            if (node.element(androidx.compose.ui.input.pointer.PointerInputElement.class) != null) {
+                areas.removeIf(area -> isAncestor(area, node));
+                areas.add(node);
+            }
+        }
+        if (index < 0 || index >= areas.size()) {
+            throw new NoSuchElementException("no tap area " + index + " (" + areas.size() + " in the screen)");
+        }
+        return RuntimeSupport.tap(areas.get(index).element(androidx.compose.ui.input.pointer.PointerInputElement.class), xPercent, yPercent);
+    }
+
+    private static boolean isAncestor(E ancestor, E node) {
+        for (E up = node.parent; up != null; up = up.parent) {
+            if (up == ancestor) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static String ownText(E node) {

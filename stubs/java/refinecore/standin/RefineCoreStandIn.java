@@ -406,6 +406,13 @@ final class RefineCoreStandIn {
         final Map<String, String[]> fields = new LinkedHashMap<>();
         /** Values set since opening, written as an incremental update on save. */
         final Map<String, String> changed = new LinkedHashMap<>();
+        /** Annotations created since opening, per page (kept while the handle is open; not written on save). */
+        final List<JSONArray> annotations = new ArrayList<>();
+
+        JSONArray annotations(int pageIdx) {
+            while (annotations.size() < pages.size()) annotations.add(new JSONArray());
+            return annotations.get(pageIdx);
+        }
 
         Pdf(byte[] data) {
             this.data = data;
@@ -623,8 +630,15 @@ final class RefineCoreStandIn {
     static String nativePdfGetTextSpans(long handle, int pageIdx) { return "[]"; }
     static String nativePdfSearchText(long handle, String query) { return "[]"; }
     static String nativePdfToMarkdown(long handle) { return ""; }
-    static String nativePdfGetAnnotations(long handle, int pageIdx) { return "[]"; }
-    static int nativePdfAnnotationCount(long handle, int pageIdx) { return 0; }
+    static String nativePdfGetAnnotations(long handle, int pageIdx) {
+        Pdf pdf = get(handle, Pdf.class);
+        return page(handle, pageIdx) == null ? "[]" : pdf.annotations(pageIdx).toString();
+    }
+
+    static int nativePdfAnnotationCount(long handle, int pageIdx) {
+        Pdf pdf = get(handle, Pdf.class);
+        return page(handle, pageIdx) == null ? 0 : pdf.annotations(pageIdx).length();
+    }
     /** [{id, index, name, type, value, page}] of the AcroForm fields; the page is not resolved and reads 0. */
     static String nativePdfExtractFormFields(long handle) {
         Pdf pdf = get(handle, Pdf.class);
@@ -658,14 +672,48 @@ final class RefineCoreStandIn {
         return 0;
     }
     static int nativeFormFlatten(long handle, String outputPath) { return FAILED; }
-    static int nativePdfDeletePage(long handle, int pageIdx) { return FAILED; }
+    static int nativePdfDeletePage(long handle, int pageIdx) {
+        Pdf pdf = get(handle, Pdf.class);
+        if (page(handle, pageIdx) == null) return FAILED;
+        pdf.annotations(pageIdx);
+        pdf.pages.remove(pageIdx);
+        pdf.rotations.remove(pageIdx);
+        pdf.annotations.remove(pageIdx);
+        return 0;
+    }
     static int nativePdfInsertPageFromDoc(long srcHandle, int srcPageIdx, long dstHandle, int dstPageInsertIdx) { return FAILED; }
     static int nativePdfInsertImagePage(long handle, int pageIdx, byte[] rgba, int width, int height) { return FAILED; }
-    static int nativePdfRotatePage(long handle, int pageIdx, int rotation) { return FAILED; }
+    static int nativePdfRotatePage(long handle, int pageIdx, int rotation) {
+        Pdf pdf = get(handle, Pdf.class);
+        if (page(handle, pageIdx) == null || rotation % 90 != 0) return FAILED;
+        pdf.rotations.set(pageIdx, Math.floorMod(rotation, 360));
+        return 0;
+    }
     static int nativePdfInsertText(long handle, int pageIdx, double x, double y, String text, String font, double fontSize) { return FAILED; }
     static int nativePdfDeleteText(long handle, int pageIdx, int spanIdx, int charIdx) { return FAILED; }
+    /** Kept as the annotation list reads it: subtype 9 highlight, 10 underline, 11 strikeout, 1 note (text), 2 free text. */
     static int nativePdfCreateAnnotation(long handle, int pageIdx, String type, double x, double y, double w, double h, String content,
-            int color) { return FAILED; }
+            int color) {
+        Pdf pdf = get(handle, Pdf.class);
+        if (page(handle, pageIdx) == null) return FAILED;
+        int subtype = switch (type) {
+            case "highlight" -> 9;
+            case "underline" -> 10;
+            case "strikeout" -> 11;
+            case "text" -> 1;
+            case "freetext" -> 2;
+            default -> -1;
+        };
+        if (subtype < 0) return FAILED;
+        JSONArray list = pdf.annotations(pageIdx);
+        try {
+            list.put(new JSONObject().put("index", list.length()).put("subtype", subtype).put("color", color).put("contents", content)
+                    .put("rect", new JSONObject().put("left", x).put("top", y + h).put("right", x + w).put("bottom", y)));
+        } catch (JSONException e) {
+            return FAILED;
+        }
+        return 0;
+    }
     static int nativePdfRemoveAnnotation(long handle, int pageIdx, int annotIdx) { return FAILED; }
     static int nativePdfFlattenAnnotations(long handle, String outputPath) { return FAILED; }
     static int nativePdfEncrypt(long handle, String userPwd, String ownerPwd, int permissions, String outputPath) { return FAILED; }

@@ -1,4 +1,4 @@
-// Stand-in: the parts of androidx.compose.ui's platform glue the host needs (frame clock on the main thread's Choreographer, flow collection into a state, node emission from Kotlin).
+// Stand-in: the parts of androidx.compose.ui's platform glue the host needs (frame clock on the main thread's Choreographer, flow collection into a state, node emission from Kotlin, a tap handed to a pointerInput handler).
 @file:JvmName("RuntimeSupport")
 
 package compose.view
@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** A frame clock on the Choreographer of the main thread. */
@@ -39,4 +40,19 @@ fun UiNode(kind: String, modifier: W.q = W.q, content: @Composable () -> Unit = 
         update = { set(materialized) { this.modifier = it } },
         content = content,
     )
+}
+
+/**
+ * A tap on a node's pointerInput handler: the handler runs on a scope of the nominal size
+ * (no layout: 1000 x 1000 px) that carries the tap, until it first suspends; a tap detector
+ * hands the tap to its onTap at once. Returns whether the handler finished (took the tap).
+ */
+fun tap(element: androidx.compose.ui.input.pointer.PointerInputElement, xPercent: Float, yPercent: Float): Boolean {
+    val scope = p0.E((1000L shl 32) or 1000L)
+    scope.tap = androidx.compose.ui.geometry.Offset(xPercent * 10f, yPercent * 10f)
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+    val job = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Unconfined) { element.block(scope) }
+    val finished = job.isCompleted
+    job.cancel()
+    return finished
 }

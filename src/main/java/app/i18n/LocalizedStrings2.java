@@ -294,4 +294,41 @@ public class LocalizedStrings2 {
     public final String getSecurityAction() {
         return (String) y_2.q("applySecuritySettings", this.strings);
     }
+
+    // The PDF side panel and its tool panel (EditorComposables.3.kt, .4.kt, .7.kt) read the table
+    // as values / table, one text as s[key], and these names.
+    public final Map<String, String> getValues() {
+        return (Map<String, String>) this.strings;
+    }
+
+    public final Map<String, String> getTable() {
+        return (Map<String, String>) this.strings;
+    }
+
+    public final String get(String key) {
+        return (String) this.strings.get(key);
+    }
+
+    public final String getLockedLabel() {
+        return (String) y_2.q("locked", this.strings);
+    }
+
+    /** The app's name (the panel's subtitle reads it before the section name). */
+    public final String displayName() {
+        return (String) y_2.q("appName", this.strings);
+    }
+
+    /** No table has these keys: the PDF search row's field reads the key that names it ("search"). */
+    public final String getSearchPlaceholder() {
+        return (String) y_2.q("search", this.strings);
+    }
+
+    public final String getSearchHint() {
+        return (String) y_2.q("search", this.strings);
+    }
+
+    /** The bookmarks panel's add button (EditorDialogs.kt). */
+    public final String getAddBookmark() {
+        return (String) y_2.q("addBookmark", this.strings);
+    }
 }

@@ -196,7 +196,8 @@ object RecordsActions {
                 val previewPath = remember(shown) { K.d_2.V<String?>(null) }
                 val screenContent = remember(shown) {
                     val model = com.sysalor.docs.ui.editor.EditorViewModel()
-                    com.sysalor.docs.ui.editor.StyledFragment(pdf, model, pptx, java.io.File(shown.path).name, true,
+                    // A PDF's viewer gets the path as its title: its pages' edits save to it.
+                    com.sysalor.docs.ui.editor.StyledFragment(pdf, model, pptx, if (pdf && !pptx) shown.path else java.io.File(shown.path).name, true,
                         K.d_2.V<Any?>(false), H2.a_2 { u2.x_2.a }, shown.path, true, model.editor, null, H2.c_2 { u2.x_2.a }, false,
                         K.d_2.V<Any?>(null), K.d_2.S(model.editor.zoomPercent), previewPath, K.d_2.S(if (pdf) model.editor.zoomPercent else 0), K.d_2.S(0), K.d_2.S(0),
                         K.d_2.V<Any?>(false), false, K.d_2.T(0L), strings, K.d_2.V<Any?>(""), K.d_2.V<Any?>(pdf))
@@ -783,18 +784,31 @@ object RecordsActions {
         val onMode = remember(screen) { com.sysalor.docs.ui.editor.ToolModeHandler(model, panelVisible, 0) }
         val prompt = remember(screen) { com.sysalor.docs.ui.editor.MemberOnlyPromptHandler(1, strings, screen.stateA) }
         val lockedLabels = mapOf("form" to "pdfForms", "redact" to "pdfRedaction", "security" to "pdfSecurityProtection")
+        // An annotation tool and its colour: the "annotate" mode with that tool (EditorPanelContent 5),
+        // the annotations shown.
+        val annotationsVisible = remember(screen) { K.d_2.V<Any?>(false) }
+        val annotationTool = remember(screen) { com.sysalor.docs.ui.editor.EditorPanelContent(model, 5, annotationsVisible) }
         com.sysalor.docs.ui.editor.DocumentToolbar(
             false, screen.pageIndexState.g(), screen.countState.g(), screen.pageState.g(), model.getTool(),
             { zoom -> H.w1_2(screen.pageState, 4).n(zoom) }, { page -> H.w1_2(screen.pageIndexState, 6).n(page) },
             { panelVisible.value = !(panelVisible.value as Boolean) },
             { mode -> screen.stateA.value = ""; onMode.n(mode) },
             {}, {}, {}, null, {}, null, {}, {}, {}, {}, {},
-            { tool, _ -> model.setAnnotationTool(tool) },
+            { tool, color -> annotationTool.m(tool, color) },
             { section -> lockedLabels[section]?.takeIf { com.sysalor.docs.service.DocumentTrialGate.isSectionRestricted(section) }
                 ?.let { prompt.n(strings.labels.getValue(it)) } },
             {}, 0, null, androidx.compose.ui.Modifier,
         )
         val locked = screen.stateA.value as String
         if (locked.isNotEmpty()) com.sysalor.docs.ui.editor.showLockedPdfFeature(locked) { prompt.n(locked) }
+        // The PDF panel (the toolbar's "PDF Panel"): pages, outline, modules, bookmarks.
+        if (panelVisible.value == true) com.sysalor.docs.ui.editor.drawPdfSidePanel(
+            screen.path, model.reloadToken.longValue, model, screen.pageIndexState.g(), screen.countState.g(),
+            { page -> H.w1_2(screen.pageIndexState, 6).n(page) }, { page -> H.w1_2(screen.pageIndexState, 6).n(page) },
+            { page -> H.w1_2(screen.pageIndexState, 6).n(page) },
+        )
+        // The PDF editor's message slot (what an edit, e.g. an annotation by tap, reports).
+        val message = model.errorMessage.value as String
+        if (message.isNotEmpty()) androidx.compose.material3.Text(message)
     }
 }

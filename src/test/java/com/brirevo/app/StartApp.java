@@ -34,7 +34,8 @@ import org.robolectric.android.controller.ActivityController;
  * <pre>
  * -Dstart.file=PATH     a file to open (VIEW intent); a link such as brirevo://transfer?... is opened as it is
  * -Dstart.steps=STEPS   steps separated by ';': click:TEXT, type:LABEL=VALUE, wait:MS, back, restart,
- *                       page:METHOD=ARG|ARG... (the editor page's call to its "AndroidBridge": the WebView runs no JavaScript here)
+ *                       page:METHOD=ARG|ARG... (the editor page's call to its "AndroidBridge": the WebView runs no JavaScript here),
+ *                       tap:N@X,Y (a tap at X,Y percent of the N-th innermost tap area, e.g. page N of a PDF)
  * -Dstart.state=DIR     app data (files, settings) restored from DIR at start and saved there at the end
  * -Dstart.account=E:PW  an account the sign-in stand-in (served at the API host setting) knows
  * -Dstart.release=V,URL the release the stand-in reports as the latest to the update check
@@ -102,6 +103,10 @@ public class StartApp {
                 String arg = step.substring(5);
                 int eq = arg.indexOf('=');
                 host(controller.get()).type(arg.substring(0, eq), arg.substring(eq + 1));
+                settle(300);
+            } else if (step.startsWith("tap:")) {
+                String[] at = step.substring(4).split("[@,]");
+                host(controller.get()).tap(Integer.parseInt(at[0]), Float.parseFloat(at[1]), Float.parseFloat(at[2]));
                 settle(300);
             } else if (step.startsWith("wait:")) {
                 settle(Long.parseLong(step.substring(5)));

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.gestures' detectors (detectTapGestures, detectDragGestures, detectTransformGestures): the stand-in UI sends no pointer events, so a detector waits for a gesture that never starts until its handler's coroutine is cancelled.
+// Stand-in: androidx.compose.foundation.gestures' detectors (detectTapGestures, detectDragGestures, detectTransformGestures): the stand-in UI sends no pointer events: a tap detector takes the one tap the host (ComposeHostView.tap) hands its scope, else a detector waits for a gesture that never starts until its handler's coroutine is cancelled.
 @file:JvmName("GesturesKt")
 
 package androidx.compose.foundation.gestures
@@ -14,7 +14,14 @@ suspend fun PointerInputScope.detectTapGestures(
     onLongPress: ((Offset) -> Unit)? = null,
     onPress: suspend Any.(Offset) -> Unit = {},
     onTap: ((Offset) -> Unit)? = null,
-): Unit = awaitCancellation()
+) {
+    val tap = (this as? p0.E)?.tap
+    if (tap != null && onTap != null) {
+        onTap(tap)
+        return
+    }
+    awaitCancellation()
+}
 
 @Suppress("UNUSED_PARAMETER")
 suspend fun PointerInputScope.detectDragGestures(

@@ -3,6 +3,7 @@ package com.sysalor.docs.ui.editor
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
@@ -17,6 +18,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.i18n.LocalizedStrings2
+import app.i18n.LocalizedStrings.localStringsProvider as LocalStrings
 import kotlinx.coroutines.CoroutineScope
 
 /** One row of DocumentViewer's list: the page firstPage, and the next one beside it in two-page mode. */
@@ -32,10 +34,25 @@ fun DocumentPage(
     isEnabled: Boolean
 ) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        PdfPageImage(viewModel, firstPage, scale)
+        AnnotatablePage(documentPath, viewModel, firstPage, scale)
         if (twoPages && firstPage + 1 < totalPages) {
-            PdfPageImage(viewModel, firstPage + 1, scale)
+            AnnotatablePage(documentPath, viewModel, firstPage + 1, scale)
         }
+    }
+}
+
+// In the "annotate" mode a tap on the page goes to the page's annotation tap handler
+// (DocumentExportRunner → AnnotationCallback: adds the chosen tool's annotation at the tap).
+@Composable
+private fun AnnotatablePage(documentPath: String, viewModel: EditorViewModel, pageIndex: Int, scale: Float) {
+    if (viewModel.getActiveTool() != "annotate") {
+        PdfPageImage(viewModel, pageIndex, scale)
+        return
+    }
+    val handle = viewModel.documentHandle.longValue
+    val strings = LocalStrings.current
+    Box(Modifier.pointerInput(handle, pageIndex) { DocumentExportRunner(handle, viewModel, strings, documentPath, pageIndex).invoke(this as p0.E) }) {
+        PdfPageImage(viewModel, pageIndex, scale)
     }
 }
 

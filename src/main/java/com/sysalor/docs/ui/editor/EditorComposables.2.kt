@@ -146,10 +146,3 @@ import com.sysalor.docs.platform.RefineCoreApi
         }
     }
 
-    /**
-     * Returns 0 for handle 0 without taking the lock, and also 0 when the handle is not in
-     * AnnotationStore.openHandles. The membership check and pdfPageCount run under the same lock
-     * on EmptyMarker, so the count is only requested for a handle that is listed as open at that
-     * moment.
-     */
-    fun countPages(handle: Long): Int = if(handle!=0L) synchronized(EmptyMarker){if(handle in AnnotationStore.openHandles)RefineCoreApi.pdfPageCount(handle) else null} ?: 0 else 0

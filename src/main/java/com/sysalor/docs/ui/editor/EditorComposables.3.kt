@@ -48,11 +48,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.sysalor.docs.service.DocumentTrialGate
-import fonts.ChainedComparator
-import fonts.FontPriorityComparator
-import icons.AppIcons
-import strings.LocalResourceStrings
-import window.LocalWindowMode
+import app.print.ChainedComparator2 as ChainedComparator
+import app.print.PriorityComparator as FontPriorityComparator
+import androidx.compose.material.icons.Icons.Filled as AppIcons
+import androidx.compose.material.icons.filled.Lock
+import app.i18n.LocalizedStrings.localStringsProvider as LocalResourceStrings
+import app.editor.dialogs.Locals.modeLocal as LocalWindowMode
 import app.editor.dialogs.WindowMode
 import java.nio.ByteBuffer
 
@@ -171,7 +172,7 @@ fun ToolPanel(
             "redact" -> if (DocumentTrialGate.isSectionRestricted("redact")) {
                 showLockedPdfFeature(strings.values.getValue("pdfRedaction"), { onSecure(strings.values.getValue("pdfRedaction")) })
             } else {
-                DocumentPreview(filePath, itemCount, state, pageIndex, pageCount, onAnnotate)
+                DocumentPreview(filePath, itemCount, state, pageIndex, pageCount, { onAnnotate("${it.x},${it.y}") })
             }
             "security" -> if (DocumentTrialGate.isSectionRestricted("security")) {
                 showLockedPdfFeature(
@@ -179,7 +180,7 @@ fun ToolPanel(
                     { onSecure(strings.values.getValue("pdfSecurityProtection")) },
                 )
             } else {
-                PageList(filePath, itemCount, state, onAnnotate)
+                pageList(filePath, itemCount, state, { onAnnotate(it.toString()) })
             }
             else -> Unit
         }

@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.sp
 import editorcontext.LocalEditorContext
 import kotlin.math.abs
 import kotlin.math.min
-import windowmode.LocalWindowMode
+import app.editor.dialogs.Locals.modeLocal as LocalWindowMode
 import app.editor.dialogs.WindowMode
 
 /** Titled section: a plain column with a divider in modern desktop mode, a bordered surface otherwise. */
@@ -75,8 +75,8 @@ fun TitledSection(title: String, content: @Composable ColumnScope.() -> Unit) {
         Surface(
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(ThemeColors.cornerRadius),
-            color = ThemeColors.backgroundColor(),
-            border = BorderStroke(0.8.dp, ThemeColors.borderColor())
+            color = d0.u_2.of(ThemeColors.backgroundColor()),
+            border = BorderStroke(0.8.dp, d0.u_2.of(ThemeColors.borderColor()))
         ) {
             Column(modifier = Modifier.padding(12.dp)) {
                 Text(title, fontWeight = FontWeight.SemiBold)
@@ -92,7 +92,7 @@ fun ValueField(label: String, value: Long, session: EditorSession, index: Int) {
     val draft = remember { mutableStateOf("") }
     // Reading intValue during composition makes this composable recompose when the revision
     // changes, which is what lets the remember key below see the new revision.
-    val revision = session.revision.intValue
+    val revision = session.revisionState.intValue
     // Recomputed whenever the value, the index or the session's revision changes.
     val formatted = remember(value, index, revision) { mutableStateOf(indexedValueText(value, index)) }
     LazyColumn(
@@ -165,7 +165,7 @@ fun TwoSlotRow(
     val editorContext = LocalEditorContext.current
     // Reading intValue here ties recomposition to the session revision, so the remember key below
     // picks up each new revision.
-    val revision = session.revision.intValue
+    val revision = session.revisionState.intValue
     // Recomputed whenever the value or the session's revision changes.
     val text = remember(value, revision) { mutableStateOf(valueText(value)) }
     LazyColumn(

@@ -45,10 +45,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import i18n.LocalAppStrings
-import theme.interactionBackgroundColor
-import uimode.LocalUiMode
-import uimode.UiMode
+import app.i18n.LocalizedStrings.localStringsProvider as LocalAppStrings
+import theme.buttonBackgroundColor as interactionBackgroundColor
+import app.editor.dialogs.Locals.modeLocal as LocalUiMode
+import app.editor.dialogs.WindowMode as UiMode
 
 /**
  * 에디터 화면에서 쓰는 Composable 모음

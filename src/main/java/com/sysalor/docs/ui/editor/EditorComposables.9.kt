@@ -44,12 +44,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.sysalor.docs.platform.RefineCoreApi
 import desktop.DesktopSearchField
-import desktop.desktopControlBackground
-import dimens.DesktopButtonHeight
-import localization.LocalStrings
+import theme.buttonBackgroundColor as desktopControlBackground
+import com.sysalor.docs.ui.editor.DesktopDimens.ControlHeight as DesktopButtonHeight
+import app.i18n.LocalizedStrings.localStringsProvider as LocalStrings
 import app.docs.save.AppSettings
-import style.LocalUiStyle
-import style.UiStyle
+import app.editor.dialogs.Locals.modeLocal as LocalUiStyle
+import app.editor.dialogs.WindowMode as UiStyle
 import java.io.File
 import java.nio.charset.StandardCharsets
 import kotlin.math.max
@@ -141,7 +141,7 @@ import kotlin.math.max
         requestedPage: Int,
     ) {
         // Every selection counts as an operation, even when the page does not change.
-        state.operationCount++
+        state.operationCount.intValue++
         val desiredPage = max(requestedPage, 0)
         val currentPages = countPages(state.pdfHandle)
         // A total of zero or less is reported as 1, so the receiver never sees a zero page total.

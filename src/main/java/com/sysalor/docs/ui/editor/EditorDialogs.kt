@@ -34,10 +34,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.i18n.LocalizedStrings
+import app.i18n.LocalizedStrings.localStringsProvider as LocalizedStrings
 import app.docs.save.AppSettings
-import app.theme.headerButtonColor
-import app.window.LocalMode
+import theme.buttonBackgroundColor as headerButtonColor
+import app.editor.dialogs.Locals.modeLocal as LocalMode
 import app.editor.dialogs.WindowMode
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -207,7 +207,7 @@ fun BookmarksPanel(
         val loaded = runCatching {
             // Int.toHexString always gives eight digits, e.g. a hash of 255 becomes "000000ff".
             val json = AppSettings.getString("pdfBookmarks." + path.hashCode().toHexString(), "[]")
-            BookmarkStore.json.decodeFromString(ListSerializer(Bookmark.serializer()), json)
+            BookmarkStore.json.decodeFromString(ListSerializer(PdfBookmarkItem.serializer()), json)
         }.getOrDefault(emptyList())
         // The list is held in state, so assigning a new list to items redraws the panel.
         mutableStateOf(loaded)

@@ -207,4 +207,9 @@ public class EditorState2 {
     public final void showMessage(String message) {
         setStatusMessage(message);
     }
+
+    /** The open PDF's handle (kept in elapsedMillis) under the name the page selection (EditorComposables.9.kt) reads. */
+    public final long getPdfHandle() {
+        return this.elapsedMillis.g();
+    }
 }

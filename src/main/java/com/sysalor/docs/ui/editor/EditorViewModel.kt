@@ -14,6 +14,10 @@ import kotlinx.coroutines.withContext
 /** The PDF page editor's state under the name the page loaders use. */
 typealias PdfEditorState = EditorViewModel
 
+/** The same state under the names the PDF side panel (EditorComposables.7.kt) and its tool panes (.6.kt) use. */
+typealias PdfPanelState = EditorViewModel
+typealias EditorSession = EditorViewModel
+
 /**
  * The editor screen's model: the PDF page editor's state of [EditorState2] under the names the
  * screen's files use (the open PDF handle is kept in elapsedMillis, the page generation in
@@ -129,4 +133,13 @@ class EditorViewModel(@JvmField val editor: EditorState = EditorState()) : Edito
     fun setPageMode(mode: PageModeState) = editor.setPageMode(mode)
 
     suspend fun runCommand(command: String): Boolean = editor.runCommand(command)
+
+    // The PDF side panel (EditorComposables.7.kt, .3.kt).
+    /** What the side panel's tab selection is reset on: the open document. */
+    fun contentKey(): Long = documentKey()
+
+    /** ToolPanel's hook on a tool change: the previous tool's message is cleared. */
+    fun onToolChanged() {
+        setErrorMessage("")
+    }
 }

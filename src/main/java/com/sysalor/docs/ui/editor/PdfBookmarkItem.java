@@ -155,4 +155,15 @@ final class PdfBookmarkItem {
         this.page = i;
         this.title = title;
     }
+
+    /** The page under the name the bookmarks panel (EditorDialogs.kt) reads. */
+    public final int getPageIndex() {
+        return getPage();
+    }
+
+    /** The serializer as the bookmarks panel asks the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PdfBookmarkItem> serializer() {
+        return (kotlinx.serialization.KSerializer<PdfBookmarkItem>) (Object) PdfBookmarkItemSerializer.INSTANCE;
+    }
 }

@@ -139,4 +139,19 @@ public abstract class ThemeColors {
     public static final long borderColor() {
         return getBorderColor();
     }
+
+    // The PDF panels' colours (EditorComposables.9.kt) under the names they read, from the palette above.
+    public static final d0.u_2 background = d0.u_2.of(getBackgroundColor());
+    public static final d0.u_2 textTertiary = d0.u_2.of(getSecondaryTextColor());
+    public static final d0.u_2 primary = d0.u_2.of(accentColor);
+    public static final d0.u_2 buttonBackground = d0.u_2.of(getSurfaceColor());
+
+    // The document header bar's and the bookmarks panel's colours (EditorDialogs.kt), from the palette above.
+    public static final d0.u_2 headerBackground = d0.u_2.of(getSurfaceColor());
+    public static final d0.u_2 iconBackground = d0.u_2.of(thumbnailBackgroundColor());
+    public static final d0.u_2 headerText = d0.u_2.of(getPrimaryTextColor());
+    public static final d0.u_2 divider = d0.u_2.of(dividerColor());
+    public static final d0.u_2 accent = d0.u_2.of(accentColor);
+    public static final d0.u_2 mutedText = d0.u_2.of(getSecondaryTextColor());
+    public static final d0.u_2 selectedBackground = d0.u_2.of(getSelectedBackgroundColor());
 }
