@@ -339,10 +339,19 @@ public class ComposeHostView extends FrameLayout implements platform.Composition
         return null;
     }
 
-    /** Types value into the field with this label (or showing this text): calls its onValueChange. */
+    /**
+     * Types value into the field with this label (or showing this text): calls its onValueChange. An
+     * empty label names the first field that has no label and shows no text.
+     */
     public boolean type(String fieldLabelOrText, String value) {
         List<E> nodes = new ArrayList<>();
         collect(root, nodes);
+        for (E node : fieldLabelOrText.isEmpty() ? nodes : List.<E>of()) {
+            InputElement input = node.element(InputElement.class);
+            if (input != null && label(node).isEmpty() && input.value.isEmpty()) {
+                return input.type(value);
+            }
+        }
         for (boolean exact : new boolean[] {true, false}) {
             for (E node : nodes) {
                 InputElement input = node.element(InputElement.class);

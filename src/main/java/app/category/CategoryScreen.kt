@@ -5,6 +5,8 @@ package app.category
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -35,6 +37,7 @@ import app.i18n.LanguageResolver
 import app.i18n.LocalizedStrings
 import app.i18n.LocalizedStrings2
 import app.print.SettingsCategory
+import app.ui.AppUiHelpers
 import app.viewmodel.AccountViewModel
 import app.window.WidthClass
 import app.window.WindowSizeDefaults
@@ -67,6 +70,7 @@ fun categoryScreen(onBack: Function0<*>, modifier: Modifier?, category: Settings
             SettingsCategory.Subscription -> accountSection(table)
             SettingsCategory.General -> generalSection(strings)
             SettingsCategory.About -> aboutSection(strings)
+            SettingsCategory.Ai -> aiSection()
             else -> {}
         }
     }
@@ -195,4 +199,56 @@ private fun aboutSection(strings: LocalizedStrings2) {
     }
     H.I0_2.a({ update.value = null }, confirm, null, null, null, EditorDialogLambda(strings, 21), ComposeContentLambda2(strings, 10, release),
         null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 28)
+}
+
+/**
+ * The AI settings (SettingsLambdaCache's title and subtitle, SettingsFieldLambda's labels, the
+ * defaults as placeholders): the provider URL, the model, the intranet host allow-list (comma
+ * separated) and the API key. Save config (ApiKeyButtonLambda) keeps the three values under the keys
+ * the AI dialog reads ("ai.provider.url", "ai.provider.model", "ai.enterprise.hosts") and a key
+ * typed in AES-GCM-encrypted ([saveAiApiKey]); the clear button removes the saved key.
+ */
+@Composable
+private fun aiSection() {
+    val composer = currentComposer as K.q
+    val url = remember { mutableStateOf(AppSettings.getString("ai.provider.url", "")) }
+    val model = remember { mutableStateOf(AppSettings.getString("ai.provider.model", "")) }
+    val hosts = remember { mutableStateOf(AppSettings.getString("ai.enterprise.hosts", "")) }
+    val key = remember { mutableStateOf("") }
+    Column {
+        app.account.SettingsLambdaCache.TITLE_LAMBDA.invoke(composer, 0)
+        app.account.SettingsLambdaCache.SUBTITLE_LAMBDA.invoke(composer, 0)
+        OutlinedTextField(url.value, { url.value = it }, label = { app.account.SettingsFieldLambda.PROVIDER_URL_LABEL.invoke(currentComposer, 0) },
+            placeholder = { app.account.SettingsFieldLambda.DEFAULT_BASE_URL.invoke(currentComposer, 0) }, singleLine = true)
+        OutlinedTextField(model.value, { model.value = it }, label = { app.account.SettingsFieldLambda.MODEL_NAME_LABEL.invoke(currentComposer, 0) },
+            placeholder = { app.account.SettingsFieldLambda.DEFAULT_MODEL_NAME.invoke(currentComposer, 0) }, singleLine = true)
+        OutlinedTextField(hosts.value, { hosts.value = it }, label = { app.account.SettingsFieldLambda.DOMAIN_WHITELIST_LABEL.invoke(currentComposer, 0) },
+            singleLine = true)
+        OutlinedTextField(key.value, { key.value = it }, singleLine = true)
+        Button(onClick = {
+            AppSettings.putString("ai.provider.url", url.value.trim())
+            AppSettings.putString("ai.provider.model", model.value.trim())
+            AppSettings.putString("ai.enterprise.hosts", hosts.value.trim())
+            if (key.value.isNotBlank()) saveAiApiKey(key.value.trim())
+            key.value = ""
+        }) { app.account.ApiKeyButtonLambda.SAVE_BUTTON.invoke(s.S_2.a, currentComposer, 0) }
+        TextButton(onClick = {
+            AppUiHelpers.appContext?.getSharedPreferences("sysalor_ai_secrets", android.content.Context.MODE_PRIVATE)
+                ?.edit()?.remove("ai.provider.api_key")?.apply()
+        }) { app.account.ApiKeyButtonLambda.CLEAR_BUTTON.invoke(s.S_2.a, currentComposer, 0) }
+    }
+}
+
+/**
+ * Keeps the AI provider's API key as the AI dialog reads it: in "sysalor_ai_secrets" under
+ * "ai.provider.api_key", Base64 (no wrap) of a fresh 12-byte IV followed by the AES-GCM ciphertext
+ * and its 128-bit tag, under AppUiHelpers.getOrCreateSecretKey().
+ */
+fun saveAiApiKey(apiKey: String) {
+    val iv = ByteArray(12).also { java.security.SecureRandom().nextBytes(it) }
+    val cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding")
+    cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, AppUiHelpers.getOrCreateSecretKey(), javax.crypto.spec.GCMParameterSpec(128, iv))
+    val stored = android.util.Base64.encodeToString(iv + cipher.doFinal(apiKey.toByteArray(Charsets.UTF_8)), android.util.Base64.NO_WRAP)
+    AppUiHelpers.appContext?.getSharedPreferences("sysalor_ai_secrets", android.content.Context.MODE_PRIVATE)
+        ?.edit()?.putString("ai.provider.api_key", stored)?.apply()
 }

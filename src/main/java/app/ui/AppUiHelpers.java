@@ -210,4 +210,35 @@ public final class AppUiHelpers {
         }
         return out.toString();
     }
+
+    /**
+     * The AES key that keeps the AI provider's API key encrypted (AES-GCM, in "sysalor_ai_secrets"):
+     * the platform key store's key when it has one, else a 256-bit key made once and kept in the
+     * app's no-backup files (this host has no Android key store).
+     */
+    public static synchronized javax.crypto.SecretKey getOrCreateSecretKey() throws java.security.GeneralSecurityException, java.io.IOException {
+        String alias = "ai.provider.api_key";
+        try {
+            java.security.KeyStore store = java.security.KeyStore.getInstance("AndroidKeyStore");
+            store.load(null);
+            if (!store.containsAlias(alias)) {
+                javax.crypto.KeyGenerator generator = javax.crypto.KeyGenerator.getInstance("AES", "AndroidKeyStore");
+                generator.init(new android.security.keystore.KeyGenParameterSpec.Builder(alias,
+                        android.security.keystore.KeyProperties.PURPOSE_ENCRYPT | android.security.keystore.KeyProperties.PURPOSE_DECRYPT)
+                        .setBlockModes(android.security.keystore.KeyProperties.BLOCK_MODE_GCM)
+                        .setEncryptionPaddings(android.security.keystore.KeyProperties.ENCRYPTION_PADDING_NONE)
+                        .setKeySize(256).build());
+                return generator.generateKey();
+            }
+            return (javax.crypto.SecretKey) store.getKey(alias, null);
+        } catch (java.security.KeyStoreException | java.security.NoSuchProviderException unavailable) {
+            java.io.File file = new java.io.File(appContext.getNoBackupFilesDir(), alias);
+            if (!file.isFile()) {
+                javax.crypto.KeyGenerator generator = javax.crypto.KeyGenerator.getInstance("AES");
+                generator.init(256);
+                java.nio.file.Files.write(file.toPath(), generator.generateKey().getEncoded());
+            }
+            return new javax.crypto.spec.SecretKeySpec(java.nio.file.Files.readAllBytes(file.toPath()), "AES");
+        }
+    }
 }
