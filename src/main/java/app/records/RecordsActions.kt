@@ -226,6 +226,9 @@ object RecordsActions {
                     try { awaitCancellation() } finally { com.sysalor.docs.ui.editor.AnnotationStore.releaseHandle(handle) }
                 }
                 if (pdf && !pptx) PdfDocumentToolbar(screenContent, strings)
+                // The edit mode's member-only gate (a non-member's print, through DocumentEditor's onMemberOnly) shows as the PDF's does.
+                if (!pdf) (screenContent.stateA.value as String).takeIf { it.isNotEmpty() }
+                    ?.let { locked -> com.sysalor.docs.ui.editor.showLockedPdfFeature(locked) { screenContent.stateA.value = locked } }
                 screenContent.m(composer, 0)
             } else if (shown is EditorEntry && (tab == 1 || tab == 2)) {
                 androidx.compose.material3.Text(shown.toString())

@@ -223,6 +223,9 @@ fun DocumentEditor(
 ) {
     val webView = androidx.compose.runtime.remember { K.d_2.V<Any?>(null) }
     val page = androidx.compose.runtime.remember(path) { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    // The engine's handle of the open DOCX (what its print exports) and whether the print dialog is shown.
+    val sessionHandle = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(0L) }
+    val printing = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
     val bridge = androidx.compose.runtime.remember(document) {
         EditorBridge(
             H2.c_2 { html -> document.commitHtml(html as String); document.setModified(true); u2.x_2.a },
@@ -245,6 +248,7 @@ fun DocumentEditor(
             (DocxOpenCoroutine(info, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)()
         } as Long
         onSession.n(handle)
+        sessionHandle.value = handle
         val html = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
             (DocxGeometryLoader(handle, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)()
         } as String
@@ -293,7 +297,7 @@ fun DocumentEditor(
             { ToolbarCommandAction(document, 11).invoke() },
             editable, null,
             { document.dispatchCommand("search", "") },
-            null, {}, {}, null, false, "", 0, null,
+            null, {}, {}, if (isDocx(path)) ({ printing.value = true }) else null, false, "", 0, null,
             // The open documents, by their place in the list; choosing one opens it as the home
             // list does (BrowseScreen).
             openDocs.mapIndexed { index, entry -> DocumentTab(index, entry.name) },
@@ -308,6 +312,11 @@ fun DocumentEditor(
             androidx.compose.ui.Modifier,
         )
     }
+    // The toolbar's Print: the print dialog over the engine's PDF of the document; a non-member's gate goes to onMemberOnly.
+    if (printing.value == true) PrintDialog(
+        EditorDocumentInfo(path, title, "docx", sessionHandle.value as Long, null, 0L, 0, false, document),
+        { printing.value = false }, { message -> onMemberOnly.n(message) }, androidx.compose.ui.Modifier,
+    )
 }
 
 // ---------------------------------------------------------------------------
