@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -17,7 +18,7 @@ import app.print.ScanPreferenceValues
 // The scan sheet (the ScanSheet composable its pieces name: ScannerDetector is its detect, ScanSheetStartScanRef
 // its startScan, ScanSheetExportAction its export). It holds the sheet's states: the manual scanner host
 // (ScannerDetector probes only the host typed here and the saved one), the probe polled by
-// scannerProbeCoroutine, the scanners found (one row each, the selected one marked), and ScanSheetContent's
+// scannerProbeCoroutine, the scanners found (one row each, the selected one marked), the selected one's sources, and ScanSheetContent's
 // row (Close, Scan, Export). Scanning is members-only: ScanSheetStartScanRef shows a non-member
 // "scannerRequiresMembership" and calls [onMembershipRequired].
 
@@ -60,6 +61,13 @@ fun ScanSheet(
             val name = (device as ScanDevice).name
             Text(if (index == s.selected.intValue) "✓ $name" else name, Modifier.clickable { s.selected.intValue = index })
         }
+        // The selected scanner's sources: a menu of them (EditorDropdownMenuLambda; a choice is applied by FormulaInsertAction).
+        if ((s.sources.value as List<*>).isNotEmpty()) {
+            TextButton({ s.sourceMenu.value = true }) { Text(s.source.value as String) }
+            H.q.a(s.sourceMenu.value == true, { s.sourceMenu.value = false }, Modifier, 0L, null, null, null, 0L, 0f, 0f, null,
+                EditorDropdownMenuLambda(s.sources, s.sourceMenu, s.source, s.colorModes, s.resolutions, s.formats, s.maxWidth, s.maxHeight,
+                    s.colorMode, s.resolution), currentComposer, 0, 0, 0)
+        }
         val message = s.message.value as String
         if (message.isNotEmpty()) Text(message)
         val detail = s.detail.value as String
@@ -82,7 +90,8 @@ private class ScanSheetStates(preferences: ScanPreferenceValues) {
     val detail = scanState<Any?>("")
     val scanners = scanState<Any?>(emptyList<ScanDevice>())
     val selected = K.d_2.S(-1)
-    val sources = scanState<Any?>(emptyList<String>())
+    val sources = scanState<Any?>(emptyList<ScanSource>())
+    val sourceMenu = scanState<Any?>(false)
     val source = scanState<Any?>(preferences.source)
     val colorModes = scanState<Any?>(emptyList<String>())
     val colorMode = scanState<Any?>(preferences.colorMode)

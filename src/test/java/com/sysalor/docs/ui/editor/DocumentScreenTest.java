@@ -252,7 +252,7 @@ public class DocumentScreenTest {
             settle();
             outline = host.outline();
             String gate = (String) v2.y_2.q("scannerRequiresMembership", app.i18n.LanguageResolver.getCurrent().strings);
-            assertTrue(outline, outline.contains("Loopback Scanner") && outline.contains("text \"" + gate + "\"") && outline.contains("button \"Upgrade\""));
+            assertTrue(outline, outline.contains("Loopback Scanner") && outline.contains("button \"Platen\"") && outline.contains("text \"" + gate + "\"") && outline.contains("button \"Upgrade\""));
         } finally {
             System.clearProperty("refinecore.escl.port");
             scanner.stop(0);
