@@ -226,6 +226,8 @@ object RecordsActions {
                 }
                 if (pdf && !pptx) PdfDocumentToolbar(screenContent, strings)
                 screenContent.m(composer, 0)
+            } else if (shown is EditorEntry && (tab == 1 || tab == 2) && shown.type in setOf("xlsx", "xlsm", "csv")) {
+                SpreadsheetScreen(shown.path, shown.type, strings)
             } else if (shown is EditorEntry && (tab == 1 || tab == 2)) {
                 androidx.compose.material3.Text(shown.toString())
             } else if (shown is app.document.FileType && startupSeen.value == true) {
@@ -796,5 +798,114 @@ object RecordsActions {
         )
         val locked = screen.stateA.value as String
         if (locked.isNotEmpty()) com.sysalor.docs.ui.editor.showLockedPdfFeature(locked) { prompt.n(locked) }
+    }
+
+    // The spreadsheet screen (.xlsx/.xlsm/.csv). The first commit's sheet body
+    // (BoxWithConstraintsContent) stays out with MultiLambda, so it is built here from the pieces it
+    // hands on: the workbook's sheet list (renderItemList), SheetEditorUtils' grid editor over the
+    // chosen sheet of an EditorSheetState, CellValueCommit for a committed cell, and a DocumentSaver
+    // whose save action (installed as AutosaveRegistrar installs one, with its PollingLoop: every 60 s) writes
+    // the sheet's pending edits through SpreadsheetSaveJob. An .xlsx opens through
+    // SpreadsheetPreviewLoader (a limited preview is read only), a .csv through CsvDelimiterParser.
+    @Composable
+    private fun SpreadsheetScreen(path: String, type: String, strings: LocalizedStrings2) {
+        val composer = currentComposer as K.q
+        val sheets = remember(path) { com.sysalor.docs.ui.editor.EditorSheetState() }
+        val editor = remember(path) { com.sysalor.docs.ui.editor.EditorState() }
+        val saver = remember(path) { com.sysalor.docs.service.DocumentSaver() }
+        val revision = remember(path) { K.d_2.S(0) }
+        val html = remember(path) { K.d_2.V<Any?>("") }
+        val tabs = remember(path) { mutableStateOf<List<com.sysalor.docs.ui.editor.XlsxSheetTab>>(emptyList()) }
+        val active = remember(path) { K.d_2.S(0) }
+        val opened = remember(path) { mutableStateOf<com.sysalor.docs.ui.editor.XlsxOpenResult?>(null) }
+        val screenScope = S2.E.of(rememberCoroutineScope())
+        LaunchedEffect(path, active.intValue) {
+            val result = withContext(Dispatchers.IO) { openSpreadsheet(path, type, active.intValue, strings) }
+            val bytes = withContext(Dispatchers.IO) { java.io.File(path).readBytes() }
+            result.typed?.let { sheets.putSheet(com.sysalor.docs.service.XlsxPackageKt.fingerprint(bytes), it) }
+            tabs.value = result.sheets.mapIndexed { index, name -> com.sysalor.docs.ui.editor.XlsxSheetTab(index, name, false) }
+            editor.html = result.html
+            opened.value = result
+        }
+        androidx.compose.runtime.DisposableEffect(saver) {
+            saver.path = path
+            saver.environment = H2.c_2 { continuation ->
+                @Suppress("UNCHECKED_CAST")
+                (suspend { saveSpreadsheet(path, type, sheets, editor, saver) } as (Any?) -> Any?).invoke(continuation)
+            }
+            saver.stateFlow.m(null, com.sysalor.docs.service.AutoSaveState(30, true))
+            // The polling runs in the screen's scope (on the main looper), so it ends with the screen.
+            saver.saveJob = S2.F.x(screenScope, null, 0, com.sysalor.docs.service.PollingLoop(saver, null) as Function2<*, *, *>, 3)
+            onDispose { saver.saveJob?.c(null) }
+        }
+        val result = opened.value ?: return
+        com.sysalor.docs.ui.editor.renderItemList(tabs.value, active.intValue, { active.intValue = it.index }, null)
+        result.previewLimitReason?.let { androidx.compose.material3.Text(it) }
+        revision.intValue
+        val doc = sheets.buildSheet(active.intValue) ?: return
+        val commit = remember(path) { com.sysalor.docs.ui.editor.CellValueCommit(sheets, editor, saver, revision, html) }
+        // A batch of patches (paste, clear): kept as the sheet's pending edits in place of a plain
+        // edit at the same cell, then the sheet's HTML refreshed and a save asked for.
+        val applyPatches = remember(path) {
+            H.K_2 { patches ->
+                for (patch in patches as List<*>) {
+                    patch as com.sysalor.docs.service.XlsxCellPatch
+                    (sheets.overrides[patch.sheet] as MutableMap<*, *>?)?.remove(u2.h_2(patch.row, patch.column))
+                    @Suppress("UNCHECKED_CAST")
+                    (sheets.pendingEdits as java.util.HashMap<Any, Any>)[u2.n_2(patch.sheet, patch.row, patch.column)] = patch
+                }
+                revision.intValue++
+                editor.html = sheets.getText(active.intValue)
+                html.value = editor.html
+                editor.setModified(true)
+                saver.markSaving()
+                u2.x_2.a
+            }
+        }
+        com.sysalor.docs.ui.editor.SheetEditorUtils.SheetEditorContent(doc, result.typed == null && type != "csv" || result.previewLimited,
+            commit, applyPatches, androidx.compose.ui.Modifier, sheets.fingerprint, composer, 0)
+    }
+
+    /** The chosen sheet of an .xlsx (SpreadsheetPreviewLoader) or the rows of a .csv (CsvDelimiterParser, one untyped sheet). */
+    private suspend fun openSpreadsheet(path: String, type: String, index: Int, strings: LocalizedStrings2): com.sysalor.docs.ui.editor.XlsxOpenResult {
+        val bytes = java.io.File(path).readBytes()
+        if (type != "csv") {
+            return (com.sysalor.docs.ui.editor.SpreadsheetPreviewLoader(bytes, index, strings, null)
+                as suspend CoroutineScope.() -> Any?).invoke(CoroutineScope(Dispatchers.IO)) as com.sysalor.docs.ui.editor.XlsxOpenResult
+        }
+        val preview = (com.sysalor.docs.ui.editor.CsvDelimiterParser(String(bytes, Charsets.UTF_8), null)
+            as suspend CoroutineScope.() -> Any?).invoke(CoroutineScope(Dispatchers.IO)) as com.sysalor.docs.ui.editor.CsvPreview
+        val cells = preview.rows.flatMapIndexed { row, values ->
+            (values as List<*>).mapIndexed { column, value ->
+                val text = value as String
+                com.sysalor.docs.ui.editor.XlsxTypedCell(row, column,
+                    if (text.isBlank()) com.sysalor.docs.service.CellValueType.Blank else com.sysalor.docs.service.CellValueType.String,
+                    text, null, null, null, false, 0, 992)
+            }
+        }
+        val sheet = com.sysalor.docs.ui.editor.XlsxTypedSheet(0, cells)
+        return com.sysalor.docs.ui.editor.XlsxOpenResult(listOf(java.io.File(path).name), com.sysalor.docs.ui.editor.toGridText(0, cells),
+            sheet, preview.truncated, null, 0)
+    }
+
+    /**
+     * The sheet screen's save action: the pending edits as a patch payload (buildSessionPayload) written by
+     * SpreadsheetSaveJob; once written, the file is read again into the sheet and the document is no longer modified.
+     */
+    private suspend fun saveSpreadsheet(path: String, type: String, sheets: com.sysalor.docs.ui.editor.EditorSheetState,
+            editor: com.sysalor.docs.ui.editor.EditorState, saver: com.sysalor.docs.service.DocumentSaver): com.sysalor.docs.service.AutoSaveActionResult {
+        val payload = com.sysalor.docs.ui.editor.buildSessionPayload(sheets, false, true)
+            ?: return com.sysalor.docs.service.AutoSaveActionResult(true, false, null)
+        val started = System.currentTimeMillis()
+        val result = withContext(Dispatchers.IO) {
+            com.sysalor.docs.service.SpreadsheetSaveJob("xlsx-$started", path, type, started, payload.revision, payload.structureJson,
+                com.sysalor.docs.service.XlsxBackendMode.Auto, payload.patchJson, true, type, type, null, null).s(u2.x_2.a)
+        } as com.sysalor.docs.service.SaveEditorHtmlResult
+        if (result.success) {
+            val bytes = withContext(Dispatchers.IO) { java.io.File(path).readBytes() }
+            sheets.update(com.sysalor.docs.service.XlsxPackageKt.fingerprint(bytes), editor.html, true, true, null)
+            editor.setModified(false)
+        }
+        return com.sysalor.docs.service.AutoSaveActionResult(result.success, null, if (result.success) null else result.stage)
     }
 }

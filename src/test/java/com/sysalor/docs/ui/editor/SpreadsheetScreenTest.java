@@ -1,0 +1,135 @@
+package com.sysalor.docs.ui.editor;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.os.Looper;
+import app.checkout.TableCellEdit;
+import app.docs.save.AppSettings;
+import app.docs.save.DocumentStore;
+import com.sysalor.docs.service.SaveEditorHtmlResult;
+import com.sysalor.docs.service.SpreadsheetSaveJob;
+import com.sysalor.docs.service.XlsxBackendMode;
+import compose.lambda.Icon;
+import compose.view.ComposeHostView;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Locale;
+import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * An .xlsx or .csv opened by a VIEW request shows the sheet screen: its sheet list and the grid
+ * editor, whose formula bar shows the selected cell; a committed cell is saved into the file.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SpreadsheetScreenTest {
+    Activity activity;
+    ComposeHostView host;
+    final String apply = SheetEditorUtils.localizeApplyLabel(Locale.getDefault().toLanguageTag());
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(b.o_2.class).setup().get();
+        DocumentStore store = new DocumentStore();
+        store.context = activity.getApplicationContext();
+        AppSettings.documentStore = store;
+        AppSettings.openDocsState.setValue(Collections.emptyList());
+        AppSettings.activeDocState.setValue(null);
+        AppSettings.clearPending();
+        host = new ComposeHostView(activity);
+        host.setContent(new Icon(new TableCellEdit(activity, 2), true, 1));
+        activity.setContentView(host);
+        settle(1000);
+    }
+
+    @After
+    public void tearDown() {
+        host.disposeComposition();
+    }
+
+    void settle(long ms) {
+        for (long i = 0; i < ms; i += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    File open(String name, byte[] bytes, String shown) throws Exception {
+        File file = new File(activity.getCacheDir(), name);
+        Files.write(file.toPath(), bytes);
+        AppSettings.openDocument(Uri.fromFile(file).toString(), name, false);
+        for (int i = 0; i < 50 && !host.outline().contains(shown); i++) settle(200);
+        return new File(activity.getFilesDir(), "documents/" + name);
+    }
+
+    static byte[] workbook() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            SpreadsheetJobsTest.put(zip, "xl/workbook.xml", "<workbook xmlns:r=\"r\"><sheets><sheet name=\"Budget\" sheetId=\"1\" r:id=\"rId1\"/>"
+                    + "<sheet name=\"Notes\" sheetId=\"2\" r:id=\"rId2\"/></sheets></workbook>");
+            SpreadsheetJobsTest.put(zip, "xl/_rels/workbook.xml.rels", "<Relationships><Relationship Id=\"rId1\" Target=\"worksheets/sheet1.xml\"/>"
+                    + "<Relationship Id=\"rId2\" Target=\"worksheets/sheet2.xml\"/></Relationships>");
+            SpreadsheetJobsTest.put(zip, "xl/sharedStrings.xml", "<sst><si><t>Rent</t></si><si><t>Hello</t></si></sst>");
+            SpreadsheetJobsTest.put(zip, "xl/worksheets/sheet1.xml", "<worksheet><sheetData><row r=\"1\"><c r=\"A1\" t=\"s\"><v>0</v></c><c r=\"B1\"><v>3</v></c></row></sheetData></worksheet>");
+            SpreadsheetJobsTest.put(zip, "xl/worksheets/sheet2.xml", "<worksheet><sheetData><row r=\"1\"><c r=\"A1\" t=\"s\"><v>1</v></c></row></sheetData></worksheet>");
+        }
+        return bytes.toByteArray();
+    }
+
+    @Test
+    public void xlsxAndCsvShowTheirSheetsAndCells() throws Exception {
+        open("budget.xlsx", workbook(), "field = \"Rent\"");
+        String outline = host.outline();
+        assertTrue(outline, outline.contains("text \"Budget\"") && outline.contains("text \"Notes\"") && outline.contains("field = \"Rent\""));
+        assertTrue(host.click("Notes"));
+        settle(500);
+        assertTrue(host.outline(), host.outline().contains("field = \"Hello\""));
+        open("list.csv", "name,amount\n\"Smith, J\",4\n".getBytes(StandardCharsets.UTF_8), "field = \"name\"");
+        assertTrue(host.outline(), host.outline().contains("text \"list.csv\"") && host.outline().contains("field = \"name\""));
+    }
+
+    @Test
+    public void aCommittedCellIsSavedIntoTheFile() throws Exception {
+        File saved = open("budget.xlsx", workbook(), "field = \"Rent\"");
+        host.type("Rent", "Housing");
+        assertTrue(host.click(apply));
+        settle(500);
+        assertTrue(host.outline(), host.outline().contains("field = \"Housing\""));
+        // The save action runs from the saver's polling, every 60 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        settle(2000);
+        try (ZipFile zip = new ZipFile(saved)) {
+            String sheet = new String(zip.getInputStream(zip.getEntry("xl/worksheets/sheet1.xml")).readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(sheet, sheet.contains("<t>Housing</t>") && sheet.contains("<c r=\"B1\"><v>3</v></c>"));
+        }
+    }
+
+    @Test
+    public void aMalformedPayloadOrAnUnclosedFormulaChangesNothing() throws Exception {
+        File saved = open("budget.xlsx", workbook(), "field = \"Rent\"");
+        byte[] before = Files.readAllBytes(saved.toPath());
+        SaveEditorHtmlResult result = (SaveEditorHtmlResult) new SpreadsheetSaveJob("t1", saved.getPath(), "xlsx", 0L, 1L, null,
+                XlsxBackendMode.Auto, "{\"version\":", true, "xlsx", "xlsx", null, null).s(u2.x_2.a);
+        assertFalse(result.stage, result.success);
+        assertArrayEquals(before, Files.readAllBytes(saved.toPath()));
+        host.type("Rent", "=SUM(B1");
+        host.click(apply);
+        settle(500);
+        assertTrue(host.outline(), host.outline().contains(app.i18n.LocalizedStrings.getString("公式括号未闭合")));
+    }
+}
