@@ -183,4 +183,53 @@ public class DocumentScreenTest {
         String outline = host.outline();
         assertTrue(outline, !outline.contains("image") && outline.contains(app.i18n.LanguageResolver.getCurrent().strings.get("openOrCreateHint").toString()));
     }
+
+    static final String TWO_PAGES = "%PDF-1.4\n1 0 obj <</Type/Catalog/Pages 2 0 R>> endobj\n2 0 obj <</Type/Pages/Kids[3 0 R 4 0 R]/Count 2>> endobj\n"
+            + "3 0 obj <</Type/Page/Parent 2 0 R/MediaBox[0 0 612 792]>> endobj\n4 0 obj <</Type/Page/Parent 2 0 R/MediaBox[0 0 612 792]>> endobj\n"
+            + "trailer <</Root 1 0 R>>\n";
+
+    @Test
+    public void pdfPanelAnnotatesByTapBookmarksAPageAndGatesMemberTools() throws Exception {
+        open("tools.pdf", TWO_PAGES.getBytes(StandardCharsets.ISO_8859_1));
+        settle();
+        // The Annotate mode opens the PDF panel; an underline tool, then a tap on the first page.
+        assertTrue(host.click("Annotate"));
+        settle();
+        assertTrue(host.click("Underline"));
+        settle();
+        assertTrue(host.tap(0, 20, 30));
+        settle();
+        String outline = host.outline();
+        assertTrue(outline, outline.contains("text \"Underline annotation added\"") && outline.contains("text \"Page 2\""));
+        assertTrue(host.click("Bookmarks"));
+        settle();
+        assertTrue(host.click("Add Bookmark"));
+        settle();
+        assertTrue(host.outline(), host.outline().contains("clickable \"Bookmark - Page 1 1\""));
+        // A non-member's Forms tool in the panel shows the member gate.
+        assertTrue(host.click("Tools"));
+        settle();
+        assertTrue(host.click("Forms Locked"));
+        settle();
+        assertTrue(host.outline(), host.outline().contains("button \"Upgrade\""));
+    }
+
+    @Test
+    public void pdfEditsRefuseAPageOutOfRangeAClosedFileAndAnUnlicensedTool() throws Exception {
+        File file = new File(activity.getCacheDir(), "edit.pdf");
+        Files.write(file.toPath(), TWO_PAGES.getBytes(StandardCharsets.ISO_8859_1));
+        long handle = AnnotationStore.openPdf(file.getPath(), null);
+        try {
+            assertTrue(AnnotationLoader.addAnnotation(handle, file.getPath(), "highlight", AnnotationLoader.buildAnnotationJson$default(1, "#FFEB3B", null, 10.0, 10.0, 12.0, 3.5, 4)));
+            assertTrue(!AnnotationLoader.addAnnotation(handle, file.getPath(), "highlight", AnnotationLoader.buildAnnotationJson$default(5, "#FFEB3B", null, 10.0, 10.0, 12.0, 3.5, 4)));
+            assertEquals(1, AnnotationLoader.getAnnotations(handle, 1).size());
+            // The watermark tool without a licence: refused, the file left as it was.
+            long before = file.length();
+            assertTrue(!AnnotationLoader.applyWatermarkOrSecurity(handle, file.getPath(), "{\"action\":\"watermark\",\"text\":\"x\"}", (a, b, c) -> kotlin.Unit.INSTANCE));
+            assertEquals(before, file.length());
+        } finally {
+            AnnotationStore.releaseHandle(handle);
+        }
+        assertTrue(!AnnotationLoader.addAnnotation(handle, file.getPath(), "highlight", AnnotationLoader.buildAnnotationJson$default(0, "#FFEB3B", null, 10.0, 10.0, 12.0, 3.5, 4)));
+    }
 }
