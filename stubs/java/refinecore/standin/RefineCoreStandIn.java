@@ -186,7 +186,43 @@ final class RefineCoreStandIn {
     /** Writes the package the geometry was opened from; geometry built from other input is not written. */
     static int nativeDocxGeometryWriteFile(long handle, String outputPath) {
         Geometry geometry = get(handle, Geometry.class);
-        return geometry == null || geometry.docxPackage == null ? FAILED : write(outputPath, geometry.docxPackage);
+        if (geometry == null) return FAILED;
+        if (geometry.docxPackage != null) return write(outputPath, geometry.docxPackage);
+        // Geometry built from text: a plain package of its paragraphs.
+        StringBuilder body = new StringBuilder();
+        for (String paragraph : geometry.paragraphs) {
+            body.append("<w:p><w:r><w:t xml:space=\"preserve\">").append(escapeXml(paragraph)).append("</w:t></w:r></w:p>");
+        }
+        byte[] docx = zipParts(new String[][] {
+            {"[Content_Types].xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Types xmlns=\"http://schemas.openxmlformats.org/package/2006/content-types\">"
+                + "<Default Extension=\"rels\" ContentType=\"application/vnd.openxmlformats-package.relationships+xml\"/><Default Extension=\"xml\" ContentType=\"application/xml\"/>"
+                + "<Override PartName=\"/word/document.xml\" ContentType=\"application/vnd.openxmlformats-officedocument.wordprocessingml.document.main+xml\"/></Types>"},
+            {"_rels/.rels", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Relationships xmlns=\"http://schemas.openxmlformats.org/package/2006/relationships\">"
+                + "<Relationship Id=\"rId1\" Type=\"http://schemas.openxmlformats.org/officeDocument/2006/relationships/officeDocument\" Target=\"word/document.xml\"/></Relationships>"},
+            {"word/document.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><w:document xmlns:w=\"http://schemas.openxmlformats.org/wordprocessingml/2006/main\"><w:body>"
+                + (body.length() == 0 ? "<w:p/>" : body) + "</w:body></w:document>"},
+        });
+        return docx == null ? FAILED : write(outputPath, docx);
+    }
+
+    static String escapeXml(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /** A zip of these (name, UTF-8 text) parts, or null. */
+    static byte[] zipParts(String[][] parts) {
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try (ZipOutputStream zip = new ZipOutputStream(out)) {
+                for (String[] part : parts) {
+                    zip.putNextEntry(new ZipEntry(part[0]));
+                    zip.write(part[1].getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            return out.toByteArray();
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     static void nativeCloseDocxGeometry(long handle) { handles.remove(handle); }
@@ -1261,7 +1297,41 @@ final class RefineCoreStandIn {
         int end = xml.indexOf("</sheetData>");
         return end < 0 ? xml : xml.substring(0, end) + newRow + xml.substring(end);
     }
-    static byte[] nativeXlsxCreateFromRows(String rowsJson) { throw new UnsatisfiedLinkError("no XLSX writer in the stand-in"); }
+    /** A plain workbook of one sheet whose rows are the JSON array's arrays, each value an inline string cell. */
+    static byte[] nativeXlsxCreateFromRows(String rowsJson) {
+        try {
+            JSONArray rows = new JSONArray(rowsJson);
+            StringBuilder data = new StringBuilder();
+            for (int r = 0; r < rows.length(); r++) {
+                JSONArray row = rows.getJSONArray(r);
+                data.append("<row r=\"").append(r + 1).append("\">");
+                for (int c = 0; c < row.length(); c++) {
+                    StringBuilder letters = new StringBuilder();
+                    for (int n = c + 1; n > 0; n = (n - 1) / 26) letters.insert(0, (char) ('A' + (n - 1) % 26));
+                    data.append("<c r=\"").append(letters).append(r + 1).append("\" t=\"inlineStr\"><is><t>")
+                        .append(escapeXml(row.optString(c))).append("</t></is></c>");
+                }
+                data.append("</row>");
+            }
+            String ns = "http://schemas.openxmlformats.org/";
+            return zipParts(new String[][] {
+                {"[Content_Types].xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Types xmlns=\"" + ns + "package/2006/content-types\">"
+                    + "<Default Extension=\"rels\" ContentType=\"application/vnd.openxmlformats-package.relationships+xml\"/><Default Extension=\"xml\" ContentType=\"application/xml\"/>"
+                    + "<Override PartName=\"/xl/workbook.xml\" ContentType=\"application/vnd.openxmlformats-officedocument.spreadsheetml.sheet.main+xml\"/>"
+                    + "<Override PartName=\"/xl/worksheets/sheet1.xml\" ContentType=\"application/vnd.openxmlformats-officedocument.spreadsheetml.worksheet+xml\"/></Types>"},
+                {"_rels/.rels", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Relationships xmlns=\"" + ns + "package/2006/relationships\">"
+                    + "<Relationship Id=\"rId1\" Type=\"" + ns + "officeDocument/2006/relationships/officeDocument\" Target=\"xl/workbook.xml\"/></Relationships>"},
+                {"xl/workbook.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><workbook xmlns=\"" + ns + "spreadsheetml/2006/main\" xmlns:r=\"" + ns + "officeDocument/2006/relationships\">"
+                    + "<sheets><sheet name=\"Sheet1\" sheetId=\"1\" r:id=\"rId1\"/></sheets></workbook>"},
+                {"xl/_rels/workbook.xml.rels", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Relationships xmlns=\"" + ns + "package/2006/relationships\">"
+                    + "<Relationship Id=\"rId1\" Type=\"" + ns + "officeDocument/2006/relationships/worksheet\" Target=\"worksheets/sheet1.xml\"/></Relationships>"},
+                {"xl/worksheets/sheet1.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><worksheet xmlns=\"" + ns + "spreadsheetml/2006/main\"><sheetData>"
+                    + data + "</sheetData></worksheet>"},
+            });
+        } catch (JSONException e) {
+            return null;
+        }
+    }
     static Object[] nativeXlsxApplySheetStructure(byte[] data, String structureJson) { throw new UnsatisfiedLinkError("no XLSX writer in the stand-in"); }
     static Object[] nativeXlsxApplyWorkbookDirectory(byte[] data, String directoryJson) { throw new UnsatisfiedLinkError("no XLSX writer in the stand-in"); }
     static Object[] nativeXlsxValidatePackage(byte[] data) { throw new UnsatisfiedLinkError("no XLSX writer in the stand-in"); }

@@ -12,7 +12,7 @@ import u2.Unit;
  * Single-argument callback that passes the selected type string, plus every state holder captured
  * at construction, on to RecordsActions.onTypeSelected.
  */
-public final class TypeChangeHandler extends Lambda implements Function1 {
+public final class TypeChangeHandler extends Lambda<Object> implements functions.Consumer2 {
     public final S2.E scope;
     public final Y2 navigator;
     public final String route;

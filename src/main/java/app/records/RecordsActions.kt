@@ -44,6 +44,7 @@ import app.window.WindowSizeDefaults
 import app.window.WindowSizeInfo
 import app.document.EditorEntry
 import app.document.SaveMode
+import app.ui.AppUiHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
@@ -180,6 +181,16 @@ object RecordsActions {
         LaunchedEffect(transferLinks, startupSeen.value) {
             if (transferLinks > 0L && startupSeen.value == true) onTransfer.n(app.document.FileType)
         }
+        // The home screen's header: the new-document button and its chooser (onTypeSelected through
+        // TypeChangeHandler); a document that cannot be made is told on the snackbar.
+        val navigator = remember { H.Y2() }
+        val newDocumentDialog = remember { K.d_2.V<Any?>(false) }
+        val onTypeChange = remember {
+            app.document.TypeChangeHandler(scope, navigator, "", screen, panes, switchState, navigationSession, busy, sessionId,
+                pendingOpen, activeDoc, true, newDocumentDialog, 0, progress, openStamp, choiceRequest, saveGate, openFailed,
+                cancelState, messageState, pendingUri, handledStamp)
+        }
+        val newDocumentHeader: @Composable () -> Unit = { NewDocumentActions(strings, newDocumentDialog, onTypeChange) }
         Column {
             if (shown is EditorEntry && (tab == 1 || tab == 2) && (shown.type == "docx" || shown.type == "pdf" ||
                     com.sysalor.docs.ui.editor.isPresentationType(shown.type) || com.sysalor.docs.ui.editor.isEditableDocument(shown.path) ||
@@ -236,7 +247,7 @@ object RecordsActions {
                 NavHostContent(
                     { t: Any? -> sessionId.intValue = t as Int; u2.x_2.a }, null, 0L, mount,
                     H2.a_2 { picker?.a("*/*"); u2.x_2.a }, CloseDocumentFunction(scope, panes, screen, sessionId, 0),
-                    false, null, false, true, null,
+                    true, newDocumentHeader as Function2<*, *, *>, false, true, null,
                 ).invoke(tab, composer, 0)
             }
             (choiceRequest.value as? ExternalOpenRequest)?.let { choice ->
@@ -277,6 +288,7 @@ object RecordsActions {
                     text = { FormatPanelContent(strings, unsupported).invoke(currentComposer, 0) },
                 )
             }
+            material3.snackbarHost(navigator, null, null)
             androidx.compose.foundation.layout.Row {
                 NavigationBarContent(shown, strings, tab, onSelect, transferContent, onTransfer).k(s.S_2.a, composer, 0)
             }
@@ -796,5 +808,80 @@ object RecordsActions {
         )
         val locked = screen.stateA.value as String
         if (locked.isNotEmpty()) com.sysalor.docs.ui.editor.showLockedPdfFeature(locked) { prompt.n(locked) }
+    }
+
+    // ---------------------------------------------------------------------------
+    // New documents: the home screen's new-document button, the chooser of the type (blank Word,
+    // PDF or XLSX through ExportFormatAction kinds 0, 1, 2 and ButtonLabelLambda 14, 15, 16, as
+    // the first commit's chooser content, ComposeContentLambda tag 4, lays them out) and
+    // TypeChangeHandler's onTypeSelected.
+    // ---------------------------------------------------------------------------
+
+    @Composable
+    private fun NewDocumentActions(strings: LocalizedStrings2, dialog: K.e0_2<Any?>, onTypeChange: app.document.TypeChangeHandler) {
+        val composer = currentComposer as K.q
+        androidx.compose.material3.OutlinedButton(onClick = { dialog.value = true }) {
+            app.documents.DocumentScreenLambda(strings, 0).invoke(s.S_2.a, currentComposer, 0)
+        }
+        if (dialog.value == true) {
+            val state = dialog as runtime.LongState
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { dialog.value = false },
+                confirmButton = {
+                    Column {
+                        for (kind in 0..2) {
+                            val action = remember(onTypeChange, kind) { app.ui.welcome.ExportFormatAction(onTypeChange, state, kind) }
+                            val label = app.account.ButtonLabelLambda(strings, 14 + kind)
+                            if (kind == 0) {
+                                androidx.compose.material3.Button(onClick = { action.invoke() }) { label.invoke(this, currentComposer, 0) }
+                            } else {
+                                androidx.compose.material3.OutlinedButton(onClick = { action.invoke() }) { label.invoke(this, currentComposer, 0) }
+                            }
+                        }
+                    }
+                },
+                title = { androidx.compose.material3.Text((strings.strings as Map<*, *>)["chooseDocumentType"] as? String ?: "") },
+            )
+        }
+    }
+
+    /**
+     * A new blank document of [type] ("docx", "pdf", else "xlsx"), made by the engine (a DOCX from
+     * empty content, a PDF exported from it with its one placeholder page, an XLSX with no rows),
+     * named as the strings' new document and opened through an open request that the navigation
+     * host takes up (the other states, the host's, are left to it); a new PDF is pristine. When the
+     * document cannot be made, [navigator] shows newDocumentFailed.
+     */
+    @JvmStatic
+    fun onTypeSelected(
+        scope: S2.E, navigator: H.Y2, route: String, headerState: K.e0_2<*>, bodyState: K.e0_2<*>, footerState: K.e0_2<*>,
+        menuState: K.k0_2, titleState: K.e0_2<*>, actionsState: K.j0_2, iconState: K.e0_2<*>, contentState: K.e0_2<*>,
+        expanded: Boolean, dialogState: K.e0_2<*>, mode: Int, progressState: K.e0_2<*>, listState: K.k0_2, sheetState: K.e0_2<*>,
+        theme: a3.a_2, gridState: K.e0_2<*>, cursorState: K.e0_2<*>, scrollState: K.e0_2<*>, focusState: K.e0_2<*>,
+        hintState: K.e0_2<*>, type: String, mask: Int,
+    ) {
+        val strings = app.i18n.LanguageResolver.getCurrent()
+        val extension = if (type == "docx" || type == "pdf") type else "xlsx"
+        val entry = runCatching {
+            val dir = AppUiHelpers.appContext!!.cacheDir
+            val file = java.io.File(dir, strings.newDocument + "." + extension)
+            val engine = com.sysalor.docs.platform.RefineCoreApi
+            val made = if (extension == "xlsx") {
+                engine.xlsxCreateFromRows("[]")?.let { AppSettings.writeTempFile(it, file.path) } == true
+            } else {
+                val handle = engine.htmlToDocxGeometry("")
+                try {
+                    handle != 0L && if (extension == "pdf") engine.exportPdf(handle, file.path) else engine.docxGeometryWriteFile(handle, file.path)
+                } finally {
+                    engine.closeDocxGeometry(handle)
+                }
+            }
+            if (made) AppSettings.openDocument(file.path, file.name, true).also { file.delete() } else null
+        }.getOrNull()
+        if (entry == null) {
+            scope.launch { navigator.showSnackbar((strings.strings as Map<*, *>)["newDocumentFailed"] as String) }
+        } else if (extension == "pdf") {
+            AppSettings.placeholderStates[entry.localPath] = app.docs.save.PdfPlaceholderState().apply { pristine = true }
+        }
     }
 }

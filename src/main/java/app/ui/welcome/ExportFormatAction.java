@@ -1,6 +1,6 @@
 package app.ui.welcome;
 
-import app.document.InitialBlankPdfOperation;
+import app.document.TypeChangeHandler;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class ExportFormatAction extends LambdaImpl implements Action {
     public final Consumer2 exporter;
     public final LongState dialogState;
 
-    public ExportFormatAction(InitialBlankPdfOperation initialBlankPdfOperation, LongState dialogState, int kind) {
+    public ExportFormatAction(TypeChangeHandler initialBlankPdfOperation, LongState dialogState, int kind) {
         super(0);
         this.kind = kind;
         this.exporter = initialBlankPdfOperation;
