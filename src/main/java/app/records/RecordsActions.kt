@@ -44,6 +44,7 @@ import app.window.WindowSizeDefaults
 import app.window.WindowSizeInfo
 import app.document.EditorEntry
 import app.document.SaveMode
+import app.ui.AppUiHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
@@ -180,6 +181,16 @@ object RecordsActions {
         LaunchedEffect(transferLinks, startupSeen.value) {
             if (transferLinks > 0L && startupSeen.value == true) onTransfer.n(app.document.FileType)
         }
+        // The home screen's header: the new-document button and its chooser (onTypeSelected through
+        // TypeChangeHandler); a document that cannot be made is told on the snackbar.
+        val navigator = remember { H.Y2() }
+        val newDocumentDialog = remember { K.d_2.V<Any?>(false) }
+        val onTypeChange = remember {
+            app.document.TypeChangeHandler(scope, navigator, "", screen, panes, switchState, navigationSession, busy, sessionId,
+                pendingOpen, activeDoc, true, newDocumentDialog, 0, progress, openStamp, choiceRequest, saveGate, openFailed,
+                cancelState, messageState, pendingUri, handledStamp)
+        }
+        val newDocumentHeader: @Composable () -> Unit = { NewDocumentActions(strings, newDocumentDialog, onTypeChange) }
         Column {
             if (shown is EditorEntry && (tab == 1 || tab == 2) && (shown.type == "docx" || shown.type == "pdf" ||
                     com.sysalor.docs.ui.editor.isPresentationType(shown.type) || com.sysalor.docs.ui.editor.isEditableDocument(shown.path) ||
@@ -196,7 +207,8 @@ object RecordsActions {
                 val previewPath = remember(shown) { K.d_2.V<String?>(null) }
                 val screenContent = remember(shown) {
                     val model = com.sysalor.docs.ui.editor.EditorViewModel()
-                    com.sysalor.docs.ui.editor.StyledFragment(pdf, model, pptx, java.io.File(shown.path).name, true,
+                    // A PDF's viewer gets the path as its title: its pages' edits save to it.
+                    com.sysalor.docs.ui.editor.StyledFragment(pdf, model, pptx, if (pdf && !pptx) shown.path else java.io.File(shown.path).name, true,
                         K.d_2.V<Any?>(false), H2.a_2 { u2.x_2.a }, shown.path, true, model.editor, null, H2.c_2 { u2.x_2.a }, false,
                         K.d_2.V<Any?>(null), K.d_2.S(model.editor.zoomPercent), previewPath, K.d_2.S(if (pdf) model.editor.zoomPercent else 0), K.d_2.S(0), K.d_2.S(0),
                         K.d_2.V<Any?>(false), false, K.d_2.T(0L), strings, K.d_2.V<Any?>(""), K.d_2.V<Any?>(pdf))
@@ -238,7 +250,7 @@ object RecordsActions {
                 NavHostContent(
                     { t: Any? -> sessionId.intValue = t as Int; u2.x_2.a }, null, 0L, mount,
                     H2.a_2 { picker?.a("*/*"); u2.x_2.a }, CloseDocumentFunction(scope, panes, screen, sessionId, 0),
-                    false, null, false, true, null,
+                    true, newDocumentHeader as Function2<*, *, *>, false, true, null,
                 ).invoke(tab, composer, 0)
             }
             (choiceRequest.value as? ExternalOpenRequest)?.let { choice ->
@@ -279,6 +291,7 @@ object RecordsActions {
                     text = { FormatPanelContent(strings, unsupported).invoke(currentComposer, 0) },
                 )
             }
+            material3.snackbarHost(navigator, null, null)
             androidx.compose.foundation.layout.Row {
                 NavigationBarContent(shown, strings, tab, onSelect, transferContent, onTransfer).k(s.S_2.a, composer, 0)
             }
@@ -785,19 +798,120 @@ object RecordsActions {
         val onMode = remember(screen) { com.sysalor.docs.ui.editor.ToolModeHandler(model, panelVisible, 0) }
         val prompt = remember(screen) { com.sysalor.docs.ui.editor.MemberOnlyPromptHandler(1, strings, screen.stateA) }
         val lockedLabels = mapOf("form" to "pdfForms", "redact" to "pdfRedaction", "security" to "pdfSecurityProtection")
+        val printing = remember(screen) { K.d_2.V<Any?>(false) }
+        val scanning = remember(screen) { K.d_2.V<Any?>(false) }
+        val scanPreferences = remember { K.d_2.V<Any?>(app.print.ScanPreferenceValues(0, "", "", "", "", "")) }
+        // An annotation tool and its colour: the "annotate" mode with that tool (EditorPanelContent 5),
+        // the annotations shown.
+        val annotationsVisible = remember(screen) { K.d_2.V<Any?>(false) }
+        val annotationTool = remember(screen) { com.sysalor.docs.ui.editor.EditorPanelContent(model, 5, annotationsVisible) }
         com.sysalor.docs.ui.editor.DocumentToolbar(
             false, screen.pageIndexState.g(), screen.countState.g(), screen.pageState.g(), model.getTool(),
             { zoom -> H.w1_2(screen.pageState, 4).n(zoom) }, { page -> H.w1_2(screen.pageIndexState, 6).n(page) },
             { panelVisible.value = !(panelVisible.value as Boolean) },
             { mode -> screen.stateA.value = ""; onMode.n(mode) },
-            {}, {}, {}, null, {}, null, {}, {}, {}, {}, {},
-            { tool, _ -> model.setAnnotationTool(tool) },
+            {}, { scanning.value = true }, {}, null, {}, { printing.value = true }, {}, {}, {}, {}, {},
+            { tool, color -> annotationTool.m(tool, color) },
             { section -> lockedLabels[section]?.takeIf { com.sysalor.docs.service.DocumentTrialGate.isSectionRestricted(section) }
                 ?.let { prompt.n(strings.labels.getValue(it)) } },
             {}, 0, null, androidx.compose.ui.Modifier,
         )
         val locked = screen.stateA.value as String
         if (locked.isNotEmpty()) com.sysalor.docs.ui.editor.showLockedPdfFeature(locked) { prompt.n(locked) }
+        // Print opens the print dialog over the PDF itself; its member gate's message goes to the same prompt.
+        if (printing.value as Boolean) com.sysalor.docs.ui.editor.PrintDialog(
+            com.sysalor.docs.ui.editor.EditorDocumentInfo(screen.path, java.io.File(screen.path).name, "pdf", 0L, null, 0L, screen.countState.g(), false, null),
+            { printing.value = false }, { message -> prompt.n(message) }, androidx.compose.ui.Modifier,
+        )
+        // Scan opens the scan sheet; a non-member's scan goes to the same prompt, an export's settings are kept for the next sheet.
+        if (scanning.value as Boolean) com.sysalor.docs.ui.editor.ScanSheet(
+            scanPreferences.value as app.print.ScanPreferenceValues, { scanning.value = false },
+            { prompt.n(strings.strings["scannerRequiresMembership"] as String) }, { _, settings -> scanPreferences.value = settings },
+        )
+        // The PDF panel (the toolbar's "PDF Panel"): pages, outline, modules, bookmarks.
+        if (panelVisible.value == true) com.sysalor.docs.ui.editor.drawPdfSidePanel(
+            screen.path, model.reloadToken.longValue, model, screen.pageIndexState.g(), screen.countState.g(),
+            { page -> H.w1_2(screen.pageIndexState, 6).n(page) }, { page -> H.w1_2(screen.pageIndexState, 6).n(page) },
+            { page -> H.w1_2(screen.pageIndexState, 6).n(page) },
+        )
+        // The PDF editor's message slot (what an edit, e.g. an annotation by tap, reports).
+        val message = model.errorMessage.value as String
+        if (message.isNotEmpty()) androidx.compose.material3.Text(message)
+    }
+
+    // ---------------------------------------------------------------------------
+    // New documents: the home screen's new-document button, the chooser of the type (blank Word,
+    // PDF or XLSX through ExportFormatAction kinds 0, 1, 2 and ButtonLabelLambda 14, 15, 16, as
+    // the first commit's chooser content, ComposeContentLambda tag 4, lays them out) and
+    // TypeChangeHandler's onTypeSelected.
+    // ---------------------------------------------------------------------------
+
+    @Composable
+    private fun NewDocumentActions(strings: LocalizedStrings2, dialog: K.e0_2<Any?>, onTypeChange: app.document.TypeChangeHandler) {
+        val composer = currentComposer as K.q
+        androidx.compose.material3.OutlinedButton(onClick = { dialog.value = true }) {
+            app.documents.DocumentScreenLambda(strings, 0).invoke(s.S_2.a, currentComposer, 0)
+        }
+        if (dialog.value == true) {
+            val state = dialog as runtime.LongState
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { dialog.value = false },
+                confirmButton = {
+                    Column {
+                        for (kind in 0..2) {
+                            val action = remember(onTypeChange, kind) { app.ui.welcome.ExportFormatAction(onTypeChange, state, kind) }
+                            val label = app.account.ButtonLabelLambda(strings, 14 + kind)
+                            if (kind == 0) {
+                                androidx.compose.material3.Button(onClick = { action.invoke() }) { label.invoke(this, currentComposer, 0) }
+                            } else {
+                                androidx.compose.material3.OutlinedButton(onClick = { action.invoke() }) { label.invoke(this, currentComposer, 0) }
+                            }
+                        }
+                    }
+                },
+                title = { androidx.compose.material3.Text((strings.strings as Map<*, *>)["chooseDocumentType"] as? String ?: "") },
+            )
+        }
+    }
+
+    /**
+     * A new blank document of [type] ("docx", "pdf", else "xlsx"), made by the engine (a DOCX from
+     * empty content, a PDF exported from it with its one placeholder page, an XLSX with no rows),
+     * named as the strings' new document and opened through an open request that the navigation
+     * host takes up (the other states, the host's, are left to it); a new PDF is pristine. When the
+     * document cannot be made, [navigator] shows newDocumentFailed.
+     */
+    @JvmStatic
+    fun onTypeSelected(
+        scope: S2.E, navigator: H.Y2, route: String, headerState: K.e0_2<*>, bodyState: K.e0_2<*>, footerState: K.e0_2<*>,
+        menuState: K.k0_2, titleState: K.e0_2<*>, actionsState: K.j0_2, iconState: K.e0_2<*>, contentState: K.e0_2<*>,
+        expanded: Boolean, dialogState: K.e0_2<*>, mode: Int, progressState: K.e0_2<*>, listState: K.k0_2, sheetState: K.e0_2<*>,
+        theme: a3.a_2, gridState: K.e0_2<*>, cursorState: K.e0_2<*>, scrollState: K.e0_2<*>, focusState: K.e0_2<*>,
+        hintState: K.e0_2<*>, type: String, mask: Int,
+    ) {
+        val strings = app.i18n.LanguageResolver.getCurrent()
+        val extension = if (type == "docx" || type == "pdf") type else "xlsx"
+        val entry = runCatching {
+            val dir = AppUiHelpers.appContext!!.cacheDir
+            val file = java.io.File(dir, strings.newDocument + "." + extension)
+            val engine = com.sysalor.docs.platform.RefineCoreApi
+            val made = if (extension == "xlsx") {
+                engine.xlsxCreateFromRows("[]")?.let { AppSettings.writeTempFile(it, file.path) } == true
+            } else {
+                val handle = engine.htmlToDocxGeometry("")
+                try {
+                    handle != 0L && if (extension == "pdf") engine.exportPdf(handle, file.path) else engine.docxGeometryWriteFile(handle, file.path)
+                } finally {
+                    engine.closeDocxGeometry(handle)
+                }
+            }
+            if (made) AppSettings.openDocument(file.path, file.name, true).also { file.delete() } else null
+        }.getOrNull()
+        if (entry == null) {
+            scope.launch { navigator.showSnackbar((strings.strings as Map<*, *>)["newDocumentFailed"] as String) }
+        } else if (extension == "pdf") {
+            AppSettings.placeholderStates[entry.localPath] = app.docs.save.PdfPlaceholderState().apply { pristine = true }
+        }
     }
 
     // The spreadsheet screen (.xlsx/.xlsm/.csv). The first commit's sheet body
