@@ -63,7 +63,6 @@ public final class BoxWithConstraintsContent extends I2.l_2 implements H2.f_2 {
             float maxWidth = BoxWithConstraints.a();
             final K.e0_2 compactState = this.compactState;
             boolean compact = ((Boolean) compactState.getValue()).booleanValue();
-            SheetEditorConfig defaultConfig = SheetEditorComposables.defaultConfig;
             // Too narrow and not in compact mode: only a progress indicator is shown
             if (compact || Float.compare(maxWidth, 112) >= 0) {
                 // These two b0 calls are each closed by an r(false) below, one after the cached
@@ -87,7 +86,7 @@ public final class BoxWithConstraintsContent extends I2.l_2 implements H2.f_2 {
                 DocumentSaver service = this.service;
                 K.j0_2 listState = this.listState;
                 K.e0_2 selection = this.selection;
-                SheetEditorComposables.SheetEditorContent(this.editorState, this.enabled, new CellValueCommit(viewModel, actions, service, listState, selection), new MultiLambda(viewModel, this.editorState, actions, service, listState, selection, 3), fillElement, this.title, $composer, 24584);
+                SheetEditorUtils.SheetEditorContent(this.editorState, this.enabled, new CellValueCommit(viewModel, actions, service, listState, selection), new MultiLambda(viewModel, this.editorState, actions, service, listState, selection, 3)::invoke, fillElement, this.title, $composer, 24584);
                 $composer.r(false);
             } else {
                 // This b0 is closed by the r(false) at the end of the branch, after the r(true)

@@ -718,6 +718,11 @@ class EditorState {
 
     /** CellValueCommit: an overlay shown over the sheet; a cell commit while it shows hides it instead of marking the save. Nothing shows one yet. */
     @JvmField var overlayVisible = false
+
+    /** SpreadsheetSheetSelectTask: a sheet command waiting for its sheet (used up when read), and the busy mark it sets once the command is queued. */
+    @JvmField val focusState: K.e0_2<Any?> = K.d_2.V<Any?>(null)
+    @JvmField var busy = false
+    fun setBusy(busy: Boolean) { this.busy = busy }
 }
 
 private const val MAX_CHECKPOINTS = 16
