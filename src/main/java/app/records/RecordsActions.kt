@@ -945,7 +945,7 @@ object RecordsActions {
             saver.path = path
             saver.environment = H2.c_2 { continuation ->
                 @Suppress("UNCHECKED_CAST")
-                (suspend { saveSpreadsheet(path, type, sheets, editor, saver) } as (Any?) -> Any?).invoke(continuation)
+                (suspend { saveSpreadsheet(path, type, sheets, editor) } as (Any?) -> Any?).invoke(continuation)
             }
             saver.stateFlow.m(null, com.sysalor.docs.service.AutoSaveState(30, true))
             // The polling runs in the screen's scope (on the main looper), so it ends with the screen.
@@ -976,7 +976,7 @@ object RecordsActions {
                 u2.x_2.a
             }
         }
-        com.sysalor.docs.ui.editor.SheetEditorUtils.SheetEditorContent(doc, result.typed == null && type != "csv" || result.previewLimited,
+        com.sysalor.docs.ui.editor.SheetEditorUtils.SheetEditorContent(doc, result.typed == null || result.previewLimited,
             commit, applyPatches, androidx.compose.ui.Modifier, sheets.fingerprint, composer, 0)
     }
 
@@ -1004,10 +1004,10 @@ object RecordsActions {
 
     /**
      * The sheet screen's save action: the pending edits as a patch payload (buildSessionPayload) written by
-     * SpreadsheetSaveJob; once written, the file is read again into the sheet and the document is no longer modified.
+     * SpreadsheetSaveJob; once written, the sheets take the values they show under the new file's fingerprint and the document is no longer modified.
      */
     private suspend fun saveSpreadsheet(path: String, type: String, sheets: com.sysalor.docs.ui.editor.EditorSheetState,
-            editor: com.sysalor.docs.ui.editor.EditorState, saver: com.sysalor.docs.service.DocumentSaver): com.sysalor.docs.service.AutoSaveActionResult {
+            editor: com.sysalor.docs.ui.editor.EditorState): com.sysalor.docs.service.AutoSaveActionResult {
         val payload = com.sysalor.docs.ui.editor.buildSessionPayload(sheets, false, true)
             ?: return com.sysalor.docs.service.AutoSaveActionResult(true, false, null)
         val started = System.currentTimeMillis()
@@ -1017,7 +1017,9 @@ object RecordsActions {
         } as com.sysalor.docs.service.SaveEditorHtmlResult
         if (result.success) {
             val bytes = withContext(Dispatchers.IO) { java.io.File(path).readBytes() }
-            sheets.update(com.sysalor.docs.service.XlsxPackageKt.fingerprint(bytes), editor.html, true, true, null)
+            // Every loaded sheet takes the values it showed; its edits are no longer pending.
+            val shown = sheets.sheets.keys.joinToString("") { sheets.getText(it as Int) }
+            sheets.update(com.sysalor.docs.service.XlsxPackageKt.fingerprint(bytes), shown, true, true, null)
             editor.setModified(false)
         }
         return com.sysalor.docs.service.AutoSaveActionResult(result.success, null, if (result.success) null else result.stage)
