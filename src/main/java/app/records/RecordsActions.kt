@@ -44,6 +44,7 @@ import app.window.WindowSizeDefaults
 import app.window.WindowSizeInfo
 import app.document.EditorEntry
 import app.document.SaveMode
+import app.ui.AppUiHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
@@ -180,6 +181,16 @@ object RecordsActions {
         LaunchedEffect(transferLinks, startupSeen.value) {
             if (transferLinks > 0L && startupSeen.value == true) onTransfer.n(app.document.FileType)
         }
+        // The home screen's header: the new-document button and its chooser (onTypeSelected through
+        // TypeChangeHandler); a document that cannot be made is told on the snackbar.
+        val navigator = remember { H.Y2() }
+        val newDocumentDialog = remember { K.d_2.V<Any?>(false) }
+        val onTypeChange = remember {
+            app.document.TypeChangeHandler(scope, navigator, "", screen, panes, switchState, navigationSession, busy, sessionId,
+                pendingOpen, activeDoc, true, newDocumentDialog, 0, progress, openStamp, choiceRequest, saveGate, openFailed,
+                cancelState, messageState, pendingUri, handledStamp)
+        }
+        val newDocumentHeader: @Composable () -> Unit = { NewDocumentActions(strings, newDocumentDialog, onTypeChange) }
         Column {
             if (shown is EditorEntry && (tab == 1 || tab == 2) && (shown.type == "docx" || shown.type == "pdf" ||
                     com.sysalor.docs.ui.editor.isPresentationType(shown.type) || com.sysalor.docs.ui.editor.isEditableDocument(shown.path) ||
@@ -230,6 +241,8 @@ object RecordsActions {
                 if (!pdf) (screenContent.stateA.value as String).takeIf { it.isNotEmpty() }
                     ?.let { locked -> com.sysalor.docs.ui.editor.showLockedPdfFeature(locked) { screenContent.stateA.value = locked } }
                 screenContent.m(composer, 0)
+            } else if (shown is EditorEntry && (tab == 1 || tab == 2) && shown.type in setOf("xlsx", "xlsm", "csv")) {
+                SpreadsheetScreen(shown.path, shown.type, strings)
             } else if (shown is EditorEntry && (tab == 1 || tab == 2)) {
                 androidx.compose.material3.Text(shown.toString())
             } else if (shown is app.document.FileType && startupSeen.value == true) {
@@ -240,7 +253,7 @@ object RecordsActions {
                 NavHostContent(
                     { t: Any? -> sessionId.intValue = t as Int; u2.x_2.a }, null, 0L, mount,
                     H2.a_2 { picker?.a("*/*"); u2.x_2.a }, CloseDocumentFunction(scope, panes, screen, sessionId, 0),
-                    false, null, false, true, null,
+                    true, newDocumentHeader as Function2<*, *, *>, false, true, null,
                 ).invoke(tab, composer, 0)
             }
             (choiceRequest.value as? ExternalOpenRequest)?.let { choice ->
@@ -281,6 +294,7 @@ object RecordsActions {
                     text = { FormatPanelContent(strings, unsupported).invoke(currentComposer, 0) },
                 )
             }
+            material3.snackbarHost(navigator, null, null)
             androidx.compose.foundation.layout.Row {
                 NavigationBarContent(shown, strings, tab, onSelect, transferContent, onTransfer).k(s.S_2.a, composer, 0)
             }
@@ -826,5 +840,191 @@ object RecordsActions {
         // The PDF editor's message slot (what an edit, e.g. an annotation by tap, reports).
         val message = model.errorMessage.value as String
         if (message.isNotEmpty()) androidx.compose.material3.Text(message)
+    }
+
+    // ---------------------------------------------------------------------------
+    // New documents: the home screen's new-document button, the chooser of the type (blank Word,
+    // PDF or XLSX through ExportFormatAction kinds 0, 1, 2 and ButtonLabelLambda 14, 15, 16, as
+    // the first commit's chooser content, ComposeContentLambda tag 4, lays them out) and
+    // TypeChangeHandler's onTypeSelected.
+    // ---------------------------------------------------------------------------
+
+    @Composable
+    private fun NewDocumentActions(strings: LocalizedStrings2, dialog: K.e0_2<Any?>, onTypeChange: app.document.TypeChangeHandler) {
+        val composer = currentComposer as K.q
+        androidx.compose.material3.OutlinedButton(onClick = { dialog.value = true }) {
+            app.documents.DocumentScreenLambda(strings, 0).invoke(s.S_2.a, currentComposer, 0)
+        }
+        if (dialog.value == true) {
+            val state = dialog as runtime.LongState
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { dialog.value = false },
+                confirmButton = {
+                    Column {
+                        for (kind in 0..2) {
+                            val action = remember(onTypeChange, kind) { app.ui.welcome.ExportFormatAction(onTypeChange, state, kind) }
+                            val label = app.account.ButtonLabelLambda(strings, 14 + kind)
+                            if (kind == 0) {
+                                androidx.compose.material3.Button(onClick = { action.invoke() }) { label.invoke(this, currentComposer, 0) }
+                            } else {
+                                androidx.compose.material3.OutlinedButton(onClick = { action.invoke() }) { label.invoke(this, currentComposer, 0) }
+                            }
+                        }
+                    }
+                },
+                title = { androidx.compose.material3.Text((strings.strings as Map<*, *>)["chooseDocumentType"] as? String ?: "") },
+            )
+        }
+    }
+
+    /**
+     * A new blank document of [type] ("docx", "pdf", else "xlsx"), made by the engine (a DOCX from
+     * empty content, a PDF exported from it with its one placeholder page, an XLSX with no rows),
+     * named as the strings' new document and opened through an open request that the navigation
+     * host takes up (the other states, the host's, are left to it); a new PDF is pristine. When the
+     * document cannot be made, [navigator] shows newDocumentFailed.
+     */
+    @JvmStatic
+    fun onTypeSelected(
+        scope: S2.E, navigator: H.Y2, route: String, headerState: K.e0_2<*>, bodyState: K.e0_2<*>, footerState: K.e0_2<*>,
+        menuState: K.k0_2, titleState: K.e0_2<*>, actionsState: K.j0_2, iconState: K.e0_2<*>, contentState: K.e0_2<*>,
+        expanded: Boolean, dialogState: K.e0_2<*>, mode: Int, progressState: K.e0_2<*>, listState: K.k0_2, sheetState: K.e0_2<*>,
+        theme: a3.a_2, gridState: K.e0_2<*>, cursorState: K.e0_2<*>, scrollState: K.e0_2<*>, focusState: K.e0_2<*>,
+        hintState: K.e0_2<*>, type: String, mask: Int,
+    ) {
+        val strings = app.i18n.LanguageResolver.getCurrent()
+        val extension = if (type == "docx" || type == "pdf") type else "xlsx"
+        val entry = runCatching {
+            val dir = AppUiHelpers.appContext!!.cacheDir
+            val file = java.io.File(dir, strings.newDocument + "." + extension)
+            val engine = com.sysalor.docs.platform.RefineCoreApi
+            val made = if (extension == "xlsx") {
+                engine.xlsxCreateFromRows("[]")?.let { AppSettings.writeTempFile(it, file.path) } == true
+            } else {
+                val handle = engine.htmlToDocxGeometry("")
+                try {
+                    handle != 0L && if (extension == "pdf") engine.exportPdf(handle, file.path) else engine.docxGeometryWriteFile(handle, file.path)
+                } finally {
+                    engine.closeDocxGeometry(handle)
+                }
+            }
+            if (made) AppSettings.openDocument(file.path, file.name, true).also { file.delete() } else null
+        }.getOrNull()
+        if (entry == null) {
+            scope.launch { navigator.showSnackbar((strings.strings as Map<*, *>)["newDocumentFailed"] as String) }
+        } else if (extension == "pdf") {
+            AppSettings.placeholderStates[entry.localPath] = app.docs.save.PdfPlaceholderState().apply { pristine = true }
+        }
+    }
+
+    // The spreadsheet screen (.xlsx/.xlsm/.csv). The first commit's sheet body
+    // (BoxWithConstraintsContent) stays out with MultiLambda, so it is built here from the pieces it
+    // hands on: the workbook's sheet list (renderItemList), SheetEditorUtils' grid editor over the
+    // chosen sheet of an EditorSheetState, CellValueCommit for a committed cell, and a DocumentSaver
+    // whose save action (installed as AutosaveRegistrar installs one, with its PollingLoop: every 60 s) writes
+    // the sheet's pending edits through SpreadsheetSaveJob. An .xlsx opens through
+    // SpreadsheetPreviewLoader (a limited preview is read only), a .csv through CsvDelimiterParser.
+    @Composable
+    private fun SpreadsheetScreen(path: String, type: String, strings: LocalizedStrings2) {
+        val composer = currentComposer as K.q
+        val sheets = remember(path) { com.sysalor.docs.ui.editor.EditorSheetState() }
+        val editor = remember(path) { com.sysalor.docs.ui.editor.EditorState() }
+        val saver = remember(path) { com.sysalor.docs.service.DocumentSaver() }
+        val revision = remember(path) { K.d_2.S(0) }
+        val html = remember(path) { K.d_2.V<Any?>("") }
+        val tabs = remember(path) { mutableStateOf<List<com.sysalor.docs.ui.editor.XlsxSheetTab>>(emptyList()) }
+        val active = remember(path) { K.d_2.S(0) }
+        val opened = remember(path) { mutableStateOf<com.sysalor.docs.ui.editor.XlsxOpenResult?>(null) }
+        val screenScope = S2.E.of(rememberCoroutineScope())
+        LaunchedEffect(path, active.intValue) {
+            val result = withContext(Dispatchers.IO) { openSpreadsheet(path, type, active.intValue, strings) }
+            val bytes = withContext(Dispatchers.IO) { java.io.File(path).readBytes() }
+            result.typed?.let { sheets.putSheet(com.sysalor.docs.service.XlsxPackageKt.fingerprint(bytes), it) }
+            tabs.value = result.sheets.mapIndexed { index, name -> com.sysalor.docs.ui.editor.XlsxSheetTab(index, name, false) }
+            editor.html = result.html
+            opened.value = result
+        }
+        androidx.compose.runtime.DisposableEffect(saver) {
+            saver.path = path
+            saver.environment = H2.c_2 { continuation ->
+                @Suppress("UNCHECKED_CAST")
+                (suspend { saveSpreadsheet(path, type, sheets, editor) } as (Any?) -> Any?).invoke(continuation)
+            }
+            saver.stateFlow.m(null, com.sysalor.docs.service.AutoSaveState(30, true))
+            // The polling runs in the screen's scope (on the main looper), so it ends with the screen.
+            saver.saveJob = S2.F.x(screenScope, null, 0, com.sysalor.docs.service.PollingLoop(saver, null) as Function2<*, *, *>, 3)
+            onDispose { saver.saveJob?.c(null) }
+        }
+        val result = opened.value ?: return
+        com.sysalor.docs.ui.editor.renderItemList(tabs.value, active.intValue, { active.intValue = it.index }, null)
+        result.previewLimitReason?.let { androidx.compose.material3.Text(it) }
+        revision.intValue
+        val doc = sheets.buildSheet(active.intValue) ?: return
+        val commit = remember(path) { com.sysalor.docs.ui.editor.CellValueCommit(sheets, editor, saver, revision, html) }
+        // A batch of patches (paste, clear): kept as the sheet's pending edits in place of a plain
+        // edit at the same cell, then the sheet's HTML refreshed and a save asked for.
+        val applyPatches = remember(path) {
+            H.K_2 { patches ->
+                for (patch in patches as List<*>) {
+                    patch as com.sysalor.docs.service.XlsxCellPatch
+                    (sheets.overrides[patch.sheet] as MutableMap<*, *>?)?.remove(u2.h_2(patch.row, patch.column))
+                    @Suppress("UNCHECKED_CAST")
+                    (sheets.pendingEdits as java.util.HashMap<Any, Any>)[u2.n_2(patch.sheet, patch.row, patch.column)] = patch
+                }
+                revision.intValue++
+                editor.html = sheets.getText(active.intValue)
+                html.value = editor.html
+                editor.setModified(true)
+                saver.markSaving()
+                u2.x_2.a
+            }
+        }
+        com.sysalor.docs.ui.editor.SheetEditorUtils.SheetEditorContent(doc, result.typed == null || result.previewLimited,
+            commit, applyPatches, androidx.compose.ui.Modifier, sheets.fingerprint, composer, 0)
+    }
+
+    /** The chosen sheet of an .xlsx (SpreadsheetPreviewLoader) or the rows of a .csv (CsvDelimiterParser, one untyped sheet). */
+    private suspend fun openSpreadsheet(path: String, type: String, index: Int, strings: LocalizedStrings2): com.sysalor.docs.ui.editor.XlsxOpenResult {
+        val bytes = java.io.File(path).readBytes()
+        if (type != "csv") {
+            return (com.sysalor.docs.ui.editor.SpreadsheetPreviewLoader(bytes, index, strings, null)
+                as suspend CoroutineScope.() -> Any?).invoke(CoroutineScope(Dispatchers.IO)) as com.sysalor.docs.ui.editor.XlsxOpenResult
+        }
+        val preview = (com.sysalor.docs.ui.editor.CsvDelimiterParser(String(bytes, Charsets.UTF_8), null)
+            as suspend CoroutineScope.() -> Any?).invoke(CoroutineScope(Dispatchers.IO)) as com.sysalor.docs.ui.editor.CsvPreview
+        val cells = preview.rows.flatMapIndexed { row, values ->
+            (values as List<*>).mapIndexed { column, value ->
+                val text = value as String
+                com.sysalor.docs.ui.editor.XlsxTypedCell(row, column,
+                    if (text.isBlank()) com.sysalor.docs.service.CellValueType.Blank else com.sysalor.docs.service.CellValueType.String,
+                    text, null, null, null, false, 0, 992)
+            }
+        }
+        val sheet = com.sysalor.docs.ui.editor.XlsxTypedSheet(0, cells)
+        return com.sysalor.docs.ui.editor.XlsxOpenResult(listOf(java.io.File(path).name), com.sysalor.docs.ui.editor.toGridText(0, cells),
+            sheet, preview.truncated, null, 0)
+    }
+
+    /**
+     * The sheet screen's save action: the pending edits as a patch payload (buildSessionPayload) written by
+     * SpreadsheetSaveJob; once written, the sheets take the values they show under the new file's fingerprint and the document is no longer modified.
+     */
+    private suspend fun saveSpreadsheet(path: String, type: String, sheets: com.sysalor.docs.ui.editor.EditorSheetState,
+            editor: com.sysalor.docs.ui.editor.EditorState): com.sysalor.docs.service.AutoSaveActionResult {
+        val payload = com.sysalor.docs.ui.editor.buildSessionPayload(sheets, false, true)
+            ?: return com.sysalor.docs.service.AutoSaveActionResult(true, false, null)
+        val started = System.currentTimeMillis()
+        val result = withContext(Dispatchers.IO) {
+            com.sysalor.docs.service.SpreadsheetSaveJob("xlsx-$started", path, type, started, payload.revision, payload.structureJson,
+                com.sysalor.docs.service.XlsxBackendMode.Auto, payload.patchJson, true, type, type, null, null).s(u2.x_2.a)
+        } as com.sysalor.docs.service.SaveEditorHtmlResult
+        if (result.success) {
+            val bytes = withContext(Dispatchers.IO) { java.io.File(path).readBytes() }
+            // Every loaded sheet takes the values it showed; its edits are no longer pending.
+            val shown = sheets.sheets.keys.joinToString("") { sheets.getText(it as Int) }
+            sheets.update(com.sysalor.docs.service.XlsxPackageKt.fingerprint(bytes), shown, true, true, null)
+            editor.setModified(false)
+        }
+        return com.sysalor.docs.service.AutoSaveActionResult(result.success, null, if (result.success) null else result.stage)
     }
 }
