@@ -19,8 +19,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.launch
 import app.docs.save.AppSettings
 import app.docs.save.DocumentStore
+import app.docs.save.EditorSaveRecoveryEntry
 import app.docs.save.OpenDocEntry
 import app.documents.ActionCallback
 import app.documents.EntryClick
@@ -77,6 +79,10 @@ fun browseScreen(
     Column(modifier ?: Modifier) {
         Text(label(strings, "documentCenter"))
         header?.let { (it as Function2<Any?, Any?, Any?>).invoke(composer, 0) }
+        val recovery by AppSettings.recoveryEntries.collectAsState()
+        val reviewRecovery = remember { mutableStateOf(false) }
+        if ((recovery as List<*>).isNotEmpty()) RecoveryHomeNotice(H2.a_2 { reviewRecovery.value = true; u2.x_2.a })
+        if (reviewRecovery.value) RecoveryReview(strings, recovery as List<EditorSaveRecoveryEntry>, onOpen) { reviewRecovery.value = false }
         OutlinedTextField(query.value, { query.value = it }, label = { Text(label(strings, "searchDocuments")) })
         Button(onClick = { onPick.invoke() }) { Text(label(strings, "openFile")) }
         if (visible) body?.invoke(composer, 0)
@@ -212,3 +218,74 @@ fun formatLabel(type: String): String = type.uppercase(java.util.Locale.ROOT)
 
 /** The string of [key] in the table, or "" when the table has none. */
 private fun label(strings: LocalizedStrings2, key: String): String = (strings.strings as Map<*, *>)[key] as? String ?: ""
+
+// ---------------------------------------------------------------------------
+// Recovery copies (ContentWrapper holds the notice's restart lambda)
+// ---------------------------------------------------------------------------
+
+/** The home screen's notice of the recovery copies left by an earlier run: their count; a click runs [action]. */
+@Composable
+fun RecoveryHomeNotice(action: H2.a_2) {
+    val strings = LocalizedStrings.localStringsProvider.current as LocalizedStrings2
+    val entries by AppSettings.recoveryEntries.collectAsState()
+    TextButton(onClick = { action.c() }) { Text(label(strings, "saveRecoveryHomeNotice").format((entries as List<*>).size)) }
+}
+
+/**
+ * The recovery copies under their title and description: each document's name, and Remove recovery
+ * copy (a failed cleanup is told). A copy whose file changed since, or whose content is incomplete,
+ * says so; a DOCX copy of an unchanged file with its content offers Restore and retry: the engine
+ * writes the copy's content back into the document (a failed write is told), the copy is removed and
+ * the document opens through [openDocument] (path, type). [onDismiss] closes the list.
+ */
+@Composable
+private fun RecoveryReview(strings: LocalizedStrings2, entries: List<EditorSaveRecoveryEntry>, openDocument: H2.e_2, onDismiss: () -> Unit) {
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val message = remember { mutableStateOf<String?>(null) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text(label(strings, "close")) } },
+        title = { Text(label(strings, "saveRecoveryTitle")) },
+        text = {
+            Column {
+                Text(label(strings, "saveRecoveryDescription"))
+                message.value?.let { Text(it) }
+                for (entry in entries) {
+                    Text(java.io.File(entry.documentPath).name)
+                    if (!entry.sourceMatchesCurrentFile) Text(label(strings, "saveRecoverySourceChanged"))
+                    else if (!entry.payloadAvailable) Text(label(strings, "saveRecoveryPayloadMissing"))
+                    else if (entry.documentType == "docx") TextButton(onClick = {
+                        scope.launch {
+                            if (restoreRecovery(entry)) openDocument.m(entry.documentPath, entry.documentType)
+                            else message.value = label(strings, "saveTasksWriteFailed")
+                        }
+                    }) { Text(label(strings, "saveRecoveryRestore")) }
+                    TextButton(onClick = {
+                        scope.launch {
+                            if (AppSettings.recoveryStore?.isCurrent(entry.documentPath, null) != true) message.value = label(strings, "saveRecoveryCleanupFailed")
+                            app.docs.save.syncGenerationList()
+                        }
+                    }) { Text(label(strings, "saveRecoveryDelete")) }
+                }
+            }
+        },
+    )
+}
+
+/** Writes the latest recovery copy of [entry] back into its DOCX through the engine, then removes the copies; false when it fails. */
+private suspend fun restoreRecovery(entry: EditorSaveRecoveryEntry): Boolean {
+    val store = AppSettings.recoveryStore ?: return false
+    val snapshot = store.loadLatest(entry.documentPath) ?: return false
+    val engine = com.sysalor.docs.platform.RefineCoreApi
+    val handle = engine.htmlToDocxGeometry(snapshot.html)
+    val saved = try {
+        handle != 0L && kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { engine.docxEditorSave(handle, entry.documentPath) }
+    } finally {
+        engine.closeDocxGeometry(handle)
+    }
+    if (saved) {
+        store.isCurrent(entry.documentPath, snapshot.generation)
+        app.docs.save.syncGenerationList()
+    }
+    return saved
+}
