@@ -331,4 +331,19 @@ public class LocalizedStrings2 {
     public final String getAddBookmark() {
         return (String) y_2.q("addBookmark", this.strings);
     }
+
+    /** The AI dialog's input placeholder (EditorComposables.10.kt). */
+    public final String getAiPromptHint() {
+        return (String) y_2.q("aiInputPlaceholder", this.strings);
+    }
+
+    /** The AI dialog's send button. */
+    public final String getSend() {
+        return (String) y_2.q("send", this.strings);
+    }
+
+    /** The AI dialog's send button while a request runs: the table has no key of its own, so processing. */
+    public final String getSending() {
+        return getProcessing();
+    }
 }

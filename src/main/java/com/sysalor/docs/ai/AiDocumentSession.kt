@@ -17,7 +17,7 @@ class AiDocumentSession(
     private val settingsProvider: () -> AiSettings = AiSettingsStore::current
     private val includeDocumentText: () -> Boolean = { AiSettingsStore.includeDocumentText }
     private val requestIdSuffix: () -> Any = { System.currentTimeMillis() }
-    private val messages = ArrayList<ChatLine>()
+    val messages = ArrayList<ChatLine>()
     private var nextMessageId = 1L
 
     /**

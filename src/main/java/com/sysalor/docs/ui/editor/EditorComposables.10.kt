@@ -38,7 +38,7 @@ import binding.AiBinding
 import com.sysalor.docs.ai.AiDocumentSession
 import com.sysalor.docs.ai.AiRuntime
 import com.sysalor.docs.ai.ChatProvider
-import display.LocalWindowMode
+import app.editor.dialogs.Locals.modeLocal as LocalWindowMode
 import app.editor.dialogs.WindowMode
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
@@ -91,11 +91,11 @@ fun showAiDialog(
     isTablet: Boolean,
     modifier: Modifier
 ) {
-    val settings = AiRuntime.settings
-    val aiStatus = settings.state.collectAsState()
-    val output = LocalizedStrings2.current
+    val settings = AiRuntime.providerGraphView
+    val aiStatus = (settings.state as kotlinx.coroutines.flow.StateFlow<com.sysalor.docs.ai.AiSettings>).collectAsState()
+    val output = app.i18n.LocalizedStrings.localStringsProvider.current as LocalizedStrings2
     val isModernDesktop = LocalWindowMode.current == WindowMode.ModernDesktop
-    val titleColor = if (isModernDesktop) MaterialTheme.colorScheme.onSurface else ThemeColors.disabledColor()
+    val titleColor = if (isModernDesktop) MaterialTheme.colorScheme.onSurface else d0.u_2.of(ThemeColors.disabledColor())
     val accentColor = if (isModernDesktop) MaterialTheme.colorScheme.primary else ThemeColors.accent
     val scope = rememberCoroutineScope()
     val input = remember { mutableStateOf("") }
@@ -150,25 +150,22 @@ fun showAiDialog(
         // used.
         AiRuntime.activeProvider = if (effectiveUrl.isNotBlank() && effectiveModel.isNotBlank() && savedKey.isNotBlank()) {
             ChatProvider(
-                apiBase = effectiveUrl,
+                baseUrl = effectiveUrl,
                 apiKey = savedKey,
-                model = effectiveModel,
+                defaultModel = effectiveModel,
                 allowedHosts = AppSettings.getString("ai.enterprise.hosts", "")
                     .split(',')
                     .map { it.trim() }
                     .filter { it.isNotBlank() }
                     .toSet(),
-                strictAllowedHosts = AppSettings.getString("ai.enterprise", "0") == "1"
+                requireAllowlist = AppSettings.getString("ai.enterprise", "0") == "1"
             )
         } else {
             AiRuntime.placeholderRegistry
         }
         val provider = AiRuntime.activeProvider
-        val engine = K.W0_2()
-        engine.a = settings
-        engine.b = provider
-        engine.c = AiBinding(settings)
-        AiDocumentSession(documentLabel, editorBinding, engine, {}, { messageVersion.value++ })
+        val engine = network.AiCompletionClient(aiStatus.value, provider)
+        AiDocumentSession(documentLabel, editorBinding, engine, { _, _ -> null }, { messageVersion.value++ })
     }
     // The session callback bumps messageVersion. The snapshot is copied so the list handed to
     // LazyColumn does not change under it between bumps.
@@ -226,7 +223,7 @@ fun showAiDialog(
                         busy.value = true
                         scope.launch {
                             try {
-                                controller.send(prompt)
+                                controller.runGeneration(prompt)
                             } finally {
                                 busy.value = false
                             }
@@ -245,7 +242,7 @@ fun showAiDialog(
                         busy.value = true
                         scope.launch {
                             try {
-                                controller.send(prompt)
+                                controller.runGeneration(prompt)
                             } finally {
                                 busy.value = false
                             }
