@@ -183,10 +183,44 @@ final class RefineCoreStandIn {
         return geometry == null ? null : String.join("\n", geometry.paragraphs);
     }
 
-    /** Writes the package the geometry was opened from; geometry built from other input is not written. */
+    /**
+     * Writes the package the geometry was opened from; geometry built from other input (HTML,
+     * Markdown, OFD) is written as a plain package: its paragraphs as text runs on its page size.
+     */
     static int nativeDocxGeometryWriteFile(long handle, String outputPath) {
         Geometry geometry = get(handle, Geometry.class);
-        return geometry == null || geometry.docxPackage == null ? FAILED : write(outputPath, geometry.docxPackage);
+        if (geometry == null) return FAILED;
+        return write(outputPath, geometry.docxPackage != null ? geometry.docxPackage : plainPackage(geometry));
+    }
+
+    static byte[] plainPackage(Geometry geometry) {
+        StringBuilder body = new StringBuilder();
+        for (String paragraph : geometry.paragraphs) {
+            String text = paragraph.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+            body.append("<w:p><w:r><w:t xml:space=\"preserve\">").append(text).append("</w:t></w:r></w:p>");
+        }
+        String ns = "http://schemas.openxmlformats.org/";
+        Map<String, String> parts = new LinkedHashMap<>();
+        parts.put("[Content_Types].xml", "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?><Types xmlns=\"" + ns
+                + "package/2006/content-types\"><Default Extension=\"rels\" ContentType=\"application/vnd.openxmlformats-package.relationships+xml\"/>"
+                + "<Default Extension=\"xml\" ContentType=\"application/xml\"/><Override PartName=\"/word/document.xml\" ContentType=\""
+                + "application/vnd.openxmlformats-officedocument.wordprocessingml.document.main+xml\"/></Types>");
+        parts.put("_rels/.rels", "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?><Relationships xmlns=\"" + ns
+                + "package/2006/relationships\"><Relationship Id=\"rId1\" Type=\"" + ns
+                + "officeDocument/2006/relationships/officeDocument\" Target=\"word/document.xml\"/></Relationships>");
+        parts.put("word/document.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?><w:document xmlns:w=\"" + ns
+                + "wordprocessingml/2006/main\"><w:body>" + body + "<w:sectPr><w:pgSz w:w=\"" + Math.round(geometry.pageSize[0] * 20)
+                + "\" w:h=\"" + Math.round(geometry.pageSize[1] * 20) + "\"/></w:sectPr></w:body></w:document>");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            for (Map.Entry<String, String> part : parts.entrySet()) {
+                zip.putNextEntry(new ZipEntry(part.getKey()));
+                zip.write(part.getValue().getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (IOException e) {
+            return new byte[0];
+        }
+        return out.toByteArray();
     }
 
     static void nativeCloseDocxGeometry(long handle) { handles.remove(handle); }

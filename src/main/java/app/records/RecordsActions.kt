@@ -185,7 +185,7 @@ object RecordsActions {
                     com.sysalor.docs.ui.editor.isPresentationType(shown.type) || com.sysalor.docs.ui.editor.isEditableDocument(shown.path) ||
                     shown.type in setOf("epub", "doc", "wps", "ofd", "mhtml", "mht"))) {
                 // The document screen: StyledFragment in edit mode (the DOCX editor page) over a new
-                // model of the shown document. Its saver is still out (null). A PDF shows its view
+                // model of the shown document, with a DocumentSaver (a DOCX's auto-save). A PDF shows its view
                 // branch collapsed (the page viewer at 100 %), the one mode with the page indicator,
                 // shown here always.
                 // A PPTX shows the same viewer read only, over its fixed preview (EditorPreviewLoader:
@@ -197,7 +197,7 @@ object RecordsActions {
                 val screenContent = remember(shown) {
                     val model = com.sysalor.docs.ui.editor.EditorViewModel()
                     com.sysalor.docs.ui.editor.StyledFragment(pdf, model, pptx, java.io.File(shown.path).name, true,
-                        K.d_2.V<Any?>(false), H2.a_2 { u2.x_2.a }, shown.path, true, model.editor, null, H2.c_2 { u2.x_2.a }, false,
+                        K.d_2.V<Any?>(false), H2.a_2 { u2.x_2.a }, shown.path, true, model.editor, com.sysalor.docs.service.DocumentSaver(), H2.c_2 { u2.x_2.a }, false,
                         K.d_2.V<Any?>(null), K.d_2.S(model.editor.zoomPercent), previewPath, K.d_2.S(if (pdf) model.editor.zoomPercent else 0), K.d_2.S(0), K.d_2.S(0),
                         K.d_2.V<Any?>(false), false, K.d_2.T(0L), strings, K.d_2.V<Any?>(""), K.d_2.V<Any?>(pdf))
                 }

@@ -1,8 +1,6 @@
 package app.docs.save;
 
-import functions.Action;
 import functions.ComposableFunction2;
-import functions.Consumer2;
 import com.sysalor.docs.service.ServiceUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,20 +12,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EditorSaveRegistration {
   public final long token;
   public final String documentPath;
-  public final Consumer2 prepareAction;
-  public final Consumer2 preflightAction;
-  public final Consumer2 snapshotAction;
+  public final kotlin.jvm.functions.Function1 prepareAction;
+  public final kotlin.jvm.functions.Function1 preflightAction;
+  public final kotlin.jvm.functions.Function1 snapshotAction;
   public final boolean snapshotRequired;
-  public final Action dirtyState;
-  public final Action recoveryVersion;
-  public final Consumer2 durableSnapshotAction;
+  public final kotlin.jvm.functions.Function0 dirtyState;
+  public final kotlin.jvm.functions.Function0 recoveryVersion;
+  public final kotlin.jvm.functions.Function1 durableSnapshotAction;
   public final ComposableFunction2 action;
 
   /**
-   * Takes the callbacks as the wider Consumer2, Action and ComposableFunction2 types, so the
+   * Takes the callbacks as the wider Function1, Function0 and ComposableFunction2 types, so the
    * fields expose only those interfaces.
    */
-  public EditorSaveRegistration(long token, String documentPath, Consumer2 prepareAction, Consumer2 preflightAction, Consumer2 snapshotAction, boolean snapshotRequired, Action dirtyState, Action recoveryVersion, Consumer2 durableSnapshotAction, ComposableFunction2 action) {
+  public EditorSaveRegistration(long token, String documentPath, kotlin.jvm.functions.Function1 prepareAction, kotlin.jvm.functions.Function1 preflightAction, kotlin.jvm.functions.Function1 snapshotAction, boolean snapshotRequired, kotlin.jvm.functions.Function0 dirtyState, kotlin.jvm.functions.Function0 recoveryVersion, kotlin.jvm.functions.Function1 durableSnapshotAction, ComposableFunction2 action) {
     this.token = token;
     this.documentPath = documentPath;
     this.prepareAction = prepareAction;
@@ -94,18 +92,18 @@ public final class EditorSaveRegistration {
     int i = 0;
     String path = this.documentPath;
     int pathHash = (tokenHash + (path == null ? 0 : path.hashCode())) * 31;
-    Consumer2 prepare = this.prepareAction;
+    kotlin.jvm.functions.Function1 prepare = this.prepareAction;
     int hashCode = (pathHash + (prepare == null ? 0 : prepare.hashCode())) * 31;
-    Consumer2 preflight = this.preflightAction;
+    kotlin.jvm.functions.Function1 preflight = this.preflightAction;
     int hashCode1 = (hashCode + (preflight == null ? 0 : preflight.hashCode())) * 31;
-    Consumer2 snapshot = this.snapshotAction;
+    kotlin.jvm.functions.Function1 snapshot = this.snapshotAction;
     // snapshotRequired is folded in at its field position, between snapshotAction and dirtyState.
     int hashCode2 = ServiceUtils.hashBoolean((hashCode1 + (snapshot == null ? 0 : snapshot.hashCode())) * 31, 31, this.snapshotRequired);
-    Action dirty = this.dirtyState;
+    kotlin.jvm.functions.Function0 dirty = this.dirtyState;
     int hashCode3 = (hashCode2 + (dirty == null ? 0 : dirty.hashCode())) * 31;
-    Action recovery = this.recoveryVersion;
+    kotlin.jvm.functions.Function0 recovery = this.recoveryVersion;
     int hashCode4 = (hashCode3 + (recovery == null ? 0 : recovery.hashCode())) * 31;
-    Consumer2 durable = this.durableSnapshotAction;
+    kotlin.jvm.functions.Function1 durable = this.durableSnapshotAction;
     if (durable != null) {
       i = durable.hashCode();
     }

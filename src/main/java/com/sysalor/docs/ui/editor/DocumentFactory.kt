@@ -225,7 +225,9 @@ fun DocumentEditor(
     val page = androidx.compose.runtime.remember(path) { androidx.compose.runtime.mutableStateOf<String?>(null) }
     val bridge = androidx.compose.runtime.remember(document) {
         EditorBridge(
-            H2.c_2 { html -> document.commitHtml(html as String); document.setModified(true); u2.x_2.a },
+            // As DocumentSnapshotSaver (still out) does: the edit is committed, the document marked
+            // modified and a save requested from the DOCX saver, whose auto-save writes it.
+            H2.c_2 { html -> document.commitHtml(html as String); document.setModified(true); docxSaver(saver, path)?.markSaving(); u2.x_2.a },
             H2.e_2 { action, param -> document.onEditorRequest?.invoke(action as String, param as String); u2.x_2.a },
             // The mutation log (EditCommandHandler) is not in the build yet.
             H2.f_2 { _, _, _ -> u2.x_2.a },
@@ -245,11 +247,35 @@ fun DocumentEditor(
             (DocxOpenCoroutine(info, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)()
         } as Long
         onSession.n(handle)
+        // The engine's document is the one the save's operations apply to (DocxSaveCoroutine).
+        document.editHandle = handle
         val html = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
             (DocxGeometryLoader(handle, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)()
         } as String
         document.startSession(html)
         page.value = html
+    }
+    // Auto-save of a DOCX: AutosaveRegistrar installs the DOCX write (DocxSaveCoroutine) as the
+    // saver's action and starts its polling loop; leaving the screen ends it (EditorSaveOnDispose).
+    val autoSaver = docxSaver(saver, path)
+    if (autoSaver != null) {
+        androidx.compose.runtime.LaunchedEffect(autoSaver, path) {
+            (AutosaveRegistrar(!editable, autoSaver, path, "docx", !editable, document, 0, null, null, null, null, null, null, null, null, null)
+                as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)()
+        }
+        androidx.compose.runtime.DisposableEffect(autoSaver, path) {
+            onDispose { EditorSaveOnDispose(path, "docx", !editable, autoSaver).a() }
+        }
+        // The editor's writer for the app's flushes (AppSettings.flushDocument: leaving the app,
+        // switching documents): EditorCallbackRegistration registers it, SaveDocumentStatus saves
+        // through the saver (saveDocumentSuspend).
+        val session = androidx.compose.runtime.remember(document) { K.d_2.V<Any?>(null) }
+        session.value = SaveDocumentStatus(autoSaver, document, androidx.compose.runtime.remember(document) { EditorViewModel(document) },
+            "docx", path, !editable, false, false, false)
+        androidx.compose.runtime.DisposableEffect(autoSaver, path) {
+            val registration = EditorCallbackRegistration(!editable, false, path, "docx", document, autoSaver, session).n(K.K_2.SCOPE) as K.J_2
+            onDispose { registration.a() }
+        }
     }
     val view = webView.value as? android.webkit.WebView
     val html = page.value
@@ -462,3 +488,12 @@ fun clearSessionIfMatches(handle: Long, session: K.k0_2) {
 // Serves ZoomFitAnimation (the viewport size it fits the page into).
 /** The packed size (width in the high 32 bits, height in the low) that [sizeState] holds. */
 fun currentSize(sizeState: androidx.compose.runtime.State<*>): Long = (sizeState.value as Q0.j_2).a
+
+// Serves DocumentEditor's auto-save: the screen's saver when the document is a DOCX.
+fun docxSaver(saver: Any?, path: String): com.sysalor.docs.service.DocumentSaver? =
+    if (isDocx(path)) saver as? com.sysalor.docs.service.DocumentSaver else null
+
+// Serves DocxPreviewWebViewRead: the content of the editor page in [webView], as its editor (the
+// host its MultiModeWebViewClient serves) captures it.
+suspend fun readWebViewContent(webView: android.webkit.WebView, path: String): String? =
+    ((webView.webViewClient as? app.transfer.MultiModeWebViewClient)?.host as? EditorState)?.captureHtml()

@@ -36,11 +36,11 @@ public final class DocumentStateCheck extends Lambda implements Function0 {
             case 0:
                 // True when the editor is busy, already clean, or the autosave state still has
                 // pending changes.
-                return Boolean.valueOf(editorState.isBusy() || editorState.isClean() || ((AutoSaveState) this.$documentService.readonlyState.flow.getValue()).pendingChanges);
+                return Boolean.valueOf(editorState.hasPendingWork() || editorState.isDirty() || ((AutoSaveState) this.$documentService.state.getValue()).pendingChanges);
             default:
                 // Key of the form editRevision:sessionId:revision, for example "3:s1:7". It
                 // changes whenever any of the three parts changes.
-                return ((AutoSaveState) this.$documentService.readonlyState.flow.getValue()).editRevision + ":" + editorState.sessionId + ":" + editorState.revision;
+                return ((AutoSaveState) this.$documentService.state.getValue()).editRevision + ":" + editorState.sessionId + ":" + editorState.revision;
         }
     }
 }

@@ -5,21 +5,22 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 class DocxPreviewRefresh(
-    private val viewModel: EditorViewModel,
-    private val path: String
+    private val viewModel: EditorState,
+    private val path: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend () -> Boolean {
     override suspend fun invoke(): Boolean {
         // The flag is saved so it can be put back afterwards.
-        val auto = viewModel.readyFlag
+        val auto = viewModel.isReady
         // Only DOCX paths force the flag on for the duration.
-        if (Q2.t_2.Z(path, "docx")) viewModel.readyFlag = true
+        if (Q2.t_2.Z(path, "docx")) viewModel.isReady = true
         return try {
-            viewModel.quarantineBatch()
+            viewModel.restageOnMain()
             delay(250L)
             true
         } finally {
             // The saved value is restored even on failure or cancellation.
-            viewModel.readyFlag = auto
+            viewModel.isReady = auto
         }
     }
 }

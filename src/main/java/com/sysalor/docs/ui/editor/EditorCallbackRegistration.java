@@ -55,12 +55,12 @@ public final class EditorCallbackRegistration extends I2.l_2 implements H2.c_2 {
         EditorState editorState = this.$currentDocxEditorService;
         DocxPreviewRefresh docxPreviewRefresh = !z ? null : new DocxPreviewRefresh(editorState, str, null);
         // The settle task is created only for extensions other than docx, pdf, pptx and ofd.
-        PreviewSettleTask previewSettleTask = z && !CommonUtils.lowercaseIn(str, Locale.ROOT, "toLowerCase(...)", v2.C_2.n(new String[]{"docx", "pdf", "pptx", "ofd"})) ? new PreviewSettleTask(editorState, null, 0) : null;
+        PreviewSettleTask previewSettleTask = z && !CommonUtils.containsLowercase(str, Locale.ROOT, "toLowerCase(...)", v2.C_2.n(new String[]{"docx", "pdf", "pptx", "ofd"})) ? new PreviewSettleTask(editorState, null, 0) : null;
         EditorSnapshotResolver editorSnapshotResolver = !z ? null : new EditorSnapshotResolver(this.$fileType, this.$currentDocxEditorService, this.$filePath, this.$extension, disposableScope, null);
         DocumentSaver documentSaver = this.$filePath;
         // A web-view-backed editor gets a state check. A top-bar editor gets the close-flush
         // timeout action. Any other editor gets no action.
-        H2.a_2 action = z ? new DocumentStateCheck(editorState, documentSaver) : this.$useTopBar ? new CloseFlushTimeoutAction(this.$fileType, 1) : null;
+        kotlin.jvm.functions.Function0 action = z ? new DocumentStateCheck(editorState, documentSaver) : this.$useTopBar ? new CloseFlushTimeoutAction(this.$fileType, 1) : null;
         ToolbarCommandAction toolbarCommandAction = !z ? null : new ToolbarCommandAction(editorState, 0);
         ToolbarCommandAction toolbarCommandAction2 = !z ? null : new ToolbarCommandAction(editorState, 1);
         DocumentStateCheck documentStateCheck = !z ? null : new DocumentStateCheck(documentSaver, editorState);

@@ -92,19 +92,19 @@ public final class EditorDisposableEffect implements K.J_2 {
                 }
                 return;
             default:
-                StringTransformLambda stringTransformLambda = StringTransformLambda.DEFAULT_INSTANCE;
+                StringTransformLambda stringTransformLambda = StringTransformLambda.IGNORE_STRING;
                 EditorState editorState = (EditorState) obj;
-                editorState.scriptRunner = stringTransformLambda;
+                editorState.scriptEvaluator = stringTransformLambda;
                 Log.i("RefineDocx", "Editor command bridge attached");
                 // The two providers are cleared only when the marker matches this token. Otherwise
                 // they are kept.
                 if (j == editorState.counterMarker) {
-                    editorState.htmlProvider = null;
+                    editorState.htmlCapture = null;
                     editorState.auxProvider = null;
                 }
                 editorState.inputHandler = null;
-                editorState.textProvider = new FlagValueProducer(1, null, 1);
-                EditorState.installGate$default(editorState, new BooleanResultTask(2, null), false, 6);
+                editorState.textCapture = (kotlin.jvm.functions.Function1) new FlagValueProducer(1, null, 1);
+                editorState.bindCommandHandler((kotlin.jvm.functions.Function2) new BooleanResultTask(2, null), false);
                 return;
         }
     }

@@ -11,10 +11,11 @@ class EditorSnapshotResolver(
     private val fileInfo: DocumentSaver,
     private val extension: String,
     private val snapshotStore: K.K_2,
-) {
-    public suspend fun run(): String? {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> String? {
+    public override suspend fun invoke(): String? {
         val liveRefresh = false
-        val dirty = editor.isBusy() || editor.isClean() || (fileInfo.readonlyState.state.value as AutoSaveState).pendingChanges
+        val dirty = editor.hasPendingWork() || editor.isDirty() || (fileInfo.state.value as AutoSaveState).pendingChanges
         var snapshotCandidate: EditorSnapshotCandidate? = null
         var sourceType: String? = null
         // Spreadsheets try idleHook first. A thrown error, a blank string or a bare "<p></p>"
@@ -32,8 +33,8 @@ class EditorSnapshotResolver(
             // Sources are tried in a fixed order: webview, then controller-cache, then
             // editor-cache. A source is used only if hasText accepts it.
             val snapshotType = runCatching { editor.auxProvider?.invoke() as? String }.getOrNull()
-            val controllerHtml = editor.currentHtml
-            val fallbackHtml = HtmlCache.getHtml(path)
+            val controllerHtml = editor.html
+            val fallbackHtml = HtmlCache.INSTANCE.getHtml(path)
             val webViewHtml = if (snapshotType != null && hasText(snapshotType)) snapshotType else null
             snapshotCandidate = if (webViewHtml != null) EditorSnapshotCandidate(webViewHtml, "webview") else null
             // liveRefresh is false, so the live-refresh branch is not taken.
@@ -59,7 +60,7 @@ class EditorSnapshotResolver(
         // Only snapshots longer than 512 characters are written back to HtmlCache. Shorter ones
         // are still returned.
         if (html != null && html.length > 512) {
-            HtmlCache.putHtml(path, html)
+            HtmlCache.INSTANCE.putHtml(path, html)
             // Any source other than the webview is logged as a fallback, including xlsx-renderer.
             if (snapshotCandidate?.source != "webview") {
                 val source = snapshotCandidate?.source
@@ -70,3 +71,6 @@ class EditorSnapshotResolver(
         return html
     }
 }
+
+// The check the sources pass (as EditorComposables.17.kt's): some text that is not blank.
+private fun hasText(value: String?): Boolean = !value.isNullOrBlank()

@@ -718,6 +718,25 @@ class EditorState {
 
     /** CellValueCommit: an overlay shown over the sheet; a cell commit while it shows hides it instead of marking the save. Nothing shows one yet. */
     @JvmField var overlayVisible = false
+
+    // Serves the editor's save (saveDocumentSuspend): a temporary document's page is asked to
+    // publish its live DOM (flushContentChanged) before the save, which marks the editor saved.
+    @JvmField var isPublishingLiveDom = false
+
+    fun publishLiveDom() {
+        FlushContentChangedTask(this, null).s(u2.x_2.a)
+    }
+
+    /** After a save: the document is no longer modified unless DOCX changes are still pending. */
+    fun markSaved(docxPending: Boolean) {
+        if (!docxPending) setModified(false)
+    }
+
+    // Serves the editor page's bridge hooks (EditorDisposableEffect, EditorSnapshotResolver): the
+    // generation of the attached bridge, the page's live-DOM reader and its input handler.
+    @JvmField var counterMarker = 0L
+    @JvmField var auxProvider: (suspend () -> Any?)? = null
+    @JvmField var inputHandler: Any? = null
 }
 
 private const val MAX_CHECKPOINTS = 16

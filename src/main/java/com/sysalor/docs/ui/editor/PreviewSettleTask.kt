@@ -4,18 +4,19 @@ import kotlinx.coroutines.delay
 
 class PreviewSettleTask(
     private val editor: EditorState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val resumeMode: Int,
-) {
-    public suspend fun run(): Any? {
+) : suspend () -> Any? {
+    public override suspend fun invoke(): Any? {
         return when (resumeMode) {
             // Mode 0 suspends the editor and waits 250 ms before returning true. Any other mode
             // returns whatever the HTML provider yields.
             0 -> {
-                editor.dispatchSuspend()
+                editor.publishLiveDom()
                 delay(250L)
                 true
             }
-            else -> editor.awaitHtmlProvider()
+            else -> editor.captureHtml()
         }
     }
 }

@@ -8,7 +8,8 @@ class SaveBrowseEditor(
     private val browse: Boolean,
     private val path: String,
     private val type: String,
-    private val sessionState: State<suspend (Boolean) -> SaveResult>
+    private val sessionState: State<suspend (Boolean) -> SaveResult>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (Boolean) -> SaveResult {
     override suspend fun invoke(force: Boolean): SaveResult {
         // The browse editor reports Unchanged rather than Failed.

@@ -17,10 +17,10 @@ class SaveDocumentStatus(
     override suspend fun invoke(force: Boolean): SaveResult {
         // Read-only documents are never written and report no change.
         if (readOnly) return SaveResult.Unchanged
-        val saved = saveDocumentSuspend(docService, editSession, document, path, type, forced, persistCopy, userRequested, force)
+        val saved = saveDocumentSuspend(docService, document, editSession, path, type, forced, persistCopy, userRequested, force)
         // Busy while auto-save is still running, or while a DOCX document has pending changes.
         val busy = (docService.state.value as com.sysalor.docs.service.AutoSaveState).isSaving ||
-            (Q2.t_2.Z(type, "docx") && document.hasPendingChanges())
+            (Q2.t_2.Z(type, "docx") && editSession.hasPendingWork())
         // A failed save wins over busy, so Saved means the save succeeded and nothing is still
         // pending.
         return if (!saved) SaveResult.Failed else if (busy) SaveResult.Busy else SaveResult.Saved

@@ -1,0 +1,104 @@
+package com.sysalor.docs.ui.editor;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.WebView;
+import app.docs.save.AppSettings;
+import app.print.AppConfig;
+import app.transfer.MultiModeWebViewClient;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.zip.ZipFile;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Issue 9: an edit the page reports in a .docx opened through MainActivity reaches the file when
+ * the app leaves (the pause flush through the editor's registered writer and its DOCX write).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DocxSaveTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private ActivityController<? extends Activity> controller;
+    private EditorState editor;
+    private File saved;
+
+    @Before
+    public void freshProcess() {
+        AppSettings.openDocsState.setValue(List.of());
+        AppSettings.recentDocsState.setValue(List.of());
+        AppSettings.activeDocState.setValue(null);
+        AppSettings.saveRegistrations.clear();
+        AppConfig.started = false;
+    }
+
+    @After
+    public void leave() {
+        controller.stop().destroy();
+    }
+
+    private void open(String name) throws Exception {
+        File source = new File(context.getCacheDir(), name);
+        Files.write(source.toPath(), DocumentScreenTest.docx("Original text"));
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(source), context, Class.forName("com.brirevo.app.MainActivity"));
+        controller = Robolectric.buildActivity(Class.forName("com.brirevo.app.MainActivity").asSubclass(Activity.class), view).setup();
+        settle();
+        WebView page = DocumentScreenTest.find(controller.get().getWindow().getDecorView());
+        editor = (EditorState) ((MultiModeWebViewClient) shadowOf(page).getWebViewClient()).host;
+        ((EditorBridge) shadowOf(page).getJavascriptInterface("AndroidBridge")).onContentChanged("<p>Revised text</p>");
+        settle();
+        saved = new File(context.getFilesDir(), "documents/" + name);
+    }
+
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    private String documentXml() throws Exception {
+        try (ZipFile zip = new ZipFile(saved)) {
+            return new String(zip.getInputStream(zip.getEntry("word/document.xml")).readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void anEditReachesTheSavedFileWhenTheAppLeaves() throws Exception {
+        open("minutes.docx");
+        assertTrue(editor.isModified() && editor.isDirty());
+        controller.pause();
+        settle();
+        assertTrue(documentXml(), documentXml().contains("Revised text") && !documentXml().contains("Original text"));
+        assertFalse(editor.isModified() || editor.isDirty());
+    }
+
+    @Test
+    public void operationsTheEngineRejectsLeaveTheFileAndKeepTheEdit() throws Exception {
+        open("rejected.docx");
+        // The page's captured operations for the edit: the engine stand-in applies none.
+        editor.onOperationsCaptured(editor.revision, editor.sessionId, editor.html, "[{\"op\":\"insertParagraph\",\"text\":\"Revised text\"}]");
+        controller.pause();
+        settle();
+        assertTrue(documentXml(), documentXml().contains("Original text"));
+        // The batch is quarantined as a rejected write; the edit stays unsaved.
+        assertTrue(String.valueOf(editor.saveStatus), editor.saveStatus instanceof SaveStatus.Quarantined && editor.rejectedWrite != null);
+        assertTrue(editor.isModified() && editor.isDirty());
+    }
+}
