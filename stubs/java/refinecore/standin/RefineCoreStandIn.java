@@ -183,44 +183,46 @@ final class RefineCoreStandIn {
         return geometry == null ? null : String.join("\n", geometry.paragraphs);
     }
 
-    /**
-     * Writes the package the geometry was opened from; geometry built from other input (HTML,
-     * Markdown, OFD) is written as a plain package: its paragraphs as text runs on its page size.
-     */
+    /** Writes the package the geometry was opened from; geometry built from other input is not written. */
     static int nativeDocxGeometryWriteFile(long handle, String outputPath) {
         Geometry geometry = get(handle, Geometry.class);
         if (geometry == null) return FAILED;
-        return write(outputPath, geometry.docxPackage != null ? geometry.docxPackage : plainPackage(geometry));
-    }
-
-    static byte[] plainPackage(Geometry geometry) {
+        if (geometry.docxPackage != null) return write(outputPath, geometry.docxPackage);
+        // Geometry built from text: a plain package of its paragraphs.
         StringBuilder body = new StringBuilder();
         for (String paragraph : geometry.paragraphs) {
-            String text = paragraph.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
-            body.append("<w:p><w:r><w:t xml:space=\"preserve\">").append(text).append("</w:t></w:r></w:p>");
+            body.append("<w:p><w:r><w:t xml:space=\"preserve\">").append(escapeXml(paragraph)).append("</w:t></w:r></w:p>");
         }
-        String ns = "http://schemas.openxmlformats.org/";
-        Map<String, String> parts = new LinkedHashMap<>();
-        parts.put("[Content_Types].xml", "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?><Types xmlns=\"" + ns
-                + "package/2006/content-types\"><Default Extension=\"rels\" ContentType=\"application/vnd.openxmlformats-package.relationships+xml\"/>"
-                + "<Default Extension=\"xml\" ContentType=\"application/xml\"/><Override PartName=\"/word/document.xml\" ContentType=\""
-                + "application/vnd.openxmlformats-officedocument.wordprocessingml.document.main+xml\"/></Types>");
-        parts.put("_rels/.rels", "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?><Relationships xmlns=\"" + ns
-                + "package/2006/relationships\"><Relationship Id=\"rId1\" Type=\"" + ns
-                + "officeDocument/2006/relationships/officeDocument\" Target=\"word/document.xml\"/></Relationships>");
-        parts.put("word/document.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?><w:document xmlns:w=\"" + ns
-                + "wordprocessingml/2006/main\"><w:body>" + body + "<w:sectPr><w:pgSz w:w=\"" + Math.round(geometry.pageSize[0] * 20)
-                + "\" w:h=\"" + Math.round(geometry.pageSize[1] * 20) + "\"/></w:sectPr></w:body></w:document>");
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (ZipOutputStream zip = new ZipOutputStream(out)) {
-            for (Map.Entry<String, String> part : parts.entrySet()) {
-                zip.putNextEntry(new ZipEntry(part.getKey()));
-                zip.write(part.getValue().getBytes(StandardCharsets.UTF_8));
+        byte[] docx = zipParts(new String[][] {
+            {"[Content_Types].xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Types xmlns=\"http://schemas.openxmlformats.org/package/2006/content-types\">"
+                + "<Default Extension=\"rels\" ContentType=\"application/vnd.openxmlformats-package.relationships+xml\"/><Default Extension=\"xml\" ContentType=\"application/xml\"/>"
+                + "<Override PartName=\"/word/document.xml\" ContentType=\"application/vnd.openxmlformats-officedocument.wordprocessingml.document.main+xml\"/></Types>"},
+            {"_rels/.rels", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Relationships xmlns=\"http://schemas.openxmlformats.org/package/2006/relationships\">"
+                + "<Relationship Id=\"rId1\" Type=\"http://schemas.openxmlformats.org/officeDocument/2006/relationships/officeDocument\" Target=\"word/document.xml\"/></Relationships>"},
+            {"word/document.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><w:document xmlns:w=\"http://schemas.openxmlformats.org/wordprocessingml/2006/main\"><w:body>"
+                + (body.length() == 0 ? "<w:p/>" : body) + "</w:body></w:document>"},
+        });
+        return docx == null ? FAILED : write(outputPath, docx);
+    }
+
+    static String escapeXml(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /** A zip of these (name, UTF-8 text) parts, or null. */
+    static byte[] zipParts(String[][] parts) {
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try (ZipOutputStream zip = new ZipOutputStream(out)) {
+                for (String[] part : parts) {
+                    zip.putNextEntry(new ZipEntry(part[0]));
+                    zip.write(part[1].getBytes(StandardCharsets.UTF_8));
+                }
             }
+            return out.toByteArray();
         } catch (IOException e) {
-            return new byte[0];
+            return null;
         }
-        return out.toByteArray();
     }
 
     static void nativeCloseDocxGeometry(long handle) { handles.remove(handle); }
@@ -440,6 +442,13 @@ final class RefineCoreStandIn {
         final Map<String, String[]> fields = new LinkedHashMap<>();
         /** Values set since opening, written as an incremental update on save. */
         final Map<String, String> changed = new LinkedHashMap<>();
+        /** Annotations created since opening, per page (kept while the handle is open; not written on save). */
+        final List<JSONArray> annotations = new ArrayList<>();
+
+        JSONArray annotations(int pageIdx) {
+            while (annotations.size() < pages.size()) annotations.add(new JSONArray());
+            return annotations.get(pageIdx);
+        }
 
         Pdf(byte[] data) {
             this.data = data;
@@ -657,8 +666,15 @@ final class RefineCoreStandIn {
     static String nativePdfGetTextSpans(long handle, int pageIdx) { return "[]"; }
     static String nativePdfSearchText(long handle, String query) { return "[]"; }
     static String nativePdfToMarkdown(long handle) { return ""; }
-    static String nativePdfGetAnnotations(long handle, int pageIdx) { return "[]"; }
-    static int nativePdfAnnotationCount(long handle, int pageIdx) { return 0; }
+    static String nativePdfGetAnnotations(long handle, int pageIdx) {
+        Pdf pdf = get(handle, Pdf.class);
+        return page(handle, pageIdx) == null ? "[]" : pdf.annotations(pageIdx).toString();
+    }
+
+    static int nativePdfAnnotationCount(long handle, int pageIdx) {
+        Pdf pdf = get(handle, Pdf.class);
+        return page(handle, pageIdx) == null ? 0 : pdf.annotations(pageIdx).length();
+    }
     /** [{id, index, name, type, value, page}] of the AcroForm fields; the page is not resolved and reads 0. */
     static String nativePdfExtractFormFields(long handle) {
         Pdf pdf = get(handle, Pdf.class);
@@ -692,14 +708,48 @@ final class RefineCoreStandIn {
         return 0;
     }
     static int nativeFormFlatten(long handle, String outputPath) { return FAILED; }
-    static int nativePdfDeletePage(long handle, int pageIdx) { return FAILED; }
+    static int nativePdfDeletePage(long handle, int pageIdx) {
+        Pdf pdf = get(handle, Pdf.class);
+        if (page(handle, pageIdx) == null) return FAILED;
+        pdf.annotations(pageIdx);
+        pdf.pages.remove(pageIdx);
+        pdf.rotations.remove(pageIdx);
+        pdf.annotations.remove(pageIdx);
+        return 0;
+    }
     static int nativePdfInsertPageFromDoc(long srcHandle, int srcPageIdx, long dstHandle, int dstPageInsertIdx) { return FAILED; }
     static int nativePdfInsertImagePage(long handle, int pageIdx, byte[] rgba, int width, int height) { return FAILED; }
-    static int nativePdfRotatePage(long handle, int pageIdx, int rotation) { return FAILED; }
+    static int nativePdfRotatePage(long handle, int pageIdx, int rotation) {
+        Pdf pdf = get(handle, Pdf.class);
+        if (page(handle, pageIdx) == null || rotation % 90 != 0) return FAILED;
+        pdf.rotations.set(pageIdx, Math.floorMod(rotation, 360));
+        return 0;
+    }
     static int nativePdfInsertText(long handle, int pageIdx, double x, double y, String text, String font, double fontSize) { return FAILED; }
     static int nativePdfDeleteText(long handle, int pageIdx, int spanIdx, int charIdx) { return FAILED; }
+    /** Kept as the annotation list reads it: subtype 9 highlight, 10 underline, 11 strikeout, 1 note (text), 2 free text. */
     static int nativePdfCreateAnnotation(long handle, int pageIdx, String type, double x, double y, double w, double h, String content,
-            int color) { return FAILED; }
+            int color) {
+        Pdf pdf = get(handle, Pdf.class);
+        if (page(handle, pageIdx) == null) return FAILED;
+        int subtype = switch (type) {
+            case "highlight" -> 9;
+            case "underline" -> 10;
+            case "strikeout" -> 11;
+            case "text" -> 1;
+            case "freetext" -> 2;
+            default -> -1;
+        };
+        if (subtype < 0) return FAILED;
+        JSONArray list = pdf.annotations(pageIdx);
+        try {
+            list.put(new JSONObject().put("index", list.length()).put("subtype", subtype).put("color", color).put("contents", content)
+                    .put("rect", new JSONObject().put("left", x).put("top", y + h).put("right", x + w).put("bottom", y)));
+        } catch (JSONException e) {
+            return FAILED;
+        }
+        return 0;
+    }
     static int nativePdfRemoveAnnotation(long handle, int pageIdx, int annotIdx) { return FAILED; }
     static int nativePdfFlattenAnnotations(long handle, String outputPath) { return FAILED; }
     static int nativePdfEncrypt(long handle, String userPwd, String ownerPwd, int permissions, String outputPath) { return FAILED; }
@@ -1295,7 +1345,41 @@ final class RefineCoreStandIn {
         int end = xml.indexOf("</sheetData>");
         return end < 0 ? xml : xml.substring(0, end) + newRow + xml.substring(end);
     }
-    static byte[] nativeXlsxCreateFromRows(String rowsJson) { throw new UnsatisfiedLinkError("no XLSX writer in the stand-in"); }
+    /** A plain workbook of one sheet whose rows are the JSON array's arrays, each value an inline string cell. */
+    static byte[] nativeXlsxCreateFromRows(String rowsJson) {
+        try {
+            JSONArray rows = new JSONArray(rowsJson);
+            StringBuilder data = new StringBuilder();
+            for (int r = 0; r < rows.length(); r++) {
+                JSONArray row = rows.getJSONArray(r);
+                data.append("<row r=\"").append(r + 1).append("\">");
+                for (int c = 0; c < row.length(); c++) {
+                    StringBuilder letters = new StringBuilder();
+                    for (int n = c + 1; n > 0; n = (n - 1) / 26) letters.insert(0, (char) ('A' + (n - 1) % 26));
+                    data.append("<c r=\"").append(letters).append(r + 1).append("\" t=\"inlineStr\"><is><t>")
+                        .append(escapeXml(row.optString(c))).append("</t></is></c>");
+                }
+                data.append("</row>");
+            }
+            String ns = "http://schemas.openxmlformats.org/";
+            return zipParts(new String[][] {
+                {"[Content_Types].xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Types xmlns=\"" + ns + "package/2006/content-types\">"
+                    + "<Default Extension=\"rels\" ContentType=\"application/vnd.openxmlformats-package.relationships+xml\"/><Default Extension=\"xml\" ContentType=\"application/xml\"/>"
+                    + "<Override PartName=\"/xl/workbook.xml\" ContentType=\"application/vnd.openxmlformats-officedocument.spreadsheetml.sheet.main+xml\"/>"
+                    + "<Override PartName=\"/xl/worksheets/sheet1.xml\" ContentType=\"application/vnd.openxmlformats-officedocument.spreadsheetml.worksheet+xml\"/></Types>"},
+                {"_rels/.rels", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Relationships xmlns=\"" + ns + "package/2006/relationships\">"
+                    + "<Relationship Id=\"rId1\" Type=\"" + ns + "officeDocument/2006/relationships/officeDocument\" Target=\"xl/workbook.xml\"/></Relationships>"},
+                {"xl/workbook.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><workbook xmlns=\"" + ns + "spreadsheetml/2006/main\" xmlns:r=\"" + ns + "officeDocument/2006/relationships\">"
+                    + "<sheets><sheet name=\"Sheet1\" sheetId=\"1\" r:id=\"rId1\"/></sheets></workbook>"},
+                {"xl/_rels/workbook.xml.rels", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Relationships xmlns=\"" + ns + "package/2006/relationships\">"
+                    + "<Relationship Id=\"rId1\" Type=\"" + ns + "officeDocument/2006/relationships/worksheet\" Target=\"worksheets/sheet1.xml\"/></Relationships>"},
+                {"xl/worksheets/sheet1.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><worksheet xmlns=\"" + ns + "spreadsheetml/2006/main\"><sheetData>"
+                    + data + "</sheetData></worksheet>"},
+            });
+        } catch (JSONException e) {
+            return null;
+        }
+    }
     static Object[] nativeXlsxApplySheetStructure(byte[] data, String structureJson) { throw new UnsatisfiedLinkError("no XLSX writer in the stand-in"); }
     static Object[] nativeXlsxApplyWorkbookDirectory(byte[] data, String directoryJson) { throw new UnsatisfiedLinkError("no XLSX writer in the stand-in"); }
     static Object[] nativeXlsxValidatePackage(byte[] data) { throw new UnsatisfiedLinkError("no XLSX writer in the stand-in"); }
