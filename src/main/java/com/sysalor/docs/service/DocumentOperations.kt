@@ -439,4 +439,9 @@ object DocumentOperations {
         }
         return parts
     }
+
+    // Serves HtmlGeometryCoroutine (the DOCX save's geometry of the page's HTML).
+    /** The HTML without the editor page's style elements, which are not document content. */
+    @JvmStatic
+    fun stripEditorStyles(html: String): String = html.replace(Regex("<style\\b[^>]*>[\\s\\S]*?</style\\s*>", RegexOption.IGNORE_CASE), "")
 }

@@ -69,7 +69,7 @@ class DocxSaveCoroutine(
         /**
          * Writes [controller]'s current snapshot of the DOCX [name] to [path]: captured operations
          * are applied to the engine's document [handle] and it is saved as a package; an edit that
-         * only the page's HTML carries is written from that HTML (its geometry). The written
+         * only the page's HTML carries is written from that HTML (its geometry, HtmlGeometryCoroutine). The written
          * package is reopened and checked (DocxReopenValidator) before the save counts. A document
          * that is no DOCX, or an unchanged one, writes nothing. On success the editor adopts the
          * snapshot as its baseline; on failure the snapshot is quarantined with the reason.
@@ -88,7 +88,8 @@ class DocxSaveCoroutine(
             val savedOperations = I2.v_2(0).also { it.i = operations }
             val preflight = I2.r_2(0)
             return withContext(Dispatchers.IO) {
-                val target = if (hasOperations && handle != 0L) handle else RefineCoreApi.htmlToDocxGeometry(snapshot.html)
+                val target = if (hasOperations && handle != 0L) handle else
+                    (HtmlGeometryCoroutine(snapshot.html, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this) as Long
                 try {
                     val applied = !hasOperations || handle == 0L || RefineCoreApi.docxEditorApplyOperations(handle, operations)
                     val written = applied && target != 0L &&
