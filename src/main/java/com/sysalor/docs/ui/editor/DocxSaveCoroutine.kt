@@ -69,14 +69,17 @@ class DocxSaveCoroutine(
         /**
          * Writes [controller]'s current snapshot of the DOCX [name] to [path]: captured operations
          * are applied to the engine's document [handle] and it is saved as a package; an edit that
-         * only the page's HTML carries is written from that HTML (its geometry, HtmlGeometryCoroutine). The written
-         * package is reopened and checked (DocxReopenValidator) before the save counts. A document
-         * that is no DOCX, or an unchanged one, writes nothing. On success the editor adopts the
-         * snapshot as its baseline; on failure the snapshot is quarantined with the reason.
+         * only the page's HTML carries is written from that HTML (its geometry,
+         * HtmlGeometryCoroutine). The written package is reopened and checked
+         * (DocxReopenValidator) before the save counts. A document that is no DOCX, or that the
+         * engine could not open, fails without writing; an unchanged one writes nothing. On
+         * success the editor adopts the snapshot as its baseline; on failure the snapshot is
+         * quarantined with the reason.
          */
         @JvmStatic
         suspend fun writeDocxSnapshot(handle: Long, path: String, name: String, controller: EditorState, documentType: String): Boolean {
-            if (!documentType.equals("docx", ignoreCase = true)) return false
+            // A file the engine could not open (no document handle) is not written over.
+            if (!documentType.equals("docx", ignoreCase = true) || handle == 0L) return false
             val snapshot = controller.currentSnapshot()
             val operations = snapshot.operationsJson
             val hasOperations = DocxOperationPlanner.classifyPendingOperations(operations) == "ops"
@@ -88,10 +91,10 @@ class DocxSaveCoroutine(
             val savedOperations = I2.v_2(0).also { it.i = operations }
             val preflight = I2.r_2(0)
             return withContext(Dispatchers.IO) {
-                val target = if (hasOperations && handle != 0L) handle else
+                val target = if (hasOperations) handle else
                     (HtmlGeometryCoroutine(snapshot.html, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this) as Long
                 try {
-                    val applied = !hasOperations || handle == 0L || RefineCoreApi.docxEditorApplyOperations(handle, operations)
+                    val applied = !hasOperations || RefineCoreApi.docxEditorApplyOperations(handle, operations)
                     val written = applied && target != 0L &&
                         DocxSaveTask(target, path, status, failure, requestId, name).c() as Boolean &&
                         DocxReopenValidator(target, path, requestId, failure, snapshot.html, savedOperations, preflight).c() as Boolean

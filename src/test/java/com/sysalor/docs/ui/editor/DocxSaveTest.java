@@ -53,9 +53,9 @@ public class DocxSaveTest {
         controller.stop().destroy();
     }
 
-    private void open(String name) throws Exception {
+    private void open(String name, byte[] bytes) throws Exception {
         File source = new File(context.getCacheDir(), name);
-        Files.write(source.toPath(), DocumentScreenTest.docx("Original text"));
+        Files.write(source.toPath(), bytes);
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(source), context, Class.forName("com.brirevo.app.MainActivity"));
         controller = Robolectric.buildActivity(Class.forName("com.brirevo.app.MainActivity").asSubclass(Activity.class), view).setup();
         settle();
@@ -81,7 +81,7 @@ public class DocxSaveTest {
 
     @Test
     public void anEditReachesTheSavedFileWhenTheAppLeaves() throws Exception {
-        open("minutes.docx");
+        open("minutes.docx", DocumentScreenTest.docx("Original text"));
         assertTrue(editor.isModified() && editor.isDirty());
         controller.pause();
         settle();
@@ -91,7 +91,7 @@ public class DocxSaveTest {
 
     @Test
     public void operationsTheEngineRejectsLeaveTheFileAndKeepTheEdit() throws Exception {
-        open("rejected.docx");
+        open("rejected.docx", DocumentScreenTest.docx("Original text"));
         // The page's captured operations for the edit: the engine stand-in applies none.
         editor.onOperationsCaptured(editor.revision, editor.sessionId, editor.html, "[{\"op\":\"insertParagraph\",\"text\":\"Revised text\"}]");
         controller.pause();
@@ -100,5 +100,15 @@ public class DocxSaveTest {
         // The batch is quarantined as a rejected write; the edit stays unsaved.
         assertTrue(String.valueOf(editor.saveStatus), editor.saveStatus instanceof SaveStatus.Quarantined && editor.rejectedWrite != null);
         assertTrue(editor.isModified() && editor.isDirty());
+    }
+
+    @Test
+    public void aFileTheEngineCannotReadIsNotWrittenOver() throws Exception {
+        byte[] damaged = "not a package".getBytes(StandardCharsets.UTF_8);
+        open("damaged.docx", damaged);
+        controller.pause();
+        settle();
+        assertTrue(java.util.Arrays.equals(damaged, Files.readAllBytes(saved.toPath())));
+        assertTrue(editor.isModified());
     }
 }
