@@ -331,4 +331,25 @@ public class LocalizedStrings2 {
     public final String getAddBookmark() {
         return (String) y_2.q("addBookmark", this.strings);
     }
+
+    /** The find and replace section (EditorComposables.2.kt). */
+    public final String getFind() {
+        return (String) y_2.q("find", this.strings);
+    }
+
+    public final String getReplace() {
+        return (String) y_2.q("replace", this.strings);
+    }
+
+    /**
+     * The language the texts are in, as the find and replace fields take it: the chosen app
+     * language's code, the system's read as zh or en (as the toolbar's font picker reads it).
+     */
+    public final String languageCode() {
+        AppLanguage language = (AppLanguage) i18n.LanguageManager.INSTANCE.getCurrentLanguage().getValue();
+        if (language == AppLanguage.System) {
+            return java.util.Locale.getDefault().getLanguage().startsWith("zh") ? "zh" : "en";
+        }
+        return language.code;
+    }
 }

@@ -505,3 +505,6 @@ fun docxSaver(saver: Any?, path: String): com.sysalor.docs.service.DocumentSaver
 // host its MultiModeWebViewClient serves) captures it.
 suspend fun readWebViewContent(webView: android.webkit.WebView, path: String): String? =
     ((webView.webViewClient as? app.transfer.MultiModeWebViewClient)?.host as? EditorState)?.captureHtml()
+
+// Serves EditorComposables.2.kt (the find and replace section): the table's text for [key].
+fun translate(key: String, translations: Map<String, String>): String = translations.getValue(key)

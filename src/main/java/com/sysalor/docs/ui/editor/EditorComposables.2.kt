@@ -35,12 +35,14 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.sysalor.docs.platform.RefineCoreApi
+import app.i18n.LocalizedStrings.localStringsProvider as LocalStrings
+import app.editor.dialogs.Locals.modeLocal as LocalUIMode
+import app.editor.dialogs.WindowMode
 
 // Editor composables: the find and replace section, form field overlays
 // and a helper that counts the pages of an open document.
 
-    // Guards access to the set of open document handles.
-    val EmptyMarker = Any()
+    // Guards access to the set of open document handles: EmptyMarker, the one lock (.14).
 
     @Composable
     fun FindReplaceSection(
@@ -60,7 +62,7 @@ import com.sysalor.docs.platform.RefineCoreApi
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(if (isDesktop) MaterialTheme.colorScheme.surface else ThemeColors.backgroundColor(), RectangleShape)
+                .background(if (isDesktop) MaterialTheme.colorScheme.surface else Color.of(ThemeColors.backgroundColor()), RectangleShape)
                 .padding(
                     horizontal = if (isDesktop) 16.dp else 12.dp,
                     vertical = if (isDesktop) 10.dp else 6.dp
@@ -131,7 +133,7 @@ import com.sysalor.docs.platform.RefineCoreApi
                     modifier = Modifier.height(if (isDesktop) DesktopDimens.ControlHeight else 32.dp),
                     shape = if (isDesktop) MaterialTheme.shapes.small else RoundedCornerShape(4),
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = if (isDesktop) MaterialTheme.colorScheme.secondary else ThemeColors.buttonColor
+                        containerColor = if (isDesktop) MaterialTheme.colorScheme.secondary else ThemeColors.buttonBackground
                     ),
                     contentPadding = PaddingValues(horizontal = 14.dp, vertical = 2.dp)
                 ) {
@@ -141,7 +143,7 @@ import com.sysalor.docs.platform.RefineCoreApi
             HorizontalDivider(
                 modifier = Modifier.padding(top = 6.dp),
                 thickness = 0.5.dp,
-                color = if (isDesktop) MaterialTheme.colorScheme.outlineVariant else ThemeColors.dividerColor()
+                color = if (isDesktop) MaterialTheme.colorScheme.outlineVariant else Color.of(ThemeColors.dividerColor())
             )
         }
     }
