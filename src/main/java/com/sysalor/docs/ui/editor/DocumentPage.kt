@@ -3,7 +3,6 @@ package com.sysalor.docs.ui.editor
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
@@ -18,7 +17,6 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.i18n.LocalizedStrings2
-import app.i18n.LocalizedStrings.localStringsProvider as LocalStrings
 import kotlinx.coroutines.CoroutineScope
 
 /** One row of DocumentViewer's list: the page firstPage, and the next one beside it in two-page mode. */
@@ -41,17 +39,15 @@ fun DocumentPage(
     }
 }
 
-// In the "annotate" mode a tap on the page goes to the page's annotation tap handler
-// (DocumentExportRunner → AnnotationCallback: adds the chosen tool's annotation at the tap).
+// In the "annotate" mode a tap on the page goes to the page's annotate layer (AnnotateInput:
+// DocumentExportRunner → AnnotationCallback adds the chosen tool's annotation at the tap).
 @Composable
 private fun AnnotatablePage(documentPath: String, viewModel: EditorViewModel, pageIndex: Int, scale: Float) {
     if (viewModel.getActiveTool() != "annotate") {
         PdfPageImage(viewModel, pageIndex, scale)
         return
     }
-    val handle = viewModel.documentHandle.longValue
-    val strings = LocalStrings.current
-    Box(Modifier.pointerInput(handle, pageIndex) { DocumentExportRunner(handle, viewModel, strings, documentPath, pageIndex).invoke(this as p0.E) }) {
+    AnnotateInput(pageIndex, viewModel.documentHandle.longValue, viewModel, documentPath) {
         PdfPageImage(viewModel, pageIndex, scale)
     }
 }

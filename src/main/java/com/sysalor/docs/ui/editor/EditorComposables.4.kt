@@ -29,6 +29,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.text.font.FontStyle
@@ -40,17 +41,14 @@ import androidx.compose.ui.unit.sp
 import com.sysalor.docs.platform.RefineCoreApi
 import com.sysalor.docs.service.DocumentTrialGate
 import controls.ControlColors
-import i18n.LocalStrings
+import app.i18n.LocalizedStrings.localStringsProvider as LocalStrings
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import app.print.AppConfig
-import window.LocalWindowMode
+import app.editor.dialogs.Locals.modeLocal as LocalWindowMode
 import app.editor.dialogs.WindowMode
-
-    // Lock held while querying the native core about an open PDF handle.
-    val EmptyMarker = Any()
 
     @Composable
     fun AnnotationList(
@@ -80,7 +78,7 @@ import app.editor.dialogs.WindowMode
                 Text(
                     s["noOutline"] as String,
                     fontSize = 13.sp,
-                    color = ThemeColors.focusRingColor(),
+                    color = Color.of(ThemeColors.focusRingColor()),
                 )
             }
         } else {
@@ -135,7 +133,7 @@ import app.editor.dialogs.WindowMode
         val isFocused by interactionSource.collectIsFocusedAsState()
         val isDefault by interactionSource.collectIsPressedAsState()
         val shape = RoundedCornerShape(if (isDark) 6.dp else 4.dp)
-        val textColor = if (isDark) MaterialTheme.colorScheme.onSurface else ThemeColors.backgroundColor()
+        val textColor = if (isDark) MaterialTheme.colorScheme.onSurface else Color.of(ThemeColors.backgroundColor())
         // The label sits in a fixed 32 dp box and wrapContentSize centres the text inside it.
         val clipped = Modifier.size(32.dp).clip(shape)
         val bgColor = if (isDark) {
@@ -179,7 +177,7 @@ import app.editor.dialogs.WindowMode
                 // The membership check and the size query share one lock, so the size is only
                 // asked for while the handle is still listed as open.
                 synchronized(EmptyMarker) {
-                    if (!OpenPdfHandles.handles.contains(handle)) null
+                    if (!AnnotationStore.openHandles.contains(handle)) null
                     else RefineCoreApi.pdfPageSize(handle, pageIndex)
                 }
             } else null
@@ -214,7 +212,7 @@ import app.editor.dialogs.WindowMode
 
         val selection = dataState.selectedPagesJson.value
         val searchCharRangeRects: List<SearchHighlight> = remember(selection, pageIndex, sizeW, sizeH) {
-            val selectionJson = dataState.selectedPagesJson.value
+            val selectionJson = dataState.selectedPagesJson.value as String
             // Strings shorter than three characters, including "[]", give no highlights without
             // being parsed.
             if (selectionJson.length < 3) return@remember emptyList()
@@ -236,8 +234,8 @@ import app.editor.dialogs.WindowMode
                     // from the top edge; e.g. on a 612 x 792 page, left 61.2, top 712.8, right
                     // 306, bottom 633.6 give x 10, y 10, w 40, h 10.
                     pageRects += SearchHighlight(
-                        xPct = (left / sizeW) * 100.0, yPct = ((sizeH - top) / sizeH) * 100.0,
-                        wPct = ((right - left) / sizeW) * 100.0, hPct = ((top - bottom) / sizeH) * 100.0,
+                        (left / sizeW) * 100.0, ((sizeH - top) / sizeH) * 100.0,
+                        ((right - left) / sizeW) * 100.0, ((top - bottom) / sizeH) * 100.0,
                     )
                 }
                 pageRects

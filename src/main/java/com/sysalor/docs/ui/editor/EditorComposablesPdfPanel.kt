@@ -40,6 +40,7 @@ fun drawPdfPanelContent(
 ) {
     when (tab) {
         0 -> pageList(documentPath, state.documentKey(), state, onPageSelected)
+        1 -> AnnotationList(state.documentKey(), pageIndex, state.operationCount.intValue) { onOutlineSelected(it.page) }
         2 -> {
             val strings = LocalStrings.current
             val locked = remember(documentPath) { K.d_2.V<Any?>("") }

@@ -94,7 +94,7 @@ public final class PageOverlayLayer extends I2.l_2 implements H2.f_2 {
             // The key hash is written only on insertion or when the stored value differs, which
             // avoids a redundant write on every recomposition.
             if (composer.O || !I2.k_2.b(composer.P(), compositeKeyHash)) {
-                com.sysalor.docs.service.ComposeNodeHelper.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
+                com.sysalor.docs.service.ServiceUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             K.d_2.c0(v0.i_2.c, composer, materialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -133,7 +133,7 @@ public final class PageOverlayLayer extends I2.l_2 implements H2.f_2 {
                 if (!hasNext) {
                     break;
                 }
-                HighlightRect rect = (HighlightRect) iterator.next();
+                SearchHighlight rect = (SearchHighlight) iterator.next();
                 double left = rect.left;
                 double percent = 100.0F;
                 s.q.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.i(modifier,
@@ -144,7 +144,7 @@ public final class PageOverlayLayer extends I2.l_2 implements H2.f_2 {
             composer.b0(-618123915);
             // Markup coordinates are in page points and become fractions of the page; spans with a
             // missing edge, a non-positive page size or an empty or inverted extent are skipped.
-            for (TextMarkup markup : (List<TextMarkup>) textSpans.getValue()) {
+            for (PdfAnnotationItem markup : (List<PdfAnnotationItem>) textSpans.getValue()) {
                 Double leftValue = markup.left;
                 if (leftValue != null) {
                     double x0 = leftValue;
@@ -283,7 +283,7 @@ public final class PageOverlayLayer extends I2.l_2 implements H2.f_2 {
             if (annotationsVisible) {
                 Iterator annotations = ((List) annotationsState.getValue()).iterator();
                 while (annotations.hasNext()) {
-                    EditorComposables.AnnotationMarker((PageAnnotation) annotations.next(), pageWidth, pageHeight, page, composer, 0);
+                    EditorComposables.AnnotationMarker((PdfFormField) annotations.next(), pageWidth, pageHeight, page, composer, 0);
                 }
             }
             composer.r(false);

@@ -7,8 +7,17 @@ public final class SearchHighlight {
     public final double y;
     public final double w;
     public final double h;
+    /** The same box under the names the page overlay (PageOverlayLayer) reads. */
+    public final double left;
+    public final double top;
+    public final double width;
+    public final double height;
 
     public SearchHighlight(double x, double y, double w, double h) {
+        this.left = x;
+        this.top = y;
+        this.width = w;
+        this.height = h;
         this.x = x;
         this.y = y;
         this.w = w;

@@ -154,4 +154,9 @@ public abstract class ThemeColors {
     public static final d0.u_2 accent = d0.u_2.of(accentColor);
     public static final d0.u_2 mutedText = d0.u_2.of(getSecondaryTextColor());
     public static final d0.u_2 selectedBackground = d0.u_2.of(getSelectedBackgroundColor());
+
+    /** The header colour as the classic labels (EditorComposables.4.kt renderLabel) read it. */
+    public static final d0.u_2 headerColor() {
+        return d0.u_2.of(headerColor);
+    }
 }

@@ -201,6 +201,10 @@ public class DocumentScreenTest {
         settle();
         String outline = host.outline();
         assertTrue(outline, outline.contains("text \"Underline annotation added\"") && outline.contains("text \"Page 2\""));
+        // The panel's outline lists the document's annotations.
+        assertTrue(host.click("Outline"));
+        settle();
+        assertTrue(host.outline(), host.outline().contains("clickable \"Underline underline\""));
         assertTrue(host.click("Bookmarks"));
         settle();
         assertTrue(host.click("Add Bookmark"));
