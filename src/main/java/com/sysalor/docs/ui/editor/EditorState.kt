@@ -737,6 +737,11 @@ class EditorState {
     @JvmField var counterMarker = 0L
     @JvmField var auxProvider: (suspend () -> Any?)? = null
     @JvmField var inputHandler: Any? = null
+
+    /** SpreadsheetSheetSelectTask: a sheet command waiting for its sheet (used up when read), and the busy mark it sets once the command is queued. */
+    @JvmField val focusState: K.e0_2<Any?> = K.d_2.V<Any?>(null)
+    @JvmField var busy = false
+    fun setBusy(busy: Boolean) { this.busy = busy }
 }
 
 private const val MAX_CHECKPOINTS = 16
