@@ -719,11 +719,6 @@ class EditorState {
     /** CellValueCommit: an overlay shown over the sheet; a cell commit while it shows hides it instead of marking the save. Nothing shows one yet. */
     @JvmField var overlayVisible = false
 
-    /** SpreadsheetSheetSelectTask: a sheet command waiting for its sheet (used up when read), and the busy mark it sets once the command is queued. */
-    @JvmField val focusState: K.e0_2<Any?> = K.d_2.V<Any?>(null)
-    @JvmField var busy = false
-    fun setBusy(busy: Boolean) { this.busy = busy }
-
     // Serves the editor's save (saveDocumentSuspend): a temporary document's page is asked to
     // publish its live DOM (flushContentChanged) before the save, which marks the editor saved.
     @JvmField var isPublishingLiveDom = false
@@ -742,6 +737,11 @@ class EditorState {
     @JvmField var counterMarker = 0L
     @JvmField var auxProvider: (suspend () -> Any?)? = null
     @JvmField var inputHandler: Any? = null
+
+    /** SpreadsheetSheetSelectTask: a sheet command waiting for its sheet (used up when read), and the busy mark it sets once the command is queued. */
+    @JvmField val focusState: K.e0_2<Any?> = K.d_2.V<Any?>(null)
+    @JvmField var busy = false
+    fun setBusy(busy: Boolean) { this.busy = busy }
 }
 
 private const val MAX_CHECKPOINTS = 16
