@@ -201,6 +201,10 @@ public class DocumentScreenTest {
         settle();
         String outline = host.outline();
         assertTrue(outline, outline.contains("text \"Underline annotation added\"") && outline.contains("text \"Page 2\""));
+        // The panel's outline lists the document's annotations.
+        assertTrue(host.click("Outline"));
+        settle();
+        assertTrue(host.outline(), host.outline().contains("clickable \"Underline underline\""));
         assertTrue(host.click("Bookmarks"));
         settle();
         assertTrue(host.click("Add Bookmark"));
@@ -301,7 +305,7 @@ public class DocumentScreenTest {
             settle();
             outline = host.outline();
             String gate = (String) v2.y_2.q("scannerRequiresMembership", app.i18n.LanguageResolver.getCurrent().strings);
-            assertTrue(outline, outline.contains("Loopback Scanner") && outline.contains("text \"" + gate + "\"") && outline.contains("button \"Upgrade\""));
+            assertTrue(outline, outline.contains("Loopback Scanner") && outline.contains("button \"Platen\"") && outline.contains("text \"" + gate + "\"") && outline.contains("button \"Upgrade\""));
         } finally {
             System.clearProperty("refinecore.escl.port");
             scanner.stop(0);
