@@ -1,6 +1,6 @@
 package H;
 
-/** The content of a page's surface in PageOverlayLayer, for a page number and the selection state. */
+/** The content of a page's surface in PageOverlayLayer, for a page number and its bitmap's state: the page's image. */
 public final class Q0_2 extends I2.l_2 implements H2.e_2 {
     public final int pageNumber;
     public final Object selectionState;
@@ -13,6 +13,12 @@ public final class Q0_2 extends I2.l_2 implements H2.e_2 {
 
     @Override
     public final Object m(Object composer, Object changed) {
-        throw new UnsupportedOperationException("H.Q0_2: the page content of PageOverlayLayer is not in the first commit");
+        K.q composer1 = (K.q) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && composer1.E()) {
+            composer1.U();
+        } else {
+            com.sysalor.docs.ui.editor.EditorComposables.PageBitmapContent((androidx.compose.runtime.State) this.selectionState, composer1, 0);
+        }
+        return u2.x_2.a;
     }
 }

@@ -39,16 +39,16 @@ fun DocumentPage(
     }
 }
 
-// In the "annotate" mode a tap on the page goes to the page's annotate layer (AnnotateInput:
-// DocumentExportRunner → AnnotationCallback adds the chosen tool's annotation at the tap).
+// Browsing shows the page's image; the editing modes (annotate, form, redact, security) show the
+// PDF page view (renderPdfPageView: the page with its overlays: in the "annotate" mode a tap adds the
+// chosen tool's annotation there, AnnotateInputLayer → DocumentExportRunner → AnnotationCallback;
+// the form fields when form editing is open to the user).
 @Composable
 private fun AnnotatablePage(documentPath: String, viewModel: EditorViewModel, pageIndex: Int, scale: Float) {
-    if (viewModel.getActiveTool() != "annotate") {
+    if (viewModel.getActiveTool() == "browse") {
         PdfPageImage(viewModel, pageIndex, scale)
-        return
-    }
-    AnnotateInput(pageIndex, viewModel.documentHandle.longValue, viewModel, documentPath) {
-        PdfPageImage(viewModel, pageIndex, scale)
+    } else {
+        renderPdfPageView(viewModel.documentHandle.longValue, pageIndex, scale, viewModel, documentPath, true)
     }
 }
 

@@ -81,6 +81,13 @@ fun BoxWithConstraintsScope.PdfPageLayer(
     ).k(this, currentComposer, 0)
 }
 
+/** The page's image in the page view (PageOverlayLayer's surface, H.Q0_2): a progress indicator until it is rendered. */
+@Composable
+fun PageBitmapContent(bitmap: androidx.compose.runtime.State<*>) {
+    val image = bitmap.value as ImageBitmap?
+    if (image == null) androidx.compose.material3.CircularProgressIndicator() else androidx.compose.foundation.Image(bitmap = image, contentDescription = null)
+}
+
 /** A runtime state under the short MutableState type the decompiled Java takes. */
 @Suppress("UNCHECKED_CAST")
 internal fun shortState(state: MutableState<*>): K.e0_2<Any?> =
