@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The home screen's notice of recovery copies: a copy restores into its document; an incomplete one can only be removed. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,34 +52,39 @@ public class RecoveryNoticeTest {
 
     @Test
     public void aCopyIsRestoredAndAnIncompleteOneRemoved() throws Exception {
-        Activity activity = Robolectric.buildActivity(Class.forName("com.brirevo.app.MainActivity").asSubclass(Activity.class)).setup().get();
-        settle();
-        String path = documentWithCopy(activity, "report.docx", "<p>Recovered text</p>");
-        settle();
-        ComposeHostView host = ComposeHostView.find(activity);
-        host.click("1 unsaved edit recovery copies. Click to review");
-        settle();
-        host.click("Restore and retry");
-        settle();
-        assertTrue(host.outline(), host.outline().contains("webview"));
-        try (ZipFile zip = new ZipFile(path)) {
-            assertTrue(new String(zip.getInputStream(zip.getEntry("word/document.xml")).readAllBytes(), StandardCharsets.UTF_8).contains("Recovered text"));
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class.forName("com.brirevo.app.MainActivity").asSubclass(Activity.class)).setup();
+        Activity activity = controller.get();
+        try {
+            settle();
+            String path = documentWithCopy(activity, "report.docx", "<p>Recovered text</p>");
+            settle();
+            ComposeHostView host = ComposeHostView.find(activity);
+            host.click("1 unsaved edit recovery copies. Click to review");
+            settle();
+            host.click("Restore and retry");
+            settle();
+            assertTrue(host.outline(), host.outline().contains("webview"));
+            try (ZipFile zip = new ZipFile(path)) {
+                assertTrue(new String(zip.getInputStream(zip.getEntry("word/document.xml")).readAllBytes(), StandardCharsets.UTF_8).contains("Recovered text"));
+            }
+            assertTrue(((List<?>) AppSettings.recoveryEntries.getValue()).isEmpty());
+            // A copy whose content is gone: only its removal is offered.
+            documentWithCopy(activity, "notes.docx", "<p>Lost</p>");
+            for (File f : new File(activity.getFilesDir(), "editor-save-recovery").listFiles()) {
+                if (!f.getName().endsWith(".json")) f.delete();
+            }
+            await(c -> DocumentListSyncerKt.syncGenerationList(c));
+            host.click("Documents");
+            settle();
+            host.click("1 unsaved edit recovery copies. Click to review");
+            settle();
+            String outline = host.outline();
+            assertTrue(outline, outline.contains("The recovery content is incomplete") && !outline.contains("Restore and retry"));
+            host.click("Remove recovery copy");
+            settle();
+            assertTrue(((List<?>) AppSettings.recoveryEntries.getValue()).isEmpty());
+        } finally {
+            controller.pause().stop().destroy();
         }
-        assertTrue(((List<?>) AppSettings.recoveryEntries.getValue()).isEmpty());
-        // A copy whose content is gone: only its removal is offered.
-        documentWithCopy(activity, "notes.docx", "<p>Lost</p>");
-        for (File f : new File(activity.getFilesDir(), "editor-save-recovery").listFiles()) {
-            if (!f.getName().endsWith(".json")) f.delete();
-        }
-        await(c -> DocumentListSyncerKt.syncGenerationList(c));
-        host.click("Documents");
-        settle();
-        host.click("1 unsaved edit recovery copies. Click to review");
-        settle();
-        String outline = host.outline();
-        assertTrue(outline, outline.contains("The recovery content is incomplete") && !outline.contains("Restore and retry"));
-        host.click("Remove recovery copy");
-        settle();
-        assertTrue(((List<?>) AppSettings.recoveryEntries.getValue()).isEmpty());
     }
 }

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Home → New Document: the chooser's blank DOCX, PDF and workbook open; a document that cannot be made is told. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,21 +42,26 @@ public class NewDocumentTest {
 
     @Test
     public void blankDocumentsOpenAndAFailureIsTold() throws Exception {
-        Activity activity = Robolectric.buildActivity(Class.forName("com.brirevo.app.MainActivity").asSubclass(Activity.class)).setup().get();
-        settle();
-        ComposeHostView host = create(activity, "Blank DOCX");
-        assertTrue(host.outline(), host.outline().contains("text \"New Document.docx\""));
-        OpenDocEntry docx = (OpenDocEntry) AppSettings.activeDocState.getValue();
-        try (ZipFile zip = new ZipFile(docx.localPath)) {
-            assertTrue(zip.getEntry("word/document.xml") != null);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class.forName("com.brirevo.app.MainActivity").asSubclass(Activity.class)).setup();
+        Activity activity = controller.get();
+        try {
+            settle();
+            ComposeHostView host = create(activity, "Blank DOCX");
+            assertTrue(host.outline(), host.outline().contains("text \"New Document.docx\""));
+            OpenDocEntry docx = (OpenDocEntry) AppSettings.activeDocState.getValue();
+            try (ZipFile zip = new ZipFile(docx.localPath)) {
+                assertTrue(zip.getEntry("word/document.xml") != null);
+            }
+            host = create(activity, "Blank PDF");
+            OpenDocEntry pdf = (OpenDocEntry) AppSettings.activeDocState.getValue();
+            assertEquals("pdf", pdf.type);
+            assertTrue(AppSettings.isPristineNewPdf(pdf.localPath));
+            // The workbook cannot be written where a folder of its name stands.
+            new File(activity.getCacheDir(), "New Document.xlsx").mkdirs();
+            host = create(activity, "New Blank Excel Workbook");
+            assertTrue(host.outline(), host.outline().contains("Could not create the document."));
+        } finally {
+            controller.pause().stop().destroy();
         }
-        host = create(activity, "Blank PDF");
-        OpenDocEntry pdf = (OpenDocEntry) AppSettings.activeDocState.getValue();
-        assertEquals("pdf", pdf.type);
-        assertTrue(AppSettings.isPristineNewPdf(pdf.localPath));
-        // The workbook cannot be written where a folder of its name stands.
-        new File(activity.getCacheDir(), "New Document.xlsx").mkdirs();
-        host = create(activity, "New Blank Excel Workbook");
-        assertTrue(host.outline(), host.outline().contains("Could not create the document."));
     }
 }
