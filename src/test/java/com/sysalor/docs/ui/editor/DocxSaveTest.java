@@ -73,6 +73,14 @@ public class DocxSaveTest {
         }
     }
 
+    /** Leaves the app and waits (at most 20 s) until its pause flush has finished. */
+    private void leaveApp() throws InterruptedException {
+        controller.pause();
+        for (int i = 0; i < 20 && (i == 0 || AppSettings.hasRunningFlush("activity-pause")); i++) {
+            settle();
+        }
+    }
+
     private String documentXml() throws Exception {
         try (ZipFile zip = new ZipFile(saved)) {
             return new String(zip.getInputStream(zip.getEntry("word/document.xml")).readAllBytes(), StandardCharsets.UTF_8);
@@ -83,8 +91,7 @@ public class DocxSaveTest {
     public void anEditReachesTheSavedFileWhenTheAppLeaves() throws Exception {
         open("minutes.docx", DocumentScreenTest.docx("Original text"));
         assertTrue(editor.isModified() && editor.isDirty());
-        controller.pause();
-        settle();
+        leaveApp();
         assertTrue(documentXml(), documentXml().contains("Revised text") && !documentXml().contains("Original text"));
         assertFalse(editor.isModified() || editor.isDirty());
     }
@@ -94,8 +101,7 @@ public class DocxSaveTest {
         open("rejected.docx", DocumentScreenTest.docx("Original text"));
         // The page's captured operations for the edit: the engine stand-in applies none.
         editor.onOperationsCaptured(editor.revision, editor.sessionId, editor.html, "[{\"op\":\"insertParagraph\",\"text\":\"Revised text\"}]");
-        controller.pause();
-        settle();
+        leaveApp();
         assertTrue(documentXml(), documentXml().contains("Original text"));
         // The batch is quarantined as a rejected write; the edit stays unsaved.
         assertTrue(String.valueOf(editor.saveStatus), editor.saveStatus instanceof SaveStatus.Quarantined && editor.rejectedWrite != null);
@@ -106,8 +112,7 @@ public class DocxSaveTest {
     public void aFileTheEngineCannotReadIsNotWrittenOver() throws Exception {
         byte[] damaged = "not a package".getBytes(StandardCharsets.UTF_8);
         open("damaged.docx", damaged);
-        controller.pause();
-        settle();
+        leaveApp();
         assertTrue(java.util.Arrays.equals(damaged, Files.readAllBytes(saved.toPath())));
         assertTrue(editor.isModified());
     }
