@@ -219,6 +219,26 @@ public class DocumentScreenTest {
     }
 
     @Test
+    public void pdfFormFieldsLoadForAMemberAndTakeAnEdit() throws Exception {
+        // Membership is set here, among the tests only.
+        com.sysalor.docs.service.DocumentTrialGate.memberFlag.setValue(true);
+        try {
+            open("form.pdf", ("%PDF-1.4\n1 0 obj <</Type/Catalog/Pages 2 0 R/AcroForm <</Fields[4 0 R]>>>> endobj\n"
+                    + "2 0 obj <</Type/Pages/Kids[3 0 R]/Count 1>> endobj\n3 0 obj <</Type/Page/Parent 2 0 R/MediaBox[0 0 612 792]>> endobj\n"
+                    + "4 0 obj <</FT/Tx/T(client)/V(old)>> endobj\ntrailer <</Root 1 0 R>>\n").getBytes(StandardCharsets.ISO_8859_1));
+            settle();
+            assertTrue(host.click("Forms"));
+            settle();
+            assertTrue(host.outline(), host.outline().contains("field \"client\" = \"old\""));
+            assertTrue(host.type("client", "Ada"));
+            settle();
+            assertTrue(host.outline(), host.outline().contains("field \"client\" = \"Ada\""));
+        } finally {
+            com.sysalor.docs.service.DocumentTrialGate.memberFlag.setValue(false);
+        }
+    }
+
+    @Test
     public void pdfEditsRefuseAPageOutOfRangeAClosedFileAndAnUnlicensedTool() throws Exception {
         File file = new File(activity.getCacheDir(), "edit.pdf");
         Files.write(file.toPath(), TWO_PAGES.getBytes(StandardCharsets.ISO_8859_1));
