@@ -126,7 +126,9 @@ object RecordsActions {
             AppSettings.awaitReady()
             ready.value = true
         }
-        K.d_2.i(request.value, screen.value, ready.value, ActiveDocumentTask(
+        // Only the newest MainActivity (MainActivity.activeInstanceId) takes up the open requests.
+        val current = (activity as? com.brirevo.app.MainActivity)?.let { it.instanceId == com.brirevo.app.MainActivity.activeInstanceId } ?: true
+        K.d_2.i(request.value.takeIf { current }, screen.value, ready.value, if (!current) H2.e_2 { _, _ -> u2.x_2.a } else ActiveDocumentTask(
             request, screen, choiceRequest, pendingOpen, busy, pendingUri, sessionId, paneMode, panes, activeDoc,
             true, openFailed, scope, navigationSession, switchState, saveGate, progress, 0, cancelState, messageState, null,
         ), composer)
