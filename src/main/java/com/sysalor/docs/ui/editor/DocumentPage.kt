@@ -3,7 +3,6 @@ package com.sysalor.docs.ui.editor
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
@@ -18,7 +17,6 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.i18n.LocalizedStrings2
-import app.i18n.LocalizedStrings.localStringsProvider as LocalStrings
 import kotlinx.coroutines.CoroutineScope
 
 /** One row of DocumentViewer's list: the page firstPage, and the next one beside it in two-page mode. */
@@ -41,18 +39,16 @@ fun DocumentPage(
     }
 }
 
-// In the "annotate" mode a tap on the page goes to the page's annotation tap handler
-// (DocumentExportRunner → AnnotationCallback: adds the chosen tool's annotation at the tap).
+// Browsing shows the page's image; the editing modes (annotate, form, redact, security) show the
+// PDF page view (renderPdfPageView: the page with its overlays: in the "annotate" mode a tap adds the
+// chosen tool's annotation there, AnnotateInputLayer → DocumentExportRunner → AnnotationCallback;
+// the form fields when form editing is open to the user).
 @Composable
 private fun AnnotatablePage(documentPath: String, viewModel: EditorViewModel, pageIndex: Int, scale: Float) {
-    if (viewModel.getActiveTool() != "annotate") {
+    if (viewModel.getActiveTool() == "browse") {
         PdfPageImage(viewModel, pageIndex, scale)
-        return
-    }
-    val handle = viewModel.documentHandle.longValue
-    val strings = LocalStrings.current
-    Box(Modifier.pointerInput(handle, pageIndex) { DocumentExportRunner(handle, viewModel, strings, documentPath, pageIndex).invoke(this as p0.E) }) {
-        PdfPageImage(viewModel, pageIndex, scale)
+    } else {
+        renderPdfPageView(viewModel.documentHandle.longValue, pageIndex, scale, viewModel, documentPath, true)
     }
 }
 

@@ -201,6 +201,10 @@ public class DocumentScreenTest {
         settle();
         String outline = host.outline();
         assertTrue(outline, outline.contains("text \"Underline annotation added\"") && outline.contains("text \"Page 2\""));
+        // The panel's outline lists the document's annotations.
+        assertTrue(host.click("Outline"));
+        settle();
+        assertTrue(host.outline(), host.outline().contains("clickable \"Underline underline\""));
         assertTrue(host.click("Bookmarks"));
         settle();
         assertTrue(host.click("Add Bookmark"));
@@ -212,6 +216,26 @@ public class DocumentScreenTest {
         assertTrue(host.click("Forms Locked"));
         settle();
         assertTrue(host.outline(), host.outline().contains("button \"Upgrade\""));
+    }
+
+    @Test
+    public void pdfFormFieldsLoadForAMemberAndTakeAnEdit() throws Exception {
+        // Membership is set here, among the tests only.
+        com.sysalor.docs.service.DocumentTrialGate.memberFlag.setValue(true);
+        try {
+            open("form.pdf", ("%PDF-1.4\n1 0 obj <</Type/Catalog/Pages 2 0 R/AcroForm <</Fields[4 0 R]>>>> endobj\n"
+                    + "2 0 obj <</Type/Pages/Kids[3 0 R]/Count 1>> endobj\n3 0 obj <</Type/Page/Parent 2 0 R/MediaBox[0 0 612 792]>> endobj\n"
+                    + "4 0 obj <</FT/Tx/T(client)/V(old)>> endobj\ntrailer <</Root 1 0 R>>\n").getBytes(StandardCharsets.ISO_8859_1));
+            settle();
+            assertTrue(host.click("Forms"));
+            settle();
+            assertTrue(host.outline(), host.outline().contains("field \"client\" = \"old\""));
+            assertTrue(host.type("client", "Ada"));
+            settle();
+            assertTrue(host.outline(), host.outline().contains("field \"client\" = \"Ada\""));
+        } finally {
+            com.sysalor.docs.service.DocumentTrialGate.memberFlag.setValue(false);
+        }
     }
 
     @Test
