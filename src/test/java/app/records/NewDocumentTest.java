@@ -41,9 +41,7 @@ public class NewDocumentTest {
 
     @Test
     public void blankDocumentsOpenAndAFailureIsTold() throws Exception {
-        org.robolectric.android.controller.ActivityController<? extends Activity> controller =
-                Robolectric.buildActivity(Class.forName("com.brirevo.app.MainActivity").asSubclass(Activity.class)).setup();
-        Activity activity = controller.get();
+        Activity activity = Robolectric.buildActivity(Class.forName("com.brirevo.app.MainActivity").asSubclass(Activity.class)).setup().get();
         settle();
         ComposeHostView host = create(activity, "Blank DOCX");
         assertTrue(host.outline(), host.outline().contains("text \"New Document.docx\""));
@@ -59,8 +57,5 @@ public class NewDocumentTest {
         new File(activity.getCacheDir(), "New Document.xlsx").mkdirs();
         host = create(activity, "New Blank Excel Workbook");
         assertTrue(host.outline(), host.outline().contains("Could not create the document."));
-        // The app leaves, so no screen of this test stays for the next.
-        controller.pause().stop().destroy();
-        settle();
     }
 }
