@@ -221,118 +221,122 @@ fun DocumentEditor(
     editable: Boolean,
     onMemberOnly: H2.c_2,
 ) {
-    val webView = androidx.compose.runtime.remember { K.d_2.V<Any?>(null) }
-    val page = androidx.compose.runtime.remember(path) { androidx.compose.runtime.mutableStateOf<String?>(null) }
-    val bridge = androidx.compose.runtime.remember(document) {
-        EditorBridge(
-            // As DocumentSnapshotSaver (still out) does: the edit is committed, the document marked
-            // modified and a save requested from the DOCX saver, whose auto-save writes it.
-            H2.c_2 { html -> document.commitHtml(html as String); document.setModified(true); docxSaver(saver, path)?.markSaving(); u2.x_2.a },
-            H2.e_2 { action, param -> document.onEditorRequest?.invoke(action as String, param as String); u2.x_2.a },
-            // The mutation log (EditCommandHandler) is not in the build yet.
-            H2.f_2 { _, _, _ -> u2.x_2.a },
-            H2.a_2 { u2.x_2.a },
-        )
-    }
-    androidx.compose.runtime.LaunchedEffect(path) {
-        if (!isDocx(path)) {
-            // Another type: its HTML from the file or the engine (documentPageHtml), no engine session.
-            val html = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { documentPageHtml(path) }
+    // The page and its state belong to the document: another document (a new screen model) gets
+    // its own page, bridge, session and save registration.
+    androidx.compose.runtime.key(document) {
+        val webView = androidx.compose.runtime.remember { K.d_2.V<Any?>(null) }
+        val page = androidx.compose.runtime.remember(path) { androidx.compose.runtime.mutableStateOf<String?>(null) }
+        val bridge = androidx.compose.runtime.remember(document) {
+            EditorBridge(
+                // As DocumentSnapshotSaver (still out) does: the edit is committed, the document marked
+                // modified and a save requested from the DOCX saver, whose auto-save writes it.
+                H2.c_2 { html -> document.commitHtml(html as String); document.setModified(true); docxSaver(saver, path)?.markSaving(); u2.x_2.a },
+                H2.e_2 { action, param -> document.onEditorRequest?.invoke(action as String, param as String); u2.x_2.a },
+                // The mutation log (EditCommandHandler) is not in the build yet.
+                H2.f_2 { _, _, _ -> u2.x_2.a },
+                H2.a_2 { u2.x_2.a },
+            )
+        }
+        androidx.compose.runtime.LaunchedEffect(path) {
+            if (!isDocx(path)) {
+                // Another type: its HTML from the file or the engine (documentPageHtml), no engine session.
+                val html = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { documentPageHtml(path) }
+                document.startSession(html)
+                page.value = html
+                return@LaunchedEffect
+            }
+            val info = EditorDocumentInfo(path, title, "docx", 0L, null, 0L, 0, false, document)
+            val handle = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                (DocxOpenCoroutine(info, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)()
+            } as Long
+            onSession.n(handle)
+            // The engine's document is the one the save's operations apply to (DocxSaveCoroutine).
+            document.editHandle = handle
+            val html = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                (DocxGeometryLoader(handle, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)()
+            } as String
             document.startSession(html)
             page.value = html
-            return@LaunchedEffect
         }
-        val info = EditorDocumentInfo(path, title, "docx", 0L, null, 0L, 0, false, document)
-        val handle = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            (DocxOpenCoroutine(info, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)()
-        } as Long
-        onSession.n(handle)
-        // The engine's document is the one the save's operations apply to (DocxSaveCoroutine).
-        document.editHandle = handle
-        val html = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            (DocxGeometryLoader(handle, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)()
-        } as String
-        document.startSession(html)
-        page.value = html
-    }
-    // Auto-save of a DOCX: AutosaveRegistrar installs the DOCX write (DocxSaveCoroutine) as the
-    // saver's action and starts its polling loop; leaving the screen ends it (EditorSaveOnDispose).
-    val autoSaver = docxSaver(saver, path)
-    if (autoSaver != null) {
-        androidx.compose.runtime.LaunchedEffect(autoSaver, path) {
-            (AutosaveRegistrar(!editable, autoSaver, path, "docx", !editable, document, 0, null, null, null, null, null, null, null, null, null)
-                as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)()
+        // Auto-save of a DOCX: AutosaveRegistrar installs the DOCX write (DocxSaveCoroutine) as the
+        // saver's action and starts its polling loop; leaving the screen ends it (EditorSaveOnDispose).
+        val autoSaver = docxSaver(saver, path)
+        if (autoSaver != null) {
+            androidx.compose.runtime.LaunchedEffect(autoSaver, path) {
+                (AutosaveRegistrar(!editable, autoSaver, path, "docx", !editable, document, 0, null, null, null, null, null, null, null, null, null)
+                    as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)()
+            }
+            androidx.compose.runtime.DisposableEffect(autoSaver, path) {
+                onDispose { EditorSaveOnDispose(path, "docx", !editable, autoSaver).a() }
+            }
+            // The editor's writer for the app's flushes (AppSettings.flushDocument: leaving the app,
+            // switching documents): EditorCallbackRegistration registers it, SaveDocumentStatus saves
+            // through the saver (saveDocumentSuspend).
+            val session = androidx.compose.runtime.remember(document) { K.d_2.V<Any?>(null) }
+            session.value = SaveDocumentStatus(autoSaver, document, androidx.compose.runtime.remember(document) { EditorViewModel(document) },
+                "docx", path, !editable, false, false, false)
+            androidx.compose.runtime.DisposableEffect(autoSaver, path) {
+                val registration = EditorCallbackRegistration(!editable, false, path, "docx", document, autoSaver, session).n(K.K_2.SCOPE) as K.J_2
+                onDispose { registration.a() }
+            }
         }
-        androidx.compose.runtime.DisposableEffect(autoSaver, path) {
-            onDispose { EditorSaveOnDispose(path, "docx", !editable, autoSaver).a() }
+        val view = webView.value as? android.webkit.WebView
+        val html = page.value
+        androidx.compose.runtime.LaunchedEffect(view, html) {
+            if (view != null && html != null) view.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
         }
-        // The editor's writer for the app's flushes (AppSettings.flushDocument: leaving the app,
-        // switching documents): EditorCallbackRegistration registers it, SaveDocumentStatus saves
-        // through the saver (saveDocumentSuspend).
-        val session = androidx.compose.runtime.remember(document) { K.d_2.V<Any?>(null) }
-        session.value = SaveDocumentStatus(autoSaver, document, androidx.compose.runtime.remember(document) { EditorViewModel(document) },
-            "docx", path, !editable, false, false, false)
-        androidx.compose.runtime.DisposableEffect(autoSaver, path) {
-            val registration = EditorCallbackRegistration(!editable, false, path, "docx", document, autoSaver, session).n(K.K_2.SCOPE) as K.J_2
-            onDispose { registration.a() }
+        // The page gets its commands (window.editorCommand, applyLayout) through the WebView
+        // (WebViewStateUpdater 5), and its requests (onToolbarAction) go to EditorActionHandler2.
+        val imageSource = androidx.compose.runtime.remember { K.d_2.V<Any?>(null) }
+        val printPreview = androidx.compose.runtime.remember { K.d_2.V<Any?>(null) }
+        androidx.compose.runtime.DisposableEffect(document) {
+            @Suppress("UNCHECKED_CAST")
+            document.scriptEvaluator = WebViewStateUpdater(5, webView) as (String) -> Unit
+            @Suppress("UNCHECKED_CAST")
+            document.onEditorRequest = EditorActionHandler2(H2.a_2 { u2.x_2.a }, imageSource, printPreview, document, title, editable) as (String, String) -> Unit
+            onDispose {
+                document.scriptEvaluator = null
+                document.onEditorRequest = null
+            }
         }
-    }
-    val view = webView.value as? android.webkit.WebView
-    val html = page.value
-    androidx.compose.runtime.LaunchedEffect(view, html) {
-        if (view != null && html != null) view.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
-    }
-    // The page gets its commands (window.editorCommand, applyLayout) through the WebView
-    // (WebViewStateUpdater 5), and its requests (onToolbarAction) go to EditorActionHandler2.
-    val imageSource = androidx.compose.runtime.remember { K.d_2.V<Any?>(null) }
-    val printPreview = androidx.compose.runtime.remember { K.d_2.V<Any?>(null) }
-    androidx.compose.runtime.DisposableEffect(document) {
-        @Suppress("UNCHECKED_CAST")
-        document.scriptEvaluator = WebViewStateUpdater(5, webView) as (String) -> Unit
-        @Suppress("UNCHECKED_CAST")
-        document.onEditorRequest = EditorActionHandler2(H2.a_2 { u2.x_2.a }, imageSource, printPreview, document, title, editable) as (String, String) -> Unit
-        onDispose {
-            document.scriptEvaluator = null
-            document.onEditorRequest = null
+        val openDocs = app.docs.save.AppSettings.openDocuments
+        androidx.compose.foundation.layout.Column(modifier) {
+            // The rich-text toolbar: formatting, insert menus, size, undo/redo as ToolbarCommandAction's
+            // commands; colour, font and alignment as the page's formats.
+            EditorToolbar(
+                false, false, false, {}, {},
+                { ToolbarCommandAction(document, 2).invoke() },
+                { ToolbarCommandAction(document, 3).invoke() },
+                { ToolbarCommandAction(document, 4).invoke() },
+                { ToolbarCommandAction(document, 5).invoke() },
+                { document.applyFormat("foreColor", it) },
+                { document.applyFormat("font", it) },
+                document.fontSize, document,
+                { document.applyFormat("align", it.toString().lowercase()) },
+                { ToolbarCommandAction(document, 6).invoke() },
+                { ToolbarCommandAction(document, 7).invoke() },
+                { ToolbarCommandAction(document, 8).invoke() },
+                { ToolbarCommandAction(document, 9).invoke() },
+                {},
+                { ToolbarCommandAction(document, 10).invoke() },
+                { ToolbarCommandAction(document, 11).invoke() },
+                editable, null,
+                { document.dispatchCommand("search", "") },
+                null, {}, {}, null, false, "", 0, null,
+                // The open documents, by their place in the list; choosing one opens it as the home
+                // list does (BrowseScreen).
+                openDocs.mapIndexed { index, entry -> DocumentTab(index, entry.name) },
+                openDocs.indexOfFirst { it.localPath == path },
+                { app.docs.save.AppSettings.openDocument(openDocs[it].uri, openDocs[it].name, true) },
+                { app.docs.save.AppSettings.openDocument(openDocs[it.id].uri, openDocs[it.id].name, true) },
+                null,
+                androidx.compose.ui.Modifier,
+            )
+            androidx.compose.ui.viewinterop.AndroidView(
+                app.editor.EditorWebViewFactory(bridge, false, null, document, webView) as (android.content.Context) -> android.webkit.WebView,
+                androidx.compose.ui.Modifier,
+            )
         }
-    }
-    val openDocs = app.docs.save.AppSettings.openDocuments
-    androidx.compose.foundation.layout.Column(modifier) {
-        // The rich-text toolbar: formatting, insert menus, size, undo/redo as ToolbarCommandAction's
-        // commands; colour, font and alignment as the page's formats.
-        EditorToolbar(
-            false, false, false, {}, {},
-            { ToolbarCommandAction(document, 2).invoke() },
-            { ToolbarCommandAction(document, 3).invoke() },
-            { ToolbarCommandAction(document, 4).invoke() },
-            { ToolbarCommandAction(document, 5).invoke() },
-            { document.applyFormat("foreColor", it) },
-            { document.applyFormat("font", it) },
-            document.fontSize, document,
-            { document.applyFormat("align", it.toString().lowercase()) },
-            { ToolbarCommandAction(document, 6).invoke() },
-            { ToolbarCommandAction(document, 7).invoke() },
-            { ToolbarCommandAction(document, 8).invoke() },
-            { ToolbarCommandAction(document, 9).invoke() },
-            {},
-            { ToolbarCommandAction(document, 10).invoke() },
-            { ToolbarCommandAction(document, 11).invoke() },
-            editable, null,
-            { document.dispatchCommand("search", "") },
-            null, {}, {}, null, false, "", 0, null,
-            // The open documents, by their place in the list; choosing one opens it as the home
-            // list does (BrowseScreen).
-            openDocs.mapIndexed { index, entry -> DocumentTab(index, entry.name) },
-            openDocs.indexOfFirst { it.localPath == path },
-            { app.docs.save.AppSettings.openDocument(openDocs[it].uri, openDocs[it].name, true) },
-            { app.docs.save.AppSettings.openDocument(openDocs[it.id].uri, openDocs[it.id].name, true) },
-            null,
-            androidx.compose.ui.Modifier,
-        )
-        androidx.compose.ui.viewinterop.AndroidView(
-            app.editor.EditorWebViewFactory(bridge, false, null, document, webView) as (android.content.Context) -> android.webkit.WebView,
-            androidx.compose.ui.Modifier,
-        )
     }
 }
 

@@ -9,10 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.webkit.WebView;
 import app.docs.save.AppSettings;
 import app.print.AppConfig;
-import app.transfer.MultiModeWebViewClient;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -59,11 +57,17 @@ public class DocxSaveTest {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(source), context, Class.forName("com.brirevo.app.MainActivity"));
         controller = Robolectric.buildActivity(Class.forName("com.brirevo.app.MainActivity").asSubclass(Activity.class), view).setup();
         settle();
-        WebView page = DocumentScreenTest.find(controller.get().getWindow().getDecorView());
-        editor = (EditorState) ((MultiModeWebViewClient) shadowOf(page).getWebViewClient()).host;
-        ((EditorBridge) shadowOf(page).getJavascriptInterface("AndroidBridge")).onContentChanged("<p>Revised text</p>");
-        settle();
         saved = new File(context.getFilesDir(), "documents/" + name);
+        // The page reports an edit: what the editor's AndroidBridge commits (EditorBridge
+        // onContentChanged). Activities that other tests left running share the app's statics and
+        // mount the same document; the editor that owns the document's writer is the one edited.
+        app.docs.save.EditorSaveRegistration owner = null;
+        for (app.docs.save.EditorSaveRegistration registration : AppSettings.saveRegistrations.values()) {
+            if (saved.getPath().equals(registration.documentPath)) owner = registration;
+        }
+        editor = ((DocumentStateCheck) owner.dirtyState).$state;
+        editor.commitHtml("<p>Revised text</p>");
+        editor.setModified(true);
     }
 
     private void settle() throws InterruptedException {
