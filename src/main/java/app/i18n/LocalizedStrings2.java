@@ -332,6 +332,21 @@ public class LocalizedStrings2 {
         return (String) y_2.q("addBookmark", this.strings);
     }
 
+    /** The AI dialog's input placeholder (EditorComposables.10.kt). */
+    public final String getAiPromptHint() {
+        return (String) y_2.q("aiInputPlaceholder", this.strings);
+    }
+
+    /** The AI dialog's send button. */
+    public final String getSend() {
+        return (String) y_2.q("send", this.strings);
+    }
+
+    /** The AI dialog's send button while a request runs: the table has no key of its own, so processing. */
+    public final String getSending() {
+        return getProcessing();
+    }
+
     /** The find and replace section (EditorComposables.2.kt). */
     public final String getFind() {
         return (String) y_2.q("find", this.strings);

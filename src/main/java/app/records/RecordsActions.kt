@@ -126,7 +126,9 @@ object RecordsActions {
             AppSettings.awaitReady()
             ready.value = true
         }
-        K.d_2.i(request.value, screen.value, ready.value, ActiveDocumentTask(
+        // Only the newest MainActivity (MainActivity.activeInstanceId) takes up the open requests.
+        val current = (activity as? com.brirevo.app.MainActivity)?.let { it.instanceId == com.brirevo.app.MainActivity.activeInstanceId } ?: true
+        K.d_2.i(request.value.takeIf { current }, screen.value, ready.value, if (!current) H2.e_2 { _, _ -> u2.x_2.a } else ActiveDocumentTask(
             request, screen, choiceRequest, pendingOpen, busy, pendingUri, sessionId, paneMode, panes, activeDoc,
             true, openFailed, scope, navigationSession, switchState, saveGate, progress, 0, cancelState, messageState, null,
         ), composer)
@@ -237,6 +239,9 @@ object RecordsActions {
                     try { awaitCancellation() } finally { com.sysalor.docs.ui.editor.AnnotationStore.releaseHandle(handle) }
                 }
                 if (pdf && !pptx) PdfDocumentToolbar(screenContent, strings)
+                // The edit mode's member-only gate (a non-member's print, through DocumentEditor's onMemberOnly) shows as the PDF's does.
+                if (!pdf) (screenContent.stateA.value as String).takeIf { it.isNotEmpty() }
+                    ?.let { locked -> com.sysalor.docs.ui.editor.showLockedPdfFeature(locked) { screenContent.stateA.value = locked } }
                 screenContent.m(composer, 0)
             } else if (shown is EditorEntry && (tab == 1 || tab == 2) && shown.type in setOf("xlsx", "xlsm", "csv")) {
                 SpreadsheetScreen(shown.path, shown.type, strings)
