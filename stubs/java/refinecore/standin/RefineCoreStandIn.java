@@ -442,8 +442,10 @@ final class RefineCoreStandIn {
         final Map<String, String[]> fields = new LinkedHashMap<>();
         /** Values set since opening, written as an incremental update on save. */
         final Map<String, String> changed = new LinkedHashMap<>();
-        /** Annotations created since opening, per page (kept while the handle is open; not written on save). */
+        /** Annotations created since opening, per page; written on save as new objects in the page's /Annots. */
         final List<JSONArray> annotations = new ArrayList<>();
+        /** Each page's object number (null when the page tree could not be followed). */
+        final List<Integer> pageObjects = new ArrayList<>();
 
         JSONArray annotations(int pageIdx) {
             while (annotations.size() < pages.size()) annotations.add(new JSONArray());
@@ -457,11 +459,11 @@ final class RefineCoreStandIn {
             Integer root = lastReference(text, "/Root");
             String catalog = root == null ? "" : objects.getOrDefault(root, "");
             Integer tree = reference(catalog, "/Pages");
-            addPages(objects, tree == null ? null : objects.get(tree), DEFAULT_PAGE, 0, 0);
+            addPages(objects, tree == null ? null : objects.get(tree), null, DEFAULT_PAGE, 0, 0);
             if (pages.isEmpty()) {
                 // No readable page tree: the page objects in object-number order.
-                for (String object : objects.values()) {
-                    if (PAGE.matcher(object).find()) addPages(objects, object, DEFAULT_PAGE, 0, 0);
+                for (Map.Entry<Integer, String> object : objects.entrySet()) {
+                    if (PAGE.matcher(object.getValue()).find()) addPages(objects, object.getValue(), object.getKey(), DEFAULT_PAGE, 0, 0);
                 }
             }
             form = catalog.contains("/AcroForm");
@@ -488,13 +490,53 @@ final class RefineCoreStandIn {
             return value;
         }
 
-        /** The document with the changed field values appended as an incremental update (new object versions, xref, trailer). */
+        /** The document with the changed field values and the new annotations appended as an incremental update (new object versions, xref, trailer). */
         byte[] withChanges() {
-            if (changed.isEmpty()) return data;
+            boolean annotated = false;
+            for (int i = 0; i < annotations.size() && i < pageObjects.size(); i++) {
+                annotated |= annotations.get(i).length() > 0 && pageObjects.get(i) != null;
+            }
+            if (changed.isEmpty() && !annotated) return data;
             String text = new String(data, StandardCharsets.ISO_8859_1);
             Map<Integer, String> objects = objects(text);
             StringBuilder update = new StringBuilder(text.endsWith("\n") ? "" : "\n");
             TreeMap<Integer, Integer> offsets = new TreeMap<>();
+            Matcher size = Pattern.compile("/Size\\s+(\\d+)").matcher(text);
+            int count = 0;
+            while (size.find()) count = Integer.parseInt(size.group(1));
+            int next = Math.max(count, objects.isEmpty() ? 1 : ((TreeMap<Integer, String>) objects).lastKey() + 1);
+            for (int i = 0; i < annotations.size() && i < pageObjects.size(); i++) {
+                Integer page = pageObjects.get(i);
+                if (annotations.get(i).length() == 0 || page == null || !objects.containsKey(page)) continue;
+                StringBuilder refs = new StringBuilder();
+                for (int a = 0; a < annotations.get(i).length(); a++) {
+                    JSONObject annotation = annotations.get(i).optJSONObject(a);
+                    JSONObject rect = annotation.optJSONObject("rect");
+                    int color = annotation.optInt("color");
+                    String subtype = switch (annotation.optInt("subtype")) {
+                        case 9 -> "Highlight";
+                        case 10 -> "Underline";
+                        case 11 -> "StrikeOut";
+                        case 2 -> "FreeText";
+                        default -> "Text";
+                    };
+                    offsets.put(next, data.length + update.length());
+                    update.append(next).append(" 0 obj\n<</Type /Annot /Subtype /").append(subtype).append(" /P ").append(page)
+                            .append(" 0 R /Rect [").append(rect.optDouble("left")).append(' ').append(rect.optDouble("bottom")).append(' ')
+                            .append(rect.optDouble("right")).append(' ').append(rect.optDouble("top")).append("] /C [")
+                            .append(((color >> 16) & 255) / 255.0).append(' ').append(((color >> 8) & 255) / 255.0).append(' ')
+                            .append((color & 255) / 255.0).append("] /Contents (")
+                            .append(annotation.optString("contents").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)"))
+                            .append(")>>\nendobj\n");
+                    refs.append(' ').append(next++).append(" 0 R");
+                }
+                String body = objects.get(page).trim();
+                Matcher list = Pattern.compile("/Annots\\s*\\[").matcher(body);
+                body = list.find() ? body.substring(0, list.end()) + refs + ' ' + body.substring(list.end())
+                        : body.substring(0, body.lastIndexOf(">>")) + "/Annots [" + refs + "]>>";
+                offsets.put(page, data.length + update.length());
+                update.append(page).append(" 0 obj\n").append(body).append("\nendobj\n");
+            }
             for (Map.Entry<String, String> entry : changed.entrySet()) {
                 int number = Integer.parseInt(fields.get(entry.getKey())[0]);
                 String body = objects.get(number).trim().replaceAll("/V\\s*(\\((?:\\\\.|[^\\\\)])*\\)|/\\w+)", "");
@@ -507,12 +549,9 @@ final class RefineCoreStandIn {
             for (Map.Entry<Integer, Integer> entry : offsets.entrySet()) {
                 update.append(entry.getKey()).append(" 1\n").append(String.format("%010d 00000 n \n", entry.getValue()));
             }
-            Matcher size = Pattern.compile("/Size\\s+(\\d+)").matcher(text);
             Matcher startxref = Pattern.compile("startxref\\s+(\\d+)").matcher(text);
             String prev = null;
             while (startxref.find()) prev = startxref.group(1);
-            int count = 0;
-            while (size.find()) count = Integer.parseInt(size.group(1));
             update.append("trailer\n<</Size ").append(Math.max(count, offsets.lastKey() + 1)).append(" /Root ")
                     .append(lastReference(text, "/Root")).append(" 0 R").append(prev == null ? "" : " /Prev " + prev)
                     .append(">>\nstartxref\n").append(xref).append("\n%%EOF\n");
@@ -524,7 +563,7 @@ final class RefineCoreStandIn {
 
         static final Pattern PAGE = Pattern.compile("/Type\\s*/Page\\b");
 
-        void addPages(Map<Integer, String> objects, String node, double[] mediaBox, int rotation, int depth) {
+        void addPages(Map<Integer, String> objects, String node, Integer number, double[] mediaBox, int rotation, int depth) {
             if (node == null || depth > 64) return;
             Matcher box = Pattern.compile("/MediaBox\\s*\\[\\s*(\\S+)\\s+(\\S+)\\s+(\\S+)\\s+(\\S+)\\s*]").matcher(node);
             if (box.find()) {
@@ -535,10 +574,14 @@ final class RefineCoreStandIn {
             Matcher kids = Pattern.compile("/Kids\\s*\\[([^]]*)]").matcher(node);
             if (kids.find()) {
                 Matcher kid = Pattern.compile("(\\d+)\\s+\\d+\\s+R").matcher(kids.group(1));
-                while (kid.find()) addPages(objects, objects.get(Integer.parseInt(kid.group(1))), mediaBox, rotation, depth + 1);
+                while (kid.find()) {
+                    int kidNumber = Integer.parseInt(kid.group(1));
+                    addPages(objects, objects.get(kidNumber), kidNumber, mediaBox, rotation, depth + 1);
+                }
             } else if (PAGE.matcher(node).find()) {
                 pages.add(mediaBox);
                 rotations.add(Math.floorMod(rotation, 360));
+                pageObjects.add(number);
             }
         }
 
@@ -715,6 +758,7 @@ final class RefineCoreStandIn {
         pdf.pages.remove(pageIdx);
         pdf.rotations.remove(pageIdx);
         pdf.annotations.remove(pageIdx);
+        pdf.pageObjects.remove(pageIdx);
         return 0;
     }
     static int nativePdfInsertPageFromDoc(long srcHandle, int srcPageIdx, long dstHandle, int dstPageInsertIdx) { return FAILED; }

@@ -201,6 +201,9 @@ public class DocumentScreenTest {
         settle();
         String outline = host.outline();
         assertTrue(outline, outline.contains("text \"Underline annotation added\"") && outline.contains("text \"Page 2\""));
+        // The annotation is saved into the document's file.
+        assertTrue(new String(Files.readAllBytes(new File(activity.getFilesDir(), "documents/tools.pdf").toPath()), StandardCharsets.ISO_8859_1)
+                .contains("/Subtype /Underline"));
         // The panel's outline lists the document's annotations.
         assertTrue(host.click("Outline"));
         settle();
