@@ -105,7 +105,7 @@ object RecordsActions {
         val navigationSession = remember { K.d_2.T(0L) }
         val openStamp = remember { K.d_2.T(0L) }
         val handledStamp = remember { K.d_2.V<Long>(0L) }
-        val paneMode = remember { K.d_2.V<SaveMode>(SaveMode.Synchronous) }
+        val paneMode = remember { K.d_2.V<SaveMode>(app.document.EditorPaneSettings.paneModeState.value as SaveMode) }
         val panes = remember { K.d_2.V<List<*>>(emptyList<Any>()) }
         val pendingOpen = remember { K.d_2.V<Boolean>(false) }
         val busy = remember { K.d_2.V<Boolean>(false) }
