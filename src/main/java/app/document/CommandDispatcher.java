@@ -132,7 +132,7 @@ public final class CommandDispatcher extends LambdaImpl implements Consumer2 {
                 AppSettings.closeCurrent();
                 longState.setValue(NoneTag.INSTANCE);
             }
-            return Boolean.valueOf(RecordsActions.createDocument(this.scope, this.snackbarHost, this.outputPath, longState, this.pageCount, this.zoomState, this.pickerLauncher, (LongState) this.fileNameState, this.tabIndex, longState2, (LongState) this.printState, this.confirmFlag, this.dirtyState, this.requestCode, this.selectionState, this.recentFiles, (LongState) this.pendingPath, this.dialogHost, this.titleState, this.searchState, this.replaceState, this.undoState, this.redoState, "xlsx", 2));
+            return Boolean.valueOf(RecordsActions.onTypeSelected(this.scope, this.snackbarHost, this.outputPath, longState, this.pageCount, this.zoomState, this.pickerLauncher, (LongState) this.fileNameState, this.tabIndex, longState2, (LongState) this.printState, this.confirmFlag, this.dirtyState, this.requestCode, this.selectionState, this.recentFiles, (LongState) this.pendingPath, this.dialogHost, this.titleState, this.searchState, this.replaceState, this.undoState, this.redoState, "xlsx", 2));
         }
         if (command.equals(NewPdfCommand.INSTANCE)) {
             return Boolean.valueOf((Boolean) ((Consumer2) this.commandHandler.getValue()).invoke(DocxCommand.NewPdf));
@@ -174,7 +174,7 @@ public final class CommandDispatcher extends LambdaImpl implements Consumer2 {
             } else if (command.equals(AcknowledgeCommand.INSTANCE)) {
                 // Reported as handled without any further action.
             } else if (command.equals(PickFileCommand.INSTANCE)) {
-                RecordsActions.openPicker(this.scope, this.recentFiles, this.fileNameState, longState, this.tabIndex, this.pendingPath, this.dialogHost, this.titleState, this.pageCount, this.searchState, this.replaceState, this.requestCode, this.exportState, this.undoState, this.redoState, this.dirtyState, false, null, false, false, null, false, null, new FlagUpdateJob(longState, this.tabIndex, null, 1), 8323072);
+                RecordsActions.switchDocument(this.scope, this.recentFiles, this.fileNameState, longState, this.tabIndex, this.pendingPath, this.dialogHost, this.titleState, this.pageCount, this.searchState, this.replaceState, this.requestCode, this.exportState, this.undoState, this.redoState, this.dirtyState, false, null, false, false, null, false, null, new FlagUpdateJob(longState, this.tabIndex, null, 1), 8323072);
             } else if (command.equals(OpenCurrentAltCommand.INSTANCE)) {
                 openDocEntry2 = (OpenDocEntry) this.printState.getValue();
                 if (openDocEntry2 != null) {
@@ -186,7 +186,7 @@ public final class CommandDispatcher extends LambdaImpl implements Consumer2 {
             } else {
                 if (!command.equals(OpenCurrentCommand.INSTANCE)) {
                     if (command.equals(ExportAndResetCommand.INSTANCE)) {
-                        RecordsActions.exportAndReset(this.sortState, this.documentState, this.tabIndex, this.scope, this.recentFiles, this.fileNameState, this.pendingPath, this.dialogHost, this.titleState, this.pageCount, this.searchState, this.replaceState, this.requestCode, this.exportState, this.undoState, this.redoState, this.dirtyState);
+                        RecordsActions.navigateToFileType(this.sortState, this.documentState, this.tabIndex, this.scope, this.recentFiles, this.fileNameState, this.pendingPath, this.dialogHost, this.titleState, this.pageCount, this.searchState, this.replaceState, this.requestCode, this.exportState, this.undoState, this.redoState, this.dirtyState);
                     } else {
                         // A new EditorCommand needs its own branch or a place in this list;
                         // otherwise it throws.

@@ -95,7 +95,7 @@ public final class ExportAndResetCoroutine extends SuspendLambdaImpl implements 
             // Argument order must follow exportAndReset's parameters. CommandDispatcher fills the
             // first three slots with sortState, documentState and tabIndex, which are matched here
             // by pathState, exportState and source.
-            RecordsActions.exportAndReset(this.pathState, this.exportState, this.source, this.scope, this.fileState, this.nameState, this.modeState, this.launcher, this.stateX, this.stateY, this.stateZ, this.stateW, this.requestCode, this.stateC, this.stateD, this.stateE, this.stateF);
+            RecordsActions.navigateToFileType(this.pathState, this.exportState, this.source, this.scope, this.fileState, this.nameState, this.modeState, this.launcher, this.stateX, this.stateY, this.stateZ, this.stateW, this.requestCode, this.stateC, this.stateD, this.stateE, this.stateF);
         }
         return unit;
     }

@@ -67,7 +67,7 @@ public final class PanelOpenAction extends Lambda<Object> implements Function0<O
         FlagUpdateJob job = new FlagUpdateJob(this.longStateA, this.countStateA, null, 2);
         // The literal false/null arguments and mask 8323072 match PanelOpenOnlyAction. Change both
         // call sites together.
-        RecordsActions.openPanel(scope, sessionStoreA,
+        RecordsActions.switchDocument(scope, sessionStoreA,
                 stateA, longStateA, countStateA, stateB, lock,
                 longStateB, longStateC, longStateD, longStateE, intValue,
                 longStateF, longStateG, longStateH, longStateI,
@@ -79,7 +79,7 @@ public final class PanelOpenAction extends Lambda<Object> implements Function0<O
         K.e0_2 stateD = (K.e0_2) this.readOnlyD;
         // This runs only after openPanel has returned, so it sees any state openPanel set before
         // returning.
-        RecordsActions.notifyPanelOpened(consumer, stateC, longStateE, stateD, sessionStoreB, longStateD, longStateC);
+        RecordsActions.handleMenuShortcut(consumer, stateC, longStateE, stateD, sessionStoreB, longStateD, longStateC);
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class PanelOpenOnlyAction extends Lambda implements Function0 {
         K.e0_2 stateB = (K.e0_2) this.readOnlyB;
         // A new job is created on every invocation.
         FlagUpdateJob job = new FlagUpdateJob(this.longStateA, this.countStateA, null, 2);
-        RecordsActions.openPanel(scope, sessionStoreA,
+        RecordsActions.switchDocument(scope, sessionStoreA,
                 stateA, longStateA, countStateA, stateB, lock,
                 longStateB, longStateC, longStateD, longStateE, intValue,
                 longStateF, longStateG, longStateH, longStateI,

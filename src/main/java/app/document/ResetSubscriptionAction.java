@@ -74,7 +74,7 @@ public final class ResetSubscriptionAction extends Lambda implements Function0 {
         SubscriptionEffect effect = new SubscriptionEffect(this.enabled, this.pendingState, this.countState, null);
         // The trailing flags, nulls and 8323072 are fixed and are passed unchanged on every
         // invocation.
-        RecordsActions.applyBorder(this.scope, this.cacheStore, dirty, this.pendingState, this.countState, error, this.lock, this.pageState, this.filterState, this.sortState, this.previewState, this.resumeIndex, this.documentState, this.pathState, this.typeState, this.settingsState, false, null, false, false, null, false, null, effect, 8323072);
+        RecordsActions.switchDocument(this.scope, this.cacheStore, dirty, this.pendingState, this.countState, error, this.lock, this.pageState, this.filterState, this.sortState, this.previewState, this.resumeIndex, this.documentState, this.pathState, this.typeState, this.settingsState, false, null, false, false, null, false, null, effect, 8323072);
         return Unit.INSTANCE;
     }
 }

@@ -87,10 +87,10 @@ public final class ShortcutHandler extends l_2 implements c_2 {
                 case 0:
                     // The docx and pdf cases differ only in the format string. Keep their other
                     // arguments identical.
-                    valueOf = Boolean.valueOf(RecordsActions.exportDocument(this.scope, this.service, this.tag, this.stateFlow, this.pathFlow, this.selectionFlow, this.clock, (e0_2) this.docState, this.stepCounter, this.titleFlow, (e0_2) this.formatState, this.requireConfirm, this.optionFlow, this.mode, this.hintFlow, this.delayClock, (e0_2) this.localState, this.channel, this.sizeFlow, this.lockFlow, this.paddingFlow, this.focusFlow, this.dismissFlow, "docx", 2));
+                    valueOf = Boolean.valueOf(RecordsActions.onTypeSelected(this.scope, this.service, this.tag, this.stateFlow, this.pathFlow, this.selectionFlow, this.clock, (e0_2) this.docState, this.stepCounter, this.titleFlow, (e0_2) this.formatState, this.requireConfirm, this.optionFlow, this.mode, this.hintFlow, this.delayClock, (e0_2) this.localState, this.channel, this.sizeFlow, this.lockFlow, this.paddingFlow, this.focusFlow, this.dismissFlow, "docx", 2));
                     break;
                 case 1:
-                    valueOf = Boolean.valueOf(RecordsActions.exportDocument(this.scope, this.service, this.tag, this.stateFlow, this.pathFlow, this.selectionFlow, this.clock, (e0_2) this.docState, this.stepCounter, this.titleFlow, (e0_2) this.formatState, this.requireConfirm, this.optionFlow, this.mode, this.hintFlow, this.delayClock, (e0_2) this.localState, this.channel, this.sizeFlow, this.lockFlow, this.paddingFlow, this.focusFlow, this.dismissFlow, "pdf", 2));
+                    valueOf = Boolean.valueOf(RecordsActions.onTypeSelected(this.scope, this.service, this.tag, this.stateFlow, this.pathFlow, this.selectionFlow, this.clock, (e0_2) this.docState, this.stepCounter, this.titleFlow, (e0_2) this.formatState, this.requireConfirm, this.optionFlow, this.mode, this.hintFlow, this.delayClock, (e0_2) this.localState, this.channel, this.sizeFlow, this.lockFlow, this.paddingFlow, this.focusFlow, this.dismissFlow, "pdf", 2));
                     break;
                 case 2:
                     // The menu shortcut always reports TRUE, whatever handleMenuShortcut does.

@@ -65,17 +65,17 @@ public final class ToolbarActions extends I2.l_2 implements H2.a_2 {
                 // off.
                 editingFlag.setValue(Boolean.FALSE);
                 // Unlike CellEditorActions, the pane coroutine here also receives sourceState.
-                PaneStateCoroutine paneStateCoroutine = new PaneStateCoroutine(cellValue, sheetIndex, longState, null);
+                PaneStateCoroutine paneStateCoroutine = new PaneStateCoroutine((runtime.LongState) cellValue, (runtime.ItemCountState) sheetIndex, (runtime.LongState) longState, null);
                 // 8323072 and the literal defaults match CellEditorActions. Keep them in step.
-                RecordsActions.editorPanel(scope, session, longState2, cellValue, sheetIndex, longState3, lock, menuState, dialogState, iconState, contentState, flags, titleState, headerState, footerState, bodyState, false, null, false, false, null, false, null, paneStateCoroutine, 8323072);
+                RecordsActions.switchDocument(scope, session, longState2, cellValue, sheetIndex, longState3, lock, menuState, dialogState, iconState, contentState, flags, titleState, headerState, footerState, bodyState, false, null, false, false, null, false, null, paneStateCoroutine, 8323072);
                 return u2.x_2.a;
             default:
                 K.e0_2 longState4 = (K.e0_2)sourceState;
                 K.e0_2 longState5 = (K.e0_2)formulaState;
                 K.e0_2 longState6 = (K.e0_2)selectionState;
                 editingFlag.setValue(Boolean.FALSE);
-                PaneStateCoroutine paneStateCoroutine2 = new PaneStateCoroutine(cellValue, sheetIndex, longState4, null);
-                RecordsActions.editorPanel(scope, session, longState5, cellValue, sheetIndex, longState6, lock, menuState, dialogState, iconState, contentState, flags, titleState, headerState, footerState, bodyState, false, null, false, false, null, false, null, paneStateCoroutine2, 8323072);
+                PaneStateCoroutine paneStateCoroutine2 = new PaneStateCoroutine((runtime.LongState) cellValue, (runtime.ItemCountState) sheetIndex, (runtime.LongState) longState4, null);
+                RecordsActions.switchDocument(scope, session, longState5, cellValue, sheetIndex, longState6, lock, menuState, dialogState, iconState, contentState, flags, titleState, headerState, footerState, bodyState, false, null, false, false, null, false, null, paneStateCoroutine2, 8323072);
                 return u2.x_2.a;
         }
     }

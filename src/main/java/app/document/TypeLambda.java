@@ -1,7 +1,7 @@
 package app.document;
 
 import K.Z0_2;
-import app.ui.paper.HostState;
+import H.Y2;
 import app.records.RecordsActions;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TypeLambda extends Lambda implements Function2 {
     public final S2.E resolver;
-    public final HostState holder;
+    public final Y2 holder;
     public final String label;
     public final K.e0_2 documentState;
     public final K.e0_2 pathState;
@@ -36,7 +36,7 @@ public final class TypeLambda extends Lambda implements Function2 {
     public final K.e0_2 previewState;
     public final K.e0_2 settingsState;
 
-    public TypeLambda(S2.E resolver, HostState holder, String label, K.e0_2 documentState, K.e0_2 pathState,
+    public TypeLambda(S2.E resolver, Y2 holder, String label, K.e0_2 documentState, K.e0_2 pathState,
             K.e0_2 typeState, K.k0_2 sessionStore, K.e0_2 dirtyState, K.j0_2 countState, K.e0_2 flagState,
             K.e0_2 lockState, boolean enabled, K.e0_2 indexState, int resumeIndex, K.e0_2 selectionState,
             K.k0_2 cacheStore, K.e0_2 errorState, a3.a_2 lock, K.e0_2 pageState, K.e0_2 filterState,
@@ -80,6 +80,6 @@ public final class TypeLambda extends Lambda implements Function2 {
         K.e0_2 dirty = (K.e0_2) this.dirtyState;
         K.e0_2 locked = (K.e0_2) this.lockState;
         K.e0_2 error = (K.e0_2) this.errorState;
-        return RecordsActions.buildFive(this.resolver, this.holder, this.label, this.documentState, this.pathState, this.typeState, this.sessionStore, dirty, this.countState, this.flagState, locked, this.enabled, this.indexState, this.resumeIndex, this.selectionState, this.cacheStore, error, this.lock, this.pageState, this.filterState, this.sortState, this.previewState, this.settingsState, type, actionId);
+        return RecordsActions.onTypeSelected(this.resolver, this.holder, this.label, this.documentState, this.pathState, this.typeState, this.sessionStore, dirty, this.countState, this.flagState, locked, this.enabled, this.indexState, this.resumeIndex, this.selectionState, this.cacheStore, error, this.lock, this.pageState, this.filterState, this.sortState, this.previewState, this.settingsState, type, actionId);
     }
 }

@@ -884,16 +884,17 @@ object RecordsActions {
      * empty content, a PDF exported from it with its one placeholder page, an XLSX with no rows),
      * named as the strings' new document and opened through an open request that the navigation
      * host takes up (the other states, the host's, are left to it); a new PDF is pristine. When the
-     * document cannot be made, [navigator] shows newDocumentFailed.
+     * document cannot be made, [navigator] shows newDocumentFailed. True when it was made (the
+     * command dispatchers' New XLSX / New DOCX / New PDF report it as handled).
      */
     @JvmStatic
     fun onTypeSelected(
-        scope: S2.E, navigator: H.Y2, route: String, headerState: K.e0_2<*>, bodyState: K.e0_2<*>, footerState: K.e0_2<*>,
+        scope: kotlinx.coroutines.CoroutineScope, navigator: H.Y2, route: String, headerState: K.e0_2<*>, bodyState: K.e0_2<*>, footerState: K.e0_2<*>,
         menuState: K.k0_2, titleState: K.e0_2<*>, actionsState: K.j0_2, iconState: K.e0_2<*>, contentState: K.e0_2<*>,
         expanded: Boolean, dialogState: K.e0_2<*>, mode: Int, progressState: K.e0_2<*>, listState: K.k0_2, sheetState: K.e0_2<*>,
-        theme: a3.a_2, gridState: K.e0_2<*>, cursorState: K.e0_2<*>, scrollState: K.e0_2<*>, focusState: K.e0_2<*>,
+        theme: kotlinx.coroutines.sync.Mutex, gridState: K.e0_2<*>, cursorState: K.e0_2<*>, scrollState: K.e0_2<*>, focusState: K.e0_2<*>,
         hintState: K.e0_2<*>, type: String, mask: Int,
-    ) {
+    ): Boolean {
         val strings = app.i18n.LanguageResolver.getCurrent()
         val extension = if (type == "docx" || type == "pdf") type else "xlsx"
         val entry = runCatching {
@@ -917,6 +918,7 @@ object RecordsActions {
         } else if (extension == "pdf") {
             AppSettings.placeholderStates[entry.localPath] = app.docs.save.PdfPlaceholderState().apply { pristine = true }
         }
+        return entry != null
     }
 
     // The spreadsheet screen (.xlsx/.xlsm/.csv). The first commit's sheet body
@@ -1028,5 +1030,41 @@ object RecordsActions {
             editor.setModified(false)
         }
         return com.sysalor.docs.service.AutoSaveActionResult(result.success, null, if (result.success) null else result.stage)
+    }
+
+    // ---------------------------------------------------------------------------
+    // The document screen's menu actions and small pieces (the first commit's PanelOpenAction,
+    // ShortcutHandler, FilterPanelContent, PreviewHost call them)
+    // ---------------------------------------------------------------------------
+
+    /**
+     * Open File from the menu or a shortcut: [launcher] (the picker's launch) is asked for a
+     * document of any type, as the first commit's other picker launch asks (DispatchLambda). The
+     * states are the navigation host's and are left as they are.
+     */
+    @JvmStatic
+    fun handleMenuShortcut(
+        launcher: Function1<*, *>, state2: K.e0_2<*>, state3: K.e0_2<*>, state4: K.e0_2<*>, session: K.k0_2,
+        state6: K.e0_2<*>, state7: K.e0_2<*>,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        (launcher as Function1<Any?, Any?>).invoke(arrayOf("*/*"))
+    }
+
+    /** A button of [icon] and [label], marked when [selected]; [onClick] runs when it is [enabled]. */
+    @Composable
+    @JvmStatic
+    fun buttonWithIcon(icon: j0.f_2, label: String, selected: Boolean, enabled: Boolean, tint: d0.u_2? = null, onClick: H2.a_2) {
+        compose.view.UiNode("button", androidx.compose.ui.Modifier.then(compose.view.ToggleElement(selected, { _: Any? -> onClick.c() }, enabled, "checkbox"))) {
+            androidx.compose.material3.Icon(icon, null)
+            androidx.compose.material3.Text(label)
+        }
+    }
+
+    /** The place of a preview that has nothing to show yet: an empty box of [modifier]. */
+    @Composable
+    @JvmStatic
+    fun previewPlaceholder(modifier: W.q) {
+        compose.view.UiNode("layout", modifier) {}
     }
 }

@@ -30,4 +30,22 @@ public final class AbstractValueDecoder {
     public static void launchExport(X2.d_2 scope, K.e0_2 shown, H.q2_2 sheetState, kotlin.jvm.functions.Function0 action) {
         D3.d_2.L(scope, shown, sheetState, action);
     }
+
+    // The preview host's pieces (app.document.PreviewHost kinds 2, 3, 4): a picture, a divider and
+    // an image of [modifier]; no drawing here, so each is a plain node.
+
+    /** A picture of a resource: an icon node. */
+    public static void ResourceIcon(W.q modifier, K.q composer, int changed) {
+        compose.view.RuntimeSupport.UiNode("icon", modifier, null, composer, 0, 4);
+    }
+
+    /** A divider line: an empty node. */
+    public static void Divider(W.q modifier, K.q composer, int changed) {
+        compose.view.RuntimeSupport.UiNode("layout", modifier, null, composer, 0, 4);
+    }
+
+    /** An image: an icon node. */
+    public static void ImageIcon(W.q modifier, K.q composer, int changed) {
+        compose.view.RuntimeSupport.UiNode("icon", modifier, null, composer, 0, 4);
+    }
 }
