@@ -521,3 +521,25 @@ suspend fun readWebViewContent(webView: android.webkit.WebView, path: String): S
 
 // Serves EditorComposables.2.kt (the find and replace section): the table's text for [key].
 fun translate(key: String, translations: Map<String, String>): String = translations.getValue(key)
+
+// Serves HtmlConversionTask: a PDF's text as the editor page's HTML (its Markdown, as
+// DocumentMarkdownConverter reads it, through the engine's Markdown converter); "" when the
+// engine cannot open it or finds no text.
+fun pdfToHtml(path: String): String {
+    val handle = com.sysalor.docs.platform.RefineCoreApi.openPdf(path)
+    if (handle == 0L) return ""
+    return try {
+        val markdown = com.sysalor.docs.service.DocumentMarkdownConverter.convertPdfToMarkdown(handle) ?: return ""
+        com.sysalor.docs.platform.RefineCoreApi.markdownToHtml(markdown)
+    } finally {
+        com.sysalor.docs.platform.RefineCoreApi.closePdf(handle)
+    }
+}
+
+// Serves ReadyStateUpdater (the scan sheet's idle prompt): the Chinese or the English text by the
+// interface language chosen in settings; the system language decides as [localized] does.
+fun localize(chinese: String, english: String, language: app.i18n.AppLanguage?): String = when (language) {
+    app.i18n.AppLanguage.ZH, app.i18n.AppLanguage.ZH_TW -> chinese
+    null, app.i18n.AppLanguage.SYSTEM -> localized(chinese, english)
+    else -> english
+}

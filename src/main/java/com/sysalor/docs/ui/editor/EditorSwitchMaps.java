@@ -1,6 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import app.i18n.AppLanguage;
+import app.print.DocxCommand;
 
 public abstract class EditorSwitchMaps {
     public static final int[] $SwitchMap$com$sysalor$docs$ui$editor$DocxCommand;

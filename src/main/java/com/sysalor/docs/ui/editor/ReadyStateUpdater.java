@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import app.i18n.AppLanguage;
-import localization.StringLocalizer;
+import app.i18n.LocalizedStrings;
 
 /**
  * Coroutine body that re-localizes the idle status text. o() builds a fresh instance for each
@@ -38,7 +38,7 @@ public final class ReadyStateUpdater extends A2.j_2 implements H2.e_2 {
     public final Object s(Object obj) {
         u2.a_2.f(obj);
         // Refresh the idle prompt so it follows the current language
-        if (I2.k_2.b((String) this.detectionStatus.getValue(), "idle") && (I2.k_2.b((String) this.statusMessage.getValue(), StringLocalizer.getString("准备检测")) || I2.k_2.b((String) this.statusMessage.getValue(), "Ready to detect"))) {
+        if (I2.k_2.b((String) this.detectionStatus.getValue(), "idle") && (I2.k_2.b((String) this.statusMessage.getValue(), LocalizedStrings.getString("准备检测")) || I2.k_2.b((String) this.statusMessage.getValue(), "Ready to detect"))) {
             this.statusMessage.setValue(DocumentFactoryKt.localize("准备检测", "Ready to detect", (AppLanguage) this.language.getValue()));
         }
         return u2.x_2.a;
