@@ -521,3 +521,12 @@ suspend fun readWebViewContent(webView: android.webkit.WebView, path: String): S
 
 // Serves EditorComposables.2.kt (the find and replace section): the table's text for [key].
 fun translate(key: String, translations: Map<String, String>): String = translations.getValue(key)
+
+// Serves LargeSpreadsheetPreviewContinuation (the Java frame of this function: one suspension,
+// nothing kept across it): the large-sheet preview block run off the main thread.
+/** Runs [preview] (the sheet's bytes, index, notice texts and read-only flag) on the IO dispatcher and gives its result. */
+suspend fun loadLargePreview(preview: LargeSpreadsheetPreview): Any? =
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        (preview as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
+    }
