@@ -132,4 +132,19 @@ public class SpreadsheetScreenTest {
         settle(500);
         assertTrue(host.outline(), host.outline().contains(app.i18n.LocalizedStrings.getString("公式括号未闭合")));
     }
+
+    @Test
+    public void aFileChangedUnderTheSaveIsNotOverwritten() throws Exception {
+        File saved = open("budget.xlsx", workbook(), "field = \"Rent\"");
+        host.type("Rent", "Housing");
+        assertTrue(host.click(apply));
+        settle(500);
+        // Another writer replaces the file before the saver's polling runs: the patch's fingerprint is stale.
+        byte[] other = SpreadsheetJobsTest.workbook();
+        Files.write(saved.toPath(), other);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        settle(2000);
+        assertArrayEquals(other, Files.readAllBytes(saved.toPath()));
+        assertTrue(host.outline(), host.outline().contains("field = \"Housing\""));
+    }
 }
