@@ -9,3 +9,6 @@ object FontCatalog {
     fun fontsFor(languageTag: String): List<String> =
         AppConfig.fontFallbacks(LanguageResolver.getCurrent().defaultFont) as List<String>
 }
+
+/** The font choices of the page settings panel (EditorDialogs.2.kt) for a language: the toolbar's. */
+fun fontFamiliesFor(languageCode: String): List<String> = FontCatalog.fontsFor(languageCode)

@@ -367,4 +367,9 @@ public class LocalizedStrings2 {
         }
         return language.code;
     }
+
+    /** The page settings panel (EditorDialogs.2.kt) reads the language as languageCode. */
+    public final String getLanguageCode() {
+        return languageCode();
+    }
 }

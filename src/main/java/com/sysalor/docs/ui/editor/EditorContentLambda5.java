@@ -53,7 +53,7 @@ public final class EditorContentLambda5 extends I2.l_2 implements H2.e_2 {
                 final int pageIndex = this.pageIndex;
                 final int itemCount = this.itemCount;
                 final H2.c_2 renderAnnotationList = (H2.c_2) this.content;
-                EditorComposables.renderAnnotationList(revision, pageIndex, itemCount, renderAnnotationList, composer3, changedFlags4);
+                EditorComposables.AnnotationList(revision, pageIndex, itemCount, (kotlin.jvm.functions.Function1) renderAnnotationList, composer3, changedFlags4);
                 return u2.x_2.a;
             }
         }

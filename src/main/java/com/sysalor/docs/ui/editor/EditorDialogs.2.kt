@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.sp
 import com.sysalor.docs.platform.RefineCoreApi
 import documents.DocumentFiles
 import fonts.fontFamiliesFor
-import i18n.LocalizedStrings
+import app.i18n.LocalizedStrings.localStringsProvider as LocalizedStrings
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.file.Files
@@ -47,8 +47,8 @@ import java.nio.file.StandardCopyOption
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
-import theme.AppUiVariant
-import theme.LocalAppUiVariant
+import app.editor.dialogs.WindowMode as AppUiVariant
+import app.editor.dialogs.Locals.modeLocal as LocalAppUiVariant
 
 // Editor panels for page settings and page thumbnails, and the helpers that save a PDF
 // and write a printed PDF document to a file.
