@@ -3,6 +3,7 @@
 
 package app.documents2
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
@@ -288,4 +289,51 @@ private suspend fun restoreRecovery(entry: EditorSaveRecoveryEntry): Boolean {
         app.docs.save.syncGenerationList()
     }
     return saved
+}
+
+// ---------------------------------------------------------------------------
+// A document row of the list (EditorTextLambda is its restart lambda)
+// ---------------------------------------------------------------------------
+
+/**
+ * One document as a clickable row: its type label, name, size, the two further lines given, and
+ * [onClick] on a click. A long press ([onLongClick]) has no pointer event in the stand-in UI.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun documentListItem(icon: String, text: String, size: String, detail: String, value: String, error: Boolean,
+                     onClick: functions.Action, onLongClick: functions.Action) {
+    Row(Modifier.clickable { onClick.invoke() }) {
+        ColoredLabel(icon, null)
+        Column {
+            Text(text)
+            Text(size)
+            Text(detail)
+            Text(value)
+        }
+    }
+}
+
+// ---------------------------------------------------------------------------
+// Message card and labelled action button (app.documents.ActionRunner's kinds 0 and 3)
+// ---------------------------------------------------------------------------
+
+/** A card with [text] and a button labelled [label] that runs [onAction]. */
+@Composable
+fun ShowMessageCard(text: String, label: String, onAction: H2.a_2) {
+    Column {
+        Text(text)
+        TextButton(onClick = { onAction.invoke() }) { Text(label) }
+    }
+}
+
+/** A button showing [text] and [label] that runs [onAction]. */
+@Composable
+fun LabeledActionButton(text: String, label: String, onAction: H2.a_2) {
+    Button(onClick = { onAction.invoke() }) {
+        Column {
+            Text(text)
+            Text(label)
+        }
+    }
 }

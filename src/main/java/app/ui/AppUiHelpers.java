@@ -241,4 +241,20 @@ public final class AppUiHelpers {
             return new javax.crypto.spec.SecretKeySpec(java.nio.file.Files.readAllBytes(file.toPath()), "AES");
         }
     }
+
+    // The stats rows of app.documents.ActionRunner (its kinds 1 and 2).
+
+    /** A stats row: its text and its label; a click runs onClick. */
+    public static void renderStatsRow(String text, String label, kotlin.jvm.functions.Function0 onClick, K.q composer, int changed) {
+        o.o_2.node(composer, 0x61610040, "layout", W.n_2.b.then(new ClickElement(true, onClick)), (c, ch) -> {
+            settingText(text, (K.q) c);
+            settingText(label, (K.q) c);
+            return u2.x_2.a;
+        });
+    }
+
+    /** The stats row with its icon (no icon is named by its callers: the stand-in UI draws none). */
+    public static void renderStatsRowWithIcon(String text, String label, kotlin.jvm.functions.Function0 onClick, K.q composer, int changed) {
+        renderStatsRow(text, label, onClick, composer, changed);
+    }
 }

@@ -95,16 +95,12 @@ class AiDocumentSession(
                 pageText,
                 settings.maxWebChars
             )
-            var accumulated = ""
             val replyId = addMessage(false, "", false).id
             // Each delta re-parses the full accumulated text, so the bubble shows only the parsed
-            // reply and never raw markup.
-            client.stream(request).collect { event ->
-                if (event is DeltaEvent) {
-                    accumulated += event.text
-                    updateMessageText(replyId, previewText(accumulated))
-                }
-            }
+            // reply and never raw markup; DeltaCollector (the collect step) keeps the whole reply.
+            val collected = kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = "" }
+            client.stream(request).collect(DeltaCollector(collected, this, replyId) as kotlinx.coroutines.flow.FlowCollector<StreamEvent>)
+            val accumulated = collected.element as String
             val generation = AiResponseParser.parse(accumulated)
             val insertText = generation.insertText
             val images = generation.imageUrls
@@ -142,5 +138,11 @@ class AiDocumentSession(
         }
         // A copy is returned, so later changes to the session do not show up in it.
         return messages.toList()
+    }
+
+    // DeltaCollector's calls (the collect step of runGeneration) into the session's text updates.
+    companion object {
+        @JvmStatic fun replaceMessageText(session: AiDocumentSession, id: Long, text: String) = session.updateMessageText(id, text)
+        @JvmStatic fun statusText(session: AiDocumentSession, raw: String): String = session.previewText(raw)
     }
 }
