@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.material3's text fields and Switch with the parameters the Kotlin files pass: fields and a switch control (the stand-in UI has no keyboard, so keyboard options and actions are not used).
+// Stand-in: androidx.compose.material3's text fields, Switch and RadioButton with the parameters the Kotlin files pass: fields and a switch control (the stand-in UI has no keyboard, so keyboard options and actions are not used).
 package androidx.compose.material3
 
 import androidx.compose.foundation.text.KeyboardActions
@@ -36,4 +36,9 @@ fun TextField(
 @Composable
 fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
     material3.toggle(checked, onCheckedChange, modifier, enabled, "switch", null)
+}
+
+@Composable
+fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    material3.toggle(selected, onClick?.let { click -> { _: Boolean -> click() } }, modifier, enabled, "radio", null)
 }

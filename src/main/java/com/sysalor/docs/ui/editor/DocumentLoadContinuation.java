@@ -23,6 +23,6 @@ public final class DocumentLoadContinuation extends A2.c_2 {
         this.result = obj;
         // Sets the sign bit before saveDocumentSuspend is entered again with this continuation.
         this.stateBits |= Integer.MIN_VALUE;
-        return EditorComposables.saveDocumentSuspend(null, null, null, null, null, this, false, false, false, false);
+        return EditorComposables.saveDocumentSuspend(null, null, null, null, null, false, false, false, false, this);
     }
 }

@@ -66,14 +66,14 @@ public final class EditorScreenLambda2 extends I2.l_2 implements H2.e_2 {
         int j = K.d_2.f0(composerFlags2);
         EditorDialogs.DocumentHeaderBar(
                 title, readOnly,
-                onEdit, onSave,
-                onCancel, onLoad,
+                (kotlin.jvm.functions.Function0) onEdit, (kotlin.jvm.functions.Function0) onSave,
+                (kotlin.jvm.functions.Function0) onCancel, (kotlin.jvm.functions.Function0) onLoad,
                 showToolbar, showStatus,
                 autoSave, dirty,
-                onTitleChange, onPageChange,
+                (kotlin.jvm.functions.Function0) onTitleChange, (kotlin.jvm.functions.Function0) onPageChange,
                 embedded,
-                onError,
-                onReady, composer, i, j);
+                (kotlin.jvm.functions.Function0) onError,
+                (kotlin.jvm.functions.Function0) onReady, composer, i, j);
         return u2.x_2.a;
     }
 }

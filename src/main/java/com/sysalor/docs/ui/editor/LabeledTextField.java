@@ -9,7 +9,7 @@ import u2.Unit;
  * Deferred call back into EditorFields.LabeledField that replays every captured argument.
  * switchIndex is stored, but all three branches do the same work.
  */
-public final class LabeledTextField extends Lambda implements Function2 {
+public final class LabeledTextField extends I2.l_2 implements H2.e_2 {
     public final int switchIndex;
     public final String text;
     public final long color;

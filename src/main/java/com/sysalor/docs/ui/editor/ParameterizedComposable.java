@@ -43,7 +43,7 @@ public final class ParameterizedComposable extends LambdaImpl implements Composa
         final int changedFlags = ChangedFlags.updateChangedFlags(this.$$changed | 0x1);
         // The arguments are passed through unchanged, so the panel is shown with the document and
         // callbacks captured when the lambda was created.
-        EditorComposables.ToolPanel(this.$documentPath, this.$documentId, this.$repository, this.$chartModel, this.$chartIndex, this.$onPageClick, this.$onInitialized, this.$onSelectionChanged, $composer3, changedFlags);
+        EditorComposables.ToolPanel(this.$documentPath, this.$documentId, (EditorViewModel) this.$repository, this.$chartModel, this.$chartIndex, (kotlin.jvm.functions.Function1) this.$onPageClick, (kotlin.jvm.functions.Function1) this.$onInitialized, (kotlin.jvm.functions.Function1) this.$onSelectionChanged, $composer3, changedFlags);
         return Unit.INSTANCE;
     }
 }
