@@ -431,8 +431,8 @@ object RecordsActions {
     /**
      * Selects tab [index] of the navigation bar (0 documents, 1 browse, 2 edit, 3 settings). The
      * browse and edit tabs show the mounted document; with none mounted, the active document is
-     * opened first ([pendingOpen] lets [ExportCheckTask] mount it). The other states are the
-     * navigation host's and are left as they are.
+     * opened first ([pendingOpen] lets [ExportCheckTask] mount it); leaving them flushes the shown
+     * document. The other states are the navigation host's and are left as they are.
      */
     @JvmStatic
     fun selectTab(
@@ -466,7 +466,12 @@ object RecordsActions {
         }
         // A tab chosen on the transfer screen (FileType) leaves it for the home screen.
         if (screen.value is app.document.FileType) (screen as MutableState<Any?>).value = NoneTag
+        val from = tab.intValue
         setSelectedTab(tab, index)
+        // Leaving a document's tab flushes its editor (NavigationFlush's navigation-tab trigger), as back does.
+        if ((from == 1 || from == 2) && index != 1 && index != 2 && screen.value is EditorEntry) {
+            scope.launch { app.document.NavigationFlush(null, false, null, tab).run() }
+        }
     }
 
     /**

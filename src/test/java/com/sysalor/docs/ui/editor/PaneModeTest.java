@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Issue 8, pane modes (the stored editorPaneMode that MainActivity loads): opening another
  * document saves the edited one first, except in background mode, where the edited document
- * keeps its pane unsaved.
+ * keeps its pane unsaved; leaving the document's tab saves it in any mode.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaneModeTest {
@@ -46,8 +46,8 @@ public class PaneModeTest {
         }
     }
 
-    /** Edits a.docx in mode [mode], opens b.txt, and returns a.docx's saved text. */
-    private String editThenOpenAnother(String mode) throws Exception {
+    /** Opens MODE.docx in pane mode MODE and edits it; returns its copy. */
+    private File openAndEdit(String mode) throws Exception {
         AppSettings.openDocsState.setValue(List.of());
         AppSettings.recentDocsState.setValue(List.of());
         AppSettings.activeDocState.setValue(null);
@@ -67,13 +67,23 @@ public class PaneModeTest {
                 editor.setModified(true);
             }
         }
+        return saved;
+    }
+
+    private static String text(File saved) throws Exception {
+        try (ZipFile zip = new ZipFile(saved)) {
+            return new String(zip.getInputStream(zip.getEntry("word/document.xml")).readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Edits MODE.docx in pane mode MODE, opens b.txt, and returns the edited document's saved text. */
+    private String editThenOpenAnother(String mode) throws Exception {
+        File saved = openAndEdit(mode);
         File other = new File(context.getCacheDir(), "b.txt");
         Files.writeString(other.toPath(), "hello");
         AppSettings.openDocument(Uri.fromFile(other).toString(), "b.txt", false);
         for (int i = 0; i < 10 && !AppSettings.activePath.getValue().toString().endsWith("b.txt"); i++) settle();
-        try (ZipFile zip = new ZipFile(saved)) {
-            return new String(zip.getInputStream(zip.getEntry("word/document.xml")).readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return text(saved);
     }
 
     @Test
@@ -86,5 +96,13 @@ public class PaneModeTest {
     public void backgroundModeLeavesTheEditedDocumentInItsPane() throws Exception {
         String text = editThenOpenAnother("background");
         assertTrue(text, text.contains("Original text"));
+    }
+
+    @Test
+    public void leavingTheDocumentTabSavesTheEdit() throws Exception {
+        File saved = openAndEdit("synchronous");
+        compose.view.ComposeHostView.find(controller.get()).click("Documents");
+        settle();
+        assertTrue(text(saved), text(saved).contains("Revised text"));
     }
 }
