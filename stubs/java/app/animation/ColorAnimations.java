@@ -16,4 +16,9 @@ public final class ColorAnimations {
         color.setValue(d0.u_2.of(targetValue));
         return color;
     }
+
+    /** The same, for a caller that holds the composer as app.compose.Composer. */
+    public static K.Z0_2 animateColor(long targetValue, Object animationSpec, app.compose.Composer composer, int changed) {
+        return animateColor(targetValue, animationSpec, (K.q) composer, changed);
+    }
 }
