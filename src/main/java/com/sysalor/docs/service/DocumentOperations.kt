@@ -444,4 +444,13 @@ object DocumentOperations {
     /** The HTML without the editor page's style elements, which are not document content. */
     @JvmStatic
     fun stripEditorStyles(html: String): String = html.replace(Regex("<style\\b[^>]*>[\\s\\S]*?</style\\s*>", RegexOption.IGNORE_CASE), "")
+
+    // Serves EditCommandHandler: the write operations a page's mutations carry (the run styles
+    // they set), as the short JSON objects Java handles; and the style kinds whose raw payload is
+    // queued (StyleOperationQueue).
+    @JvmStatic
+    fun toOperations(mutations: List<DocxSemanticMutation>): ArrayList<z_2> =
+        ArrayList(convertStyleMutations(mutations).map { m_2.of(it) as z_2 })
+
+    val styleKinds: Set<String> get() = styleMutationKinds.keys
 }

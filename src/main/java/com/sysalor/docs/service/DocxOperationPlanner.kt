@@ -356,4 +356,31 @@ internal object DocxOperationPlanner {
         }
         return operations
     }
+
+    // Serves EditCommandHandler (a mutation the page reports, queued as pending write operations):
+    // the Java forms of the planner's steps, over the short JSON objects that Java handles.
+    @JvmStatic
+    fun currentWritePolicy(): DocxWritePolicy = createWriteConfig()
+
+    @JvmStatic
+    fun writeOf(operation: i3.z_2): OperationKind = operationKind(operation.real as JsonObject)
+
+    /** The operation a mutation's stored payload carries itself (a JSON object with an "op"); null otherwise. */
+    @JvmStatic
+    fun handleOperation(payload: String?): i3.z_2? {
+        val root = runCatching { payload?.let { Json.parseToJsonElement(it) } as? JsonObject }.getOrNull() ?: return null
+        return if (root["op"] is JsonPrimitive) i3.m_2.of(root) as i3.z_2 else null
+    }
+
+    @JvmStatic
+    fun operationsFor(mutations: List<DocxSemanticMutation>, writePolicy: DocxWritePolicy): List<i3.z_2> =
+        buildMutationOperations(mutations, writePolicy).map { i3.m_2.of(it) as i3.z_2 }
+
+    /** The operation as it waits among the pending ones (a deleted image with its source hash). */
+    @JvmStatic
+    fun toPendingOperation(operation: i3.z_2): i3.z_2 = i3.m_2.of(fillDeleteImageSourceHash(operation.real as JsonObject)) as i3.z_2
+
+    @JvmStatic
+    fun appendPending(pendingOperationsJson: String, operations: List<*>): String =
+        mergePendingOperations(pendingOperationsJson, operations.map { i3.m_2.toReal(it) as JsonObject })
 }

@@ -4,6 +4,7 @@ import java.net.URI
 import java.util.Locale
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
+import kotlinx.coroutines.launch
 
 // Text and HTML helpers of the document views: what the engine hands back is cleaned, or plain
 // text is turned into HTML, before the editor page shows it.
@@ -235,8 +236,9 @@ fun DocumentEditor(
                 // modified and a save requested from the DOCX saver, whose auto-save writes it.
                 H2.c_2 { html -> document.commitHtml(html as String); document.setModified(true); docxSaver(saver, path)?.markSaving(); u2.x_2.a },
                 H2.e_2 { action, param -> document.onEditorRequest?.invoke(action as String, param as String); u2.x_2.a },
-                // The mutation log (EditCommandHandler) is not in the build yet.
-                H2.f_2 { _, _, _ -> u2.x_2.a },
+                // The page's semantic mutations (kind, target, payload): the editor's mutation log
+                // and pending write operations, whose save goes to the DOCX saver as an edit's does.
+                EditCommandHandler(document.also { it.saveRequest = { docxSaver(saver, path)?.markSaving() } }),
                 H2.a_2 { u2.x_2.a },
             )
         }
@@ -265,6 +267,9 @@ fun DocumentEditor(
         // Auto-save of a DOCX: AutosaveRegistrar installs the DOCX write (DocxSaveCoroutine) as the
         // saver's action and starts its polling loop; leaving the screen ends it (EditorSaveOnDispose).
         val autoSaver = docxSaver(saver, path)
+        // The toolbar's Save: the editor's writer (SaveDocumentStatus) run at once, as a flush runs it.
+        var userSave: SaveDocumentStatus? = null
+        val saveScope = androidx.compose.runtime.rememberCoroutineScope()
         if (autoSaver != null) {
             androidx.compose.runtime.LaunchedEffect(autoSaver, path) {
                 (AutosaveRegistrar(!editable, autoSaver, path, "docx", !editable, document, 0, null, null, null, null, null, null, null, null, null)
@@ -279,6 +284,7 @@ fun DocumentEditor(
             val session = androidx.compose.runtime.remember(document) { K.d_2.V<Any?>(null) }
             session.value = SaveDocumentStatus(autoSaver, document, androidx.compose.runtime.remember(document) { EditorViewModel(document) },
                 "docx", path, !editable, false, false, false)
+            userSave = session.value as SaveDocumentStatus
             androidx.compose.runtime.DisposableEffect(autoSaver, path) {
                 val registration = EditorCallbackRegistration(!editable, false, path, "docx", document, autoSaver, session).n(K.K_2.SCOPE) as K.J_2
                 onDispose { registration.a() }
@@ -321,7 +327,7 @@ fun DocumentEditor(
                 { ToolbarCommandAction(document, 7).invoke() },
                 { ToolbarCommandAction(document, 8).invoke() },
                 { ToolbarCommandAction(document, 9).invoke() },
-                {},
+                { userSave?.let { save -> saveScope.launch { save(true) } } },
                 { ToolbarCommandAction(document, 10).invoke() },
                 { ToolbarCommandAction(document, 11).invoke() },
                 editable, null,

@@ -75,11 +75,11 @@ public final class EditCommandHandler extends I2.i_2 implements H2.f_2 {
                 // The sequence is bumped before the mutation is built, so the mutation carries the
                 // new value. It is stamped with the next revision, for example 12 when the
                 // revision is 11.
-                docxEditorState.sequence++;
+                docxEditorState.mutationSequence++;
                 // A null handle means the payload was not stored. That case is handled further
                 // down, where operations are appended directly.
-                String handlePayload = EditHandleStore.storePayload(str3);
-                DocxSemanticMutation docxSemanticMutation = new DocxSemanticMutation(docxEditorState.sessionId, docxEditorState.sequence, str4, str5, handlePayload, docxEditorState.revision + 1L);
+                String handlePayload = EditHandleStore.validateJsonPayload(str3);
+                DocxSemanticMutation docxSemanticMutation = new DocxSemanticMutation(docxEditorState.sessionId, docxEditorState.mutationSequence, str4, str5, handlePayload, docxEditorState.revision + 1L);
                 docxEditorState.mutations = v2.m_2.W(docxEditorState.mutations, docxSemanticMutation);
                 docxEditorState.markDirty(true);
                 H2.a_2 cancelable2 = docxEditorState.onChanged;
@@ -90,37 +90,37 @@ public final class EditCommandHandler extends I2.i_2 implements H2.f_2 {
                 List operations = v2.u_2.i;
                 ProcessingMode hybrid = ProcessingMode.Hybrid;
                 // With write flags on, only operations whose write mode is not Hybrid are queued.
-                if (DocxWriteFlags.isEnabled()) {
-                    String pendingJson = docxEditorState.pendingOperationsJson;
+                if (DocxWriteFlags.isInternalEnabled()) {
+                    String pendingJson = docxEditorState.operationsJson;
                     ArrayList candidates = DocumentOperations.toOperations(n2.j_2.f(docxSemanticMutation));
                     ArrayList destination = new ArrayList();
                     List queued = destination;
                     for (Object candidate : candidates) {
-                        if (policy.modeFor(DocxOperationPlanner.writeOf((i3.z_2) candidate)) != hybrid) {
+                        if (policy.modeOf(DocxOperationPlanner.writeOf((i3.z_2) candidate)) != hybrid) {
                             destination.add(candidate);
                         }
                     }
                     // Without any non-hybrid operation, fall back to the operation behind the stored handle.
                     if (destination.isEmpty()) {
-                        i3.z_2 handleOp = DocxOperationPlanner.handleOperation(docxSemanticMutation.payloadHandle);
+                        i3.z_2 handleOp = DocxOperationPlanner.handleOperation(docxSemanticMutation.recorderPayload);
                         if ((handleOp != null
                                 || (handleOp = (i3.z_2) v2.m_2.L(DocxOperationPlanner.operationsFor(n2.j_2.f(docxSemanticMutation), policy))) != null)
-                                && policy.modeFor(DocxOperationPlanner.writeOf(handleOp)) != hybrid) {
+                                && policy.modeOf(DocxOperationPlanner.writeOf(handleOp)) != hybrid) {
                             queued = n2.j_2.f(DocxOperationPlanner.toPendingOperation(handleOp));
                         } else {
                             queued = operations;
                         }
                     }
-                    docxEditorState.pendingOperationsJson = DocxOperationPlanner.appendPending(pendingJson, queued);
-                } else if (!policy.usesDirectWrites()) {
+                    docxEditorState.operationsJson = DocxOperationPlanner.appendPending(pendingJson, queued);
+                } else if (!policy.hasNonHybridMode()) {
                     i3.z_2 handleOp2 = DocxOperationPlanner.handleOperation(handlePayload);
                     if ((handleOp2 != null
                             || (handleOp2 = (i3.z_2) v2.m_2.L(DocxOperationPlanner.operationsFor(n2.j_2.f(docxSemanticMutation), policy))) != null)
-                            && policy.modeFor(DocxOperationPlanner.writeOf(handleOp2)) != hybrid) {
-                        String pendingJson2 = docxEditorState.pendingOperationsJson;
+                            && policy.modeOf(DocxOperationPlanner.writeOf(handleOp2)) != hybrid) {
+                        String pendingJson2 = docxEditorState.operationsJson;
                         i3.z_2 pendingOp = DocxOperationPlanner.toPendingOperation(handleOp2);
                         I2.k_2.f(pendingJson2, "pendingOperationsJson");
-                        docxEditorState.pendingOperationsJson = DocxOperationPlanner.appendPending(pendingJson2, n2.j_2.f(pendingOp));
+                        docxEditorState.operationsJson = DocxOperationPlanner.appendPending(pendingJson2, n2.j_2.f(pendingOp));
                     }
                 }
                 // Without a stored handle, the pending list still gets an append. It holds
@@ -128,13 +128,13 @@ public final class EditCommandHandler extends I2.i_2 implements H2.f_2 {
                 // otherwise it is the preset operations value.
                 if (handlePayload == null) {
                     String sessionId = docxEditorState.sessionId;
-                    long j = docxEditorState.sequence;
+                    long j = docxEditorState.mutationSequence;
                     I2.k_2.f(sessionId, "sessionId");
-                    if (DocxWriteFlags.isEnabled()) {
+                    if (DocxWriteFlags.isInternalEnabled()) {
                         String lowerCase2 = str4.toLowerCase(Locale.ROOT);
                         I2.k_2.e(lowerCase2, "toLowerCase(...)");
                         if (StyleOperationQueue.queuedKinds.contains(lowerCase2) && str3 != null && !Q2.t_2.a0(str3)
-                                && EditHandleStore.storePayload(str3) == null) {
+                                && EditHandleStore.validateJsonPayload(str3) == null) {
                             DocxWritePolicy policy2 = DocxOperationPlanner.currentWritePolicy();
                             // This mutation uses revision 0 and the raw payload rather than a
                             // handle.
@@ -142,18 +142,18 @@ public final class EditCommandHandler extends I2.i_2 implements H2.f_2 {
                             ArrayList destination2 = new ArrayList();
                             operations = destination2;
                             for (Object candidate : candidates2) {
-                                if (policy2.modeFor(DocxOperationPlanner.writeOf((i3.z_2) candidate)) != hybrid) {
+                                if (policy2.modeOf(DocxOperationPlanner.writeOf((i3.z_2) candidate)) != hybrid) {
                                     destination2.add(candidate);
                                 }
                             }
                         }
                     }
-                    docxEditorState.pendingOperationsJson = DocxOperationPlanner.appendPending(docxEditorState.pendingOperationsJson, operations);
+                    docxEditorState.operationsJson = DocxOperationPlanner.appendPending(docxEditorState.operationsJson, operations);
                 }
                 // Style kinds are matched after lower-casing, so "Bold" also triggers the
                 // diagnostic log.
                 Set set = v2.C_2.n(new String[]{"font", "fontsize", "bold", "italic", "underline", "strikethrough", "forecolor", "color"});
-                if (B1.n_2.t(str4, Locale.ROOT, "toLowerCase(...)", set)) {
+                if (app.auth.payload.CommonUtils.containsLowercase(str4, Locale.ROOT, "toLowerCase(...)", set)) {
                     Object parseResult;
                     // Parse exceptions are caught here, so a malformed payload cannot abort the
                     // command.
@@ -167,7 +167,7 @@ public final class EditCommandHandler extends I2.i_2 implements H2.f_2 {
                     i3.m_2 jsonElement = parsed != null ? (i3.m_2) parsed.get("selectionCoverage") : null;
                     i3.z_2 coverage = jsonElement instanceof i3.z_2 ? (i3.z_2) jsonElement : null;
                     String captureSessionId = docxEditorState.sessionId;
-                    long captureSequence = docxEditorState.sequence;
+                    long captureSequence = docxEditorState.mutationSequence;
                     int length = str3 != null ? str3.length() : 0;
                     boolean stored = handlePayload != null;
                     i3.m_2 rangeElement = coverage != null ? (i3.m_2) coverage.get("rangeCoversEditor") : null;
@@ -229,7 +229,7 @@ public final class EditCommandHandler extends I2.i_2 implements H2.f_2 {
         return u2.x_2.a;
     }
 
-    protected EditCommandHandler() {
-        super(0, null, null, null, 0);
+    public EditCommandHandler(EditorState receiver) {
+        super(3, 0, EditorState.class, receiver, null, null);
     }
 }

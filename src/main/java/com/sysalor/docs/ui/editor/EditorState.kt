@@ -742,6 +742,16 @@ class EditorState {
     @JvmField val focusState: K.e0_2<Any?> = K.d_2.V<Any?>(null)
     @JvmField var busy = false
     fun setBusy(busy: Boolean) { this.busy = busy }
+
+    // Serves EditCommandHandler (the page's semantic mutations, EditorBridge.onEditorMutation):
+    // the log's overflow mark (past 4096 mutations only the mark is kept), its change callback,
+    // the dirty mark and the save it asks for (the editor screen's DOCX saver, set where the
+    // bridge is built).
+    @JvmField var overflowed = false
+    @JvmField var onChanged: H2.a_2? = null
+    @JvmField var saveRequest: (() -> Unit)? = null
+    fun markDirty(dirty: Boolean) = setModified(dirty)
+    fun scheduleSave() { saveRequest?.invoke() }
 }
 
 private const val MAX_CHECKPOINTS = 16

@@ -113,6 +113,29 @@ public class DocxSaveTest {
     }
 
     @Test
+    public void theToolbarsSaveWritesTheEditAtOnce() throws Exception {
+        open("agenda.docx", DocumentScreenTest.docx("Original text"));
+        assertTrue(compose.view.ComposeHostView.find(controller.get()).click("save"));
+        settle();
+        assertTrue(documentXml(), documentXml().contains("Revised text"));
+        assertFalse(editor.isModified() || editor.isDirty());
+    }
+
+    @Test
+    public void aStyleThePageReportsIsQueuedAsTheEnginesWriteOperation() throws Exception {
+        open("styled.docx", DocumentScreenTest.docx("Original text"));
+        EditorBridge bridge = (EditorBridge) shadowOf(DocumentScreenTest.find(controller.get().getWindow().getDecorView())).getJavascriptInterface("AndroidBridge");
+        bridge.onEditorMutation("Bold", "r1", "{\"state\":{\"value\":true}}");
+        settle();
+        assertTrue(editor.mutations.size() == 1 && "Bold".equals(editor.mutations.get(0).kind));
+        assertTrue(editor.operationsJson, editor.operationsJson.contains("\"setRunStyle\"") && editor.operationsJson.contains("\"r1\""));
+        // The engine stand-in applies no operation: the save is refused and the style stays pending.
+        leaveApp();
+        assertTrue(documentXml(), documentXml().contains("Original text"));
+        assertTrue(editor.rejectedWrite != null && editor.isDirty());
+    }
+
+    @Test
     public void aFileTheEngineCannotReadIsNotWrittenOver() throws Exception {
         byte[] damaged = "not a package".getBytes(StandardCharsets.UTF_8);
         open("damaged.docx", damaged);
