@@ -164,7 +164,7 @@ public abstract class ChartComposables2 {
         composer.r(true);
         K.v0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ChartTextLambda(list, chartAxisSnapshot, modifier, i, z, f, j, i2);
+            scope.d = new CellListComposable(list, chartAxisSnapshot, modifier, i, z, f, j, i2);
         }
     }
 
@@ -422,7 +422,7 @@ public abstract class ChartComposables2 {
                 String seriesName = series.name;
                 // A blank series name is shown with a fixed localized fallback text.
                 if (Q2.t_2.a0(seriesName)) {
-                    seriesName = C1.g_2.d("\u7cfb\u5217");
+                    seriesName = app.i18n.LocalizedStrings.getString("\u7cfb\u5217");
                 }
                 long sp = t3.d_2.E(11);
                 H.w3.b(seriesName, null, ((H.X_2) composer.m(H.Z_2.a)).s, sp, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -451,7 +451,7 @@ public abstract class ChartComposables2 {
         t3.l_2.c(androidx.compose.foundation.a_2.a(modifier, background, d0.J_2.a), new ChartRenderer(chartAxisSnapshot, f, list, i, gridColor, type), composer, 0);
         K.v0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new SeriesRetryLambda(list, type, chartAxisSnapshot, i, f, modifier, i2);
+            scope.d = new ContentLambda(list, type, chartAxisSnapshot, i, f, modifier, i2);
         }
     }
 
@@ -866,21 +866,21 @@ public abstract class ChartComposables2 {
         switch (str.hashCode()) {
             case -764792305:
                 if (str.equals("pie-chart-negative-values-render-as-zero")) {
-                    return C1.g_2.d("\u8d1f\u6570\u4e0d\u80fd\u8868\u793a\u4e3a\u6247\u533a\uff0c\u5df2\u6309\u96f6\u503c\u7ed8\u5236\u3002");
+                    return app.i18n.LocalizedStrings.getString("\u8d1f\u6570\u4e0d\u80fd\u8868\u793a\u4e3a\u6247\u533a\uff0c\u5df2\u6309\u96f6\u503c\u7ed8\u5236\u3002");
                 }
                 break;
             case 54426405:
                 if (str.equals("pie-chart-uses-first-series")) {
-                    return C1.g_2.d("\u997c\u56fe\u548c\u73af\u5f62\u56fe\u4ec5\u663e\u793a\u7b2c\u4e00\u4e2a\u6570\u636e\u7cfb\u5217\u3002");
+                    return app.i18n.LocalizedStrings.getString("\u997c\u56fe\u548c\u73af\u5f62\u56fe\u4ec5\u663e\u793a\u7b2c\u4e00\u4e2a\u6570\u636e\u7cfb\u5217\u3002");
                 }
                 break;
             case 1707829381:
                 if (str.equals("scatter-x-values-use-category-index-unless-provided-by-source")) {
-                    return C1.g_2.d("\u6e90\u6587\u4ef6\u6ca1\u6709\u72ec\u7acb X \u503c\uff0c\u6a2a\u8f74\u6309\u7c7b\u522b\u987a\u5e8f\u7ed8\u5236\u3002");
+                    return app.i18n.LocalizedStrings.getString("\u6e90\u6587\u4ef6\u6ca1\u6709\u72ec\u7acb X \u503c\uff0c\u6a2a\u8f74\u6309\u7c7b\u522b\u987a\u5e8f\u7ed8\u5236\u3002");
                 }
                 break;
         }
-        return C1.g_2.d("\u8f6c\u6362\u63d0\u793a\uff1a%s", str);
+        return app.i18n.LocalizedStrings.getString("\u8f6c\u6362\u63d0\u793a\uff1a%s", str);
     }
 
     /**
@@ -1001,7 +1001,7 @@ public abstract class ChartComposables2 {
             i3.m_2 statusElement = (i3.m_2) parsed.get("status");
             if (!I2.k_2.b(statusElement != null ? i3.n_2.i(statusElement).a() : null, "ok")) {
                 return new XlsxChartRecommendationResult(null, null,
-                        C1.g_2.d("\u524d10\u884c\u3001\u524d10\u5217\u5185\u672a\u627e\u5230\u53ef\u7528\u6570\u636e"));
+                        app.i18n.LocalizedStrings.getString("\u524d10\u884c\u3001\u524d10\u5217\u5185\u672a\u627e\u5230\u53ef\u7528\u6570\u636e"));
             }
             i3.m_2 headerRowElement = (i3.m_2) parsed.get("headerRow");
             Integer value = headerRowElement != null ? i3.n_2.f(i3.n_2.i(headerRowElement)) : null;
@@ -1009,11 +1009,11 @@ public abstract class ChartComposables2 {
             // same message as a status other than "ok".
             if (value == null || !new N2.g_2(1, 10, 1).d(value)) {
                 return new XlsxChartRecommendationResult(null, value,
-                        C1.g_2.d("\u524d10\u884c\u3001\u524d10\u5217\u5185\u672a\u627e\u5230\u53ef\u7528\u6570\u636e"));
+                        app.i18n.LocalizedStrings.getString("\u524d10\u884c\u3001\u524d10\u5217\u5185\u672a\u627e\u5230\u53ef\u7528\u6570\u636e"));
             }
             i3.m_2 chartElement = (i3.m_2) parsed.get("chart");
             if (chartElement == null) {
-                return new XlsxChartRecommendationResult(null, value, C1.g_2.d("\u672a\u80fd\u751f\u6210\u56fe\u8868\u9884\u89c8"));
+                return new XlsxChartRecommendationResult(null, value, app.i18n.LocalizedStrings.getString("\u672a\u80fd\u751f\u6210\u56fe\u8868\u9884\u89c8"));
             }
             i3.z_2 chart = i3.n_2.h(chartElement);
             i3.m_2 recommendationsElement = (i3.m_2) parsed.get("recommendations");
@@ -1048,7 +1048,7 @@ public abstract class ChartComposables2 {
             // way as oversized data.
             if (categories.isEmpty() || categories.size() > 30 || series.isEmpty() || series.size() > 20) {
                 return new XlsxChartRecommendationResult(null, value,
-                        C1.g_2.d("\u6570\u636e\u8d85\u51fa\u56fe\u8868\u652f\u6301\u8303\u56f4\uff0820\u5217\u300130\u884c\uff09"));
+                        app.i18n.LocalizedStrings.getString("\u6570\u636e\u8d85\u51fa\u56fe\u8868\u652f\u6301\u8303\u56f4\uff0820\u5217\u300130\u884c\uff09"));
             }
 
             ArrayList validSeries = new ArrayList();
@@ -1070,7 +1070,7 @@ public abstract class ChartComposables2 {
             // whole chart rather than dropping that series.
             if (validSeries.isEmpty() || validSeries.size() != series.size()) {
                 return new XlsxChartRecommendationResult(null, value,
-                        C1.g_2.d("\u6570\u636e\u8d85\u51fa\u56fe\u8868\u652f\u6301\u8303\u56f4\uff0820\u5217\u300130\u884c\uff09"));
+                        app.i18n.LocalizedStrings.getString("\u6570\u636e\u8d85\u51fa\u56fe\u8868\u652f\u6301\u8303\u56f4\uff0820\u5217\u300130\u884c\uff09"));
             }
 
             // give every series a palette colour for fill, line and marker
@@ -1117,14 +1117,14 @@ public abstract class ChartComposables2 {
             XlsxChartWorkbookSnapshot workbook = parseSheetCharts(new i3.z_2(rootMap).toString());
             XlsxChartSnapshot snapshot;
             if (workbook != null) {
-                snapshot = (XlsxChartSnapshot) v2.m_2.L(workbook.chartsForSheet(sheetIndex));
+                snapshot = (XlsxChartSnapshot) v2.m_2.L(workbook.getSheetEntries(sheetIndex));
             } else {
                 snapshot = null;
             }
-            String message = snapshot == null ? C1.g_2.d("\u672a\u80fd\u751f\u6210\u56fe\u8868\u9884\u89c8") : null;
+            String message = snapshot == null ? app.i18n.LocalizedStrings.getString("\u672a\u80fd\u751f\u6210\u56fe\u8868\u9884\u89c8") : null;
             return new XlsxChartRecommendationResult(snapshot, value, message);
         } catch (Throwable e) {
-            return new XlsxChartRecommendationResult(null, null, C1.g_2.d("\u672a\u80fd\u751f\u6210\u56fe\u8868\u9884\u89c8"));
+            return new XlsxChartRecommendationResult(null, null, app.i18n.LocalizedStrings.getString("\u672a\u80fd\u751f\u6210\u56fe\u8868\u9884\u89c8"));
         }
     }
 
@@ -1218,7 +1218,7 @@ public abstract class ChartComposables2 {
                         if (Q2.t_2.a0(name)) {
                             // The generated name uses the 1-based position. The third series
                             // becomes number 3.
-                            name = C1.g_2.d("\u7cfb\u5217 %s", Integer.valueOf(nextSeriesIndex));
+                            name = app.i18n.LocalizedStrings.getString("\u7cfb\u5217 %s", Integer.valueOf(nextSeriesIndex));
                         }
 
                         i3.m_2 kindElement = (i3.m_2) seriesObj.get("kind");
@@ -1477,7 +1477,7 @@ public abstract class ChartComposables2 {
      */
     public static final String getCellText(LinkedHashMap map, int row, int column) {
         XlsxTypedCell cell = (XlsxTypedCell) map.get(new u2.h_2(Integer.valueOf(row), Integer.valueOf(column)));
-        String display = cell != null ? cell.displayText : null;
+        String display = cell != null ? cell.display : null;
         return Q2.l_2.W0(display == null ? "" : display).toString();
     }
 

@@ -47,7 +47,7 @@ public final class ChartRenderer extends I2.l_2 implements H2.c_2 {
         I2.k_2.f(drawScope, "$this$Canvas");
         float width = c0.f_2.d(drawScope.d());
         float height = c0.f_2.b(drawScope.d());
-        ChartPlotBounds bounds = ChartGeometry.computeAxisLayout(width, height, this.$chartConfig, this.$scale);
+        ChartPlotBounds bounds = ChartComposables2.computeAxisLayout(width, height, this.$chartConfig, this.$scale);
         ArrayList allValues = new ArrayList();
         Iterator it = this.$series.iterator();
         while (it.hasNext()) {
@@ -55,7 +55,7 @@ public final class ChartRenderer extends I2.l_2 implements H2.c_2 {
             // series.
             v2.s_2.x(allValues, ((XlsxChartSeriesSnapshot) it.next()).values);
         }
-        u2.h_2 range = ChartGeometry.computeAxisRange(this.$chartConfig, allValues);
+        u2.h_2 range = ChartComposables2.computeAxisRange(this.$chartConfig, allValues);
         double min = ((Number) range.i).doubleValue();
         double max = ((Number) range.j).doubleValue();
         Iterator it2 = this.$series.iterator();
@@ -142,7 +142,7 @@ public final class ChartRenderer extends I2.l_2 implements H2.c_2 {
                 f0.d_2.v0(drawScope, d0.u_2.b(0.55f, gridColor), A3.b_2.i(x, 12.0f), A3.b_2.i(x, bottom), 1.0f, 0, 496);
             }
         }
-        AbstractList axisTicksList = ChartGeometry.computeAxisTicks(this.$chartConfig, allValues);
+        AbstractList axisTicksList = ChartComposables2.computeAxisTicks(this.$chartConfig, allValues);
         int tickIndex = 0;
         for (Object tick : axisTicksList) {
             float y = bounds.mapValueToY(((Number) tick).doubleValue(), min, max);
