@@ -521,3 +521,8 @@ suspend fun readWebViewContent(webView: android.webkit.WebView, path: String): S
 
 // Serves EditorComposables.2.kt (the find and replace section): the table's text for [key].
 fun translate(key: String, translations: Map<String, String>): String = translations.getValue(key)
+
+// Serves PageLayoutJob (the page layout a .docx's geometry gives): a margin of the section's
+// margins read as the page size is (the value's text as a number), else the fallback.
+fun readMargin(margins: kotlinx.serialization.json.JsonObject?, key: String, fallback: Double): Double =
+    (margins?.get(key) as? kotlinx.serialization.json.JsonPrimitive)?.content?.toDoubleOrNull() ?: fallback

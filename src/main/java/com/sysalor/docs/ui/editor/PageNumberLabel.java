@@ -2,7 +2,7 @@ package com.sysalor.docs.ui.editor;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import com.sysalor.docs.service.ComposeUiSupport;
+import com.sysalor.docs.service.ServiceUtils;
 
 /**
  * Content of one page entry: a row holding a 34-wide thumbnail box, an 8-wide spacer and the page
@@ -64,7 +64,7 @@ public final class PageNumberLabel extends I2.l_2 implements H2.e_2 {
             // The key hash is written only when O is set or the stored value differs from rowHash,
             // so an unchanged hash is not written again.
             if (composer.O || !I2.k_2.b(composer.P(), rowHash)) {
-                ComposeUiSupport.writeIntPair(rowHash, composer, rowHash, setKeyHash);
+                ServiceUtils.writeIntPair(rowHash, composer, rowHash, setKeyHash);
             }
             v0.h_2 setModifier = v0.i_2.c;
             K.d_2.c0(setModifier, composer, rowMaterialized);
@@ -92,18 +92,18 @@ public final class PageNumberLabel extends I2.l_2 implements H2.e_2 {
             K.d_2.c0(setMeasurePolicy, composer, boxPolicy);
             K.d_2.c0(setLocals, composer, boxLocals);
             if (composer.O || !I2.k_2.b(composer.P(), boxHash)) {
-                ComposeUiSupport.writeIntPair(boxHash, composer, boxHash, setKeyHash);
+                ServiceUtils.writeIntPair(boxHash, composer, boxHash, setKeyHash);
             }
             K.d_2.c0(setModifier, composer, boxMaterialized);
             // Allocated before the thumbnail call and filled after it; it holds one argument, the
             // page number.
             Object[] formatArgs = new Object[1];
-            EditorComposables.PageThumbnail(thumbnailId, revision, pageIndex, fillMaxWidth, composer, 3072);
+            EditorComposables.showPageBadge(thumbnailId, revision, pageIndex, fillMaxWidth, composer, 3072);
             // Ends the box opened above, so the spacer and label that follow are siblings of the
             // box inside the row.
             composer.r(true);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, 8));
-            String pageFormat = strings.D();
+            String pageFormat = strings.getPageLabel();
             // The label shows one-based numbers: pageIndex 0 is shown as 1.
             formatArgs[0] = pageIndex + 1;
             H.w3.b(O2.o_2.i0(pageFormat, formatArgs), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

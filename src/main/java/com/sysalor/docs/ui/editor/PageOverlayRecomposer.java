@@ -36,7 +36,7 @@ public final class PageOverlayRecomposer extends I2.l_2 implements H2.e_2 {
         int changed = K.d_2.f0(changedFlags | 1);
         boolean enabled = this.enabled;
         W.q modifier = this.modifier;
-        EditorComposables.PageOverlay(color, pageNumber, scale, page, label, enabled, modifier, composer, changed, nextChanged);
+        EditorComposables.renderPdfPageView(color, pageNumber, scale, page, label, enabled, modifier, composer, changed, nextChanged);
         return u2.x_2.a;
     }
 }
