@@ -552,3 +552,8 @@ fun localize(chinese: String, english: String, language: app.i18n.AppLanguage?):
     null, app.i18n.AppLanguage.SYSTEM -> localized(chinese, english)
     else -> english
 }
+
+// Serves PageLayoutJob (the page layout a .docx's geometry gives): a margin of the section's
+// margins read as the page size is (the value's text as a number), else the fallback.
+fun readMargin(margins: kotlinx.serialization.json.JsonObject?, key: String, fallback: Double): Double =
+    (margins?.get(key) as? kotlinx.serialization.json.JsonPrimitive)?.content?.toDoubleOrNull() ?: fallback
