@@ -559,11 +559,3 @@ fun localize(chinese: String, english: String, language: app.i18n.AppLanguage?):
 fun readMargin(margins: kotlinx.serialization.json.JsonObject?, key: String, fallback: Double): Double =
     (margins?.get(key) as? kotlinx.serialization.json.JsonPrimitive)?.content?.toDoubleOrNull() ?: fallback
 
-// Serves LargeSpreadsheetPreviewContinuation (the Java frame of this function: one suspension,
-// nothing kept across it): the large-sheet preview block run off the main thread.
-/** Runs [preview] (the sheet's bytes, index, notice texts and read-only flag) on the IO dispatcher and gives its result. */
-suspend fun loadLargePreview(preview: LargeSpreadsheetPreview): Any? =
-    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-        @Suppress("UNCHECKED_CAST")
-        (preview as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
-    }
