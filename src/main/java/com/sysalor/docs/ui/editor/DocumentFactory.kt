@@ -528,6 +528,16 @@ suspend fun readWebViewContent(webView: android.webkit.WebView, path: String): S
 // Serves EditorComposables.2.kt (the find and replace section): the table's text for [key].
 fun translate(key: String, translations: Map<String, String>): String = translations.getValue(key)
 
+// Serves LargeSpreadsheetPreviewContinuation (the Java frame of this function: one suspension,
+// nothing kept across it): the large-sheet preview block run off the main thread.
+/** Runs [preview] (the sheet's bytes, index, notice texts and read-only flag) on the IO dispatcher and gives its result. */
+suspend fun loadLargePreview(preview: LargeSpreadsheetPreview): Any? =
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        (preview as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
+    }
+
+
 // Serves HtmlConversionTask: a PDF's text as the editor page's HTML (its Markdown, as
 // DocumentMarkdownConverter reads it, through the engine's Markdown converter); "" when the
 // engine cannot open it or finds no text.
@@ -549,3 +559,9 @@ fun localize(chinese: String, english: String, language: app.i18n.AppLanguage?):
     null, app.i18n.AppLanguage.SYSTEM -> localized(chinese, english)
     else -> english
 }
+
+// Serves PageLayoutJob (the page layout a .docx's geometry gives): a margin of the section's
+// margins read as the page size is (the value's text as a number), else the fallback.
+fun readMargin(margins: kotlinx.serialization.json.JsonObject?, key: String, fallback: Double): Double =
+    (margins?.get(key) as? kotlinx.serialization.json.JsonPrimitive)?.content?.toDoubleOrNull() ?: fallback
+
