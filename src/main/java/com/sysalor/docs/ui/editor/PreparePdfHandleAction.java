@@ -35,7 +35,7 @@ public final class PreparePdfHandleAction extends I2.l_2 implements H2.a_2 {
         if (documentId == 0L) {
             result = new PreparedPdfHandle(0L, false);
         } else {
-            Map loaderCache = AnnotationLoader.cache;
+            Map loaderCache = AnnotationLoader.annotationTypes;
             LinkedHashSet openHandles = AnnotationStore.openHandles;
             Boolean isOpen;
             if (documentId == 0L) {
@@ -44,7 +44,7 @@ public final class PreparePdfHandleAction extends I2.l_2 implements H2.a_2 {
                 // The open-handle set is a LinkedHashSet, which has no locking of its own, so it
                 // is read under the shared lock. A handle not in the set is treated as closed and
                 // is never edited.
-                synchronized (EditorComposables.getLock()) {
+                synchronized (EditorComposables.getEmptyMarker()) {
                     isOpen = !AnnotationStore.openHandles.contains(Long.valueOf(documentId)) ? null : Boolean.TRUE;
                 }
             }
@@ -232,11 +232,11 @@ public final class PreparePdfHandleAction extends I2.l_2 implements H2.a_2 {
                                     }
                                     i3.m_2 flattenElement = (i3.m_2) settings.get("flattenForms");
                                     if (I2.k_2.b(flattenElement != null ? i3.n_2.i(flattenElement).a() : null, "true")) {
-                                        edits.add(SheetToolbarContent.flattenFormOutputAlt);
+                                        edits.add(SheetToolbarContent.FLATTEN_FORMS);
                                     }
                                     i3.m_2 stripElement = (i3.m_2) settings.get("stripMetadata");
                                     if (I2.k_2.b(stripElement != null ? i3.n_2.i(stripElement).a() : null, "true")) {
-                                        edits.add(SheetToolbarContent.cleanMetadataOutputAlt);
+                                        edits.add(SheetToolbarContent.STRIP_METADATA);
                                     }
                                     // Encryption is added only with a password. Flatten or strip
                                     // alone can still satisfy the check below.
