@@ -9,13 +9,13 @@ import java.util.LinkedHashSet;
 public final class AnnotationSubmitAction extends I2.l_2 implements H2.a_2 {
     public final int pageIndex;
     public final long documentId;
-    public final C1.j_2 strings;
+    public final app.i18n.LocalizedStrings2 strings;
     public final K.e0_2 inputText;
     public final K.e0_2 annotationList;
     public final EditorViewModel viewModel;
     public final String author;
 
-    public AnnotationSubmitAction(int pageIndex, long documentId, C1.j_2 strings, K.e0_2 inputText, K.e0_2 annotationList, EditorViewModel viewModel, String author) {
+    public AnnotationSubmitAction(int pageIndex, long documentId, app.i18n.LocalizedStrings2 strings, K.e0_2 inputText, K.e0_2 annotationList, EditorViewModel viewModel, String author) {
         super(0);
         this.documentId = documentId;
         this.viewModel = viewModel;
@@ -29,23 +29,23 @@ public final class AnnotationSubmitAction extends I2.l_2 implements H2.a_2 {
     @Override
     public final Object c() {
         final String value = (String)this.inputText.getValue();
-        final C1.j_2 strings = this.strings;
+        final app.i18n.LocalizedStrings2 strings = this.strings;
         String s = value;
         // Empty input falls back to the "newAnnotation" string, so a saved annotation never has
         // empty text.
         if (value.length() == 0) {
-            s = (String) v2.y_2.q("newAnnotation", strings.a);
+            s = (String) v2.y_2.q("newAnnotation", strings.strings);
         }
-        final LinkedHashSet entries = AnnotationStore.entries;
-        final boolean b = I2.k_2.b(AnnotationStore.save(this.documentId, new AnnotationRequest(this.pageIndex, this.documentId, this.viewModel, this.author, s)), Boolean.TRUE);
+        final LinkedHashSet entries = AnnotationStore.openHandles;
+        final boolean b = I2.k_2.b(AnnotationStore.runIfOpen(this.documentId, new PdfPageInsertTask(this.pageIndex, this.documentId, this.viewModel, this.author, s)), Boolean.TRUE);
         // The input is cleared on both success and failure.
         this.inputText.setValue("");
         String combine;
         if (b) {
-            combine = O2.o_2.i0((String) v2.y_2.q("annotationAdded", strings.a), (String) v2.y_2.q("textAnnotation", strings.a));
+            combine = O2.o_2.i0((String) v2.y_2.q("annotationAdded", strings.strings), (String) v2.y_2.q("textAnnotation", strings.strings));
         }
         else {
-            combine = O2.o_2.i0((String) v2.y_2.q("annotationFailed", strings.a), (String) v2.y_2.q("textAnnotation", strings.a));
+            combine = O2.o_2.i0((String) v2.y_2.q("annotationFailed", strings.strings), (String) v2.y_2.q("textAnnotation", strings.strings));
         }
         // A message is set on both outcomes. Each one is joined with the "textAnnotation" string.
         this.viewModel.setErrorMessage(combine);
