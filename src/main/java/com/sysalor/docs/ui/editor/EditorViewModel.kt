@@ -142,4 +142,12 @@ class EditorViewModel(@JvmField val editor: EditorState = EditorState()) : Edito
     fun onToolChanged() {
         setErrorMessage("")
     }
+
+    // The sensitive-area search (RedactionApplyJob.kt).
+    /** Bumped on each search result, so the marked areas' views refresh even when the areas match. */
+    val redactionRevision: MutableIntState = mutableIntStateOf(0)
+
+    fun setRedactionRevision(revision: Int) {
+        redactionRevision.intValue = revision
+    }
 }

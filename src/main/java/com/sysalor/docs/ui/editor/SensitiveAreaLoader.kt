@@ -9,13 +9,13 @@ import kotlinx.coroutines.withContext
  */
 private val sensitiveAreaLoader: suspend (Long, MutableState<Any?>, Int) -> Unit = { documentId, selectedId, pageSize ->
     selectedId.value = null
-    val rendered = if (documentId == 0L) null else withContext(Dispatchers.Default) { renderPagePreview(documentId, pageSize) }
+    val rendered = if (documentId == 0L) null else withContext(Dispatchers.Default) { PageThumbnailTask(documentId, pageSize) }
     if (rendered != null) {
         // The result is only shown while the document handle is still open.
-        val isOpen = documentId != 0L && synchronized(documentHandleLock) { openDocumentHandles.contains(documentId) }
+        val isOpen = documentId != 0L && synchronized(EmptyMarker) { AnnotationStore.openHandles.contains(documentId) }
         if (isOpen) {
             // The image is published only after the open-handle check passes.
-            selectedId.value = createPageImage(rendered.data, rendered.width, rendered.height)
+            selectedId.value = rendered.data.toImageBitmap(rendered.width, rendered.height)
         }
     }
 }
