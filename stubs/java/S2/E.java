@@ -5,6 +5,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 public interface E extends CoroutineScope {
 
+    /** getCoroutineContext() under its short name. */
+    default kotlin.coroutines.CoroutineContext a() {
+        return getCoroutineContext();
+    }
+
     /** The scope itself when it already is an E, else a scope over the same context (the context holds the scope's Job). */
     static E of(CoroutineScope scope) {
         if (scope == null || scope instanceof E) {

@@ -367,4 +367,9 @@ public class LocalizedStrings2 {
         }
         return language.code;
     }
+
+    /** For the export jobs (ExportPickerJob, ExportDownloadsJob): the failed-export message. */
+    public final String exportFailed() {
+        return (String) y_2.q("exportFailed", this.strings);
+    }
 }

@@ -17,10 +17,10 @@ import com.sysalor.docs.ui.editor.DocxDisposeEffect;
 import com.sysalor.docs.ui.editor.DocxPdfExporter;
 import com.sysalor.docs.ui.editor.ExportDocumentRunner;
 import com.sysalor.docs.ui.editor.EditorState;
-import com.sysalor.docs.ui.editor.EditorModeState;
+import com.sysalor.docs.ui.editor.EditorState2;
 import com.sysalor.docs.ui.editor.EditorDialogs;
 
-import localization.LocalizedStrings;
+import app.i18n.LocalizedStrings2;
 
 import java.io.File;
 import java.util.Map;
@@ -30,7 +30,7 @@ import java.util.Set;
  * One callback whose behaviour is picked by variant. Each variant casts the four captured fields
  * to its own types, so a field's type depends on which constructor or variant filled it.
  */
-public final class EditorCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class EditorCallback extends I2.l_2 implements H2.c_2 {
     public final int variant;
     public final Object fourth;
     public final Object first;
@@ -90,7 +90,7 @@ public final class EditorCallback extends kotlin.jvm.internal.Lambda implements 
 
     // Each variant is a separate callback sharing the captured values.
     @Override
-    public final Object invoke(Object o) {
+    public final Object n(Object o) {
         u2.Unit unit = u2.Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -146,7 +146,7 @@ public final class EditorCallback extends kotlin.jvm.internal.Lambda implements 
                 I2.Intrinsics.checkNotNullParameter(section, "section");
                 Set allowedFormats = DocumentTrialGate.allowedFormats;
                 int hashCode = section.hashCode();
-                EditorModeState modeState = (EditorModeState) first;
+                EditorState2 modeState = (EditorState2) first;
                 String mode;
                 // Only the four known sections become the mode. Any other section, or a hash match
                 // whose equals check fails, keeps the current tool.
@@ -189,7 +189,7 @@ public final class EditorCallback extends kotlin.jvm.internal.Lambda implements 
                     modeState.setTool(mode);
                 } else {
                     I2.Intrinsics.checkNotNullParameter(mode, "mode");
-                    LocalizedStrings strings = (LocalizedStrings) second;
+                    LocalizedStrings2 strings = (LocalizedStrings2) second;
                     I2.Intrinsics.checkNotNullParameter(strings, "strings");
                     int modeHashCode = mode.hashCode();
                     Map labels = strings.strings;

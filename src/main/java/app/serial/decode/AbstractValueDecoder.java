@@ -30,4 +30,19 @@ public final class AbstractValueDecoder {
     public static void launchExport(X2.d_2 scope, K.e0_2 shown, H.q2_2 sheetState, kotlin.jvm.functions.Function0 action) {
         D3.d_2.L(scope, shown, sheetState, action);
     }
+
+    // For SheetContent, LabelContent and ComposeWrapper: the editor's export sheet (ExportSheet.kt).
+
+    /** The export sheet's body: the formats, the gate's locked ones, Cancel. */
+    public static void ExportScreen(String title, kotlin.jvm.functions.Function1 onFormat, kotlin.jvm.functions.Function1 onGated,
+            kotlin.jvm.functions.Function0 onDismiss, String subtitle, app.auth.payload.DocumentFormat format,
+            kotlin.jvm.functions.Function1 formatHandler, W.q modifier, K.q composer, int changed) {
+        ExportSheetKt.ExportScreen(title, onFormat, onGated, onDismiss, subtitle, format, formatHandler, modifier, composer, changed);
+    }
+
+    /** The export sheet over the editor, with the runner that exports a chosen format. */
+    public static void ExportDialog(String label, com.sysalor.docs.ui.editor.ExportDocumentRunner runner, kotlin.jvm.functions.Function1 onGated,
+            kotlin.jvm.functions.Function0 onDismiss, app.auth.payload.DocumentFormat format, W.q modifier, K.q composer, int changed) {
+        ExportSheetKt.ExportDialog(label, runner, onGated, onDismiss, format, modifier, composer, changed);
+    }
 }

@@ -36,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
  * -Dstart.steps=STEPS   steps separated by ';': click:TEXT, type:LABEL=VALUE, wait:MS, back, restart,
  *                       page:METHOD=ARG|ARG... (the editor page's call to its "AndroidBridge": the WebView runs no JavaScript here),
  *                       tap:N@X,Y (a tap at X,Y percent of the N-th innermost tap area, e.g. page N of a PDF)
+ *                       pick:PATH (the last picker started answers with the file at PATH; pick: alone cancels it)
  * -Dstart.state=DIR     app data (files, settings) restored from DIR at start and saved there at the end
  * -Dstart.account=E:PW  an account the sign-in stand-in (served at the API host setting) knows
  * -Dstart.release=V,URL the release the stand-in reports as the latest to the update check
@@ -47,6 +48,8 @@ public class StartApp {
     private static final String DATA_DIR_MARK = ".start-data-dir";
 
     private Map<String, Long> written = new TreeMap<>();
+    /** The last activity the app started, which a pick: step answers. */
+    private Intent lastStarted;
     /** The last script each WebView evaluated that a step printed (each evaluation is a new string). */
     private final Map<android.webkit.WebView, String> scripts = new java.util.IdentityHashMap<>();
 
@@ -120,6 +123,12 @@ public class StartApp {
                         method.invoke(bridge, args);
                     }
                 }
+                settle(300);
+            } else if (step.startsWith("pick:")) {
+                // The last activity started for a result (a picker) answers: with the file at PATH, or cancelled when none is given.
+                String path = step.substring(5);
+                shadowOf(controller.get()).receiveResult(lastStarted, path.isEmpty() ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
+                        path.isEmpty() ? null : new Intent().setData(android.net.Uri.fromFile(new File(path))));
                 settle(300);
             } else if (step.equals("back")) {
                 controller.get().onBackPressed();
@@ -207,6 +216,7 @@ public class StartApp {
         }
         for (Intent started; (started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
             System.out.println("-- started " + started.toUri(0));
+            lastStarted = started;
         }
     }
 

@@ -32,4 +32,21 @@ internal class DocumentLockManager {
             }
         }
     }
+
+    // For the editor's export jobs (ExportPickerJob, ExportDownloadsJob): one export transaction
+    // under the document's lock (ExportDownloadsJob's write gives the Uri in Downloads). A stage that answers false ends it as PreparationFailed at
+    // "stage"; otherwise the write's result comes back as Completed.
+
+    suspend fun run(documentId: String, callbacks: engine.ExportCallbacks): Marker =
+        withDocumentLock(documentId) {
+            val ready = callbacks.stage?.invoke() ?: true
+            if (ready != true) {
+                PreparationFailed("stage", null)
+            } else {
+                callbacks.afterStage?.invoke()
+                val written = callbacks.write?.invoke()
+                callbacks.afterWrite?.invoke()
+                Completed(written)
+            }
+        }
 }

@@ -4,6 +4,7 @@ import java.net.URI
 import java.util.Locale
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
+import i18n.texts
 
 // Text and HTML helpers of the document views: what the engine hands back is cleaned, or plain
 // text is turned into HTML, before the editor page shows it.
@@ -229,6 +230,8 @@ fun DocumentEditor(
         // The engine's handle of the open DOCX (what its print exports) and whether the print dialog is shown.
         val sessionHandle = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(0L) }
         val printing = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
+        // Whether the export sheet (the toolbar's Export) is shown.
+        val exportShown = androidx.compose.runtime.remember(path) { androidx.compose.runtime.mutableStateOf(false) }
         val bridge = androidx.compose.runtime.remember(document) {
             EditorBridge(
                 // As DocumentSnapshotSaver (still out) does: the edit is committed, the document marked
@@ -326,7 +329,7 @@ fun DocumentEditor(
                 { ToolbarCommandAction(document, 11).invoke() },
                 editable, null,
                 { document.dispatchCommand("search", "") },
-                null, {}, {}, if (isDocx(path)) ({ printing.value = true }) else null, false, "", 0, null,
+                null, {}, { exportShown.value = true }, if (isDocx(path)) ({ printing.value = true }) else null, false, "", 0, null,
                 // The open documents, by their place in the list; choosing one opens it as the home
                 // list does (BrowseScreen).
                 openDocs.mapIndexed { index, entry -> DocumentTab(index, entry.name) },
@@ -346,6 +349,7 @@ fun DocumentEditor(
             EditorDocumentInfo(path, title, "docx", sessionHandle.value as Long, null, 0L, 0, false, document),
             { printing.value = false }, { message -> onMemberOnly.n(message) }, androidx.compose.ui.Modifier,
         )
+        DocumentExport(exportShown, title, path, document, saver, onMemberOnly)
     }
 }
 
@@ -521,3 +525,64 @@ suspend fun readWebViewContent(webView: android.webkit.WebView, path: String): S
 
 // Serves EditorComposables.2.kt (the find and replace section): the table's text for [key].
 fun translate(key: String, translations: Map<String, String>): String = translations.getValue(key)
+
+// Serves DocumentEditor's Export (the toolbar's button): the export sheet (AbstractValueDecoder's
+// ExportDialog) while [shown], with the runner of its formats (ExportDocumentRunner, which stages
+// the output for the create-document picker or, for PDF, writes it into Downloads); a format the
+// trial gate keeps goes to [onMemberOnly] with the locked-format note. The export's outcome shows
+// as a dialog: the failure's message, or where the download went.
+@androidx.compose.runtime.Composable
+fun DocumentExport(
+    shown: androidx.compose.runtime.MutableState<Boolean>,
+    title: String,
+    path: String,
+    document: EditorState,
+    saver: Any?,
+    onMemberOnly: H2.c_2,
+) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val strings = i18n.LocalAppStrings.current
+    val texts = strings.texts
+    val composeScope = androidx.compose.runtime.rememberCoroutineScope()
+    val scope = androidx.compose.runtime.remember(composeScope) { X2.d_2(composeScope.coroutineContext) }
+    val exporting = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
+    val progressOpen = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
+    val progress = androidx.compose.runtime.remember(path) { K.d_2.R(0f) as runtime.ExportProgress }
+    val download = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(null) }
+    val error = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(null) }
+    val pages = androidx.compose.runtime.remember(document) { EditorViewModel(document) }
+    val runner = androidx.compose.runtime.remember(document, path) {
+        // The save before an export: a document without unsaved edits is ready as it is.
+        val preflight = SavePreflightCoroutine {
+            val autoSaver = docxSaver(saver, path)
+            !document.isModified || (autoSaver != null &&
+                SaveDocumentStatus(autoSaver, document, pages, "docx", path, false, false, false, true).invoke(true) == app.docs.save.SaveResult.Saved)
+        }
+        ExportDocumentRunner(
+            path.substringAfterLast('.', "").lowercase(), path, functions.Action { shown.value = false; u2.x_2.a }, scope,
+            exporting, progressOpen, strings, document, context, progress, preflight, System.currentTimeMillis(), pages,
+            PreviewSettleTask(document, null, 0), download, error,
+        )
+    }
+    if (shown.value) {
+        app.serial.decode.ExportDialog(
+            texts["exportAs"] ?: "exportAs", runner, { _ -> onMemberOnly.n(texts["standardFormatLocked"] ?: "standardFormatLocked") },
+            { shown.value = false }, null, androidx.compose.ui.Modifier,
+        )
+    }
+    (error.value as String?)?.let { message ->
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { error.value = null },
+            confirmButton = { androidx.compose.material3.TextButton({ error.value = null }) { androidx.compose.material3.Text(strings.close) } },
+            text = { androidx.compose.material3.Text(message) },
+        )
+    }
+    (download.value as CompletedDownload?)?.let { done ->
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { download.value = null },
+            confirmButton = { androidx.compose.material3.TextButton({ download.value = null }) { androidx.compose.material3.Text(strings.close) } },
+            title = { androidx.compose.material3.Text(texts["exportCompleted"] ?: "exportCompleted") },
+            text = { androidx.compose.material3.Text(listOfNotNull(done.savedLocation, done.completionNote).joinToString("\n")) },
+        )
+    }
+}

@@ -69,4 +69,58 @@ object DocumentImporter {
     fun onExportDialogClosed(context: Context) {
         cancelPendingExport()
     }
+
+    // For the export jobs (ExportPickerJob, ExportDownloadsJob): their progress, their flags, the
+    // end of an export and the copy kept when the picker cannot take the staged file.
+
+    /** The export's progress (0..1) shown by its dialog. */
+    @JvmStatic
+    fun setProgress(state: androidx.compose.runtime.MutableFloatState, progress: Float) {
+        state.floatValue = progress
+    }
+
+    @JvmStatic
+    fun setExportProgress(state: K.i0_2, progress: Float) {
+        setProgress(state, progress)
+    }
+
+    /** Sets the screen's exporting flag. */
+    @JvmStatic
+    fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    @JvmStatic
+    fun setExporting(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+        setFlag(state, value)
+    }
+
+    /** The export has ended, whatever its outcome. */
+    @JvmStatic
+    fun releaseExport(context: Context) {
+        exportFlag.set(false)
+    }
+
+    @JvmStatic
+    fun finishExport(context: Context) {
+        releaseExport(context)
+    }
+
+    /**
+     * A copy of the staged [file] in the app's own files (external when there are any) under
+     * [name]; an existing file of that name is kept and the copy gets a time prefix. Null when it
+     * cannot be written.
+     */
+    @JvmStatic
+    fun copyToFallbackLocation(context: Context, file: java.io.File, name: String): java.io.File? = runCatching {
+        val dir = context.getExternalFilesDir(null) ?: context.filesDir
+        var target = java.io.File(dir, name)
+        if (target.exists()) target = java.io.File(dir, "${System.currentTimeMillis()}-$name")
+        file.copyTo(target)
+    }.getOrNull()
+
+    /** The note shown with a finished download: the editor's note when the export was degraded (its edits were not saved). */
+    @JvmStatic
+    fun exportNotice(format: app.auth.payload.DocumentFormat, degraded: Boolean, strings: app.i18n.LocalizedStrings2, pending: String?): String? =
+        if (degraded) pending else null
 }

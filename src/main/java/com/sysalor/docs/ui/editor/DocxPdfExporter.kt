@@ -1,3 +1,5 @@
+@file:JvmName("DocxPdfExporter")
+
 package com.sysalor.docs.ui.editor
 
 import android.content.Context
@@ -17,9 +19,9 @@ private suspend fun navigateToIndex(
     htmlContent: String,
     tempFile: File
 ): Boolean = suspendCoroutine { continuation ->
-    val cancelled = Ref.BooleanRef()
+    val cancelled = I2.r_2(0)
     try {
-        val htmlFile = TabsSyncRunner(context, htmlContent)
+        val htmlFile = writeExportHtml(context, htmlContent)
         if (htmlFile == null) {
             Log.i("AcmeWriter", "DOCX PDF export failed: temp html file missing")
             autoReportHelper(cancelled, continuation, false, null)
@@ -41,7 +43,7 @@ private suspend fun navigateToIndex(
             isHorizontalScrollBarEnabled = false
             // The client shares the flag, so it and the error paths resume the continuation only
             // once.
-            webViewClient = NewToolsHandler(tempFile, cancelled, continuation)
+            webViewClient = DocxPdfWebViewClient(tempFile, cancelled, y2.k_2(continuation))
         }
         val message = "DOCX PDF WebView load file=${htmlFile.absolutePath} bytes=${htmlFile.length()}"
         Log.i("AcmeWriter", message)
@@ -53,14 +55,15 @@ private suspend fun navigateToIndex(
 }
 
 // Resumes the export only once; later calls are ignored.
+@JvmName("onWriteFinished")
 fun autoReportHelper(
-    completed: Ref.BooleanRef,
+    completed: I2.r_2,
     continuation: Continuation<Boolean>,
     success: Boolean,
     webView: WebView?
 ) {
-    if (completed.element) return
-    completed.element = true
+    if (completed.i) return
+    completed.i = true
     try {
         // The WebView is released before resuming, and a failure while releasing never stops the
         // resume.

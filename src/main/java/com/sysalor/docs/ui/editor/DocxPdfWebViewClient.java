@@ -37,6 +37,6 @@ public final class DocxPdfWebViewClient extends WebViewClient {
         Log.i("RefineDocx", string);
         // The render task runs 350 ms after the load finishes, not immediately. Each call
         // schedules its own task.
-        webView.postDelayed(new DocxPdfRenderTask(webView, this.pageFile, this.resultRef, (y2.k_2) this.continuation), 350L);
+        webView.postDelayed(new OperationFactory(webView, this.pageFile, this.resultRef, (y2.k_2) this.continuation), 350L);
     }
 }

@@ -19,3 +19,34 @@ fun canExportAsPdf(formatName: String, status: String?): Boolean {
     if (formatName.equals("DOCX", ignoreCase = true)) return false
     return !shouldBlock
 }
+
+// For OperationFactory (the DOCX to PDF WebView render): after the WebView is laid out at the page
+// width and the whole content height, each page is the WebView drawn shifted up by the pages before
+// it; the PDF is written to [file] and [callback] gets whether it was.
+fun writePaginatedPdf(
+    callback: H2.c_2,
+    pageIndex: I2.t_2,
+    pageCount: I2.t_2,
+    document: android.print.pdf.PrintedPdfDocument,
+    webView: android.webkit.WebView,
+    file: java.io.File,
+) {
+    val written = try {
+        while (pageIndex.i < pageCount.i) {
+            val page = document.startPage(pageIndex.i + 1)
+            val area = page.info.contentRect
+            page.canvas.translate(0f, -(pageIndex.i * area.height()).toFloat())
+            webView.draw(page.canvas)
+            document.finishPage(page)
+            pageIndex.i++
+        }
+        java.io.FileOutputStream(file).use { document.writeTo(it) }
+        true
+    } catch (e: Exception) {
+        android.util.Log.i("RefineDocx", "DOCX PDF write failed ${e::class.simpleName}: ${e.message}")
+        false
+    } finally {
+        runCatching { document.close() }
+    }
+    callback.n(written)
+}

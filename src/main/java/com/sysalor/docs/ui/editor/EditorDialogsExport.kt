@@ -144,3 +144,14 @@ private fun inkCoverage(pdf: Long): Double {
         }
         return n
     }
+
+// For EditorCallback case 3 (a tool section chosen): the refused mode's label as the locked message,
+// and whether the section's tools are enabled.
+
+fun setLockedMessage(message: K.e0_2<Any?>, label: String) {
+    message.value = label
+}
+
+fun setSectionEnabled(enabled: K.e0_2<Any?>, allowed: Boolean) {
+    enabled.value = allowed
+}

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.os.Build;
 import android.util.Log;
 import kotlin.Unit;
-import common.ChartPickerFormat;
+import app.auth.payload.DocumentFormat;
 import app.auth.payload.CommonUtils;
 import contexts.ContextScopeImpl;
 import functions.Action;
 import functions.Consumer2;
-import i18n.I18n;
+import app.i18n.LocalizedStrings2;
 import kotlin.jvm.internal.Intrinsics;
 import jvminternal.LambdaImpl;
 import runtime.ExportProgress;
@@ -30,20 +30,20 @@ public final class ExportDocumentRunner extends LambdaImpl implements Consumer2 
     public final CoroutineScope $scope;
     public final LongState $chartEditor;
     public final LongState $exportProgress$delegate;
-    public final I18n $bundle;
+    public final LocalizedStrings2 $bundle;
     public final EditorState $viewModel;
     public final Context $context;
     public final ExportProgress $snackbarState;
-    public final Consumer2 $exportPreflight;
+    public final SavePreflightCoroutine $exportPreflight;
     public final long $exportRequestId;
     public final EditorState2 $exportManager;
-    public final Consumer2 $exportPreviewTask;
+    public final PreviewSettleTask $exportPreviewTask;
     public final LongState $loading$delegate;
     public final LongState $exportState$delegate;
 
     @Override
     public final Object accept(final Object p1) {
-        final ChartPickerFormat format = (ChartPickerFormat)p1;
+        final DocumentFormat format = (DocumentFormat)p1;
         Intrinsics.checkNotNullParameter((Object)format, "format");
         final LongState exporting = this.$chartEditor;
         // If an export is already running, the new request is only logged and dropped. No state
@@ -77,17 +77,17 @@ public final class ExportDocumentRunner extends LambdaImpl implements Consumer2 
             final CoroutineScope scope = this.$scope;
             // PDF on API 29 or later uses the downloads job. Every other format or API level uses
             // the picker job.
-            if (format == ChartPickerFormat.PDF && Build.VERSION.SDK_INT >= 29) {
-                Coroutines2.launch$default(scope, null, 0, new ExportDownloadsJob(this.$exportRequestId, format, this.$bundle, this.$onStart, this.$loading$delegate, this.$exportState$delegate, this.$chartEditor, this.$snackbarState, (ContextScopeImpl) scope, this.$context, (PreviewSettleTask) this.$exportPreviewTask, (SavePreflightCoroutine) this.$exportPreflight, this.$exportManager, this.$viewModel, this.$fileName, suffix, this.$documentType, null), 3);
+            if (format == DocumentFormat.PDF && Build.VERSION.SDK_INT >= 29) {
+                Coroutines2.launch$default(scope, null, 0, new ExportDownloadsJob(this.$exportRequestId, format, this.$bundle, this.$onStart, (K.e0_2) this.$loading$delegate, (K.e0_2) this.$exportState$delegate, (K.e0_2) this.$chartEditor, this.$snackbarState, (ContextScopeImpl) scope, this.$context, (PreviewSettleTask) this.$exportPreviewTask, (SavePreflightCoroutine) this.$exportPreflight, this.$exportManager, this.$viewModel, this.$fileName, suffix, this.$documentType), 3);
             }
             else {
-                Coroutines2.launch$default(scope, null, 0, new ExportPickerJob(this.$exportRequestId, format, this.$bundle, this.$onStart, this.$exportState$delegate, this.$exportProgress$delegate, this.$chartEditor, this.$snackbarState, (ContextScopeImpl) scope, this.$context, (PreviewSettleTask) this.$exportPreviewTask, (SavePreflightCoroutine) this.$exportPreflight, this.$exportManager, this.$viewModel, suffix, this.$fileName, this.$documentType, null), 3);
+                Coroutines2.launch$default(scope, null, 0, new ExportPickerJob(this.$exportRequestId, format, this.$bundle, this.$onStart, (K.e0_2) this.$exportState$delegate, (K.e0_2) this.$exportProgress$delegate, (K.e0_2) this.$chartEditor, this.$snackbarState, (ContextScopeImpl) scope, this.$context, (PreviewSettleTask) this.$exportPreviewTask, (SavePreflightCoroutine) this.$exportPreflight, this.$exportManager, this.$viewModel, suffix, this.$fileName, this.$documentType), 3);
             }
         }
         return Unit.INSTANCE;
     }
 
-    public ExportDocumentRunner(final String $documentType, final String $fileName, final Action $onStart, final ContextScopeImpl $scope, final LongState $chartEditor, final LongState $exportProgress$delegate, final I18n $bundle, final EditorState $viewModel, final Context $context, final ExportProgress $snackbarState, final SavePreflightCoroutine $exportPreflight, final long $exportRequestId, final EditorState2 $exportManager, final PreviewSettleTask $exportPreviewTask, final LongState $loading$delegate, final LongState $exportState$delegate) {
+    public ExportDocumentRunner(final String $documentType, final String $fileName, final Action $onStart, final ContextScopeImpl $scope, final LongState $chartEditor, final LongState $exportProgress$delegate, final LocalizedStrings2 $bundle, final EditorState $viewModel, final Context $context, final ExportProgress $snackbarState, final SavePreflightCoroutine $exportPreflight, final long $exportRequestId, final EditorState2 $exportManager, final PreviewSettleTask $exportPreviewTask, final LongState $loading$delegate, final LongState $exportState$delegate) {
         this.$documentType = $documentType;
         this.$fileName = $fileName;
         this.$onStart = $onStart;

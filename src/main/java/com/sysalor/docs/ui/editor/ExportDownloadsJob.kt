@@ -4,11 +4,11 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 import androidx.compose.runtime.MutableState
-import com.sysalor.docs.service.ExportResultCompleted
-import com.sysalor.docs.service.ExportResultFailed
+import com.sysalor.docs.service.Completed
+import com.sysalor.docs.service.PreparationFailed
 import com.sysalor.docs.service.ServiceHolder
-import export.ExportCallbacks
-import export.VisualMediaLoader
+import engine.ExportCallbacks
+import app.docs.save.AppSettings
 import app.auth.payload.DocumentFormat
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -18,21 +18,23 @@ class ExportDownloadsJob(
     val exportId: Long,
     val format: DocumentFormat,
     val locale: LocalizedStrings2,
-    val onFinished: () -> Unit,
+    val onFinished: () -> Any?,
     val completedDownload: MutableState<CompletedDownload?>,
     val errorMessage: MutableState<String?>,
     val exporting: MutableState<Boolean>,
     val progressBar: K.i0_2,
     val scope: CoroutineScope,
     val context: Context,
-    val exportCallback: ExportCallback,
-    val progressCallback: ProgressCallback,
-    val document: EditorDocument,
-    val settleTask: PreviewSettleTask,
+    val exportCallback: PreviewSettleTask,
+    val progressCallback: SavePreflightCoroutine,
+    val document: EditorState2,
+    val settleTask: EditorState,
     val exportKey: String,
     val fileName: String,
     val targetName: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Progress starts at 0.2; it ends at 1 on success and 0 otherwise.
         DocumentImporter.setExportProgress(progressBar, 0.2f)
@@ -41,7 +43,7 @@ class ExportDownloadsJob(
             val noticeFlag = I2.r_2(0)
             // Passed to both the destination step and the content step.
             val contentFlag = I2.r_2(0)
-            val result = ServiceHolder.exporter.exportToDownloads(
+            val result = ServiceHolder.instance.run(
                 exportKey,
                 ExportCallbacks(
                     ExportDestinationStep(
@@ -76,7 +78,7 @@ class ExportDownloadsJob(
             )
             // Only a completed result carrying a Uri counts as success; any other result leaves
             // uri null.
-            val uri = (result as? ExportResultCompleted)?.value as Uri?
+            val uri = (result as? Completed)?.value as Uri?
             val success = uri != null
             Log.i(
                 "PageForge",
@@ -86,7 +88,7 @@ class ExportDownloadsJob(
             if (uri == null) {
                 // A failed result gets the preparation message; any other non-completed result
                 // gets the generic export failure.
-                errorMessage.value = if (result is ExportResultFailed) {
+                errorMessage.value = if (result is PreparationFailed) {
                     v2.y_2.q("exportFailedPreparation", locale.strings) as String
                 } else {
                     locale.exportFailed()
@@ -123,7 +125,7 @@ class ExportDownloadsJob(
         } finally {
             // Runs on success, failure and cancellation, so the busy and exporting flags are
             // always cleared and onFinished always runs.
-            VisualMediaLoader.setBusy(false)
+            AppSettings.setExporting(false)
             DocumentImporter.setExporting(exporting, false)
             onFinished()
             DocumentImporter.finishExport(context)

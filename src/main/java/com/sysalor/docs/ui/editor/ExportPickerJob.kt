@@ -10,13 +10,14 @@ import com.sysalor.docs.service.PreparationFailed
 import com.sysalor.docs.service.ServiceHolder
 import app.docs.save.AppSettings
 import engine.ExportCallbacks
-import formats.MergePlan
+import app.auth.payload.DocumentFormat
 import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import localization.ReadOnlyState
+import app.i18n.LocalizedStrings2
+import i18n.texts
 
 /**
  * Stages the export into a cache file, then offers it through a create-document picker. Every path
@@ -24,19 +25,19 @@ import localization.ReadOnlyState
  */
 class ExportPickerJob(
     private val sourceId: Long,
-    private val format: MergePlan,
-    private val resources: ReadOnlyState,
-    private val releaseHandle: () -> Unit,
+    private val format: DocumentFormat,
+    private val resources: LocalizedStrings2,
+    private val releaseHandle: () -> Any?,
     private val errorMessage: MutableState<String?>,
     private val progressOpen: MutableState<Boolean>,
     private val progressFlag: MutableState<Boolean>,
     private val stagingState: MutableFloatState,
     private val scope: CoroutineScope,
     private val context: Context,
-    private val writeHandler: ExportWriteHandler,
-    private val stageHandler: ExportStageHandler,
-    private val options: ExportOptions,
-    private val session: EditorViewModel,
+    private val writeHandler: PreviewSettleTask,
+    private val stageHandler: SavePreflightCoroutine,
+    private val options: EditorState2,
+    private val session: EditorState,
     private val docTitle: String,
     private val documentId: String,
     private val sourceName: String,
@@ -81,7 +82,7 @@ class ExportPickerJob(
                         null,
                     ),
                 )
-                val commandResult = command as? Completed<*>
+                val commandResult = command as? Completed
                 // The file is usable only if the run completed with true and left a non-empty
                 // file. A non-Boolean value throws here and reaches the outer catch.
                 val stagedUsable = commandResult != null && commandResult.value as Boolean &&
@@ -110,16 +111,16 @@ class ExportPickerJob(
                         documentId,
                         format.mimeType,
                         stagedFlag.element,
-                        FormFieldsLoader.fieldsSnapshot(session),
+                        session.diagnostics,
                         session.revision.toString(),
-                        session.sourceLabel,
+                        session.sourceLabel.orEmpty(),
                     )
                     val createIntent = Intent(Intent.ACTION_CREATE_DOCUMENT).apply {
                         addCategory(Intent.CATEGORY_OPENABLE)
                         type = format.mimeType
                         putExtra(Intent.EXTRA_TITLE, docTitle)
                     }
-                    val launcher = ExportPickerRegistry.launcher
+                    val launcher = EditorGlobals.pendingLauncher
                     // If the progress dialog was closed, the picker is not opened and cleanup
                     // below still runs.
                     if (!progressOpen.value) {
@@ -138,8 +139,8 @@ class ExportPickerJob(
                     } else {
                         // The request is published under the lock before launching, so the picker
                         // result can find it.
-                        synchronized(ExportPickerRegistry.lock) {
-                            ExportPickerRegistry.pendingRequest = exportRequest
+                        synchronized(EditorGlobals.pendingLock) {
+                            EditorGlobals.pendingDocument = exportRequest
                         }
                         try {
                             Log.i(
@@ -163,7 +164,7 @@ class ExportPickerJob(
                         } catch (error: Exception) {
                             // Undo the published request and launch flag before anything else,
                             // cancellation included, so no stale request outlives a failed launch.
-                            ExportPickerRegistry.clearPendingRequest()
+                            EditorGlobals.takePendingDocument()
                             DocumentImporter.clearPickerLaunched()
                             if (error is CancellationException) throw error
                             Log.i(
@@ -182,7 +183,7 @@ class ExportPickerJob(
                         "RefineDocx",
                         "Export picker crashed format=$format type=${throwable::class.simpleName} detail=${throwable.message ?: ""}",
                     )
-                    ExportPickerRegistry.clearPendingRequest()
+                    EditorGlobals.takePendingDocument()
                     DocumentImporter.clearPickerLaunched()
                     if (throwable is CancellationException) throw throwable
                     DocumentImporter.setProgress(stagingState, 0f)
