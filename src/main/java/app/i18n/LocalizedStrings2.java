@@ -372,4 +372,9 @@ public class LocalizedStrings2 {
     public final String getLanguageCode() {
         return languageCode();
     }
+
+    /** For the export jobs (ExportPickerJob, ExportDownloadsJob): the failed-export message. */
+    public final String exportFailed() {
+        return (String) y_2.q("exportFailed", this.strings);
+    }
 }
