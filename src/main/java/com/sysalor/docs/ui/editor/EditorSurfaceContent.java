@@ -38,7 +38,7 @@ public final class EditorSurfaceContent extends Lambda implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function1 onAction = this.onAction;
         Function1 onDismiss = this.onDismiss;
-        EditorComposables.TwoSlotRow(this.text, this.seed, this.state, onAction, onDismiss, composer, flags);
+        EditorComposables.TwoSlotRow(this.text, this.seed, (EditorViewModel) this.state, onAction, onDismiss, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 public final class EditorSuspendCall extends A2.c_2 {
-    public PrintSource source;
+    public EditorDocumentInfo source;
     public Object result;
     public int label;
 
@@ -13,7 +13,7 @@ public final class EditorSuspendCall extends A2.c_2 {
     public final Object s(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return FontFilesFetcher.exportPrintPdf(null, this);
+        return PrintPreviewKt.exportPrintPdf(null, this);
     }
 
     public EditorSuspendCall(y2.d_2 completion) {

@@ -215,3 +215,33 @@ private class PrintDialogStates {
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> state(value: T): K.e0_2<T> = K.d_2.V<Any?>(value) as K.e0_2<T>
+
+// Serves LoadContinuation (the Java frame of exportRenderedDocxPreview): the DOCX preview as the
+// engine renders its pages (DocxRasterPdfExporter), written into a PDF of the print pipeline.
+/** The document's rendered pages (scale 1) as a new PDF in print-export/; null without a geometry handle or when no page renders. */
+@Suppress("UNCHECKED_CAST")
+suspend fun exportRenderedDocxPreview(document: EditorDocumentInfo): String? {
+    val handle = document.geoHandle
+    if (handle == 0L) return null
+    val out = printFile("print-preview-", java.util.LinkedHashSet()) ?: return null
+    val written = kotlinx.coroutines.withContext(Dispatchers.IO,
+        DocxRasterPdfExporter(handle, 1f, out, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) == true
+    if (!written) out.delete()
+    return if (written) out.path else null
+}
+
+// Serves SaveContinuation (the Java frame of printDirect; its print target is the printer,
+// DirectPrintPrinter): the direct IPP print of a PDF, members only (PrintJob's DIRECT_PRINT gate).
+/**
+ * Sends the PDF at [path] to [printer] as PdfPrintJob does for the print dialog ([copies] copies,
+ * the pages from the least to the greatest of [pages], all pages when empty, A4 portrait) and gives
+ * its result; a non-member gets null and nothing is sent.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun printDirect(printer: app.print.DirectPrintPrinter, path: String, copies: Int, pages: Set<Int>?): app.print.DirectPrintResult? {
+    if (!com.sysalor.docs.service.LicenseManager.isFeatureLicensed(app.print.PrintFeature.DIRECT_PRINT)) return null
+    val range = if (pages.isNullOrEmpty()) null else N2.g_2(pages.min(), pages.max(), 1)
+    val options = app.print.DirectPrintOptions(java.io.File(path).name, copies, range, "A4", app.print.Orientation.PORTRAIT)
+    return kotlinx.coroutines.withContext(Dispatchers.IO,
+        app.print.PdfPrintJob(options, printer, path, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as app.print.DirectPrintResult?
+}

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the locals of a suspended printDirect call between resumptions.
  */
 public final class SaveContinuation extends ContinuationImpl {
-    public PrintTarget target;
+    public app.print.DirectPrintPrinter target;
     public String key;
     public Set tags;
     public int index;
