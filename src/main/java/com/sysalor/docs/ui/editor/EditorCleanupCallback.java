@@ -15,7 +15,7 @@ public final class EditorCleanupCallback implements K.J_2 {
       // Kind 0 clears autoRefreshFlag. Any other kind resets the editor mode to DEFAULT.
       switch (this.kind) {
          case 0:
-            this.editor.autoRefreshFlag.setValue(Boolean.FALSE);
+            this.editor.setAutoRefreshPending(false);
             return;
          default:
             this.editor.mode = EditorMode.DEFAULT;

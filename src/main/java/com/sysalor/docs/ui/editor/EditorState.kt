@@ -742,6 +742,19 @@ class EditorState {
     @JvmField val focusState: K.e0_2<Any?> = K.d_2.V<Any?>(null)
     @JvmField var busy = false
     fun setBusy(busy: Boolean) { this.busy = busy }
+
+    /** SuspendingCallState's frame: the document's whole content as the editor page holds it (its captured HTML). */
+    suspend fun getAllPoiContent(): String = captureHtml()
+
+    /** The document-wide format the toolbar last set (EditorCallbackAdapter: documentColor, documentFontSize, documentFont) and the listener it hands every toolbar action on to. */
+    @JvmField var documentColor: String? = null
+    @JvmField var documentFontSize: String? = null
+    @JvmField var documentFont: String? = null
+    @JvmField var toolbarActionListener: ((String, String) -> Unit)? = null
+
+    /** The editor's mode (FormattingActionHandler sets it; EditorCleanupCallback puts it back to DEFAULT when its effect leaves). */
+    @JvmField var mode: EditorMode = EditorMode.DEFAULT
+    fun setMode(mode: EditorMode) { this.mode = mode }
 }
 
 private const val MAX_CHECKPOINTS = 16
