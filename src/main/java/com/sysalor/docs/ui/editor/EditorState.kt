@@ -765,6 +765,10 @@ class EditorState {
     /** The editor's mode (FormattingActionHandler sets it; EditorCleanupCallback puts it back to DEFAULT when its effect leaves). */
     @JvmField var mode: EditorMode = EditorMode.DEFAULT
     fun setMode(mode: EditorMode) { this.mode = mode }
+
+    /** FormattingActionHandler's states: the AI result it was handed (variants 0 and 5) and the last non-blank command (variant 6). */
+    @JvmField val aiResultState: K.e0_2<Any?> = K.d_2.V<Any?>(null)
+    @JvmField val commandState: K.e0_2<Any?> = K.d_2.V<Any?>(null)
 }
 
 private const val MAX_CHECKPOINTS = 16

@@ -82,21 +82,21 @@ public final class FormattingActionHandler extends l_2 implements c_2 {
                 {
                     String config = (String) obj;
                     k_2.f(config, "config");
-                    this.$viewModel.applyConfig(config);
+                    this.$viewModel.applyLayout(config);
                     return x_2.a;
                 }
             case 8:
                 {
                     String config = (String) obj;
                     k_2.f(config, "config");
-                    this.$viewModel.applyConfig(config);
+                    this.$viewModel.applyLayout(config);
                     return x_2.a;
                 }
             default:
                 // Reached for every variant above 8 and every negative one. This branch expects a
                 // K_2 argument and returns a new EditorStateDisposer instead of unit.
                 k_2.f((K_2) obj, "$this$DisposableEffect");
-                return new EditorStateDisposer(this.$viewModel, 0);
+                return new EditorCleanupCallback(this.$viewModel, 0);
         }
     }
 }
