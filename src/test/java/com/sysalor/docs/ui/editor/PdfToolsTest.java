@@ -1,0 +1,76 @@
+package com.sysalor.docs.ui.editor;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.i18n.LanguageResolver;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The PDF tools' jobs: a text annotation typed and submitted, and the save-time handle that applies pending edits. */
+@RunWith(RobolectricTestRunner.class)
+public class PdfToolsTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    File onePagePdf() throws Exception {
+        String[] objects = {"<</Type /Catalog /Pages 2 0 R>>", "<</Type /Pages /Kids [3 0 R] /Count 1>>",
+            "<</Type /Page /Parent 2 0 R /MediaBox [0 0 200 300]>>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 4\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<</Size 4 /Root 1 0 R>>\nstartxref\n").append(start).append("\n%%EOF\n");
+        File file = temp.newFile("one.pdf");
+        Files.write(file.toPath(), pdf.toString().getBytes(StandardCharsets.ISO_8859_1));
+        return file;
+    }
+
+    /** AnnotationSubmitAction: saved into the file with its message; a page past the end or a closed document fails. */
+    @Test
+    public void aSubmittedTextAnnotationIsSavedAndAPagePastTheEndOrAClosedDocumentFails() throws Exception {
+        File file = onePagePdf();
+        long handle = AnnotationStore.openPdf(file.getPath(), null);
+        EditorViewModel vm = new EditorViewModel();
+        K.e0_2 input = (K.e0_2) K.d_2.V("Check this");
+        K.e0_2 list = (K.e0_2) K.d_2.V(null);
+        new AnnotationSubmitAction(0, handle, LanguageResolver.getCurrent(), input, list, vm, file.getPath()).c();
+        assertEquals("Text Annotation annotation added", vm.errorMessage.getValue());
+        assertEquals("", input.getValue());
+        assertEquals(1, ((List<?>) list.getValue()).size());
+        assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1).contains("Check this"));
+        input.setValue("More");
+        new AnnotationSubmitAction(3, handle, LanguageResolver.getCurrent(), input, list, vm, file.getPath()).c();
+        assertEquals("Text Annotation annotation failed", vm.errorMessage.getValue());
+        AnnotationStore.releaseHandle(handle);
+        new AnnotationSubmitAction(0, handle, LanguageResolver.getCurrent(), input, list, vm, file.getPath()).c();
+        assertEquals("Text Annotation annotation failed", vm.errorMessage.getValue());
+    }
+
+    /** PreparePdfHandleAction: without a licence the pending redactions stay pending and the file is left as it is. */
+    @Test
+    public void withoutALicenceTheHandleIsKeptAndTheFileUntouched() throws Exception {
+        File file = onePagePdf();
+        byte[] before = Files.readAllBytes(file.toPath());
+        long handle = AnnotationStore.openPdf(file.getPath(), null);
+        EditorViewModel vm = new EditorViewModel();
+        vm.setPages(Arrays.asList("0,10,10,20,5"));
+        Object prepared = new PreparePdfHandleAction(handle, file.getPath(), vm).c();
+        assertEquals(new PreparedPdfHandle(handle, true), prepared);
+        assertEquals(1, vm.getPages().size());
+        assertArrayEquals(before, Files.readAllBytes(file.toPath()));
+        AnnotationStore.releaseHandle(handle);
+    }
+}
