@@ -4,6 +4,7 @@ import java.net.URI
 import java.util.Locale
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
+import kotlinx.coroutines.launch
 
 // Text and HTML helpers of the document views: what the engine hands back is cleaned, or plain
 // text is turned into HTML, before the editor page shows it.
@@ -235,8 +236,9 @@ fun DocumentEditor(
                 // modified and a save requested from the DOCX saver, whose auto-save writes it.
                 H2.c_2 { html -> document.commitHtml(html as String); document.setModified(true); docxSaver(saver, path)?.markSaving(); u2.x_2.a },
                 H2.e_2 { action, param -> document.onEditorRequest?.invoke(action as String, param as String); u2.x_2.a },
-                // The mutation log (EditCommandHandler) is not in the build yet.
-                H2.f_2 { _, _, _ -> u2.x_2.a },
+                // The page's semantic mutations (kind, target, payload): the editor's mutation log
+                // and pending write operations, whose save goes to the DOCX saver as an edit's does.
+                EditCommandHandler(document.also { it.saveRequest = { docxSaver(saver, path)?.markSaving() } }),
                 H2.a_2 { u2.x_2.a },
             )
         }
@@ -265,6 +267,9 @@ fun DocumentEditor(
         // Auto-save of a DOCX: AutosaveRegistrar installs the DOCX write (DocxSaveCoroutine) as the
         // saver's action and starts its polling loop; leaving the screen ends it (EditorSaveOnDispose).
         val autoSaver = docxSaver(saver, path)
+        // The toolbar's Save: the editor's writer (SaveDocumentStatus) run at once, as a flush runs it.
+        var userSave: SaveDocumentStatus? = null
+        val saveScope = androidx.compose.runtime.rememberCoroutineScope()
         if (autoSaver != null) {
             androidx.compose.runtime.LaunchedEffect(autoSaver, path) {
                 (AutosaveRegistrar(!editable, autoSaver, path, "docx", !editable, document, 0, null, null, null, null, null, null, null, null, null)
@@ -279,6 +284,7 @@ fun DocumentEditor(
             val session = androidx.compose.runtime.remember(document) { K.d_2.V<Any?>(null) }
             session.value = SaveDocumentStatus(autoSaver, document, androidx.compose.runtime.remember(document) { EditorViewModel(document) },
                 "docx", path, !editable, false, false, false)
+            userSave = session.value as SaveDocumentStatus
             androidx.compose.runtime.DisposableEffect(autoSaver, path) {
                 val registration = EditorCallbackRegistration(!editable, false, path, "docx", document, autoSaver, session).n(K.K_2.SCOPE) as K.J_2
                 onDispose { registration.a() }
@@ -321,7 +327,7 @@ fun DocumentEditor(
                 { ToolbarCommandAction(document, 7).invoke() },
                 { ToolbarCommandAction(document, 8).invoke() },
                 { ToolbarCommandAction(document, 9).invoke() },
-                {},
+                { userSave?.let { save -> saveScope.launch { save(true) } } },
                 { ToolbarCommandAction(document, 10).invoke() },
                 { ToolbarCommandAction(document, 11).invoke() },
                 editable, null,
@@ -546,3 +552,41 @@ suspend fun detectScanners(manualHost: String): List<ScanDevice> = kotlinx.corou
         api.scanProbeDestroy(id)
     }
 }
+
+// Serves LargeSpreadsheetPreviewContinuation (the Java frame of this function: one suspension,
+// nothing kept across it): the large-sheet preview block run off the main thread.
+/** Runs [preview] (the sheet's bytes, index, notice texts and read-only flag) on the IO dispatcher and gives its result. */
+suspend fun loadLargePreview(preview: LargeSpreadsheetPreview): Any? =
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        (preview as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
+    }
+
+
+// Serves HtmlConversionTask: a PDF's text as the editor page's HTML (its Markdown, as
+// DocumentMarkdownConverter reads it, through the engine's Markdown converter); "" when the
+// engine cannot open it or finds no text.
+fun pdfToHtml(path: String): String {
+    val handle = com.sysalor.docs.platform.RefineCoreApi.openPdf(path)
+    if (handle == 0L) return ""
+    return try {
+        val markdown = com.sysalor.docs.service.DocumentMarkdownConverter.convertPdfToMarkdown(handle) ?: return ""
+        com.sysalor.docs.platform.RefineCoreApi.markdownToHtml(markdown)
+    } finally {
+        com.sysalor.docs.platform.RefineCoreApi.closePdf(handle)
+    }
+}
+
+// Serves ReadyStateUpdater (the scan sheet's idle prompt): the Chinese or the English text by the
+// interface language chosen in settings; the system language decides as [localized] does.
+fun localize(chinese: String, english: String, language: app.i18n.AppLanguage?): String = when (language) {
+    app.i18n.AppLanguage.ZH, app.i18n.AppLanguage.ZH_TW -> chinese
+    null, app.i18n.AppLanguage.SYSTEM -> localized(chinese, english)
+    else -> english
+}
+
+// Serves PageLayoutJob (the page layout a .docx's geometry gives): a margin of the section's
+// margins read as the page size is (the value's text as a number), else the fallback.
+fun readMargin(margins: kotlinx.serialization.json.JsonObject?, key: String, fallback: Double): Double =
+    (margins?.get(key) as? kotlinx.serialization.json.JsonPrimitive)?.content?.toDoubleOrNull() ?: fallback
+
