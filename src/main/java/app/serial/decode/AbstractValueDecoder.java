@@ -48,4 +48,19 @@ public final class AbstractValueDecoder {
     public static void ImageIcon(W.q modifier, K.q composer, int changed) {
         compose.view.RuntimeSupport.UiNode("icon", modifier, null, composer, 0, 4);
     }
+
+    // For SheetContent, LabelContent and ComposeWrapper: the editor's export sheet (ExportSheet.kt).
+
+    /** The export sheet's body: the formats, the gate's locked ones, Cancel. */
+    public static void ExportScreen(String title, kotlin.jvm.functions.Function1 onFormat, kotlin.jvm.functions.Function1 onGated,
+            kotlin.jvm.functions.Function0 onDismiss, String subtitle, app.auth.payload.DocumentFormat format,
+            kotlin.jvm.functions.Function1 formatHandler, W.q modifier, K.q composer, int changed) {
+        ExportSheetKt.ExportScreen(title, onFormat, onGated, onDismiss, subtitle, format, formatHandler, modifier, composer, changed);
+    }
+
+    /** The export sheet over the editor, with the runner that exports a chosen format. */
+    public static void ExportDialog(String label, com.sysalor.docs.ui.editor.ExportDocumentRunner runner, kotlin.jvm.functions.Function1 onGated,
+            kotlin.jvm.functions.Function0 onDismiss, app.auth.payload.DocumentFormat format, W.q modifier, K.q composer, int changed) {
+        ExportSheetKt.ExportDialog(label, runner, onGated, onDismiss, format, modifier, composer, changed);
+    }
 }
