@@ -752,6 +752,7 @@ class EditorState {
     @JvmField var saveRequest: (() -> Unit)? = null
     fun markDirty(dirty: Boolean) = setModified(dirty)
     fun scheduleSave() { saveRequest?.invoke() }
+
     /** SuspendingCallState's frame: the document's whole content as the editor page holds it (its captured HTML). */
     suspend fun getAllPoiContent(): String = captureHtml()
 
