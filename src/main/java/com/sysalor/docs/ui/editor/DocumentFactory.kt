@@ -652,27 +652,5 @@ fun DocumentExport(
             title = { androidx.compose.material3.Text(texts["exportCompleted"] ?: "exportCompleted") },
             text = { androidx.compose.material3.Text(listOfNotNull(done.savedLocation, done.completionNote).joinToString("\n")) },
         )
-// Serves DetectContinuation (the Java frame of detectScanners): one probe of the scanner at a typed
-// host, in the request form ScannerDetector sends (no subnet prefixes, no seeds), waited for to its end.
-/** The scanners the engine's probe finds at [manualHost], polled every 250 ms until the probe ends; empty when it cannot start, fails or finds none. */
-suspend fun detectScanners(manualHost: String): List<ScanDevice> = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-    val api = com.sysalor.docs.platform.RefineCoreApi
-    val hosts = kotlinx.serialization.json.Json.encodeToString(listOf(manualHost.trim()))
-    val id = api.scanProbeCreate("{\"prefixes\":[],\"seeds\":[],\"manualHosts\":$hosts,\"timeoutMs\":1500,\"maxResults\":32}")
-    if (id == 0L) return@withContext emptyList()
-    try {
-        while (true) {
-            val root = api.scanProbePoll(id)?.let { runCatching { kotlinx.serialization.json.Json.parseToJsonElement(it) as kotlinx.serialization.json.JsonObject }.getOrNull() }
-            val state = root?.let { jsonString(it, "state") }
-            if (state == "completed" || state == "failed" || state == "cancelled") {
-                if (state != "completed") return@withContext emptyList()
-                return@withContext (root["scanners"] as? kotlinx.serialization.json.JsonArray).orEmpty()
-                    .map { parseScanDevice(it as kotlinx.serialization.json.JsonObject) }.filter { !it.url.isBlank() }
-            }
-            kotlinx.coroutines.delay(250)
-        }
-        @Suppress("UNREACHABLE_CODE") emptyList<ScanDevice>()
-    } finally {
-        api.scanProbeDestroy(id)
     }
 }
