@@ -627,6 +627,9 @@ fun DocumentExport(
             title = { androidx.compose.material3.Text(texts["exportCompleted"] ?: "exportCompleted") },
             text = { androidx.compose.material3.Text(listOfNotNull(done.savedLocation, done.completionNote).joinToString("\n")) },
         )
+    }
+}
+
 // Serves DetectContinuation (the Java frame of detectScanners): one probe of the scanner at a typed
 // host, in the request form ScannerDetector sends (no subnet prefixes, no seeds), waited for to its end.
 /** The scanners the engine's probe finds at [manualHost], polled every 250 ms until the probe ends; empty when it cannot start, fails or finds none. */
