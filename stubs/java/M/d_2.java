@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.runtime.collection.MutableVector under the short name the decompiled Java uses (i content, k size; b add, k isEmpty, l isNotEmpty, n removeAt).
+// Stand-in: androidx.compose.runtime.collection.MutableVector under the short name the decompiled Java uses (i content, k size; b add, k isEmpty, l isNotEmpty, m remove, n removeAt).
 package M;
 
 import java.util.Arrays;
@@ -35,5 +35,16 @@ public final class d_2 {
         System.arraycopy(i, index + 1, i, index, k - index - 1);
         i[--k] = null;
         return removed;
+    }
+
+    /** remove: the first element equal to [element], if any; whether one was removed. */
+    public boolean m(Object element) {
+        for (int index = 0; index < k; index++) {
+            if (java.util.Objects.equals(i[index], element)) {
+                n(index);
+                return true;
+            }
+        }
+        return false;
     }
 }

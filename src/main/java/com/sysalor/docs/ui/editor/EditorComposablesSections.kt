@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.RadioButton
@@ -16,11 +17,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 // Small composables the editor's restart lambdas call (EditorSectionContent, EditorComposableWrapper,
-// SwitchableComposable, EditorComposableLambda) and EditorDialogs.4.kt's viewer buttons. The Java
+// SwitchableComposable, EditorComposableLambda, LazyRowItem, ContentDispatcher, app.documents'
+// EditorContentLambda) and EditorDialogs.4.kt's viewer buttons and page chooser. The Java
 // forms take the composer and the changed flags in the order those lambdas pass them.
 
 /** Runs a composable body under the composer a Java restart lambda hands on. */
@@ -96,5 +100,36 @@ fun PageChip(index: Int, selected: Boolean, onSelect: H2.c_2, composer: K.q, cha
         Row(Modifier.clickable { onSelect.n(index) }.padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
             RadioButton(selected = selected, onClick = { onSelect.n(index) })
             Text("${index + 1}")
+        }
+    }
+
+/** A section's title (SettingsPanelContent's watermark section, AnnotationInputItem's text annotation). */
+@Composable
+fun SectionHeader(title: String) {
+    Text(title, modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp), fontWeight = FontWeight.SemiBold)
+}
+
+/**
+ * The text viewer's page chooser (EditorDialogs.4.kt, ContentDispatcher 1): one entry per page,
+ * [selectedPage] marked; choosing one hands its index to [onPageAction].
+ */
+@Composable
+fun PageSelector(pages: List<*>, selectedPage: Int, onPageAction: (Any?) -> Any?) {
+    LazyRow(modifier = Modifier.fillMaxWidth()) {
+        items(pages.size) { index ->
+            Row(Modifier.clickable { onPageAction(index) }.padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(selected = index == selectedPage, onClick = { onPageAction(index) })
+                Text(pages[index].toString())
+            }
+        }
+    }
+}
+
+/** An icon over its label (app.documents EditorContentLambda 1); [error] shows the label in red, a click is [onClick]. The size is a drawing detail. */
+fun iconLabel(changed: Int, changed1: Int, size: Long, onClick: functions.Action, composer: runtime.Composer, icon: j0.f_2, value: String, error: Boolean) =
+    composeWith(composer as K.q, changed) {
+        Column(Modifier.clickable { onClick() }, horizontalAlignment = Alignment.CenterHorizontally) {
+            Icon(icon, contentDescription = null)
+            Text(value, color = if (error) Color.Red else Color.Unspecified)
         }
     }
