@@ -232,7 +232,7 @@ fun DocumentEditor(
         val sessionHandle = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(0L) }
         val printing = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
         // Whether the export sheet (the toolbar's Export) is shown.
-        val exportShown = androidx.compose.runtime.remember(path) { androidx.compose.runtime.mutableStateOf(false) }
+        val exportShown = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
         val bridge = androidx.compose.runtime.remember(document) {
             EditorBridge(
                 // As DocumentSnapshotSaver (still out) does: the edit is committed, the document marked
@@ -312,6 +312,17 @@ fun DocumentEditor(
                 document.onEditorRequest = null
             }
         }
+        // The page's app shortcuts (EditorActionHandler2's "appShortcut": Ctrl+S is ExportFile) go to
+        // AppConfig.pendingHandler: while the editor is shown, its ShortcutHandler (export with no
+        // preset format, PDF/DOCX export, print, undo); ResetAction 1 clears it when the editor leaves.
+        val exportFormat = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(null) }
+        val docxHandle = androidx.compose.runtime.remember(path) { K.d_2.T(0L) }
+        androidx.compose.runtime.DisposableEffect(document, sessionHandle.value) {
+            docxHandle.longValue = sessionHandle.value as Long
+            app.print.AppConfig.pendingHandler = ShortcutHandler(false, path, docxHandle.longValue != 0L, !editable, false, document,
+                exportFormat, exportShown, docxHandle, isDocx(path), title, printPreview)
+            onDispose { app.document.ResetAction(1).a() }
+        }
         val openDocs = app.docs.save.AppSettings.openDocuments
         androidx.compose.foundation.layout.Column(modifier) {
             // The rich-text toolbar: formatting, insert menus, size, undo/redo as ToolbarCommandAction's
@@ -355,7 +366,8 @@ fun DocumentEditor(
             EditorDocumentInfo(path, title, "docx", sessionHandle.value as Long, null, 0L, 0, false, document),
             { printing.value = false }, { message -> onMemberOnly.n(message) }, androidx.compose.ui.Modifier,
         )
-        DocumentExport(exportShown, title, path, document, saver, onMemberOnly)
+        @Suppress("UNCHECKED_CAST")
+        DocumentExport(exportShown as androidx.compose.runtime.MutableState<Boolean>, title, path, document, saver, onMemberOnly)
     }
 }
 

@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import app.auth.payload.DocumentFormat;
-import shortcuts.EditorShortcut;
+import app.print.DocxCommand;
 
 /**
  * Maps an editor shortcut to an action and returns whether it was handled.
@@ -38,7 +38,7 @@ public final class ShortcutHandler extends I2.l_2 implements H2.c_2 {
 
     @Override
     public final Object n(Object obj) {
-        EditorShortcut shortcut = (EditorShortcut) obj;
+        DocxCommand shortcut = (DocxCommand) obj;
         I2.k_2.f(shortcut, "shortcut");
         // Dispatch is by ordinal: 3 is export with no preset format, 4 is PDF, 5 is DOCX, 6 is
         // print and 7 is undo. Reordering EditorShortcut changes which action runs.
@@ -71,7 +71,7 @@ public final class ShortcutHandler extends I2.l_2 implements H2.c_2 {
             // Undo is refused while read-only or busy, and the shortcut is then reported as
             // unhandled.
             if (ordinal == 7 && !this.readOnly && !this.busy) {
-                this.editorState.sendCommand("undo", "");
+                this.editorState.dispatchCommand("undo", "");
                 z2 = true;
             }
         } else {

@@ -130,9 +130,20 @@ public class DocxSaveTest {
         assertTrue(editor.mutations.size() == 1 && "Bold".equals(editor.mutations.get(0).kind));
         assertTrue(editor.operationsJson, editor.operationsJson.contains("\"setRunStyle\"") && editor.operationsJson.contains("\"r1\""));
         // The engine stand-in applies no operation: the save is refused and the style stays pending.
-        leaveApp();
+        compose.view.ComposeHostView.find(controller.get()).click("save");
+        settle();
         assertTrue(documentXml(), documentXml().contains("Original text"));
         assertTrue(editor.rejectedWrite != null && editor.isDirty());
+    }
+
+    @Test
+    public void thePagesCtrlSOpensTheExportSheet() throws Exception {
+        open("shortcut.docx", DocumentScreenTest.docx("Original text"));
+        // The page reports Ctrl+S as its app shortcut "s" (DocxCommand.ExportFile).
+        ((EditorBridge) shadowOf(DocumentScreenTest.find(controller.get().getWindow().getDecorView())).getJavascriptInterface("AndroidBridge")).onToolbarAction("appShortcut", "s");
+        settle();
+        String outline = compose.view.ComposeHostView.find(controller.get()).outline();
+        assertTrue(outline, outline.contains("sheet") && outline.contains("Export as"));
     }
 
     @Test
