@@ -15,7 +15,9 @@ import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
@@ -446,6 +448,11 @@ final class RefineCoreStandIn {
         final List<JSONArray> annotations = new ArrayList<>();
         /** Each page's object number (null when the page tree could not be followed). */
         final List<Integer> pageObjects = new ArrayList<>();
+        /** Rotations set since opening, by page object; written on save as the page's /Rotate. */
+        final Map<Integer, Integer> rotated = new TreeMap<>();
+        /** The page tree's root object, and whether pages were deleted since opening (written on save as the root's /Kids and /Count). */
+        Integer tree;
+        boolean deleted;
 
         JSONArray annotations(int pageIdx) {
             while (annotations.size() < pages.size()) annotations.add(new JSONArray());
@@ -458,7 +465,7 @@ final class RefineCoreStandIn {
             Map<Integer, String> objects = objects(text);
             Integer root = lastReference(text, "/Root");
             String catalog = root == null ? "" : objects.getOrDefault(root, "");
-            Integer tree = reference(catalog, "/Pages");
+            tree = reference(catalog, "/Pages");
             addPages(objects, tree == null ? null : objects.get(tree), null, DEFAULT_PAGE, 0, 0);
             if (pages.isEmpty()) {
                 // No readable page tree: the page objects in object-number order.
@@ -490,13 +497,13 @@ final class RefineCoreStandIn {
             return value;
         }
 
-        /** The document with the changed field values and the new annotations appended as an incremental update (new object versions, xref, trailer). */
+        /** The document with the changed field values, the new annotations, the rotations and the deleted pages appended as an incremental update (new object versions, xref, trailer). */
         byte[] withChanges() {
             boolean annotated = false;
             for (int i = 0; i < annotations.size() && i < pageObjects.size(); i++) {
                 annotated |= annotations.get(i).length() > 0 && pageObjects.get(i) != null;
             }
-            if (changed.isEmpty() && !annotated) return data;
+            if (changed.isEmpty() && !annotated && rotated.isEmpty() && !deleted) return data;
             String text = new String(data, StandardCharsets.ISO_8859_1);
             Map<Integer, String> objects = objects(text);
             StringBuilder update = new StringBuilder(text.endsWith("\n") ? "" : "\n");
@@ -505,6 +512,15 @@ final class RefineCoreStandIn {
             int count = 0;
             while (size.find()) count = Integer.parseInt(size.group(1));
             int next = Math.max(count, objects.isEmpty() ? 1 : ((TreeMap<Integer, String>) objects).lastKey() + 1);
+            // Rotated pages get their /Rotate (written below with their annotations, if any).
+            Set<Integer> pagesToWrite = new TreeSet<>();
+            for (Map.Entry<Integer, Integer> rotation : rotated.entrySet()) {
+                String body = objects.get(rotation.getKey());
+                if (body == null || !pageObjects.contains(rotation.getKey())) continue;
+                body = body.trim().replaceAll("/Rotate\\s+-?\\d+", "");
+                objects.put(rotation.getKey(), body.substring(0, body.lastIndexOf(">>")) + "/Rotate " + rotation.getValue() + ">>");
+                pagesToWrite.add(rotation.getKey());
+            }
             for (int i = 0; i < annotations.size() && i < pageObjects.size(); i++) {
                 Integer page = pageObjects.get(i);
                 if (annotations.get(i).length() == 0 || page == null || !objects.containsKey(page)) continue;
@@ -534,8 +550,21 @@ final class RefineCoreStandIn {
                 Matcher list = Pattern.compile("/Annots\\s*\\[").matcher(body);
                 body = list.find() ? body.substring(0, list.end()) + refs + ' ' + body.substring(list.end())
                         : body.substring(0, body.lastIndexOf(">>")) + "/Annots [" + refs + "]>>";
+                objects.put(page, body);
+                pagesToWrite.add(page);
+            }
+            for (Integer page : pagesToWrite) {
                 offsets.put(page, data.length + update.length());
-                update.append(page).append(" 0 obj\n").append(body).append("\nendobj\n");
+                update.append(page).append(" 0 obj\n").append(objects.get(page).trim()).append("\nendobj\n");
+            }
+            // After deletions the tree's root lists the pages left, in order (nested nodes drop out of the tree).
+            if (deleted && tree != null && objects.containsKey(tree) && !pageObjects.contains(null)) {
+                StringBuilder kids = new StringBuilder();
+                for (Integer page : pageObjects) kids.append(page).append(" 0 R ");
+                String body = objects.get(tree).trim().replaceAll("/Kids\\s*\\[[^]]*]", "/Kids [" + kids + "]")
+                        .replaceAll("/Count\\s+\\d+", "/Count " + pageObjects.size());
+                offsets.put(tree, data.length + update.length());
+                update.append(tree).append(" 0 obj\n").append(body).append("\nendobj\n");
             }
             for (Map.Entry<String, String> entry : changed.entrySet()) {
                 int number = Integer.parseInt(fields.get(entry.getKey())[0]);
@@ -759,6 +788,7 @@ final class RefineCoreStandIn {
         pdf.rotations.remove(pageIdx);
         pdf.annotations.remove(pageIdx);
         pdf.pageObjects.remove(pageIdx);
+        pdf.deleted = true;
         return 0;
     }
     static int nativePdfInsertPageFromDoc(long srcHandle, int srcPageIdx, long dstHandle, int dstPageInsertIdx) { return FAILED; }
@@ -767,6 +797,7 @@ final class RefineCoreStandIn {
         Pdf pdf = get(handle, Pdf.class);
         if (page(handle, pageIdx) == null || rotation % 90 != 0) return FAILED;
         pdf.rotations.set(pageIdx, Math.floorMod(rotation, 360));
+        if (pdf.pageObjects.get(pageIdx) != null) pdf.rotated.put(pdf.pageObjects.get(pageIdx), Math.floorMod(rotation, 360));
         return 0;
     }
     static int nativePdfInsertText(long handle, int pageIdx, double x, double y, String text, String font, double fontSize) { return FAILED; }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.i18n.LanguageResolver;
+import com.sysalor.docs.platform.RefineCoreApi;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -23,17 +24,19 @@ public class PdfToolsTest {
     public TemporaryFolder temp = new TemporaryFolder();
 
     File onePagePdf() throws Exception {
-        String[] objects = {"<</Type /Catalog /Pages 2 0 R>>", "<</Type /Pages /Kids [3 0 R] /Count 1>>",
-            "<</Type /Page /Parent 2 0 R /MediaBox [0 0 200 300]>>"};
+        return pdf("<</Type /Catalog /Pages 2 0 R>>", "<</Type /Pages /Kids [3 0 R] /Count 1>>", "<</Type /Page /Parent 2 0 R /MediaBox [0 0 200 300]>>");
+    }
+
+    File pdf(String... objects) throws Exception {
         StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-        StringBuilder xref = new StringBuilder("xref\n0 4\n0000000000 65535 f \n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
         for (int i = 0; i < objects.length; i++) {
             xref.append(String.format("%010d 00000 n \n", pdf.length()));
             pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
         }
         int start = pdf.length();
-        pdf.append(xref).append("trailer\n<</Size 4 /Root 1 0 R>>\nstartxref\n").append(start).append("\n%%EOF\n");
-        File file = temp.newFile("one.pdf");
+        pdf.append(xref).append("trailer\n<</Size " + (objects.length + 1) + " /Root 1 0 R>>\nstartxref\n").append(start).append("\n%%EOF\n");
+        File file = temp.newFile();
         Files.write(file.toPath(), pdf.toString().getBytes(StandardCharsets.ISO_8859_1));
         return file;
     }
@@ -72,5 +75,23 @@ public class PdfToolsTest {
         assertEquals(1, vm.getPages().size());
         assertArrayEquals(before, Files.readAllBytes(file.toPath()));
         AnnotationStore.releaseHandle(handle);
+    }
+
+    /** A page turned (PdfPageRotationCheck) and a page range cut out for printing (extractPageRange) are in the saved files. */
+    @Test
+    public void aRotatedPageAndAPageRangeAreWrittenIntoTheSavedPdf() throws Exception {
+        File file = pdf("<</Type /Catalog /Pages 2 0 R>>", "<</Type /Pages /Kids [3 0 R 4 0 R 5 0 R] /Count 3 /MediaBox [0 0 200 300]>>",
+                "<</Type /Page /Parent 2 0 R>>", "<</Type /Page /Parent 2 0 R>>", "<</Type /Page /Parent 2 0 R>>");
+        long handle = AnnotationStore.openPdf(file.getPath(), null);
+        assertEquals(Boolean.TRUE, new PdfPageRotationCheck(1, 90, handle, file.getPath()).c());
+        assertEquals(Boolean.FALSE, new PdfPageRotationCheck(7, 90, handle, file.getPath()).c());
+        AnnotationStore.releaseHandle(handle);
+        app.print.AppConfig.appContext = org.robolectric.RuntimeEnvironment.getApplication();
+        String range = PrintPreviewKt.extractPageRange(file.getPath(), 2, 3, new java.util.HashSet<>(), false);
+        long reopened = RefineCoreApi.INSTANCE.openPdf(range, null);
+        assertEquals(2, RefineCoreApi.INSTANCE.pdfPageCount(reopened));
+        assertEquals(90, RefineCoreApi.INSTANCE.pdfGetPageRotation(reopened, 0));
+        assertEquals(0, RefineCoreApi.INSTANCE.pdfGetPageRotation(reopened, 1));
+        RefineCoreApi.INSTANCE.closePdf(reopened);
     }
 }
