@@ -4,6 +4,7 @@ import java.net.URI
 import java.util.Locale
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
+import kotlinx.coroutines.launch
 import i18n.texts
 
 // Text and HTML helpers of the document views: what the engine hands back is cleaned, or plain
@@ -238,8 +239,9 @@ fun DocumentEditor(
                 // modified and a save requested from the DOCX saver, whose auto-save writes it.
                 H2.c_2 { html -> document.commitHtml(html as String); document.setModified(true); docxSaver(saver, path)?.markSaving(); u2.x_2.a },
                 H2.e_2 { action, param -> document.onEditorRequest?.invoke(action as String, param as String); u2.x_2.a },
-                // The mutation log (EditCommandHandler) is not in the build yet.
-                H2.f_2 { _, _, _ -> u2.x_2.a },
+                // The page's semantic mutations (kind, target, payload): the editor's mutation log
+                // and pending write operations, whose save goes to the DOCX saver as an edit's does.
+                EditCommandHandler(document.also { it.saveRequest = { docxSaver(saver, path)?.markSaving() } }),
                 H2.a_2 { u2.x_2.a },
             )
         }
@@ -268,6 +270,9 @@ fun DocumentEditor(
         // Auto-save of a DOCX: AutosaveRegistrar installs the DOCX write (DocxSaveCoroutine) as the
         // saver's action and starts its polling loop; leaving the screen ends it (EditorSaveOnDispose).
         val autoSaver = docxSaver(saver, path)
+        // The toolbar's Save: the editor's writer (SaveDocumentStatus) run at once, as a flush runs it.
+        var userSave: SaveDocumentStatus? = null
+        val saveScope = androidx.compose.runtime.rememberCoroutineScope()
         if (autoSaver != null) {
             androidx.compose.runtime.LaunchedEffect(autoSaver, path) {
                 (AutosaveRegistrar(!editable, autoSaver, path, "docx", !editable, document, 0, null, null, null, null, null, null, null, null, null)
@@ -282,6 +287,7 @@ fun DocumentEditor(
             val session = androidx.compose.runtime.remember(document) { K.d_2.V<Any?>(null) }
             session.value = SaveDocumentStatus(autoSaver, document, androidx.compose.runtime.remember(document) { EditorViewModel(document) },
                 "docx", path, !editable, false, false, false)
+            userSave = session.value as SaveDocumentStatus
             androidx.compose.runtime.DisposableEffect(autoSaver, path) {
                 val registration = EditorCallbackRegistration(!editable, false, path, "docx", document, autoSaver, session).n(K.K_2.SCOPE) as K.J_2
                 onDispose { registration.a() }
@@ -324,7 +330,7 @@ fun DocumentEditor(
                 { ToolbarCommandAction(document, 7).invoke() },
                 { ToolbarCommandAction(document, 8).invoke() },
                 { ToolbarCommandAction(document, 9).invoke() },
-                {},
+                { userSave?.let { save -> saveScope.launch { save(true) } } },
                 { ToolbarCommandAction(document, 10).invoke() },
                 { ToolbarCommandAction(document, 11).invoke() },
                 editable, null,
@@ -526,6 +532,31 @@ suspend fun readWebViewContent(webView: android.webkit.WebView, path: String): S
 // Serves EditorComposables.2.kt (the find and replace section): the table's text for [key].
 fun translate(key: String, translations: Map<String, String>): String = translations.getValue(key)
 
+// Serves DetectContinuation (the Java frame of detectScanners): one probe of the scanner at a typed
+// host, in the request form ScannerDetector sends (no subnet prefixes, no seeds), waited for to its end.
+/** The scanners the engine's probe finds at [manualHost], polled every 250 ms until the probe ends; empty when it cannot start, fails or finds none. */
+suspend fun detectScanners(manualHost: String): List<ScanDevice> = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+    val api = com.sysalor.docs.platform.RefineCoreApi
+    val hosts = kotlinx.serialization.json.Json.encodeToString(listOf(manualHost.trim()))
+    val id = api.scanProbeCreate("{\"prefixes\":[],\"seeds\":[],\"manualHosts\":$hosts,\"timeoutMs\":1500,\"maxResults\":32}")
+    if (id == 0L) return@withContext emptyList()
+    try {
+        while (true) {
+            val root = api.scanProbePoll(id)?.let { runCatching { kotlinx.serialization.json.Json.parseToJsonElement(it) as kotlinx.serialization.json.JsonObject }.getOrNull() }
+            val state = root?.let { jsonString(it, "state") }
+            if (state == "completed" || state == "failed" || state == "cancelled") {
+                if (state != "completed") return@withContext emptyList()
+                return@withContext (root["scanners"] as? kotlinx.serialization.json.JsonArray).orEmpty()
+                    .map { parseScanDevice(it as kotlinx.serialization.json.JsonObject) }.filter { !it.url.isBlank() }
+            }
+            kotlinx.coroutines.delay(250)
+        }
+        @Suppress("UNREACHABLE_CODE") emptyList<ScanDevice>()
+    } finally {
+        api.scanProbeDestroy(id)
+    }
+}
+
 // Serves LargeSpreadsheetPreviewContinuation (the Java frame of this function: one suspension,
 // nothing kept across it): the large-sheet preview block run off the main thread.
 /** Runs [preview] (the sheet's bytes, index, notice texts and read-only flag) on the IO dispatcher and gives its result. */
@@ -621,30 +652,5 @@ fun DocumentExport(
             title = { androidx.compose.material3.Text(texts["exportCompleted"] ?: "exportCompleted") },
             text = { androidx.compose.material3.Text(listOfNotNull(done.savedLocation, done.completionNote).joinToString("\n")) },
         )
-    }
-}
-
-// Serves DetectContinuation (the Java frame of detectScanners): one probe of the scanner at a typed
-// host, in the request form ScannerDetector sends (no subnet prefixes, no seeds), waited for to its end.
-/** The scanners the engine's probe finds at [manualHost], polled every 250 ms until the probe ends; empty when it cannot start, fails or finds none. */
-suspend fun detectScanners(manualHost: String): List<ScanDevice> = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-    val api = com.sysalor.docs.platform.RefineCoreApi
-    val hosts = kotlinx.serialization.json.Json.encodeToString(listOf(manualHost.trim()))
-    val id = api.scanProbeCreate("{\"prefixes\":[],\"seeds\":[],\"manualHosts\":$hosts,\"timeoutMs\":1500,\"maxResults\":32}")
-    if (id == 0L) return@withContext emptyList()
-    try {
-        while (true) {
-            val root = api.scanProbePoll(id)?.let { runCatching { kotlinx.serialization.json.Json.parseToJsonElement(it) as kotlinx.serialization.json.JsonObject }.getOrNull() }
-            val state = root?.let { jsonString(it, "state") }
-            if (state == "completed" || state == "failed" || state == "cancelled") {
-                if (state != "completed") return@withContext emptyList()
-                return@withContext (root["scanners"] as? kotlinx.serialization.json.JsonArray).orEmpty()
-                    .map { parseScanDevice(it as kotlinx.serialization.json.JsonObject) }.filter { !it.url.isBlank() }
-            }
-            kotlinx.coroutines.delay(250)
-        }
-        @Suppress("UNREACHABLE_CODE") emptyList<ScanDevice>()
-    } finally {
-        api.scanProbeDestroy(id)
     }
 }
