@@ -56,7 +56,7 @@ public final class ScanItemCard extends Lambda implements Function4 {
             boolean invalid = (changed & 0x70) == 32 | composer.j(onSelect);
             Object onClickValue = composer.P();
             if (invalid || onClickValue == K.m_2.a) {
-                onClickValue = new ZoomStepLambda(onSelect, index, 5);
+                onClickValue = new ZoomStepLambda((H2.c_2) onSelect, index, 5);
                 composer.k0(onClickValue);
             }
             Function0 onClick = (Function0) onClickValue;
@@ -114,7 +114,7 @@ public final class ScanItemCard extends Lambda implements Function4 {
             long borderColor;
             if (selectedIndex == index) {
                 composer.b0(2142282414);
-                borderColor = selected ? ((H.X_2) composer.m(H.Z_2.a)).a : EditorColors.accent;
+                borderColor = selected ? ((H.X_2) composer.m(H.Z_2.a)).a : EditorColors.getAccentColor();
                 composer.r(false);
             } else {
                 composer.b0(2142282568);
@@ -145,7 +145,7 @@ public final class ScanItemCard extends Lambda implements Function4 {
             W.q previewModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, 3);
             // changed << 3 & 0x380 moves the index bits from 0x70 up to the slot of
             // renderPrinterLabel's third parameter. 0xc00 is added as constant flags.
-            EditorDialogs.renderPrinterLabel(this.itemId, this.strings, index, previewModifier, composer, changed << 3 & 0x380 | 0xc00);
+            EditorDialogs.PageNumberLabel(this.itemId, this.strings, index, previewModifier, composer, changed << 3 & 0x380 | 0xc00);
             composer.r(true);
             // The label is 1-based: index 0 shows "1".
             String label = String.valueOf(index + 1);

@@ -243,4 +243,27 @@ public class ScanTest {
         export(found, K.d_2.V(failed), busy, message, (path, preferences) -> u2.x_2.a);
         assertEquals(java.util.Arrays.asList(false, "Export failed"), java.util.Arrays.asList(busy.getValue(), message.getValue()));
     }
+
+    private static Object await(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Object>, Object> call) throws Exception {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke(c));
+    }
+
+    /** The frames' suspend functions: detectScanners waits for the probe of one host; printDirect sends a non-member's job nowhere. */
+    @Test
+    public void detectScannersWaitsForItsProbeAndPrintDirectGatesANonMember() throws Exception {
+        startScanner();
+        java.util.concurrent.atomic.AtomicInteger printed = new java.util.concurrent.atomic.AtomicInteger();
+        server.createContext("/ipp/print", exchange -> {
+            printed.incrementAndGet();
+            reply(exchange, 200, "");
+        });
+        java.util.List found = (java.util.List) await(c -> DocumentFactoryKt.detectScanners("127.0.0.1", c));
+        assertEquals("Loopback Scanner", ((ScanDevice) found.get(0)).name);
+        app.print.DirectPrintPrinter printer = new app.print.DirectPrintPrinter("p", "Loopback Printer", "127.0.0.1",
+                server.getAddress().getPort(), "/ipp/print", true, true, false, "application/pdf", 300);
+        assertEquals(null, await(c -> PrintPreviewKt.printDirect(printer, "/tmp/none.pdf", 1, null, c)));
+        assertEquals(0, printed.get());
+        System.setProperty("refinecore.escl.port", "9");
+        assertEquals(v2.u_2.i, await(c -> DocumentFactoryKt.detectScanners("127.0.0.1", c)));
+    }
 }
