@@ -47,7 +47,10 @@ fun OptionSection(items: List<*>, title: String, onClick: H2.a_2, onValueChange:
         }
     }
 
-/** The print dialog of [document] while [visible] (ComposeContentLambda 6 shows the same one); [onMessage] shows the member-only prompt. */
+/**
+ * The print dialog of [document] while [visible] (ComposeContentLambda 6 shows the same one);
+ * [onMessage] shows the member-only prompt. The dialog has no use for [enabled].
+ */
 fun ShowDialogIfVisible(visible: Boolean, document: EditorDocumentInfo, enabled: Boolean, onDismiss: H2.a_2, onMessage: MemberOnlyPromptHandler, composer: K.q, changed: Int) =
     composeWith(composer, changed) {
         if (visible) PrintDialog(document, { onDismiss.c() }, { onMessage.n(it) }, Modifier)
