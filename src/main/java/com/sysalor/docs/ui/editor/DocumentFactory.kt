@@ -564,6 +564,12 @@ fun DocumentExport(
             PreviewSettleTask(document, null, 0), download, error,
         )
     }
+    // The picker's delivery (ExportCreateDocumentCallback's) ends the export: where it went, or why it failed.
+    androidx.compose.runtime.LaunchedEffect(path) {
+        EditorGlobals.startupChannel.collect(
+            ExportResultHandler(context, strings, H2.a_2 { shown.value = false; u2.x_2.a }, progress, exporting, download, error),
+        )
+    }
     if (shown.value) {
         app.serial.decode.ExportDialog(
             texts["exportAs"] ?: "exportAs", runner, { _ -> onMemberOnly.n(texts["standardFormatLocked"] ?: "standardFormatLocked") },

@@ -119,8 +119,28 @@ object DocumentImporter {
         file.copyTo(target)
     }.getOrNull()
 
-    /** The note shown with a finished download: the editor's note when the export was degraded (its edits were not saved). */
+    /**
+     * The note shown with a finished download: when the export was degraded (the latest edits
+     * could not be saved, so the current view was exported), that notice and the editor's own note.
+     */
     @JvmStatic
     fun exportNotice(format: app.auth.payload.DocumentFormat, degraded: Boolean, strings: app.i18n.LocalizedStrings2, pending: String?): String? =
-        if (degraded) pending else null
+        buildExportSummary(format, degraded, strings, pending)
+
+    // For ExportResultHandler (the picker's delivery shown on the editor screen).
+
+    /** The note of a delivered export, as exportNotice: the degraded export's notice and [details]. */
+    @JvmStatic
+    fun buildExportSummary(format: app.auth.payload.DocumentFormat, degraded: Boolean, strings: app.i18n.LocalizedStrings2, details: String?): String? =
+        if (!degraded) null else listOfNotNull(v2.y_2.q("exportCompletedLiveDegraded", strings.strings) as String, details).joinToString("\n")
+
+    @JvmStatic
+    fun setBusy(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+        setFlag(state, value)
+    }
+
+    @JvmStatic
+    fun onExportFinished(context: Context) {
+        releaseExport(context)
+    }
 }

@@ -1,0 +1,101 @@
+package com.sysalor.docs.ui.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import compose.view.ComposeHostView;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The editor's Export (a .docx opened in MainActivity): the sheet, the picker's delivery, Downloads, the gate, failures. */
+@RunWith(RobolectricTestRunner.class)
+public class ExportSheetTest {
+    static void settle() {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    /** Settles until the screen shows [text] (an export runs on background threads), at most about 6 s. */
+    static void settleUntil(ComposeHostView host, String text) {
+        for (int i = 0; i < 20 && !host.outline().contains(text); i++) {
+            settle();
+        }
+    }
+
+    @Test
+    public void exportSheetDeliversThroughThePickerOrDownloadsAndGatesLockedFormats() throws Exception {
+        Activity probe = Robolectric.buildActivity(Activity.class).get();
+        File docx = new File(probe.getCacheDir(), "report.docx");
+        Files.write(docx.toPath(), DocumentScreenTest.docx("Quarterly figures"));
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(docx)).setClass(probe, Class.forName("com.brirevo.app.MainActivity"));
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class.forName("com.brirevo.app.MainActivity").asSubclass(Activity.class), view).setup();
+        Activity activity = controller.get();
+        try {
+            settle();
+            ComposeHostView host = ComposeHostView.find(activity);
+            // TXT: staged, then the create-document picker gets it; the picked file receives the text.
+            assertTrue(host.click("Export"));
+            settle();
+            assertTrue(host.outline(), host.outline().contains("clickable \"EPUB Standard format. Upgrade to export.\""));
+            assertTrue(host.click("TXT"));
+            settle();
+            Intent picker = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+            assertEquals("report_exported.txt", picker.getStringExtra(Intent.EXTRA_TITLE));
+            File picked = new File(activity.getCacheDir(), "picked.txt");
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            settleUntil(host, "Export completed");
+            assertEquals("Quarterly figures", new String(Files.readAllBytes(picked.toPath()), StandardCharsets.UTF_8).trim());
+            assertTrue(host.outline(), host.outline().contains("text \"Selected folder/report_exported.txt\""));
+            host.click("Close");
+            // A cancelled picker drops the staged copy.
+            host.click("Export");
+            settle();
+            host.click("DOCX");
+            settle();
+            shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+            settle();
+            assertEquals(0, new File(activity.getCacheDir(), "export-stage").list().length);
+            // PDF goes into Downloads and says where.
+            host.click("Export");
+            settle();
+            host.click("PDF");
+            settleUntil(host, "Export completed");
+            assertTrue(host.outline(), host.outline().contains("text \"Export completed\""));
+            assertTrue(host.outline(), host.outline().contains("report_exported.pdf"));
+            host.click("Close");
+            settle();
+            // A non-member's locked format shows the gate and exports nothing; no writer for a workbook fails the export.
+            host.click("Export");
+            settle();
+            host.click("EPUB");
+            settle();
+            assertTrue(host.outline(), host.outline().contains("Standard feature locked"));
+            host.click("Export");
+            settle();
+            host.click("XLSX");
+            settleUntil(host, "Export failed");
+            assertTrue(host.outline(), host.outline().contains("text \"Export failed\""));
+            assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+}
