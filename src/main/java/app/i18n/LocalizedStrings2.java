@@ -368,6 +368,11 @@ public class LocalizedStrings2 {
         return language.code;
     }
 
+    /** The page settings panel (EditorDialogs.2.kt) reads the language as languageCode. */
+    public final String getLanguageCode() {
+        return languageCode();
+    }
+
     /** For the export jobs (ExportPickerJob, ExportDownloadsJob): the failed-export message. */
     public final String exportFailed() {
         return (String) y_2.q("exportFailed", this.strings);

@@ -31,6 +31,24 @@ public final class AbstractValueDecoder {
         D3.d_2.L(scope, shown, sheetState, action);
     }
 
+    // The preview host's pieces (app.document.PreviewHost kinds 2, 3, 4): a picture, a divider and
+    // an image of [modifier]; no drawing here, so each is a plain node.
+
+    /** A picture of a resource: an icon node. */
+    public static void ResourceIcon(W.q modifier, K.q composer, int changed) {
+        compose.view.RuntimeSupport.UiNode("icon", modifier, null, composer, 0, 4);
+    }
+
+    /** A divider line: an empty node. */
+    public static void Divider(W.q modifier, K.q composer, int changed) {
+        compose.view.RuntimeSupport.UiNode("layout", modifier, null, composer, 0, 4);
+    }
+
+    /** An image: an icon node. */
+    public static void ImageIcon(W.q modifier, K.q composer, int changed) {
+        compose.view.RuntimeSupport.UiNode("icon", modifier, null, composer, 0, 4);
+    }
+
     // For SheetContent, LabelContent and ComposeWrapper: the editor's export sheet (ExportSheet.kt).
 
     /** The export sheet's body: the formats, the gate's locked ones, Cancel. */
