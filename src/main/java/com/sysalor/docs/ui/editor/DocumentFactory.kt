@@ -532,31 +532,6 @@ suspend fun readWebViewContent(webView: android.webkit.WebView, path: String): S
 // Serves EditorComposables.2.kt (the find and replace section): the table's text for [key].
 fun translate(key: String, translations: Map<String, String>): String = translations.getValue(key)
 
-// Serves DetectContinuation (the Java frame of detectScanners): one probe of the scanner at a typed
-// host, in the request form ScannerDetector sends (no subnet prefixes, no seeds), waited for to its end.
-/** The scanners the engine's probe finds at [manualHost], polled every 250 ms until the probe ends; empty when it cannot start, fails or finds none. */
-suspend fun detectScanners(manualHost: String): List<ScanDevice> = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-    val api = com.sysalor.docs.platform.RefineCoreApi
-    val hosts = kotlinx.serialization.json.Json.encodeToString(listOf(manualHost.trim()))
-    val id = api.scanProbeCreate("{\"prefixes\":[],\"seeds\":[],\"manualHosts\":$hosts,\"timeoutMs\":1500,\"maxResults\":32}")
-    if (id == 0L) return@withContext emptyList()
-    try {
-        while (true) {
-            val root = api.scanProbePoll(id)?.let { runCatching { kotlinx.serialization.json.Json.parseToJsonElement(it) as kotlinx.serialization.json.JsonObject }.getOrNull() }
-            val state = root?.let { jsonString(it, "state") }
-            if (state == "completed" || state == "failed" || state == "cancelled") {
-                if (state != "completed") return@withContext emptyList()
-                return@withContext (root["scanners"] as? kotlinx.serialization.json.JsonArray).orEmpty()
-                    .map { parseScanDevice(it as kotlinx.serialization.json.JsonObject) }.filter { !it.url.isBlank() }
-            }
-            kotlinx.coroutines.delay(250)
-        }
-        @Suppress("UNREACHABLE_CODE") emptyList<ScanDevice>()
-    } finally {
-        api.scanProbeDestroy(id)
-    }
-}
-
 // Serves LargeSpreadsheetPreviewContinuation (the Java frame of this function: one suspension,
 // nothing kept across it): the large-sheet preview block run off the main thread.
 /** Runs [preview] (the sheet's bytes, index, notice texts and read-only flag) on the IO dispatcher and gives its result. */
@@ -593,6 +568,31 @@ fun localize(chinese: String, english: String, language: app.i18n.AppLanguage?):
 // margins read as the page size is (the value's text as a number), else the fallback.
 fun readMargin(margins: kotlinx.serialization.json.JsonObject?, key: String, fallback: Double): Double =
     (margins?.get(key) as? kotlinx.serialization.json.JsonPrimitive)?.content?.toDoubleOrNull() ?: fallback
+
+// Serves DetectContinuation (the Java frame of detectScanners): one probe of the scanner at a typed
+// host, in the request form ScannerDetector sends (no subnet prefixes, no seeds), waited for to its end.
+/** The scanners the engine's probe finds at [manualHost], polled every 250 ms until the probe ends; empty when it cannot start, fails or finds none. */
+suspend fun detectScanners(manualHost: String): List<ScanDevice> = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+    val api = com.sysalor.docs.platform.RefineCoreApi
+    val hosts = kotlinx.serialization.json.Json.encodeToString(listOf(manualHost.trim()))
+    val id = api.scanProbeCreate("{\"prefixes\":[],\"seeds\":[],\"manualHosts\":$hosts,\"timeoutMs\":1500,\"maxResults\":32}")
+    if (id == 0L) return@withContext emptyList()
+    try {
+        while (true) {
+            val root = api.scanProbePoll(id)?.let { runCatching { kotlinx.serialization.json.Json.parseToJsonElement(it) as kotlinx.serialization.json.JsonObject }.getOrNull() }
+            val state = root?.let { jsonString(it, "state") }
+            if (state == "completed" || state == "failed" || state == "cancelled") {
+                if (state != "completed") return@withContext emptyList()
+                return@withContext (root["scanners"] as? kotlinx.serialization.json.JsonArray).orEmpty()
+                    .map { parseScanDevice(it as kotlinx.serialization.json.JsonObject) }.filter { !it.url.isBlank() }
+            }
+            kotlinx.coroutines.delay(250)
+        }
+        @Suppress("UNREACHABLE_CODE") emptyList<ScanDevice>()
+    } finally {
+        api.scanProbeDestroy(id)
+    }
+}
 
 // Serves DocumentEditor's Export (the toolbar's button): the export sheet (AbstractValueDecoder's
 // ExportDialog) while [shown], with the runner of its formats (ExportDocumentRunner, which stages
