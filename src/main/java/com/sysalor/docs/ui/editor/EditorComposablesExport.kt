@@ -50,3 +50,8 @@ fun writePaginatedPdf(
     }
     callback.n(written)
 }
+
+// For ExportFileCache (the export recovery copies' metadata, newline-separated key=value lines):
+// a caller's label as one line, its line breaks and other control characters as spaces.
+fun sanitizeLabel(label: String?): String =
+    label.orEmpty().map { if (it < ' ') ' ' else it }.joinToString("")

@@ -92,7 +92,7 @@ public final class ExportFileCache implements m.m0_2 {
         prune(this);
         String txId = UUID.randomUUID().toString();
         String lowered = formatValue.toLowerCase(Locale.ROOT);
-        StringBuilder sb = CommonUtils.checkedBuilder(lowered, "toLowerCase(...)");
+        StringBuilder sb = CommonUtils.newBuilderChecked(lowered, "toLowerCase(...)");
         // The file extension keeps only the letters and digits of the requested format
         for (int i3 = 0; i3 < lowered.length(); i3++) {
             char ch = lowered.charAt(i3);
@@ -144,7 +144,7 @@ public final class ExportFileCache implements m.m0_2 {
             byte[] identityDigest = MessageDigest.getInstance("SHA-256").digest(
                     documentIdentity.getBytes(charset));
 
-            String identityHash = v2.l_2.B(identityDigest, "", FieldNameResolver.HEX_BYTE_FORMAT_ALT);
+            String identityHash = v2.l_2.B(identityDigest, "", StringTransformLambda.HEX_BYTE_FORMAT_ALT);
 
             metadata = metadata.concat(
                     "\ndocumentIdentityHash=" + identityHash
