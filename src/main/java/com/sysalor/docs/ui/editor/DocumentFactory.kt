@@ -4,6 +4,8 @@ import java.net.URI
 import java.util.Locale
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
+import kotlinx.coroutines.launch
+import i18n.texts
 
 // Text and HTML helpers of the document views: what the engine hands back is cleaned, or plain
 // text is turned into HTML, before the editor page shows it.
@@ -229,14 +231,17 @@ fun DocumentEditor(
         // The engine's handle of the open DOCX (what its print exports) and whether the print dialog is shown.
         val sessionHandle = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(0L) }
         val printing = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
+        // Whether the export sheet (the toolbar's Export) is shown.
+        val exportShown = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
         val bridge = androidx.compose.runtime.remember(document) {
             EditorBridge(
                 // As DocumentSnapshotSaver (still out) does: the edit is committed, the document marked
                 // modified and a save requested from the DOCX saver, whose auto-save writes it.
                 H2.c_2 { html -> document.commitHtml(html as String); document.setModified(true); docxSaver(saver, path)?.markSaving(); u2.x_2.a },
                 H2.e_2 { action, param -> document.onEditorRequest?.invoke(action as String, param as String); u2.x_2.a },
-                // The mutation log (EditCommandHandler) is not in the build yet.
-                H2.f_2 { _, _, _ -> u2.x_2.a },
+                // The page's semantic mutations (kind, target, payload): the editor's mutation log
+                // and pending write operations, whose save goes to the DOCX saver as an edit's does.
+                EditCommandHandler(document.also { it.saveRequest = { docxSaver(saver, path)?.markSaving() } }),
                 H2.a_2 { u2.x_2.a },
             )
         }
@@ -265,6 +270,9 @@ fun DocumentEditor(
         // Auto-save of a DOCX: AutosaveRegistrar installs the DOCX write (DocxSaveCoroutine) as the
         // saver's action and starts its polling loop; leaving the screen ends it (EditorSaveOnDispose).
         val autoSaver = docxSaver(saver, path)
+        // The toolbar's Save: the editor's writer (SaveDocumentStatus) run at once, as a flush runs it.
+        var userSave: SaveDocumentStatus? = null
+        val saveScope = androidx.compose.runtime.rememberCoroutineScope()
         if (autoSaver != null) {
             androidx.compose.runtime.LaunchedEffect(autoSaver, path) {
                 (AutosaveRegistrar(!editable, autoSaver, path, "docx", !editable, document, 0, null, null, null, null, null, null, null, null, null)
@@ -279,6 +287,7 @@ fun DocumentEditor(
             val session = androidx.compose.runtime.remember(document) { K.d_2.V<Any?>(null) }
             session.value = SaveDocumentStatus(autoSaver, document, androidx.compose.runtime.remember(document) { EditorViewModel(document) },
                 "docx", path, !editable, false, false, false)
+            userSave = session.value as SaveDocumentStatus
             androidx.compose.runtime.DisposableEffect(autoSaver, path) {
                 val registration = EditorCallbackRegistration(!editable, false, path, "docx", document, autoSaver, session).n(K.K_2.SCOPE) as K.J_2
                 onDispose { registration.a() }
@@ -303,6 +312,17 @@ fun DocumentEditor(
                 document.onEditorRequest = null
             }
         }
+        // The page's app shortcuts (EditorActionHandler2's "appShortcut": Ctrl+S is ExportFile) go to
+        // AppConfig.pendingHandler: while the editor is shown, its ShortcutHandler (export with no
+        // preset format, PDF/DOCX export, print, undo); ResetAction 1 clears it when the editor leaves.
+        val exportFormat = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(null) }
+        val docxHandle = androidx.compose.runtime.remember(path) { K.d_2.T(0L) }
+        androidx.compose.runtime.DisposableEffect(document, sessionHandle.value) {
+            docxHandle.longValue = sessionHandle.value as Long
+            app.print.AppConfig.pendingHandler = ShortcutHandler(false, path, docxHandle.longValue != 0L, !editable, false, document,
+                exportFormat, exportShown, docxHandle, isDocx(path), title, printPreview)
+            onDispose { app.document.ResetAction(1).a() }
+        }
         val openDocs = app.docs.save.AppSettings.openDocuments
         androidx.compose.foundation.layout.Column(modifier) {
             // The rich-text toolbar: formatting, insert menus, size, undo/redo as ToolbarCommandAction's
@@ -321,12 +341,12 @@ fun DocumentEditor(
                 { ToolbarCommandAction(document, 7).invoke() },
                 { ToolbarCommandAction(document, 8).invoke() },
                 { ToolbarCommandAction(document, 9).invoke() },
-                {},
+                { userSave?.let { save -> saveScope.launch { save(true) } } },
                 { ToolbarCommandAction(document, 10).invoke() },
                 { ToolbarCommandAction(document, 11).invoke() },
                 editable, null,
                 { document.dispatchCommand("search", "") },
-                null, {}, {}, if (isDocx(path)) ({ printing.value = true }) else null, false, "", 0, null,
+                null, {}, { exportShown.value = true }, if (isDocx(path)) ({ printing.value = true }) else null, false, "", 0, null,
                 // The open documents, by their place in the list; choosing one opens it as the home
                 // list does (BrowseScreen).
                 openDocs.mapIndexed { index, entry -> DocumentTab(index, entry.name) },
@@ -346,6 +366,8 @@ fun DocumentEditor(
             EditorDocumentInfo(path, title, "docx", sessionHandle.value as Long, null, 0L, 0, false, document),
             { printing.value = false }, { message -> onMemberOnly.n(message) }, androidx.compose.ui.Modifier,
         )
+        @Suppress("UNCHECKED_CAST")
+        DocumentExport(exportShown as androidx.compose.runtime.MutableState<Boolean>, title, path, document, saver, onMemberOnly)
     }
 }
 
@@ -522,6 +544,16 @@ suspend fun readWebViewContent(webView: android.webkit.WebView, path: String): S
 // Serves EditorComposables.2.kt (the find and replace section): the table's text for [key].
 fun translate(key: String, translations: Map<String, String>): String = translations.getValue(key)
 
+// Serves LargeSpreadsheetPreviewContinuation (the Java frame of this function: one suspension,
+// nothing kept across it): the large-sheet preview block run off the main thread.
+/** Runs [preview] (the sheet's bytes, index, notice texts and read-only flag) on the IO dispatcher and gives its result. */
+suspend fun loadLargePreview(preview: LargeSpreadsheetPreview): Any? =
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        (preview as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
+    }
+
+
 // Serves HtmlConversionTask: a PDF's text as the editor page's HTML (its Markdown, as
 // DocumentMarkdownConverter reads it, through the engine's Markdown converter); "" when the
 // engine cannot open it or finds no text.
@@ -544,11 +576,99 @@ fun localize(chinese: String, english: String, language: app.i18n.AppLanguage?):
     else -> english
 }
 
-// Serves LargeSpreadsheetPreviewContinuation (the Java frame of this function: one suspension,
-// nothing kept across it): the large-sheet preview block run off the main thread.
-/** Runs [preview] (the sheet's bytes, index, notice texts and read-only flag) on the IO dispatcher and gives its result. */
-suspend fun loadLargePreview(preview: LargeSpreadsheetPreview): Any? =
-    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-        @Suppress("UNCHECKED_CAST")
-        (preview as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
+// Serves PageLayoutJob (the page layout a .docx's geometry gives): a margin of the section's
+// margins read as the page size is (the value's text as a number), else the fallback.
+fun readMargin(margins: kotlinx.serialization.json.JsonObject?, key: String, fallback: Double): Double =
+    (margins?.get(key) as? kotlinx.serialization.json.JsonPrimitive)?.content?.toDoubleOrNull() ?: fallback
+
+// Serves DetectContinuation (the Java frame of detectScanners): one probe of the scanner at a typed
+// host, in the request form ScannerDetector sends (no subnet prefixes, no seeds), waited for to its end.
+/** The scanners the engine's probe finds at [manualHost], polled every 250 ms until the probe ends; empty when it cannot start, fails or finds none. */
+suspend fun detectScanners(manualHost: String): List<ScanDevice> = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+    val api = com.sysalor.docs.platform.RefineCoreApi
+    val hosts = kotlinx.serialization.json.Json.encodeToString(listOf(manualHost.trim()))
+    val id = api.scanProbeCreate("{\"prefixes\":[],\"seeds\":[],\"manualHosts\":$hosts,\"timeoutMs\":1500,\"maxResults\":32}")
+    if (id == 0L) return@withContext emptyList()
+    try {
+        while (true) {
+            val root = api.scanProbePoll(id)?.let { runCatching { kotlinx.serialization.json.Json.parseToJsonElement(it) as kotlinx.serialization.json.JsonObject }.getOrNull() }
+            val state = root?.let { jsonString(it, "state") }
+            if (state == "completed" || state == "failed" || state == "cancelled") {
+                if (state != "completed") return@withContext emptyList()
+                return@withContext (root["scanners"] as? kotlinx.serialization.json.JsonArray).orEmpty()
+                    .map { parseScanDevice(it as kotlinx.serialization.json.JsonObject) }.filter { !it.url.isBlank() }
+            }
+            kotlinx.coroutines.delay(250)
+        }
+        @Suppress("UNREACHABLE_CODE") emptyList<ScanDevice>()
+    } finally {
+        api.scanProbeDestroy(id)
     }
+}
+
+// Serves DocumentEditor's Export (the toolbar's button): the export sheet (AbstractValueDecoder's
+// ExportDialog) while [shown], with the runner of its formats (ExportDocumentRunner, which stages
+// the output for the create-document picker or, for PDF, writes it into Downloads); a format the
+// trial gate keeps goes to [onMemberOnly] with the locked-format note. The export's outcome shows
+// as a dialog: the failure's message, or where the download went.
+@androidx.compose.runtime.Composable
+fun DocumentExport(
+    shown: androidx.compose.runtime.MutableState<Boolean>,
+    title: String,
+    path: String,
+    document: EditorState,
+    saver: Any?,
+    onMemberOnly: H2.c_2,
+) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val strings = i18n.LocalAppStrings.current
+    val texts = strings.texts
+    val composeScope = androidx.compose.runtime.rememberCoroutineScope()
+    val scope = androidx.compose.runtime.remember(composeScope) { X2.d_2(composeScope.coroutineContext) }
+    val exporting = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
+    val progressOpen = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
+    val progress = androidx.compose.runtime.remember(path) { K.d_2.R(0f) as runtime.ExportProgress }
+    val download = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(null) }
+    val error = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(null) }
+    val pages = androidx.compose.runtime.remember(document) { EditorViewModel(document) }
+    val runner = androidx.compose.runtime.remember(document, path) {
+        // The save before an export: a document without unsaved edits is ready as it is.
+        val preflight = SavePreflightCoroutine {
+            val autoSaver = docxSaver(saver, path)
+            !document.isModified || (autoSaver != null &&
+                SaveDocumentStatus(autoSaver, document, pages, "docx", path, false, false, false, true).invoke(true) == app.docs.save.SaveResult.Saved)
+        }
+        ExportDocumentRunner(
+            path.substringAfterLast('.', "").lowercase(), path, functions.Action { shown.value = false; u2.x_2.a }, scope,
+            exporting, progressOpen, strings, document, context, progress, preflight, System.currentTimeMillis(), pages,
+            PreviewSettleTask(document, null, 0), download, error,
+        )
+    }
+    // The picker's delivery (ExportCreateDocumentCallback's) ends the export: where it went, or why it failed.
+    androidx.compose.runtime.LaunchedEffect(path) {
+        EditorGlobals.startupChannel.collect(
+            ExportResultHandler(context, strings, H2.a_2 { shown.value = false; u2.x_2.a }, progress, exporting, download, error),
+        )
+    }
+    if (shown.value) {
+        app.serial.decode.ExportDialog(
+            texts["exportAs"] ?: "exportAs", runner, { _ -> onMemberOnly.n(texts["standardFormatLocked"] ?: "standardFormatLocked") },
+            { shown.value = false }, null, androidx.compose.ui.Modifier,
+        )
+    }
+    (error.value as String?)?.let { message ->
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { error.value = null },
+            confirmButton = { androidx.compose.material3.TextButton({ error.value = null }) { androidx.compose.material3.Text(strings.close) } },
+            text = { androidx.compose.material3.Text(message) },
+        )
+    }
+    (download.value as CompletedDownload?)?.let { done ->
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { download.value = null },
+            confirmButton = { androidx.compose.material3.TextButton({ download.value = null }) { androidx.compose.material3.Text(strings.close) } },
+            title = { androidx.compose.material3.Text(texts["exportCompleted"] ?: "exportCompleted") },
+            text = { androidx.compose.material3.Text(listOfNotNull(done.savedLocation, done.completionNote).joinToString("\n")) },
+        )
+    }
+}

@@ -742,6 +742,33 @@ class EditorState {
     @JvmField val focusState: K.e0_2<Any?> = K.d_2.V<Any?>(null)
     @JvmField var busy = false
     fun setBusy(busy: Boolean) { this.busy = busy }
+
+    // Serves EditCommandHandler (the page's semantic mutations, EditorBridge.onEditorMutation):
+    // the log's overflow mark (past 4096 mutations only the mark is kept), its change callback,
+    // the dirty mark and the save it asks for (the editor screen's DOCX saver, set where the
+    // bridge is built).
+    @JvmField var overflowed = false
+    @JvmField var onChanged: H2.a_2? = null
+    @JvmField var saveRequest: (() -> Unit)? = null
+    fun markDirty(dirty: Boolean) = setModified(dirty)
+    fun scheduleSave() { saveRequest?.invoke() }
+
+    /** SuspendingCallState's frame: the document's whole content as the editor page holds it (its captured HTML). */
+    suspend fun getAllPoiContent(): String = captureHtml()
+
+    /** The document-wide format the toolbar last set (EditorCallbackAdapter: documentColor, documentFontSize, documentFont) and the listener it hands every toolbar action on to. */
+    @JvmField var documentColor: String? = null
+    @JvmField var documentFontSize: String? = null
+    @JvmField var documentFont: String? = null
+    @JvmField var toolbarActionListener: ((String, String) -> Unit)? = null
+
+    /** The editor's mode (FormattingActionHandler sets it; EditorCleanupCallback puts it back to DEFAULT when its effect leaves). */
+    @JvmField var mode: EditorMode = EditorMode.DEFAULT
+    fun setMode(mode: EditorMode) { this.mode = mode }
+
+    /** FormattingActionHandler's states: the AI result it was handed (variants 0 and 5) and the last non-blank command (variant 6). */
+    @JvmField val aiResultState: K.e0_2<Any?> = K.d_2.V<Any?>(null)
+    @JvmField val commandState: K.e0_2<Any?> = K.d_2.V<Any?>(null)
 }
 
 private const val MAX_CHECKPOINTS = 16
