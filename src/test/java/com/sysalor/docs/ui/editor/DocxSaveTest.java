@@ -142,8 +142,11 @@ public class DocxSaveTest {
         // The page reports Ctrl+S as its app shortcut "s" (DocxCommand.ExportFile).
         ((EditorBridge) shadowOf(DocumentScreenTest.find(controller.get().getWindow().getDecorView())).getJavascriptInterface("AndroidBridge")).onToolbarAction("appShortcut", "s");
         settle();
-        String outline = compose.view.ComposeHostView.find(controller.get()).outline();
-        assertTrue(outline, outline.contains("sheet") && outline.contains("Export as"));
+        compose.view.ComposeHostView host = compose.view.ComposeHostView.find(controller.get());
+        assertTrue(host.outline(), host.outline().contains("sheet") && host.outline().contains("Export as"));
+        // Closed again: an open sheet keeps collecting the export's deliveries after this test.
+        host.click("Cancel");
+        settle();
     }
 
     @Test
