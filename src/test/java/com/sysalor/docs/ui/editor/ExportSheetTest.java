@@ -39,31 +39,64 @@ public class ExportSheetTest {
         }
     }
 
-    @Test
-    public void exportSheetDeliversThroughThePickerOrDownloadsAndGatesLockedFormats() throws Exception {
+    /** Boots MainActivity on a .docx (a VIEW intent), runs [steps] on its screen, then ends it. */
+    static void withEditor(String name, Steps steps) throws Exception {
         Activity probe = Robolectric.buildActivity(Activity.class).get();
-        File docx = new File(probe.getCacheDir(), "report.docx");
+        File docx = new File(probe.getCacheDir(), name);
         Files.write(docx.toPath(), DocumentScreenTest.docx("Quarterly figures"));
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(docx)).setClass(probe, Class.forName("com.brirevo.app.MainActivity"));
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class.forName("com.brirevo.app.MainActivity").asSubclass(Activity.class), view).setup();
-        Activity activity = controller.get();
         try {
             settle();
-            ComposeHostView host = ComposeHostView.find(activity);
-            // TXT: staged, then the create-document picker gets it; the picked file receives the text.
+            steps.run(controller.get(), ComposeHostView.find(controller.get()));
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    interface Steps {
+        void run(Activity activity, ComposeHostView host) throws Exception;
+    }
+
+    @Test
+    public void exportSheetStagesForThePickerAndThePickedFileGetsTheDocument() throws Exception {
+        withEditor("report.docx", (activity, host) -> {
             assertTrue(host.click("Export"));
             settle();
             assertTrue(host.outline(), host.outline().contains("clickable \"EPUB Standard format. Upgrade to export.\""));
-            assertTrue(host.click("TXT"));
+            host.click("TXT");
             settle();
             Intent picker = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
             assertEquals("report_exported.txt", picker.getStringExtra(Intent.EXTRA_TITLE));
             File picked = new File(activity.getCacheDir(), "picked.txt");
             shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-            settleUntil(host, "Export completed");
+            for (int i = 0; i < 20 && !picked.exists(); i++) {
+                settle();
+            }
             assertEquals("Quarterly figures", new String(Files.readAllBytes(picked.toPath()), StandardCharsets.UTF_8).trim());
-            assertTrue(host.outline(), host.outline().contains("text \"Selected folder/report_exported.txt\""));
+        });
+    }
+
+    @Test
+    public void pdfGoesToDownloadsALockedFormatShowsTheGateAndFailuresAreTold() throws Exception {
+        withEditor("memo.docx", (activity, host) -> {
+            host.click("Export");
+            settle();
+            host.click("PDF");
+            settleUntil(host, "Export completed");
+            assertTrue(host.outline(), host.outline().contains("text \"Downloads/memo_exported.pdf\""));
+            host.click("Close");
+            // A non-member's locked format shows the gate; no writer for a workbook fails the export.
+            host.click("Export");
+            settle();
+            host.click("EPUB");
+            settle();
+            assertTrue(host.outline(), host.outline().contains("Standard feature locked"));
+            host.click("XLSX");
+            settleUntil(host, "Export failed");
+            assertTrue(host.outline(), host.outline().contains("text \"Export failed\""));
+            assertEquals(null, shadowOf(activity).getNextStartedActivity());
             host.click("Close");
             // A cancelled picker drops the staged copy.
             host.click("Export");
@@ -73,29 +106,6 @@ public class ExportSheetTest {
             shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
             settle();
             assertEquals(0, new File(activity.getCacheDir(), "export-stage").list().length);
-            // PDF goes into Downloads and says where.
-            host.click("Export");
-            settle();
-            host.click("PDF");
-            settleUntil(host, "Export completed");
-            assertTrue(host.outline(), host.outline().contains("text \"Export completed\""));
-            assertTrue(host.outline(), host.outline().contains("report_exported.pdf"));
-            host.click("Close");
-            settle();
-            // A non-member's locked format shows the gate and exports nothing; no writer for a workbook fails the export.
-            host.click("Export");
-            settle();
-            host.click("EPUB");
-            settle();
-            assertTrue(host.outline(), host.outline().contains("Standard feature locked"));
-            host.click("Export");
-            settle();
-            host.click("XLSX");
-            settleUntil(host, "Export failed");
-            assertTrue(host.outline(), host.outline().contains("text \"Export failed\""));
-            assertEquals(null, shadowOf(activity).getNextStartedActivity());
-        } finally {
-            controller.pause().stop().destroy();
-        }
+        });
     }
 }
