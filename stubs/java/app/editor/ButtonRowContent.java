@@ -1,8 +1,24 @@
 // Stand-in: material3 IconKt (Icon with an image vector) under the readable name app.editor.ButtonRowContent; hands on to H.v0_2.
 package app.editor;
 
-public final class ButtonRowContent {
+public final class ButtonRowContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private ButtonRowContent() {
+        this(null, 0);
+    }
+
+    // The same name stands for app.ui.paper.PaperSettingsContent's button label (its strings and a
+    // kind): the caller names no text for it, so it draws none.
+    private final Object strings;
+    private final int kind;
+
+    public ButtonRowContent(Object strings, int kind) {
+        this.strings = strings;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Icon(imageVector, contentDescription, modifier, tint). */

@@ -229,7 +229,7 @@ public final class LabelContent extends Lambda implements Function2 {
                 if ((changed & 0xb) == 2 && composer.E()) {
                     composer.U();
                 } else {
-                    w3.b(DocumentFactoryKt.createDocument(it), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    w3.b(DocumentFactoryKt.documentFromText(it), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }

@@ -337,3 +337,8 @@ fun LabeledActionButton(text: String, label: String, onAction: H2.a_2) {
         }
     }
 }
+
+// Serves app.documents EditorContentLambda 0: the icon label in the Java form its restart lambda
+// calls, the same one as the editor's (EditorContentLambda 1).
+fun iconLabel(changed: Int, changed1: Int, size: Long, onClick: functions.Action, composer: runtime.Composer, icon: j0.f_2, value: String, error: Boolean) =
+    com.sysalor.docs.ui.editor.iconLabel(changed, changed1, size, onClick, composer, icon, value, error)

@@ -257,4 +257,21 @@ public final class AppUiHelpers {
     public static void renderStatsRowWithIcon(String text, String label, kotlin.jvm.functions.Function0 onClick, K.q composer, int changed) {
         renderStatsRow(text, label, onClick, composer, changed);
     }
+
+    // The home area's restart lambdas: app.account ForwardingContentLambda 0 and
+    // app.editor.dialogs StringParamComposable 2.
+
+    /** A row whose click runs action (its caller gives it no label). */
+    public static void ActionRow(int changed, H2.a_2 action, K.q composer, W.q modifier) {
+        W.q base = modifier != null ? modifier : W.n_2.b;
+        o.o_2.node(composer, 0x61610050, "button", base.then(new ClickElement(true, action)), null);
+    }
+
+    /** A button labelled text; a click runs action. */
+    public static void LabeledAction(String text, H2.a_2 action, K.q composer, int changed) {
+        o.o_2.node(composer, 0x61610051, "button", W.n_2.b.then(new ClickElement(true, action)), (c, ch) -> {
+            settingText(text, (K.q) c);
+            return u2.x_2.a;
+        });
+    }
 }

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.i18n.LocalizedStrings2;
 
 import com.sysalor.docs.service.DocxSaveTask2;
-import com.sysalor.docs.service.OutlineHelpers;
+import com.sysalor.docs.service.ServiceUtils;
 import app.editor.ButtonRowContent;
 import com.sysalor.docs.ui.editor.EditorState2;
 
@@ -104,7 +104,7 @@ public final class PaperSettingsContent extends I2.l_2 implements H2.f_2 {
                         v0.h_2 setKeyHash = v0.i_2.f;
                         // Store the composite key hash only when it is new or has changed
                         if (composer.O || !I2.k_2.b(composer.P(), keyHash)) {
-                            OutlineHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            ServiceUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         K.d_2.c0(v0.i_2.c, composer, materialized);
                         OpenTag.styledDecoration(this.tint, (E0.M_2) textStyle, (H2.e_2) contentState, composer, 0);
@@ -144,7 +144,7 @@ public final class PaperSettingsContent extends I2.l_2 implements H2.f_2 {
                         K.d_2.c0(v0.i_2.d, composer, locals);
                         v0.h_2 setKeyHash = v0.i_2.f;
                         if (composer.O || !I2.k_2.b(composer.P(), keyHash)) {
-                            OutlineHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            ServiceUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         K.d_2.c0(v0.i_2.c, composer, materialized);
                         LocalizedStrings2 strings = (LocalizedStrings2) target;
@@ -234,7 +234,7 @@ public final class PaperSettingsContent extends I2.l_2 implements H2.f_2 {
                         K.d_2.c0(v0.i_2.d, composer, locals);
                         v0.h_2 setKeyHash = v0.i_2.f;
                         if (composer.O || !I2.k_2.b(composer.P(), keyHash)) {
-                            OutlineHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            ServiceUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         K.d_2.c0(v0.i_2.c, composer, materialized);
                         // b0 here and r(false) after the cached click action bracket it; they must
@@ -260,7 +260,7 @@ public final class PaperSettingsContent extends I2.l_2 implements H2.f_2 {
                         // "invalid weight ...; must be greater than zero"; the constant 1.0
                         // passes.
                         if (!(1.0F > 0.0)) {
-                            String message = OutlineHelpers.concat("invalid weight ", 1.0F,
+                            String message = ServiceUtils.concat("invalid weight ", 1.0F,
                                     "; must be greater than zero");
                             throw new IllegalArgumentException(message.toString());
                         }

@@ -1,0 +1,61 @@
+@file:JvmName("EditorComposables")
+@file:JvmMultifileClass
+
+package com.sysalor.docs.ui.editor
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+// Small composables of the home area's restart lambdas: app.account ForwardingContentLambda 1
+// (the section button) and app.editor.dialogs StringParamComposable 3 to 7 (a text with its action).
+
+/** The section button (EditorComposables.12.kt's SectionHeader in the Java form its restart lambda calls): a menu icon button; a click is [onClick]. */
+fun SectionHeader(changed: Int, onClick: H2.a_2, composer: K.q, modifier: W.q) =
+    composeWith(composer, changed) {
+        IconButton(onClick = { onClick.c() }, modifier = modifier) { Icon(Icons.Filled.Menu, contentDescription = null) }
+    }
+
+/** A document's title as a button: its text; a click is [onClick]. */
+@Composable
+fun DocumentTitle(text: String, onClick: H2.a_2) {
+    TextButton(onClick = { onClick.c() }) { Text(text) }
+}
+
+/** A row holding [text]; a click on it is [onClick]. */
+@Composable
+fun ActionRow(text: String, onClick: H2.a_2) {
+    Row(Modifier.clickable { onClick.c() }.padding(horizontal = 12.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(text)
+    }
+}
+
+/** A button labelled [text]; a click is [onClick]. */
+@Composable
+fun ActionButton(text: String, onClick: H2.a_2) {
+    TextButton(onClick = { onClick.c() }) { Text(text) }
+}
+
+/** A list item holding [text]; a click on it is [onClick]. */
+@Composable
+fun ActionItem(text: String, onClick: H2.a_2) {
+    Row(Modifier.clickable { onClick.c() }.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(text)
+    }
+}
+
+/** [text] as a link; a click on it is [onClick]. */
+@Composable
+fun ActionLink(text: String, onClick: H2.a_2) {
+    Text(text, modifier = Modifier.clickable { onClick.c() })
+}
