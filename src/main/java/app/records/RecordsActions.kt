@@ -1067,4 +1067,15 @@ object RecordsActions {
     fun previewPlaceholder(modifier: W.q) {
         compose.view.UiNode("layout", modifier) {}
     }
+
+    // Serves app.ui.lambdas MultiTargetLambda 1: an item row in the form its restart lambda calls.
+    /** A row of [icon] and [label] as a button that runs [onClick] while [enabled]; the brush is a drawing detail. */
+    @Composable
+    @JvmStatic
+    fun ItemRow(icon: j0.f_2, label: String, enabled: Boolean, brush: d0.u_2, onClick: H2.a_2) {
+        compose.view.UiNode("button", androidx.compose.ui.Modifier.then(compose.view.ClickElement(enabled, { onClick.c() }))) {
+            androidx.compose.material3.Icon(icon, null)
+            androidx.compose.material3.Text(label)
+        }
+    }
 }

@@ -37,3 +37,13 @@ fun SizedPainter(
 fun SizedText(label: String, durationMillis: Long, modifier: Modifier = Modifier, startOffset: Float, endOffset: Float) {
     Text(label, modifier)
 }
+
+// Serves app.ui.lambdas MultiTargetLambda 0: the button in the form its restart lambda calls.
+/** The [icon] and [label] as a button of [modifier] that runs [onClick] while [enabled]. */
+@Composable
+fun ActionButton(label: String, onClick: H2.a_2, modifier: Modifier, icon: j0.f_2, enabled: Boolean) {
+    compose.view.UiNode("button", modifier.then(compose.view.ClickElement(enabled, { onClick.c() }))) {
+        Icon(icon, null)
+        Text(label)
+    }
+}

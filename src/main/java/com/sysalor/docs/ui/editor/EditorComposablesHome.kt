@@ -4,12 +4,14 @@
 package com.sysalor.docs.ui.editor
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -18,7 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // Small composables of the home area's restart lambdas: app.account ForwardingContentLambda 1
-// (the section button) and app.editor.dialogs StringParamComposable 3 to 7 (a text with its action).
+// (the section button), app.editor.dialogs StringParamComposable 3 to 7 (a text with its action) and
+// app.ui.lambdas MultiTargetLambda 2 and 3 (the AI dialog, the dismissable panel).
 
 /** The section button (EditorComposables.12.kt's SectionHeader in the Java form its restart lambda calls): a menu icon button; a click is [onClick]. */
 fun SectionHeader(changed: Int, onClick: H2.a_2, composer: K.q, modifier: W.q) =
@@ -59,3 +62,24 @@ fun ActionItem(text: String, onClick: H2.a_2) {
 fun ActionLink(text: String, onClick: H2.a_2) {
     Text(text, modifier = Modifier.clickable { onClick.c() })
 }
+
+/** The AI dialog (EditorComposables.10.kt's showAiDialog) in the Java form MultiTargetLambda 2 calls. */
+fun showAiDialog(editorState: EditorState, documentLabel: String, onDismiss: H2.a_2, isTablet: Boolean, modifier: W.q, composer: K.q, changed: Int) =
+    composeWith(composer, changed) { showAiDialog(editorState, documentLabel, { onDismiss.c() }, isTablet, modifier) }
+
+/**
+ * The content with, while [visible], a bottom sheet of [panelContent] over it (EditorComposables.12.kt's
+ * DismissablePanel in the Java form MultiTargetLambda 3 calls); dismissing the sheet is [onDismiss].
+ */
+@Suppress("UNCHECKED_CAST")
+fun DismissablePanel(visible: Boolean, onDismiss: H2.a_2, modifier: W.q, panelContent: S.a_2, content: S.a_2, composer: K.q, changed: Int) =
+    composeWith(composer, changed) {
+        Box(modifier = modifier) {
+            (content as Function2<Any?, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
+            if (visible) {
+                ModalBottomSheet(onDismissRequest = { onDismiss.c() }) {
+                    (panelContent as Function2<Any?, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+        }
+    }
