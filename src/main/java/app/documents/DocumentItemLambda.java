@@ -169,4 +169,25 @@ public final class DocumentItemLambda extends LambdaImpl implements Consumer2 {
                 return new LazyItemState(ElementCollector.keyOf(LazyItemKeyProvider.instance));
         }
     }
+
+    // The span lambdas under the names GridContent gives them (all spans act alike), and the name
+    // action that GridItems' short constructor takes by default (Kotlin's default `{}`: it does nothing).
+
+    public static final DocumentItemLambda TITLE_TYPE = firstItemSpan;
+
+    public static final DocumentItemLambda ACTION_TYPE = secondItemSpan;
+
+    public static final DocumentItemLambda CREATE_TYPE = thirdItemSpan;
+
+    public static final DocumentItemLambda WORKSPACE_TYPE = fourthItemSpan;
+
+    public static final DocumentItemLambda EMPTY_ACTION_TYPE = fifthItemSpan;
+
+    public static final DocumentItemLambda FOOTER_TYPE = sixthItemSpan;
+
+    public static final DocumentItemLambda EMPTY_STATE_TYPE = seventhItemSpan;
+
+    public static final DocumentItemLambda FOLDER_TYPE = eighthItemSpan;
+
+    public static final app.ui.ModifierConsumer DEFAULT_NAME_ACTION = name -> Unit.INSTANCE;
 }

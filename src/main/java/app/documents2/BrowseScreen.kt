@@ -342,3 +342,102 @@ fun LabeledActionButton(text: String, label: String, onAction: H2.a_2) {
 // calls, the same one as the editor's (EditorContentLambda 1).
 fun iconLabel(changed: Int, changed1: Int, size: Long, onClick: functions.Action, composer: runtime.Composer, icon: j0.f_2, value: String, error: Boolean) =
     com.sysalor.docs.ui.editor.iconLabel(changed, changed1, size, onClick, composer, icon, value, error)
+
+// ---------------------------------------------------------------------------
+// The home grid (app.documents GridScreen, GridContent, GridItems, ControlsContent, EditorPanel
+// hold these composables' restart and item lambdas)
+// ---------------------------------------------------------------------------
+
+/** Runs a composable lambda handed on from Java (composer, changed) in place. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun slot(content: Any?) {
+    (content as Function2<Any?, Int, Any?>?)?.invoke(currentComposer, 0)
+}
+
+/**
+ * The home grid: the grid's content (GridContent: the search header on [primaryText], the action
+ * item, the create item ([primaryAction]), the open documents, the recent ones ([peers]) or the
+ * empty state ([secondaryAction], [tertiaryAction])), after the field of [secondaryText] and the
+ * choice of [mode]; [extraAction] is a button of its own. Labels come from the screen's strings.
+ */
+@Composable
+fun browseContent(
+    primaryText: String, onPrimaryTextChange: H2.c_2, secondaryText: String, onSecondaryTextChange: H2.c_2,
+    mode: SortMode, onModeChange: H2.c_2, openDocuments: List<*>, peers: List<*>, openAction: H2.e_2,
+    nameAction: app.ui.ModifierConsumer, primaryAction: H2.a_2, secondaryAction: H2.a_2, tertiaryAction: H2.a_2,
+    extraAction: H2.a_2, actionContent: H2.e_2?,
+) {
+    val strings = LocalizedStrings.localStringsProvider.current as LocalizedStrings2
+    Column {
+        OutlinedTextField(secondaryText, { onSecondaryTextChange.n(it) })
+        Row {
+            for (choice in SortMode.entries) {
+                androidx.compose.material3.RadioButton(selected = choice == mode, onClick = { onModeChange.n(choice) })
+            }
+        }
+        Button(onClick = { extraAction.c() }) {}
+        val grid = u.i_2()
+        app.documents.GridContent(actionContent, mode, openDocuments, peers, primaryText, onPrimaryTextChange, openAction,
+            primaryAction, strings, nameAction, secondaryAction, tertiaryAction).n(grid)
+        compose.view.UiNode("layout") {
+            for (index in 0 until grid.itemCount) grid.Item(index)
+        }
+    }
+}
+
+/** An open document in the grid: its name opens it ([openAction] with its path and type); its name button hands the name to [nameAction]. */
+@Composable
+fun DocumentListItem(entry: OpenDocEntry, openAction: H2.e_2, nameAction: H2.c_2) {
+    Row {
+        TextButton(onClick = { EntryClick(openAction, entry, 0).c() }) { Text(entry.name) }
+        Button(onClick = { nameAction.n(entry.name) }) {}
+    }
+}
+
+/** A recent document in the grid: its name and size text open it ([onOpen]); its name button runs [onName]. */
+@Composable
+fun drawDocumentItem(peer: Peer, onOpen: H2.a_2, onName: H2.a_2) {
+    Row {
+        TextButton(onClick = { onOpen.c() }) { Text(peer.name + "  " + peer.detail) }
+        Button(onClick = { onName.c() }) {}
+    }
+}
+
+/** The entry as the search offers it: its name, which opens it ([openAction] with its path and type). */
+@Composable
+fun searchBar(entry: OpenDocEntry, openAction: H2.e_2, colors: app.ui.ColorSet) {
+    TextButton(onClick = { EntryClick(openAction, entry, 0).c() }) { Text(entry.name) }
+}
+
+/**
+ * A filter panel: its [label] and [content], its [items] and [options] (a click on one runs
+ * [onAction]), the [leading] and [trailing] buttons and the [trailingIcon]; [onDismiss] closes it.
+ * Its buttons work while [enabled].
+ */
+@Composable
+fun DocumentFilterPanel(
+    content: H2.e_2, leading: H2.a_2, trailing: H2.a_2, items: List<*>, options: List<*>, colors: app.ui.ColorSet,
+    onAction: H2.a_2, onDismiss: H2.a_2, trailingIcon: H2.e_2?, label: H2.e_2?, enabled: Boolean,
+) {
+    Column {
+        slot(label)
+        slot(content)
+        for (item in items + options) {
+            TextButton(onClick = { onAction.c() }, enabled = enabled) { Text(item.toString()) }
+        }
+        Row {
+            Button(onClick = { leading.c() }, enabled = enabled) {}
+            Button(onClick = { trailing.c() }, enabled = enabled) {}
+            Button(onClick = { onDismiss.c() }) {}
+            slot(trailingIcon)
+        }
+    }
+}
+
+/** The document list's panel: the same panel as [DocumentFilterPanel] (EditorPanel's kinds 1 and 2). */
+@Composable
+fun documentListScreen(
+    content: H2.e_2, leading: H2.a_2, trailing: H2.a_2, items: List<*>, options: List<*>, colors: app.ui.ColorSet,
+    onAction: H2.a_2, onDismiss: H2.a_2, trailingIcon: H2.e_2?, label: H2.e_2?, enabled: Boolean,
+) = DocumentFilterPanel(content, leading, trailing, items, options, colors, onAction, onDismiss, trailingIcon, label, enabled)
