@@ -64,6 +64,14 @@ public class a_2 implements H2.e_2, H2.f_2, H2.g_2, H2.h_2 {
         return result;
     }
 
+    /** invoke with four parameters of its own (Function6: p1..p4, composer, changed). */
+    public final Object a(Object p1, Object p2, Object p3, Object p4, Object composer, int changed) {
+        int dirty = start(composer, changed, 4);
+        Object result = ((kotlin.jvm.functions.Function6) block).invoke(p1, p2, p3, p4, composer, dirty);
+        end(composer);
+        return result;
+    }
+
     @Override
     public final Object m(Object composer, Object changed) {
         return invoke(composer, changed);

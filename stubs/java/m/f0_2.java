@@ -4,7 +4,7 @@ package m;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class f0_2 {
+public class f0_2 {
     public final K.m0_2 b;
     private final K.m0_2 current;
     public final List<d0_2> g = new ArrayList<>();

@@ -47,3 +47,10 @@ fun ActionButton(label: String, onClick: H2.a_2, modifier: Modifier, icon: j0.f_
         Text(label)
     }
 }
+
+// Serves app.ui.lambdas ActionDispatchLambda 0: a labelled field in the form its restart lambda calls.
+/** The field of [value] labelled [label], [hint] shown while it is empty; an edit hands the new text to [onSelect]. */
+@Composable
+fun LabeledAction(label: String, onSelect: H2.c_2, value: String, modifier: Modifier, hint: String) {
+    androidx.compose.material3.OutlinedTextField(value, { onSelect.n(it) }, modifier = modifier, label = { Text(label) }, placeholder = { Text(hint) })
+}

@@ -21,7 +21,8 @@ import androidx.compose.ui.unit.dp
 
 // Small composables of the home area's restart lambdas: app.account ForwardingContentLambda 1
 // (the section button), app.editor.dialogs StringParamComposable 3 to 7 (a text with its action) and
-// app.ui.lambdas MultiTargetLambda 2 and 3 (the AI dialog, the dismissable panel).
+// app.ui.lambdas MultiTargetLambda 2 and 3 (the AI dialog, the dismissable panel) and ActionDispatchLambda 3
+// (the font picker).
 
 /** The section button (EditorComposables.12.kt's SectionHeader in the Java form its restart lambda calls): a menu icon button; a click is [onClick]. */
 fun SectionHeader(changed: Int, onClick: H2.a_2, composer: K.q, modifier: W.q) =
@@ -83,3 +84,8 @@ fun DismissablePanel(visible: Boolean, onDismiss: H2.a_2, modifier: W.q, panelCo
             }
         }
     }
+
+/** The toolbar's font picker (EditorComposablesToolbar.kt) in the Java form ActionDispatchLambda 3 calls. */
+@Suppress("UNCHECKED_CAST")
+fun FontPickerDialog(fonts: List<*>, selectedFont: String, languageCode: String, onDismiss: H2.a_2, onSelect: H2.c_2, composer: K.q, changed: Int) =
+    composeWith(composer, changed) { FontPickerDialog(fonts as List<String>, selectedFont, languageCode, { onDismiss.c() }, { onSelect.n(it) }) }
