@@ -9,10 +9,10 @@ public final class L_2 extends I2.l_2 implements H2.e_2 {
     public final XlsxChartSnapshot snapshot;
     public final boolean expanded;
     public final H2.c_2 onChange;
-    public final ContentLambda content;
+    public final H2.c_2 content;
     public final int changed;
 
-    public L_2(XlsxChartSnapshot snapshot, boolean expanded, H2.c_2 onChange, ContentLambda content, int changed) {
+    public L_2(XlsxChartSnapshot snapshot, boolean expanded, H2.c_2 onChange, H2.c_2 content, int changed) {
         super(2);
         this.snapshot = snapshot;
         this.expanded = expanded;

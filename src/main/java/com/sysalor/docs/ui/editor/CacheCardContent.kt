@@ -28,7 +28,7 @@ class CacheCardContent(
                 if ((changed and 0x51) == 16 && composer.E()) {
                     composer.U()
                 } else {
-                    val base = W.n_2.b
+                    val base = W.q.b
                     val columnModifier = androidx.compose.foundation.layout.a_2.k(base, 10f)
                     val columnPolicy = s.t_2.a(s.l_2.c, W.b_2.u, composer, 0)
                     val keyHash = composer.P
@@ -56,13 +56,13 @@ class CacheCardContent(
                     // The key hash is written on the O path, or when the stored value differs from
                     // keyHash. Otherwise the write is skipped.
                     if (composer.O || composer.P() != keyHash) {
-                        com.sysalor.docs.service.ComposeSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                        com.sysalor.docs.service.ServiceUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     K.d_2.c0(v0.i_2.c, composer, materialized)
                     val selectedType = selection as K.e0_2<*>
                     val currentType = selectedType.value as String?
                     composer.b0(-214928498)
-                    val chartModel = model as EditorScreenState
+                    val chartModel = model as XlsxChartSnapshot
                     val modelChanged = composer.h(chartModel)
                     val invalid = composer.h(currentType) or modelChanged
                     var remembered = composer.P()
@@ -73,7 +73,7 @@ class CacheCardContent(
                     // input changes.
                     if (invalid || remembered === emptyMarker) {
                         // Convert only when a target type is chosen and some series holds data
-                        val conversion: SaveController? =
+                        val conversion: ChartNativeLayout? =
                             if ((selectedType.value as String?) != null &&
                                 chartModel.series.any { !(it as XlsxChartSeriesSnapshot).values.isEmpty() }
                             ) {
@@ -86,7 +86,7 @@ class CacheCardContent(
                         composer.k0(conversion)
                         remembered = conversion
                     }
-                    val converted = remembered as SaveController?
+                    val converted = remembered as ChartNativeLayout?
                     composer.r(false)
                     var title: String? = chartModel.title
                     val type: String = chartModel.type
@@ -125,15 +125,15 @@ class CacheCardContent(
                     K.d_2.c0(v0.i_2.d, composer, rowLocals)
                     val rowSetKeyHash = v0.i_2.f
                     if (composer.O || composer.P() != rowKeyHash) {
-                        com.sysalor.docs.service.ComposeSupport.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash)
+                        com.sysalor.docs.service.ServiceUtils.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash)
                     }
                     K.d_2.c0(v0.i_2.c, composer, rowMaterialized)
                     // With no type selected, the header formats the source type. Otherwise it
                     // formats the selected preview type.
                     val header = if ((selectedType.value as String?) == null) {
-                        C1.g_2.d("\u539f\u56fe \u00b7 %s", type)
+                        app.i18n.LocalizedStrings.getString("\u539f\u56fe \u00b7 %s", type)
                     } else {
-                        C1.g_2.d("\u9884\u89c8 \u00b7 %s", selectedType.value as String?)
+                        app.i18n.LocalizedStrings.getString("\u9884\u89c8 \u00b7 %s", selectedType.value as String?)
                     }
                     val chipPadding = 5f
                     val headerModifier = androidx.compose.foundation.layout.a_2.l(base, chipPadding, chipPadding)
@@ -145,7 +145,7 @@ class CacheCardContent(
                     val converting = previewState as K.e0_2<*>
                     // The reset entry appears only while a preview type is selected.
                     if (previewType != null) {
-                        val originalLabel = C1.g_2.d("\u539f\u56fe")
+                        val originalLabel = app.i18n.LocalizedStrings.getString("\u539f\u56fe")
                         composer.b0(185215290)
                         // The reset action is rebuilt only when selectedType or converting
                         // changes. Otherwise the remembered one is reused.
@@ -155,7 +155,7 @@ class CacheCardContent(
                             resetAction = EditorStateAction(selectedType, converting, 6)
                             composer.k0(resetAction)
                         }
-                        val onReset = resetAction as H2.a_2
+                        val onReset = resetAction as Function0<*>
                         composer.r(false)
                         H.w3.b(originalLabel,
                             androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(base, false,
@@ -164,9 +164,9 @@ class CacheCardContent(
                     }
                     composer.r(false)
                     val toggleLabel = if (converting.value as Boolean) {
-                        C1.g_2.d("\u53d6\u6d88")
+                        app.i18n.LocalizedStrings.getString("\u53d6\u6d88")
                     } else {
-                        C1.g_2.d("\u8f6c\u6362\u56fe\u8868")
+                        app.i18n.LocalizedStrings.getString("\u8f6c\u6362\u56fe\u8868")
                     }
                     composer.b0(185215745)
                     val convertingChanged = composer.h(converting)
@@ -188,7 +188,7 @@ class CacheCardContent(
                     composer.b0(-214926429)
                     // The list of chart types is emitted only while converting holds true.
                     if (converting.value as Boolean) {
-                        for (chartType in ChartComposables2.chartTypes as List<String>) {
+                        for (chartType in ChartComposables2.ChartTypeList as List<String>) {
                             composer.b0(-1119259125)
                             val typeChanged = composer.h(selectedType) or composer.h(chartType) or composer.h(converting)
                             var selectAction = composer.P()
@@ -229,32 +229,32 @@ class CacheCardContent(
                             composer.b0(-214925659)
                             val chartModifier = androidx.compose.foundation.layout.c_2.h(
                                 androidx.compose.foundation.layout.c_2.f(base, 1.0f), 220f)
-                            ChartComposables2.ConvertedChartPreview(converted.chart, chartModifier, composer, 56)
+                            ChartComposables2.renderTextElements(converted.commands, chartModifier, composer, 56)
                             composer.r(false)
                         } else {
                             composer.b0(-214925538)
-                            ChartComposables2.ChartPreview(chartModel, androidx.compose.foundation.layout.c_2.h(
+                            ChartComposables2.renderChartPreview(chartModel, androidx.compose.foundation.layout.c_2.h(
                                 androidx.compose.foundation.layout.c_2.f(base, 1.0f), 220f), composer, 56)
                             composer.r(false)
                         }
                         composer.r(false)
                     } else {
                         composer.b0(-214925414)
-                        val emptyText = C1.g_2.d("\u65e0\u53ef\u7528\u7f13\u5b58\u6570\u636e")
+                        val emptyText = app.i18n.LocalizedStrings.getString("\u65e0\u53ef\u7528\u7f13\u5b58\u6570\u636e")
                         val emptySize = t3.d_2.E(12)
                         H.w3.b(emptyText, null, (composer.m(H.Z_2.a) as H.X_2).s, emptySize, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                         composer.r(false)
                     }
                     composer.b0(-214925252)
-                    for (item in chartModel.warnings as List<String>) {
+                    for (item in chartModel.readOnlyWarnings as List<String>) {
                         var warning = item
                         // One known warning code is swapped for fixed text. Every other code is
                         // shown as it is inside the hint template.
                         if (warning == "combo-chart-series-types-preserved") {
-                            warning = C1.g_2.d("\u7ec4\u5408\u56fe\u6309\u5404\u6570\u636e\u7cfb\u5217\u7684\u539f\u59cb\u7c7b\u578b\u9884\u89c8\u3002")
+                            warning = app.i18n.LocalizedStrings.getString("\u7ec4\u5408\u56fe\u6309\u5404\u6570\u636e\u7cfb\u5217\u7684\u539f\u59cb\u7c7b\u578b\u9884\u89c8\u3002")
                         }
-                        val hint = C1.g_2.d("\u53ea\u8bfb\u63d0\u793a\uff1a%s", warning)
+                        val hint = app.i18n.LocalizedStrings.getString("\u53ea\u8bfb\u63d0\u793a\uff1a%s", warning)
                         val hintSize = t3.d_2.E(11)
                         H.w3.b(hint, null, (composer.m(H.Z_2.a) as H.X_2).s, hintSize, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
@@ -264,7 +264,7 @@ class CacheCardContent(
                     // With no conversion result, v2.u_2.i is iterated instead.
                     val conversionWarnings: Iterable<*> = converted?.warnings ?: v2.u_2.i
                     for (entry in conversionWarnings) {
-                        val text = ChartComposables2.describeConversionWarning(entry as String)
+                        val text = ChartComposables2.localizeWarning(entry as String)
                         val textSize = t3.d_2.E(11)
                         H.w3.b(text, null, (composer.m(H.Z_2.a) as H.X_2).s, textSize, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
@@ -273,14 +273,14 @@ class CacheCardContent(
                     composer.b0(-214924837)
                     // The series summary appears only when there are at least two series.
                     if (series.size > 1) {
-                        ChartComposables2.SeriesSummary(chartModel, androidx.compose.foundation.layout.c_2.f(base, 1.0f),
+                        ChartComposables2.renderLegend(chartModel, androidx.compose.foundation.layout.c_2.f(base, 1.0f),
                             composer, 56)
                     }
                     composer.r(false)
                     composer.b0(1686775597)
                     // The tap hint is shown only when expanded is true.
                     if (expanded) {
-                        val tapHint = C1.g_2.d("\u70b9\u51fb\u67e5\u770b\u5927\u56fe")
+                        val tapHint = app.i18n.LocalizedStrings.getString("\u70b9\u51fb\u67e5\u770b\u5927\u56fe")
                         val tapHintSize = t3.d_2.E(11)
                         H.w3.b(tapHint, null, (composer.m(H.Z_2.a) as H.X_2).s, tapHintSize, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)

@@ -29,9 +29,9 @@ class ChartAnalysisJob(
         }
         // Written on both success and failure, tagged with the sheet index it was computed for.
         resultState.value = XlsxChartRecommendationUiState(
-            sheetIndex = sheetIndex,
-            chart = result.chart,
-            message = result.message,
+            sheetIndex, false,
+            result.chart,
+            result.message, 0,
         )
     }
 }

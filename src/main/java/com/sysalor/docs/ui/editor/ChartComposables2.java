@@ -682,7 +682,7 @@ public abstract class ChartComposables2 {
     /**
      * Shows one chart card. The click handler is attached only when z is true.
      */
-    public static final void renderChartCard(XlsxChartSnapshot snapshot, boolean z, H2.c_2 consumer2, ContentLambda contentLambda, K.q composer, int i) {
+    public static final void renderChartCard(XlsxChartSnapshot snapshot, boolean z, H2.c_2 consumer2, H2.c_2 contentLambda, K.q composer, int i) {
         composer.c0(1467833751);
         composer.b0(-997928479);
         boolean snapshotChanged = composer.h(snapshot);

@@ -45,9 +45,9 @@ public final class ChartMeasurePolicy implements LayoutPolicy {
         // series. Both are recomputed on every measure.
         ChartPlotBounds axisLayout = ChartComposables2.computeAxisLayout(width, height, style.yAxis, this.density);
         List series = this.series;
-        ValuePair axisRange = ChartComposables2.computeAxisRange(style.yAxis, series);
-        double doubleValue = ((Number) axisRange.first).doubleValue();
-        double doubleValue2 = ((Number) axisRange.second).doubleValue();
+        u2.h_2 axisRange = ChartComposables2.computeAxisRange(style.yAxis, series);
+        double doubleValue = ((Number) axisRange.i).doubleValue();
+        double doubleValue2 = ((Number) axisRange.j).doubleValue();
         ArrayList destination = new ArrayList<>(CollectionMapper.capacity(measurables, i));
         Iterator iterator = measurables.iterator();
         while (iterator.hasNext()) {
