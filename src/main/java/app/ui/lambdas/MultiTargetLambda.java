@@ -146,7 +146,7 @@ public final class MultiTargetLambda extends l_2 implements H2.e_2 {
                 int changedFlags = K.d_2.f0(this.changedBits | 1);
 
                 EditorComposables.showAiDialog(
-                    (EditorState) this.primary, (String) this.secondary, this.content,
+                    (EditorState) this.primary, (String) this.secondary, (kotlin.jvm.functions.Function0) this.content,
                     this.enabled, (q) this.options, castComposer, changedFlags
                 );
                 return x_2.a;

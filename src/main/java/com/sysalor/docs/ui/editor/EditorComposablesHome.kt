@@ -21,8 +21,7 @@ import androidx.compose.ui.unit.dp
 
 // Small composables of the home area's restart lambdas: app.account ForwardingContentLambda 1
 // (the section button), app.editor.dialogs StringParamComposable 3 to 7 (a text with its action) and
-// app.ui.lambdas MultiTargetLambda 2 and 3 (the AI dialog, the dismissable panel) and ActionDispatchLambda 3
-// (the font picker).
+// app.ui.lambdas MultiTargetLambda 3 (the dismissable panel) and ActionDispatchLambda 3 (the font picker).
 
 /** The section button (EditorComposables.12.kt's SectionHeader in the Java form its restart lambda calls): a menu icon button; a click is [onClick]. */
 fun SectionHeader(changed: Int, onClick: H2.a_2, composer: K.q, modifier: W.q) =
@@ -63,10 +62,6 @@ fun ActionItem(text: String, onClick: H2.a_2) {
 fun ActionLink(text: String, onClick: H2.a_2) {
     Text(text, modifier = Modifier.clickable { onClick.c() })
 }
-
-/** The AI dialog (EditorComposables.10.kt's showAiDialog) in the Java form MultiTargetLambda 2 calls. */
-fun showAiDialog(editorState: EditorState, documentLabel: String, onDismiss: H2.a_2, isTablet: Boolean, modifier: W.q, composer: K.q, changed: Int) =
-    composeWith(composer, changed) { showAiDialog(editorState, documentLabel, { onDismiss.c() }, isTablet, modifier) }
 
 /**
  * The content with, while [visible], a bottom sheet of [panelContent] over it (EditorComposables.12.kt's
