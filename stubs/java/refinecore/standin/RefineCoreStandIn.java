@@ -1222,7 +1222,7 @@ final class RefineCoreStandIn {
 
     static int nativeMhtmlPack(String html, String resourcesJson, String outputPath) { return FAILED; }
 
-    // ---- XLSX: sheets and cells from the package; cell patches written plainly; no structure writer, no formulas, no charts ----
+    // ---- XLSX: sheets and cells from the package; cell patches written plainly; charts read from their cached values; no structure writer, no formulas ----
 
     static String nativeXlsxParseFirstSheet(byte[] data) { return nativeXlsxParseSheet(data, 0, 20_000, 1_024); }
 
@@ -1290,7 +1290,81 @@ final class RefineCoreStandIn {
         return i == 0 ? fallback : column - 1;
     }
 
-    static String nativeXlsxParseCharts(byte[] data, int sheetIndex, int maxCharts, int maxSeriesRows) { return "[]"; }
+    /**
+     * The charts of one sheet (sheetIndex, or every sheet for -1) read from their chart parts
+     * (sheet -> drawing -> chart relationships): {"status":"ok","sheets":[{sheetIndex, charts:[{chartId,
+     * type, title, categories, series:[{name, values}], order}]}],"warnings":[]}, the values from the
+     * parts' cached numbers; "[]" when data is no workbook.
+     */
+    static String nativeXlsxParseCharts(byte[] data, int sheetIndex, int maxCharts, int maxSeriesRows) {
+        try {
+            Map<String, byte[]> parts = zipEntries(data);
+            byte[] workbook = parts.get("xl/workbook.xml");
+            if (workbook == null) return "[]";
+            Map<String, String> targets = relationTargets(parts, "xl/workbook.xml", "");
+            List<Element> sheetElements = elements(xml(workbook), "sheet");
+            JSONArray sheets = new JSONArray();
+            for (int i = 0; i < sheetElements.size(); i++) {
+                if (sheetIndex >= 0 && i != sheetIndex) continue;
+                String sheetPath = targets.get(attribute(sheetElements.get(i), "id"));
+                JSONArray charts = new JSONArray();
+                for (String drawing : relationTargets(parts, sheetPath, "/drawing").values()) {
+                    for (String chartPath : relationTargets(parts, drawing, "/chart").values()) {
+                        byte[] chartXml = parts.get(chartPath);
+                        if (chartXml == null || charts.length() >= maxCharts) continue;
+                        Element chart = xml(chartXml);
+                        String type = "column";
+                        for (String kind : new String[] {"bar", "line", "area", "pie", "doughnut", "scatter", "radar"}) {
+                            List<Element> found = elements(chart, kind + "Chart");
+                            if (found.isEmpty()) continue;
+                            List<Element> direction = elements(found.get(0), "barDir");
+                            type = kind.equals("bar") && (direction.isEmpty() || !"bar".equals(attribute(direction.get(0), "val"))) ? "column" : kind;
+                            break;
+                        }
+                        JSONArray categories = new JSONArray();
+                        JSONArray series = new JSONArray();
+                        for (Element ser : elements(chart, "ser")) {
+                            if (categories.length() == 0) {
+                                for (Element cat : elements(ser, "cat")) for (Element pt : elements(cat, "pt")) categories.put(text(pt, "v"));
+                            }
+                            JSONArray values = new JSONArray();
+                            for (Element val : elements(ser, "val")) {
+                                for (Element pt : elements(val, "pt")) if (values.length() < maxSeriesRows) values.put(Double.parseDouble(text(pt, "v").trim()));
+                            }
+                            List<Element> name = elements(ser, "tx");
+                            series.put(new JSONObject().put("name", name.isEmpty() ? "" : text(name.get(0), "v")).put("values", values));
+                        }
+                        List<Element> title = elements(chart, "title");
+                        String name = chartPath.substring(chartPath.lastIndexOf('/') + 1).replace(".xml", "");
+                        charts.put(new JSONObject().put("chartId", name).put("type", type)
+                                .put("title", title.isEmpty() ? JSONObject.NULL : text(title.get(0), "t"))
+                                .put("categories", categories).put("series", series).put("order", charts.length()));
+                    }
+                }
+                sheets.put(new JSONObject().put("sheetIndex", i).put("charts", charts));
+            }
+            return new JSONObject().put("status", "ok").put("sheets", sheets).put("warnings", new JSONArray()).toString();
+        } catch (Exception e) {
+            return "[]";
+        }
+    }
+
+    /** The targets of a part's relationships whose type ends with typeSuffix, by id, as package paths. */
+    static Map<String, String> relationTargets(Map<String, byte[]> parts, String partPath, String typeSuffix) throws Exception {
+        Map<String, String> targets = new LinkedHashMap<>();
+        if (partPath == null) return targets;
+        int slash = partPath.lastIndexOf('/');
+        String folder = partPath.substring(0, slash + 1);
+        byte[] rels = parts.get(folder + "_rels/" + partPath.substring(slash + 1) + ".rels");
+        if (rels == null) return targets;
+        for (Element rel : elements(xml(rels), "Relationship")) {
+            if (!rel.getAttribute("Type").endsWith(typeSuffix)) continue;
+            String target = rel.getAttribute("Target");
+            target = target.startsWith("/") ? target.substring(1) : java.nio.file.Paths.get(folder + target).normalize().toString().replace('\\', '/');
+            targets.put(rel.getAttribute("Id"), target);
+        }
+        return targets;
+    }
     static String nativeXlsxRecommendCharts(byte[] data, int sheetIndex, int width, int height) { return null; }
     static String nativeXlsxGridSnapshot(byte[] data, int sheetIndex, int startRow, int startCol, int maxRows, int maxCols) { return null; }
     static String nativeXlsxEvaluateFormula(String formula, String cellContextJson) { return null; }

@@ -939,11 +939,16 @@ object RecordsActions {
         val tabs = remember(path) { mutableStateOf<List<com.sysalor.docs.ui.editor.XlsxSheetTab>>(emptyList()) }
         val active = remember(path) { K.d_2.S(0) }
         val opened = remember(path) { mutableStateOf<com.sysalor.docs.ui.editor.XlsxOpenResult?>(null) }
+        val charts = remember(path) { mutableStateOf<List<*>>(emptyList<Any?>()) }
+        val chartMessage = remember(path) { mutableStateOf<String?>(null) }
         val screenScope = S2.E.of(rememberCoroutineScope())
         LaunchedEffect(path, active.intValue) {
             val result = withContext(Dispatchers.IO) { openSpreadsheet(path, type, active.intValue, strings) }
             val bytes = withContext(Dispatchers.IO) { java.io.File(path).readBytes() }
             result.typed?.let { sheets.putSheet(com.sysalor.docs.service.XlsxPackageKt.fingerprint(bytes), it) }
+            // The chosen sheet's charts, read by the engine from the workbook's chart parts.
+            if (type != "csv") charts.value = withContext(Dispatchers.IO) { com.sysalor.docs.ui.editor.ChartComposables2.parseSheetCharts(
+                com.sysalor.docs.platform.RefineCoreApi.xlsxParseCharts(bytes, active.intValue))?.getSheetEntries(active.intValue).orEmpty() }
             tabs.value = result.sheets.mapIndexed { index, name -> com.sysalor.docs.ui.editor.XlsxSheetTab(index, name, false) }
             editor.html = result.html
             opened.value = result
@@ -985,6 +990,11 @@ object RecordsActions {
         }
         com.sysalor.docs.ui.editor.SheetEditorUtils.SheetEditorContent(doc, result.typed == null || result.previewLimited,
             commit, applyPatches, androidx.compose.ui.Modifier, sheets.fingerprint, composer, 0)
+        // The sheet's charts as ChartComposables2's chart panel (a card per chart; a card's message,
+        // such as the member gate's answer to "convert chart", is shown under it).
+        if (charts.value.isNotEmpty()) com.sysalor.docs.ui.editor.ChartComposables2.renderChartDialog(charts.value, H2.a_2 { u2.x_2.a },
+            H2.a_2 { u2.x_2.a }, false, null, false, false, H2.c_2 { chartMessage.value = it as String?; u2.x_2.a }, androidx.compose.ui.Modifier, composer, 0)
+        chartMessage.value?.let { androidx.compose.material3.Text(it) }
     }
 
     /** The chosen sheet of an .xlsx (SpreadsheetPreviewLoader) or the rows of a .csv (CsvDelimiterParser, one untyped sheet). */
