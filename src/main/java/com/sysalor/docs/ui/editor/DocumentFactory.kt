@@ -232,7 +232,7 @@ fun DocumentEditor(
         val sessionHandle = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(0L) }
         val printing = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
         // Whether the export sheet (the toolbar's Export) is shown.
-        val exportShown = androidx.compose.runtime.remember(path) { androidx.compose.runtime.mutableStateOf(false) }
+        val exportShown = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
         val bridge = androidx.compose.runtime.remember(document) {
             EditorBridge(
                 // As DocumentSnapshotSaver (still out) does: the edit is committed, the document marked
@@ -312,6 +312,17 @@ fun DocumentEditor(
                 document.onEditorRequest = null
             }
         }
+        // The page's app shortcuts (EditorActionHandler2's "appShortcut": Ctrl+S is ExportFile) go to
+        // AppConfig.pendingHandler: while the editor is shown, its ShortcutHandler (export with no
+        // preset format, PDF/DOCX export, print, undo); ResetAction 1 clears it when the editor leaves.
+        val exportFormat = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(null) }
+        val docxHandle = androidx.compose.runtime.remember(path) { K.d_2.T(0L) }
+        androidx.compose.runtime.DisposableEffect(document, sessionHandle.value) {
+            docxHandle.longValue = sessionHandle.value as Long
+            app.print.AppConfig.pendingHandler = ShortcutHandler(false, path, docxHandle.longValue != 0L, !editable, false, document,
+                exportFormat, exportShown, docxHandle, isDocx(path), title, printPreview)
+            onDispose { app.document.ResetAction(1).a() }
+        }
         val openDocs = app.docs.save.AppSettings.openDocuments
         androidx.compose.foundation.layout.Column(modifier) {
             // The rich-text toolbar: formatting, insert menus, size, undo/redo as ToolbarCommandAction's
@@ -355,7 +366,8 @@ fun DocumentEditor(
             EditorDocumentInfo(path, title, "docx", sessionHandle.value as Long, null, 0L, 0, false, document),
             { printing.value = false }, { message -> onMemberOnly.n(message) }, androidx.compose.ui.Modifier,
         )
-        DocumentExport(exportShown, title, path, document, saver, onMemberOnly)
+        @Suppress("UNCHECKED_CAST")
+        DocumentExport(exportShown as androidx.compose.runtime.MutableState<Boolean>, title, path, document, saver, onMemberOnly)
     }
 }
 
@@ -532,31 +544,6 @@ suspend fun readWebViewContent(webView: android.webkit.WebView, path: String): S
 // Serves EditorComposables.2.kt (the find and replace section): the table's text for [key].
 fun translate(key: String, translations: Map<String, String>): String = translations.getValue(key)
 
-// Serves DetectContinuation (the Java frame of detectScanners): one probe of the scanner at a typed
-// host, in the request form ScannerDetector sends (no subnet prefixes, no seeds), waited for to its end.
-/** The scanners the engine's probe finds at [manualHost], polled every 250 ms until the probe ends; empty when it cannot start, fails or finds none. */
-suspend fun detectScanners(manualHost: String): List<ScanDevice> = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-    val api = com.sysalor.docs.platform.RefineCoreApi
-    val hosts = kotlinx.serialization.json.Json.encodeToString(listOf(manualHost.trim()))
-    val id = api.scanProbeCreate("{\"prefixes\":[],\"seeds\":[],\"manualHosts\":$hosts,\"timeoutMs\":1500,\"maxResults\":32}")
-    if (id == 0L) return@withContext emptyList()
-    try {
-        while (true) {
-            val root = api.scanProbePoll(id)?.let { runCatching { kotlinx.serialization.json.Json.parseToJsonElement(it) as kotlinx.serialization.json.JsonObject }.getOrNull() }
-            val state = root?.let { jsonString(it, "state") }
-            if (state == "completed" || state == "failed" || state == "cancelled") {
-                if (state != "completed") return@withContext emptyList()
-                return@withContext (root["scanners"] as? kotlinx.serialization.json.JsonArray).orEmpty()
-                    .map { parseScanDevice(it as kotlinx.serialization.json.JsonObject) }.filter { !it.url.isBlank() }
-            }
-            kotlinx.coroutines.delay(250)
-        }
-        @Suppress("UNREACHABLE_CODE") emptyList<ScanDevice>()
-    } finally {
-        api.scanProbeDestroy(id)
-    }
-}
-
 // Serves LargeSpreadsheetPreviewContinuation (the Java frame of this function: one suspension,
 // nothing kept across it): the large-sheet preview block run off the main thread.
 /** Runs [preview] (the sheet's bytes, index, notice texts and read-only flag) on the IO dispatcher and gives its result. */
@@ -594,6 +581,31 @@ fun localize(chinese: String, english: String, language: app.i18n.AppLanguage?):
 fun readMargin(margins: kotlinx.serialization.json.JsonObject?, key: String, fallback: Double): Double =
     (margins?.get(key) as? kotlinx.serialization.json.JsonPrimitive)?.content?.toDoubleOrNull() ?: fallback
 
+// Serves DetectContinuation (the Java frame of detectScanners): one probe of the scanner at a typed
+// host, in the request form ScannerDetector sends (no subnet prefixes, no seeds), waited for to its end.
+/** The scanners the engine's probe finds at [manualHost], polled every 250 ms until the probe ends; empty when it cannot start, fails or finds none. */
+suspend fun detectScanners(manualHost: String): List<ScanDevice> = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+    val api = com.sysalor.docs.platform.RefineCoreApi
+    val hosts = kotlinx.serialization.json.Json.encodeToString(listOf(manualHost.trim()))
+    val id = api.scanProbeCreate("{\"prefixes\":[],\"seeds\":[],\"manualHosts\":$hosts,\"timeoutMs\":1500,\"maxResults\":32}")
+    if (id == 0L) return@withContext emptyList()
+    try {
+        while (true) {
+            val root = api.scanProbePoll(id)?.let { runCatching { kotlinx.serialization.json.Json.parseToJsonElement(it) as kotlinx.serialization.json.JsonObject }.getOrNull() }
+            val state = root?.let { jsonString(it, "state") }
+            if (state == "completed" || state == "failed" || state == "cancelled") {
+                if (state != "completed") return@withContext emptyList()
+                return@withContext (root["scanners"] as? kotlinx.serialization.json.JsonArray).orEmpty()
+                    .map { parseScanDevice(it as kotlinx.serialization.json.JsonObject) }.filter { !it.url.isBlank() }
+            }
+            kotlinx.coroutines.delay(250)
+        }
+        @Suppress("UNREACHABLE_CODE") emptyList<ScanDevice>()
+    } finally {
+        api.scanProbeDestroy(id)
+    }
+}
+
 // Serves DocumentEditor's Export (the toolbar's button): the export sheet (AbstractValueDecoder's
 // ExportDialog) while [shown], with the runner of its formats (ExportDocumentRunner, which stages
 // the output for the create-document picker or, for PDF, writes it into Downloads); a format the
@@ -630,6 +642,12 @@ fun DocumentExport(
             path.substringAfterLast('.', "").lowercase(), path, functions.Action { shown.value = false; u2.x_2.a }, scope,
             exporting, progressOpen, strings, document, context, progress, preflight, System.currentTimeMillis(), pages,
             PreviewSettleTask(document, null, 0), download, error,
+        )
+    }
+    // The picker's delivery (ExportCreateDocumentCallback's) ends the export: where it went, or why it failed.
+    androidx.compose.runtime.LaunchedEffect(path) {
+        EditorGlobals.startupChannel.collect(
+            ExportResultHandler(context, strings, H2.a_2 { shown.value = false; u2.x_2.a }, progress, exporting, download, error),
         )
     }
     if (shown.value) {
