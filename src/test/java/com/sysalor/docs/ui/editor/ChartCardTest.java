@@ -1,0 +1,62 @@
+package com.sysalor.docs.ui.editor;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.util.zip.ZipOutputStream;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A workbook's chart shows on the sheet screen as a chart card (ChartComposables2 over the
+ * engine's chart parts); a click opens the large chart; a non-member's "convert chart" gets the
+ * member gate's message and no type list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChartCardTest {
+    final SpreadsheetScreenTest screen = new SpreadsheetScreenTest();
+
+    @Before
+    public void setUp() {
+        screen.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        screen.tearDown();
+    }
+
+    static byte[] chartWorkbook() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            SpreadsheetJobsTest.put(zip, "xl/workbook.xml", "<workbook xmlns:r=\"r\"><sheets><sheet name=\"Sales\" sheetId=\"1\" r:id=\"rId1\"/></sheets></workbook>");
+            SpreadsheetJobsTest.put(zip, "xl/_rels/workbook.xml.rels", "<Relationships><Relationship Id=\"rId1\" Target=\"worksheets/sheet1.xml\"/></Relationships>");
+            SpreadsheetJobsTest.put(zip, "xl/worksheets/sheet1.xml", "<worksheet><sheetData><row r=\"1\"><c r=\"A1\" t=\"inlineStr\"><is><t>Jan</t></is></c>"
+                    + "<c r=\"B1\"><v>10</v></c></row></sheetData></worksheet>");
+            SpreadsheetJobsTest.put(zip, "xl/worksheets/_rels/sheet1.xml.rels", "<Relationships><Relationship Id=\"rId1\" Type=\"x/drawing\" Target=\"../drawings/drawing1.xml\"/></Relationships>");
+            SpreadsheetJobsTest.put(zip, "xl/drawings/drawing1.xml", "<wsDr/>");
+            SpreadsheetJobsTest.put(zip, "xl/drawings/_rels/drawing1.xml.rels", "<Relationships><Relationship Id=\"rId1\" Type=\"x/chart\" Target=\"../charts/chart1.xml\"/></Relationships>");
+            SpreadsheetJobsTest.put(zip, "xl/charts/chart1.xml", "<chartSpace><chart><title><t>Monthly sales</t></title><plotArea><lineChart><ser>"
+                    + "<tx><v>Sales</v></tx><cat><pt><v>Jan</v></pt><pt><v>Feb</v></pt></cat><val><pt><v>10</v></pt><pt><v>25</v></pt></val>"
+                    + "</ser></lineChart></plotArea></chart></chartSpace>");
+        }
+        return bytes.toByteArray();
+    }
+
+    @Test
+    public void aSheetsChartShowsAsACardAndConvertingIsForMembers() throws Exception {
+        screen.open("sales.xlsx", chartWorkbook(), "Monthly sales");
+        assertTrue(screen.host.outline(), screen.host.outline().contains("Monthly sales 原图 · line 转换图表 Jan Feb"));
+        assertTrue(screen.host.click("转换图表"));
+        screen.settle(500);
+        assertTrue(screen.host.outline(), screen.host.outline().contains("\ntext \"转换图表\""));
+        assertFalse(screen.host.outline(), screen.host.outline().contains("radar"));
+        assertTrue(screen.host.click("Monthly sales"));
+        screen.settle(500);
+        assertTrue(screen.host.outline(), screen.host.outline().contains("dialog\n  text \"Monthly sales\""));
+    }
+}
