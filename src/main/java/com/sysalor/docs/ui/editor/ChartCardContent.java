@@ -3,8 +3,8 @@ package com.sysalor.docs.ui.editor;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.i18n.Translator;
-import com.sysalor.docs.service.ServiceHelpers;
+import app.i18n.LocalizedStrings;
+import com.sysalor.docs.service.ServiceUtils;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -49,7 +49,7 @@ public final class ChartCardContent extends I2.l_2 implements H2.e_2 {
                         v0.j_2.e.getClass();
                         v0.n_2 nodeFactory = v0.i_2.b;
                         boolean hasApplier = composer.a instanceof K.e_2;
-                        ResolvedChart noChart = null;
+                        ChartNativeLayout noChart = null;
                         if (!hasApplier) {
                             K.d_2.O();
                             throw null;
@@ -68,7 +68,7 @@ public final class ChartCardContent extends I2.l_2 implements H2.e_2 {
                         // updateCompositeKeyHash runs only when composer.O is true or composer.P()
                         // differs from columnKeyHash. Otherwise the call is skipped.
                         if (composer.O || !I2.k_2.b(composer.P(), columnKeyHash)) {
-                            ServiceHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            ServiceUtils.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         v0.h_2 setModifier = v0.i_2.c;
                         K.d_2.c0(setModifier, composer, columnModifier);
@@ -90,16 +90,16 @@ public final class ChartCardContent extends I2.l_2 implements H2.e_2 {
                         K.d_2.c0(setMeasurePolicy, composer, rowPolicy);
                         K.d_2.c0(setLocals, composer, rowLocals);
                         if (composer.O || !I2.k_2.b(composer.P(), rowKeyHash)) {
-                            ServiceHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            ServiceUtils.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         K.d_2.c0(setModifier, composer, rowModifier);
                         XlsxChartSnapshot card = this.card;
                         String title = card.title;
                         // A null title falls back to the Translator text, so the header never
                         // receives null.
-                        String str2 = title == null ? Translator.translate("图表") : title;
+                        String str2 = title == null ? LocalizedStrings.getString("图表") : title;
                         if (!(1.0f > 0.0)) {
-                            String message = ServiceHelpers.concat("invalid weight ", 1.0f, "; must be greater than zero");
+                            String message = ServiceUtils.concat("invalid weight ", 1.0f, "; must be greater than zero");
                             throw new IllegalArgumentException(message.toString());
                         }
                         H.w3.b(str2, new LayoutWeightElement(O2.o_2.U(1.0f, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
@@ -114,7 +114,7 @@ public final class ChartCardContent extends I2.l_2 implements H2.e_2 {
                         if (!(series instanceof Collection) || !series.isEmpty()) {
                             Iterator iterator = series.iterator();
                             while (iterator.hasNext()) {
-                                if (!((ChartSeries) iterator.next()).values.isEmpty()) {
+                                if (!((XlsxChartSeriesSnapshot) iterator.next()).values.isEmpty()) {
                                     hasValues = true;
                                     break;
                                 }
@@ -138,32 +138,32 @@ public final class ChartCardContent extends I2.l_2 implements H2.e_2 {
                             // when the stored value equals K.m_2.a. A null chartId stores null
                             // without calling resolveChart.
                             if (invalid || remembered == K.m_2.a) {
-                                ResolvedChart resolved = chartId != null ? ChartComposables2.resolveChart(card, chartId) : noChart;
+                                ChartNativeLayout resolved = chartId != null ? ChartComposables2.convertChart(card, chartId) : noChart;
                                 composer.k0(resolved);
                                 remembered = resolved;
                             }
-                            ResolvedChart chart = (ResolvedChart) remembered;
+                            ChartNativeLayout chart = (ChartNativeLayout) remembered;
                             composer.r(false);
                             // A null cached chart draws FallbackChart in place of ChartBody and
                             // the notes. Either way, the spacer and SeriesTable follow.
                             if (chart != null) {
                                 composer.b0(-1871990342);
                                 W.q chartModifier = s.v_2.a(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f));
-                                ChartComposables2.ChartBody(chart.data, chartModifier, composer, 8);
+                                ChartComposables2.renderTextElements(chart.commands, chartModifier, composer, 8);
                                 // Each note goes through formatLabel and is drawn as its own text
                                 // line, in list order. An empty notes list adds nothing.
-                                Iterator notes = chart.notes.iterator();
+                                Iterator notes = chart.warnings.iterator();
                                 while (notes.hasNext()) {
-                                    H.w3.b(ChartComposables2.formatLabel((String) notes.next()), null, ((H.X_2) composer.m(H.Z_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                                    H.w3.b(ChartComposables2.localizeWarning((String) notes.next()), null, ((H.X_2) composer.m(H.Z_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                 }
                                 composer.r(false);
                             } else {
                                 composer.b0(-1871990012);
-                                ChartComposables2.FallbackChart(card, s.v_2.a(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f)), true, composer, 392);
+                                ChartComposables2.renderChart(card, s.v_2.a(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f)), true, composer, 392);
                                 composer.r(false);
                             }
                             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 8));
-                            ChartComposables2.SeriesTable(card, androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), composer, 56);
+                            ChartComposables2.renderLegend(card, androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), composer, 56);
                             composer.r(false);
                         } else {
                             // Placeholder path: a filling box that holds the Translator text. Its
@@ -190,10 +190,10 @@ public final class ChartCardContent extends I2.l_2 implements H2.e_2 {
                             K.d_2.c0(v0.i_2.d, composer, boxLocals);
                             v0.h_2 setBoxKeyHash = v0.i_2.f;
                             if (composer.O || !I2.k_2.b(composer.P(), boxKeyHash)) {
-                                ServiceHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
+                                ServiceUtils.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
                             }
                             K.d_2.c0(v0.i_2.c, composer, boxModifier);
-                            H.w3.b(Translator.translate("无可用缓存数据"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                            H.w3.b(LocalizedStrings.getString("无可用缓存数据"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                             composer.r(true);
                             composer.r(false);
                         }

@@ -674,14 +674,10 @@ fun DocumentExport(
 }
 
 // Serves ChartComposables2.renderChartDialog: the detail dialog of the chart a card click selected.
-/** The chart drawn in the large layout, under the preview type the card had selected (if any); closing clears the selection. */
+/** The chart's detail card (ChartCardContent's outer case) in a dialog: [title] is the preview type the card had selected, if any; closing clears the selection. */
 @androidx.compose.runtime.Composable
 fun chartDetailDialog(chart: XlsxChartSnapshot, title: String?, onDismiss: H2.a_2) {
-    val strings = i18n.LocalAppStrings.current
-    androidx.compose.material3.AlertDialog(
-        onDismissRequest = { onDismiss.c() },
-        confirmButton = { androidx.compose.material3.TextButton({ onDismiss.c() }) { androidx.compose.material3.Text(strings.close) } },
-        title = { androidx.compose.material3.Text(title ?: chart.title ?: chart.type) },
-        text = { ChartComposables2.renderChart(chart, androidx.compose.ui.Modifier, true, androidx.compose.runtime.currentComposer as K.q, 0) },
-    )
+    androidx.compose.ui.window.Dialog(onDismissRequest = { onDismiss.c() }) {
+        ChartCardContent(chart, title, onDismiss, 1).m(androidx.compose.runtime.currentComposer as K.q, 0)
+    }
 }

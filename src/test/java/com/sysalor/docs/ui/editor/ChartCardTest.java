@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A workbook's chart shows on the sheet screen as a chart card (ChartComposables2 over the
- * engine's chart parts); a click opens the large chart; a non-member's "convert chart" gets the
+ * engine's chart parts); a click opens its detail card (closed by its close button); a non-member's "convert chart" gets the
  * member gate's message and no type list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +58,8 @@ public class ChartCardTest {
         assertTrue(screen.host.click("Monthly sales"));
         screen.settle(500);
         assertTrue(screen.host.outline(), screen.host.outline().contains("dialog\n  text \"Monthly sales\""));
+        assertTrue(screen.host.click("Filled.Close"));
+        screen.settle(500);
+        assertFalse(screen.host.outline(), screen.host.outline().contains("dialog"));
     }
 }
