@@ -5,6 +5,7 @@ package com.sysalor.docs.ui.editor
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -21,7 +22,8 @@ import androidx.compose.ui.unit.dp
 
 // Small composables of the home area's restart lambdas: app.account ForwardingContentLambda 1
 // (the section button), app.editor.dialogs StringParamComposable 3 to 7 (a text with its action) and
-// app.ui.lambdas MultiTargetLambda 3 (the dismissable panel) and ActionDispatchLambda 3 (the font picker).
+// app.ui.lambdas MultiTargetLambda 3 (the dismissable panel) and ActionDispatchLambda 3 (the font picker);
+// EditorPanelContent3's PDF panel.
 
 /** The section button (EditorComposables.12.kt's SectionHeader in the Java form its restart lambda calls): a menu icon button; a click is [onClick]. */
 fun SectionHeader(changed: Int, onClick: H2.a_2, composer: K.q, modifier: W.q) =
@@ -84,3 +86,20 @@ fun DismissablePanel(visible: Boolean, onDismiss: H2.a_2, modifier: W.q, panelCo
 @Suppress("UNCHECKED_CAST")
 fun FontPickerDialog(fonts: List<*>, selectedFont: String, languageCode: String, onDismiss: H2.a_2, onSelect: H2.c_2, composer: K.q, changed: Int) =
     composeWith(composer, changed) { FontPickerDialog(fonts as List<String>, selectedFont, languageCode, { onDismiss.c() }, { onSelect.n(it) }) }
+
+/**
+ * The PDF panel of EditorPanelContent3: the page [page] of [pageCount] of the document at [path]
+ * (DocumentPage; [revision] is the document's handle the panel is given) and the page chooser,
+ * whose choice hands the page's index to [onSelect]. Nothing in its caller says when [onCommit]
+ * (a reload with a text) or [onFeature] (a member-only feature's prompt) run, so the panel runs neither.
+ */
+@Composable
+fun renderPdfPanel(
+    path: String, revision: Long, viewModel: EditorViewModel, page: Int, pageCount: Int,
+    onSelect: H2.c_2, onCommit: H2.c_2, onFeature: H2.c_2, modifier: Modifier?,
+) {
+    Column(modifier ?: Modifier) {
+        DocumentPage(path, revision, viewModel, page, pageCount, 1f, false, true)
+        PageSelector((1..pageCount).toList(), page) { onSelect.n(it) }
+    }
+}

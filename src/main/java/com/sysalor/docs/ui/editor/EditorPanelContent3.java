@@ -1,24 +1,24 @@
 package com.sysalor.docs.ui.editor;
 
 import app.documents.StateSetter;
-import app.i18n.LocalizedStrings;
+import app.i18n.LocalizedStrings2;
 
 /**
  * Content of the editor panel: the AI dialog, the PDF panel or the page
  * settings panel, depending on the captured state.
  */
 public final class EditorPanelContent3 extends I2.l_2 implements H2.e_2 {
-    public final EditorDocument owner;
+    public final EditorState owner;
     public final String documentPath;
     public final boolean pdfMode;
     public final EditorViewModel areaSource;
     public final K.e0_2 enabledState;
-    public final LocalizedStrings strings;
+    public final LocalizedStrings2 strings;
     public final K.j0_2 stateA;
     public final K.j0_2 stateB;
     public final K.e0_2 stateC;
 
-    public EditorPanelContent3(LocalizedStrings localizedStrings, K.e0_2 enabledState, K.e0_2 stateC, K.j0_2 stateA, K.j0_2 stateB, EditorViewModel areaSource, EditorDocument owner, String str, boolean z) {
+    public EditorPanelContent3(LocalizedStrings2 localizedStrings, K.e0_2 enabledState, K.e0_2 stateC, K.j0_2 stateA, K.j0_2 stateB, EditorViewModel areaSource, EditorState owner, String str, boolean z) {
         super(2);
         this.owner = owner;
         this.documentPath = str;
@@ -59,7 +59,7 @@ public final class EditorPanelContent3 extends I2.l_2 implements H2.e_2 {
             }
             H2.a_2 onClose = (H2.a_2) remembered;
             composer.r(false);
-            EditorComposables.showAiDialog(this.owner, fileName, onClose, false, null, composer, 392);
+            EditorComposables.showAiDialog(this.owner, fileName, (kotlin.jvm.functions.Function0) onClose, false, null, composer, 392);
             composer.r(false);
             return u2.x_2.a;
         }
@@ -89,7 +89,7 @@ public final class EditorPanelContent3 extends I2.l_2 implements H2.e_2 {
             }
             H2.c_2 onCommit = (H2.c_2) remembered3;
             composer.r(false);
-            LocalizedStrings strings = this.strings;
+            LocalizedStrings2 strings = this.strings;
             K.e0_2 state = this.stateC;
             // Unlike the other handlers, onAddRedaction is created anew on every composition.
             StateSetter onAddRedaction = new StateSetter(23, strings, state);
@@ -98,7 +98,7 @@ public final class EditorPanelContent3 extends I2.l_2 implements H2.e_2 {
         } else {
             composer.b0(-1768603976);
             FormattingActionHandler formattingActionHandler = new FormattingActionHandler(this.owner, 7);
-            EditorDialogs.PageSettingsPanel(formattingActionHandler, null, null, composer, 0, 6);
+            EditorDialogs.PageSettingsPanel((kotlin.jvm.functions.Function1) formattingActionHandler, null, null, composer, 0, 6);
             composer.r(false);
         }
         return u2.x_2.a;
