@@ -944,11 +944,16 @@ object RecordsActions {
         val tabs = remember(path) { mutableStateOf<List<com.sysalor.docs.ui.editor.XlsxSheetTab>>(emptyList()) }
         val active = remember(path) { K.d_2.S(0) }
         val opened = remember(path) { mutableStateOf<com.sysalor.docs.ui.editor.XlsxOpenResult?>(null) }
+        val charts = remember(path) { mutableStateOf<List<*>>(emptyList<Any?>()) }
+        val chartMessage = remember(path) { mutableStateOf<String?>(null) }
         val screenScope = S2.E.of(rememberCoroutineScope())
         LaunchedEffect(path, active.intValue) {
             val result = withContext(Dispatchers.IO) { openSpreadsheet(path, type, active.intValue, strings) }
             val bytes = withContext(Dispatchers.IO) { java.io.File(path).readBytes() }
             result.typed?.let { sheets.putSheet(com.sysalor.docs.service.XlsxPackageKt.fingerprint(bytes), it) }
+            // The chosen sheet's charts, read by the engine from the workbook's chart parts.
+            if (type != "csv") charts.value = withContext(Dispatchers.IO) { com.sysalor.docs.ui.editor.ChartComposables2.parseSheetCharts(
+                com.sysalor.docs.platform.RefineCoreApi.xlsxParseCharts(bytes, active.intValue))?.getSheetEntries(active.intValue).orEmpty() }
             tabs.value = result.sheets.mapIndexed { index, name -> com.sysalor.docs.ui.editor.XlsxSheetTab(index, name, false) }
             editor.html = result.html
             opened.value = result
@@ -990,6 +995,11 @@ object RecordsActions {
         }
         com.sysalor.docs.ui.editor.SheetEditorUtils.SheetEditorContent(doc, result.typed == null || result.previewLimited,
             commit, applyPatches, androidx.compose.ui.Modifier, sheets.fingerprint, composer, 0)
+        // The sheet's charts as ChartComposables2's chart panel (a card per chart; a card's message,
+        // such as the member gate's answer to "convert chart", is shown under it).
+        if (charts.value.isNotEmpty()) com.sysalor.docs.ui.editor.ChartComposables2.renderChartDialog(charts.value, H2.a_2 { u2.x_2.a },
+            H2.a_2 { u2.x_2.a }, false, null, false, false, H2.c_2 { chartMessage.value = it as String?; u2.x_2.a }, androidx.compose.ui.Modifier, composer, 0)
+        chartMessage.value?.let { androidx.compose.material3.Text(it) }
     }
 
     /** The chosen sheet of an .xlsx (SpreadsheetPreviewLoader) or the rows of a .csv (CsvDelimiterParser, one untyped sheet). */
@@ -1071,5 +1081,16 @@ object RecordsActions {
     @JvmStatic
     fun previewPlaceholder(modifier: W.q) {
         compose.view.UiNode("layout", modifier) {}
+    }
+
+    // Serves app.ui.lambdas MultiTargetLambda 1: an item row in the form its restart lambda calls.
+    /** A row of [icon] and [label] as a button that runs [onClick] while [enabled]; the brush is a drawing detail. */
+    @Composable
+    @JvmStatic
+    fun ItemRow(icon: j0.f_2, label: String, enabled: Boolean, brush: d0.u_2, onClick: H2.a_2) {
+        compose.view.UiNode("button", androidx.compose.ui.Modifier.then(compose.view.ClickElement(enabled, { onClick.c() }))) {
+            androidx.compose.material3.Icon(icon, null)
+            androidx.compose.material3.Text(label)
+        }
     }
 }

@@ -672,3 +672,12 @@ fun DocumentExport(
         )
     }
 }
+
+// Serves ChartComposables2.renderChartDialog: the detail dialog of the chart a card click selected.
+/** The chart's detail card (ChartCardContent's outer case) in a dialog: [title] is the preview type the card had selected, if any; closing clears the selection. */
+@androidx.compose.runtime.Composable
+fun chartDetailDialog(chart: XlsxChartSnapshot, title: String?, onDismiss: H2.a_2) {
+    androidx.compose.ui.window.Dialog(onDismissRequest = { onDismiss.c() }) {
+        ChartCardContent(chart, title, onDismiss, 1).m(androidx.compose.runtime.currentComposer as K.q, 0)
+    }
+}
