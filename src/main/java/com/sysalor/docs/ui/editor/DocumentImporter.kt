@@ -143,4 +143,19 @@ object DocumentImporter {
     fun onExportFinished(context: Context) {
         releaseExport(context)
     }
+
+    // Serves DocumentImportContinuation (the Java frame of importDocument) and DocumentLoadStarter.kt.
+    /**
+     * The document at [sourcePath] (a path or a content:// or file:// URI) copied into the app's
+     * documents as DocumentStore imports it, and the copy handed to [onLoadConverted]; null when the
+     * copy fails. [extension] and [sourceFormat] describe the source; the copy keeps its name.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun importDocument(context: Context, sourcePath: String, extension: String, sourceFormat: String, onLoadConverted: suspend (java.io.File) -> Any?): Any? {
+        val store = app.docs.save.DocumentStore().also { it.context = context }
+        val name = java.io.File(Uri.parse(sourcePath).path ?: sourcePath).name
+        val copy = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { store.importDocument(sourcePath, name) } ?: return null
+        return onLoadConverted(java.io.File(copy))
+    }
 }

@@ -245,3 +245,46 @@ suspend fun printDirect(printer: app.print.DirectPrintPrinter, path: String, cop
     return kotlinx.coroutines.withContext(Dispatchers.IO,
         app.print.PdfPrintJob(options, printer, path, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as app.print.DirectPrintResult?
 }
+
+// Serves ExportDocxContinuation (the Java frame of exportDocxPdf): the document as the PDF the print
+// pipeline exports, the same job as exportPrintJob.
+/** The document as a PDF to print (exportPrintJob): its new files go into [collected]. */
+suspend fun exportDocxPdf(document: EditorDocumentInfo, collected: MutableSet<java.io.File>): String? =
+    exportPrintJob(document, collected)
+
+// Serves ChartRecommendationContinuation (the Java frame of exportWebViewPdf): the editor page's
+// live content as a PDF, written by the engine from its HTML as ExportTransaction writes a live export.
+/**
+ * The HTML [editor] holds now, turned into a geometry and exported by the engine into a new PDF in
+ * print-export/ (noted in [collected]); null when the engine cannot read or write it. [path] is the
+ * document's, which the PDF replaces for printing.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun exportWebViewPdf(path: String, collected: MutableSet<java.io.File>, editor: EditorState): String? {
+    val html = editor.captureHtml()
+    return kotlinx.coroutines.withContext(Dispatchers.IO) {
+        val handle = com.sysalor.docs.platform.RefineCoreApi.htmlToDocxGeometry(html)
+        if (handle == 0L) return@withContext null
+        try {
+            val out = printFile("print-live-", collected) ?: return@withContext null
+            if (com.sysalor.docs.platform.RefineCoreApi.exportPdf(handle, out.path)) out.path else null
+        } finally {
+            com.sysalor.docs.platform.RefineCoreApi.closeDocxGeometry(handle)
+        }
+    }
+}
+
+// Serves ScreenContentLambda (pageThumbnail's restart lambda): the preview's scroll bar over the
+// page list. It shows nothing a user reads or uses (no layout, no drawing): a node with its modifier.
+@Suppress("UNUSED_PARAMETER")
+fun pageThumbnail(state: n.D0_2, thumbColor: Long, trackColor: Long, modifier: W.q, composer: K.q, changed: Int) =
+    composeWith(composer, changed) { compose.view.UiNode("layout", modifier) }
+
+// Serves EditorContentLambda4 (PreviewPane's restart lambda): the print preview's pane under its title.
+/** The preview pane of [document]: its [title]; the pages and buttons have no text of their own here. */
+@Suppress("UNUSED_PARAMETER")
+fun PreviewPane(document: EditorDocumentInfo, path: String, pageCount: Int, pageRange: N2.g_2, title: String,
+    orientation: app.print.Orientation, onDismiss: H2.a_2, onRetry: H.Y0_2, composer: K.q, changed: Int) =
+    composeWith(composer, changed) {
+        androidx.compose.foundation.layout.Column { androidx.compose.material3.Text(title) }
+    }
