@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend body that runs exportDocument on source, target and options and returns its result.
  */
-public final class DocumentExportWork extends SuspendLambda implements Function2 {
+public final class DocumentExportWork extends SuspendLambda implements H2.e_2 {
     public final String source;
     public final String target;
     public final EditorState options;

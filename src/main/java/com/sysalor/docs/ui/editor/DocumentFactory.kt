@@ -681,3 +681,11 @@ fun chartDetailDialog(chart: XlsxChartSnapshot, title: String?, onDismiss: H2.a_
         ChartCardContent(chart, title, onDismiss, 1).m(androidx.compose.runtime.currentComposer as K.q, 0)
     }
 }
+
+// Serves DocumentExportWork (its suspend body calls this as a plain function): the document at
+// [source] written to [target] as ExportTransaction writes an export that needs no live copy.
+/** Writes [source] (or [editor]'s document) to [target] in the format [target]'s extension names; false when none does or the write fails. */
+fun exportDocument(source: String, target: String, editor: EditorState): Boolean {
+    val format = app.auth.payload.DocumentFormat.entries.firstOrNull { target.endsWith(it.extension, ignoreCase = true) } ?: return false
+    return kotlinx.coroutines.runBlocking { writeExportFile(format, source, false, PreviewSettleTask(editor, null, 0), editor, java.io.File(target)) }
+}

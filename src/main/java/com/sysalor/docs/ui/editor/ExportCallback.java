@@ -48,7 +48,7 @@ public final class ExportCallback extends I2.l_2 implements H2.c_2 {
             $status.setValue(DocumentFactoryKt.localizedText("已取消导出", "Export cancelled"));
             $busy.setValue(false);
         } else {
-            DocumentFactoryKt.runExport($exportFormat, $docPath, $onExport, $print$delegate, $paperSize$delegate, $orientation$delegate, $margin$delegate, $scale$delegate, $zoom$delegate, $fit$delegate, $type$delegate, $status, $busy, filename);
+            DocumentFactoryKt.retryExport($exportFormat, $docPath, $onExport, $print$delegate, $paperSize$delegate, $orientation$delegate, $margin$delegate, $scale$delegate, $zoom$delegate, $fit$delegate, $type$delegate, $status, $busy, filename);
         }
         return u2.x_2.a;
     }

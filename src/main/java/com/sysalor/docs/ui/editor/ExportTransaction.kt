@@ -52,7 +52,7 @@ private suspend fun stageSource(
  * is; everything else comes from the engine's document (the open DOCX's handle, or the live HTML
  * made into one). A format the engine has no writer for gives false.
  */
-private suspend fun writeExportFile(
+internal suspend fun writeExportFile(
     format: DocumentFormat,
     documentId: String,
     live: Boolean,
