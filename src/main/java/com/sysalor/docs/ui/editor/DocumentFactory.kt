@@ -681,3 +681,8 @@ fun chartDetailDialog(chart: XlsxChartSnapshot, title: String?, onDismiss: H2.a_
         ChartCardContent(chart, title, onDismiss, 1).m(androidx.compose.runtime.currentComposer as K.q, 0)
     }
 }
+
+// Serves EditorContinuation (the Java frame of awaitBridge): the editor page's content flush.
+/** Flushes the page's content through [bridge] (WebViewContentFlush on [webView]) and gives what the bridge answers. */
+suspend fun awaitBridge(bridge: EditorBridge, webView: android.webkit.WebView): Any? =
+    kotlinx.coroutines.coroutineScope { WebViewContentFlush(bridge, kotlin.jvm.internal.Ref.ObjectRef(), webView).invoke(this) }

@@ -1,0 +1,59 @@
+@file:JvmName("EditorComposables")
+@file:JvmMultifileClass
+
+package com.sysalor.docs.ui.editor
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+
+// Members the editor's frames and restart lambdas call: EditorSectionLambda (NumberStepperRow),
+// StatusTextComposable (ValueField and renderLocalizedBadge in their Java forms).
+
+/**
+ * The viewer's stepper row (EditorComposables.12.kt's NumberStepperRow): the section button
+ * ([onActivate]), "[id] / [value]", the toggle icon [icon] when [showToggle] ([onClick]), and the
+ * zoom steps around "[zoomPercent]%", handed to [zoomHandler].
+ */
+@Composable
+fun NumberStepperRow(
+    id: Int,
+    value: Int,
+    zoomPercent: Int,
+    showToggle: Boolean,
+    @Suppress("UNUSED_PARAMETER") gesture: Boolean,
+    icon: ImageVector,
+    onActivate: H2.a_2,
+    onClick: H2.a_2,
+    zoomHandler: IndexSelectionHandler,
+) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = { onActivate.c() }) { Icon(Icons.Filled.Menu, contentDescription = null) }
+        Text("$id / $value")
+        if (showToggle) {
+            IconButton(onClick = { onClick.c() }) { Icon(icon, contentDescription = null) }
+        }
+        TextButton(onClick = { zoomHandler.decrease(zoomPercent) }) { Text("\u2212") }
+        Text("$zoomPercent%")
+        TextButton(onClick = { zoomHandler.increase(zoomPercent) }) { Text("+") }
+    }
+}
+
+/** ValueField in the Java form StatusTextComposable calls (index, changed, value, composer, state, label). */
+fun ValueField(index: Int, changed: Int, value: Long, composer: K.q, state: EditorState2, label: String) =
+    composeWith(composer, changed) { ValueField(label, value, state as EditorViewModel, index) }
+
+/** The page's tap surface (EditorComposables.17.kt's renderLocalizedBadge) in the Java form StatusTextComposable calls: it shows nothing. */
+fun renderLocalizedBadge(label: Int, changed: Int, icon: Long, composer: K.q, viewModel: EditorState2, text: String) =
+    composeWith(composer, changed) { Box(Modifier.fillMaxSize()) }
