@@ -689,3 +689,8 @@ fun exportDocument(source: String, target: String, editor: EditorState): Boolean
     val format = app.auth.payload.DocumentFormat.entries.firstOrNull { target.endsWith(it.extension, ignoreCase = true) } ?: return false
     return kotlinx.coroutines.runBlocking { writeExportFile(format, source, false, PreviewSettleTask(editor, null, 0), editor, java.io.File(target)) }
 }
+
+// Serves EditorContinuation (the Java frame of awaitBridge): the editor page's content flush.
+/** Flushes the page's content through [bridge] (WebViewContentFlush on [webView]) and gives what the bridge answers. */
+suspend fun awaitBridge(bridge: EditorBridge, webView: android.webkit.WebView): Any? =
+    kotlinx.coroutines.coroutineScope { WebViewContentFlush(bridge, kotlin.jvm.internal.Ref.ObjectRef(), webView).invoke(this) }
