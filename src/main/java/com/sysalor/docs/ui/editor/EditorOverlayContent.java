@@ -6,5 +6,5 @@ import composable.ComposableLambdaBlock;
  * Holds the single overlay lambda together with its fixed key.
  */
 public abstract class EditorOverlayContent {
-    public static final ComposableLambdaBlock overlayContent = new ComposableLambdaBlock(SheetToolbarContent.overlayContent, false, 20572237);
+    public static final ComposableLambdaBlock overlayContent = new ComposableLambdaBlock(SheetToolbarContent.EMPTY_CONTENT, false, 20572237);
 }

@@ -81,7 +81,7 @@ public final class ToolbarButtonContent extends LambdaImpl implements Action3 {
                     // The strings provider is read through the composition local on every pass
                     // that is not skipped, so a changed provider shows on recomposition. Case 2
                     // draws the same text.
-                    TextComposables.text(((LocalizedStrings2) $composer.consume(LocalizedStrings.localStringsProvider)).buttonLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    TextComposables.text(((LocalizedStrings2) $composer.consume(LocalizedStrings.localStringsProvider)).getCancel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -93,7 +93,7 @@ public final class ToolbarButtonContent extends LambdaImpl implements Action3 {
                 if (($changed & 0x51) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(((LocalizedStrings2) $composer.consume(LocalizedStrings.localStringsProvider)).buttonLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    TextComposables.text(((LocalizedStrings2) $composer.consume(LocalizedStrings.localStringsProvider)).getCancel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
