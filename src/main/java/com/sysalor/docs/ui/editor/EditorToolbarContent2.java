@@ -34,7 +34,7 @@ public final class EditorToolbarContent2 extends I2.l_2 implements H2.e_2 {
         K.q composer = (K.q) obj;
         // The low bit is always set in the flags passed to K.d_2.f0. For example, 4 becomes 5 and
         // 5 stays 5.
-        EditorComposables.EditorToolbar(this.$text, this.$color, this.$state, this.$rowIndex, this.$columnIndex, this.$onEdit, this.$onSelect, this.$onDismiss, this.$modifier, composer, K.d_2.f0(this.$flags | 1));
+        EditorComposables.renderPdfPanel(this.$text, this.$color, this.$state, this.$rowIndex, this.$columnIndex, this.$onEdit, this.$onSelect, this.$onDismiss, this.$modifier, composer, K.d_2.f0(this.$flags | 1));
         return u2.x_2.a;
     }
 }
