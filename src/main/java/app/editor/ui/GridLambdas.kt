@@ -33,9 +33,27 @@ class HeaderLambda private constructor(@JvmField val kind: Int, @JvmField val fi
 }
 
 /** Kind 1: the create item, a button that runs onCreate (its callers give it no label). */
-class EditorLambda(@JvmField val kind: Int, @JvmField val action: H2.a_2) : I2.l_2(3), H2.f_2 {
-    override fun k(scope: Any?, composer: Any?, changed: Any?): Any = composeItem(composer, changed) {
-        Button(onClick = { action.c() }) {}
+class EditorLambda(@JvmField val kind: Int, @JvmField val action: H2.a_2?) : I2.l_2(3), H2.f_2 {
+    override fun k(scope: Any?, composer: Any?, changed: Any?): Any {
+        model?.let { return watermarkApplied(it, scope as String, composer as Double, changed as Double) }
+        return composeItem(composer, changed) {
+            Button(onClick = { action!!.c() }) {}
+        }
+    }
+
+    // For PdfOptionsFactory (kind 2): applyWatermarkOrSecurity's onWatermarkApplied(text, opacity,
+    // angle); the applied watermark is kept in the model's watermark settings it was read from.
+    @JvmField var model: com.sysalor.docs.ui.editor.EditorViewModel? = null
+
+    constructor(kind: Int, model: com.sysalor.docs.ui.editor.EditorViewModel) : this(kind, null) {
+        this.model = model
+    }
+
+    private fun watermarkApplied(model: com.sysalor.docs.ui.editor.EditorViewModel, text: String, opacity: Double, angle: Double): Any {
+        model.text.value = text
+        model.fontSize.value = Math.round(opacity * 100.0).toInt()
+        model.rotation.value = angle.toInt()
+        return Unit
     }
 }
 

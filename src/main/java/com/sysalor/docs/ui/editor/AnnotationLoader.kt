@@ -125,7 +125,7 @@ internal fun applyWatermarkOrSecurity(
     handle: Long,
     documentPath: String,
     optionsJson: String,
-    onWatermarkApplied: (String, Double, Double) -> Unit,
+    onWatermarkApplied: (String, Double, Double) -> Any?,
 ): Boolean {
     if (handle == 0L) return false
     // The license check runs before the options are parsed, so an unlicensed call never reads or

@@ -10,12 +10,12 @@ public final class PageListItem extends I2.l_2 implements H2.g_2 {
     public final boolean fillWidth;
     public final long color;
     public final float thickness;
-    public final EditorState editorState;
+    public final EditorState2 editorState;
     public final String toolName;
     public final boolean readOnly;
     public final K.j0_2 countState;
 
-    public PageListItem(boolean fillWidth, long color, float thickness, EditorState editorState, String toolName, boolean readOnly, K.j0_2 countState) {
+    public PageListItem(boolean fillWidth, long color, float thickness, EditorState2 editorState, String toolName, boolean readOnly, K.j0_2 countState) {
         this.fillWidth = fillWidth;
         this.color = color;
         this.thickness = thickness;
@@ -79,15 +79,15 @@ public final class PageListItem extends I2.l_2 implements H2.g_2 {
                 W.q firstModifier = rowScope.a(modifier, 1.0F, true);
                 long color = this.color;
                 float thickness = this.thickness;
-                EditorState editorState = this.editorState;
+                EditorState2 editorState = this.editorState;
                 String toolName = this.toolName;
-                EditorUi.renderSpreadPage(color, firstPage, thickness, editorState, toolName, editable, firstModifier, composer, 0, 0);
+                EditorComposables.renderPdfPageView(color, firstPage, thickness, (EditorViewModel) editorState, toolName, editable, firstModifier, composer, 0, 0);
                 int secondPage = firstPage + 1;
                 // With an odd page count the last row has one page. A spacer of equal weight fills
                 // the second slot so that page keeps half the width.
                 if (secondPage < countState.g()) {
                     composer.b0(-1897289308);
-                    EditorUi.renderSpreadPage(color, secondPage, thickness, editorState, toolName, editable, rowScope.a(modifier, 1.0F, true), composer, 0, 0);
+                    EditorComposables.renderPdfPageView(color, secondPage, thickness, (EditorViewModel) editorState, toolName, editable, rowScope.a(modifier, 1.0F, true), composer, 0, 0);
                     composer.r(false);
                 } else {
                     composer.b0(-1897288810);
@@ -100,10 +100,10 @@ public final class PageListItem extends I2.l_2 implements H2.g_2 {
                 composer.r(false);
             } else {
                 composer.b0(53168758);
-                EditorState editorState = this.editorState;
+                EditorState2 editorState = this.editorState;
                 // Without fillWidth the list index is the page index, and the index change bits
                 // are passed through.
-                EditorUi.renderSpreadPage(this.color, index, this.thickness, editorState, toolName, !readOnly, null, composer, changed & 0x70, 64);
+                EditorComposables.renderPdfPageView(this.color, index, this.thickness, (EditorViewModel) editorState, toolName, !readOnly, null, composer, changed & 0x70, 64);
                 composer.r(false);
             }
         }

@@ -42,7 +42,7 @@ public final class PdfOptionsFactory extends Lambda implements Function0 {
                 // Here secret is sent as the password. Each deny or strip flag is read from the
                 // toggle named beside it, not from a same-named one, and each cast assumes the
                 // toggle holds a non-null Boolean.
-                return AnnotationLoader.applyWatermarkOrSecurity(sessionId, filePath, AnnotationLoader.buildJson(new Pair[]{new Pair("action", "security"), new Pair("password", secret), new Pair("denyPrint", ((Boolean)editorViewModel.redactEnabled.getValue()).booleanValue()), new Pair("denyCopy", ((Boolean)editorViewModel.encryptEnabled.getValue()).booleanValue()), new Pair("denyModify", ((Boolean)editorViewModel.signEnabled.getValue()).booleanValue()), new Pair("stripMetadata", ((Boolean)editorViewModel.compressEnabled.getValue()).booleanValue()), new Pair("flattenForms", ((Boolean)editorViewModel.flattenEnabled.getValue()).booleanValue())}), ToolbarButtonContent.fallbackContent);
+                return AnnotationLoader.applyWatermarkOrSecurity(sessionId, filePath, AnnotationLoader.buildJson(new Pair[]{new Pair("action", "security"), new Pair("password", secret), new Pair("denyPrint", ((Boolean)editorViewModel.redactEnabled.getValue()).booleanValue()), new Pair("denyCopy", ((Boolean)editorViewModel.encryptEnabled.getValue()).booleanValue()), new Pair("denyModify", ((Boolean)editorViewModel.signEnabled.getValue()).booleanValue()), new Pair("stripMetadata", ((Boolean)editorViewModel.compressEnabled.getValue()).booleanValue()), new Pair("flattenForms", ((Boolean)editorViewModel.flattenEnabled.getValue()).booleanValue())}), ToolbarButtonContent.ignoreValueChange);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class PdfPageRenderTask3 implements Runnable {
      * Argument order differs from field order: the first IntRef is the page index and the second
      * is the page count.
      */
-    public PdfPageRenderTask3(E1.n0_2 onDone, Ref.IntRef attemptRef, Ref.IntRef attemptRef2, PrintedPdfDocument printedPdfDocument, WebView webView, File file) {
+    public PdfPageRenderTask3(Function1 onDone, Ref.IntRef attemptRef, Ref.IntRef attemptRef2, PrintedPdfDocument printedPdfDocument, WebView webView, File file) {
         this.$document = printedPdfDocument;
         this.$pageIndex = attemptRef;
         this.$webView = webView;
@@ -88,7 +88,7 @@ public final class PdfPageRenderTask3 implements Runnable {
             // The index is advanced before the hand-off, so the next run renders the following
             // page using the same shared refs.
             attemptRef.element++;
-            EditorComposables.writePdfToFile((E1.n0_2) consumer2, attemptRef, attemptRef2, printedPdfDocument, webView, file);
+            EditorComposables.writePdfToFile(consumer2, attemptRef, attemptRef2, printedPdfDocument, webView, file);
         } catch (Exception e) {
             int i2 = attemptRef.element;
             String simpleName = Reflection.getOrCreateKotlinClass(e.getClass()).getSimpleName();
