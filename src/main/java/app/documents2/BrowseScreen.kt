@@ -441,3 +441,18 @@ fun documentListScreen(
     content: H2.e_2, leading: H2.a_2, trailing: H2.a_2, items: List<*>, options: List<*>, colors: app.ui.ColorSet,
     onAction: H2.a_2, onDismiss: H2.a_2, trailingIcon: H2.e_2?, label: H2.e_2?, enabled: Boolean,
 ) = DocumentFilterPanel(content, leading, trailing, items, options, colors, onAction, onDismiss, trailingIcon, label, enabled)
+
+// ComposeWrapper (variant 1)
+/** The document center: its title, the search field of [query] ([onQueryChange]) and a button for each of its four actions. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun DocumentCenterScreen(
+    query: String, onQueryChange: Function1<*, *>, action1: Function0<*>, action2: Function0<*>, action3: Function0<*>, action4: Function0<*>,
+) {
+    val strings = LocalizedStrings.localStringsProvider.current as LocalizedStrings2
+    Column {
+        Text(label(strings, "documentCenter"))
+        OutlinedTextField(query, { (onQueryChange as Function1<Any?, Any?>).invoke(it) }, label = { Text(label(strings, "searchDocuments")) })
+        for (action in listOf(action1, action2, action3, action4)) Button(onClick = { action.invoke() }) {}
+    }
+}

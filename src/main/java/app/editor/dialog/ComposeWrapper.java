@@ -12,7 +12,7 @@ import app.auth.payload.DocumentFormat;
 import app.documents2.BrowseScreenKt;
 import app.serial.decode.AbstractValueDecoder;
 
-import com.sysalor.docs.ui.editor.EditorDialogs;
+import com.sysalor.docs.ui.editor.EditorComposables;
 import com.sysalor.docs.ui.editor.ExportDocumentRunner;
 
 import u2.Unit;
@@ -107,7 +107,7 @@ public final class ComposeWrapper extends Lambda implements Function2 {
             default: {
                 int f2 = K.d_2.f0(this.changed | 1);
                 e1_2 action5 = (e1_2) this.onAction;
-                EditorDialogs.SearchField(this.label, (String) this.arg1, this.onClick, action5, (Function0) this.arg2, (W.q) this.arg3, composer, f2);
+                EditorComposables.searchField(this.label, (String) this.arg1, this.onClick, (Function0) action5, (Function0) this.arg2, (W.q) this.arg3, composer, f2, 0);
                 return Unit.INSTANCE;
             }
         }
