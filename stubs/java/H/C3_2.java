@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.material3.Typography under the short name the decompiled code uses: fields a..o are its 15 styles in the constructor's order.
+// Stand-in: androidx.compose.material3.Typography under the short name the decompiled code uses: fields a..o are its 15 styles in the constructor's order (also under ColorRoles' names, app.editor.TextStyleSet).
 package H;
 
 /**
@@ -7,7 +7,7 @@ package H;
  * n labelMedium, o labelSmall. A style left at its default is the default text style: nothing is
  * measured, so sizes are not needed.
  */
-public final class C3_2 extends material.Typography {
+public final class C3_2 extends app.editor.TextStyleSet {
     public final E0.M_2 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
 
     /** Typography() with every style at its default. */
@@ -29,7 +29,7 @@ public final class C3_2 extends material.Typography {
 
     private C3_2(E0.M_2 a, E0.M_2 b, E0.M_2 c, E0.M_2 d, E0.M_2 e, E0.M_2 f, E0.M_2 g, E0.M_2 h, E0.M_2 i, E0.M_2 j, E0.M_2 k, E0.M_2 l,
             E0.M_2 m, E0.M_2 n, E0.M_2 o) {
-        super(h, l, m);
+        super(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o);
         this.a = a;
         this.b = b;
         this.c = c;

@@ -4,7 +4,7 @@ public abstract class ColorRoles {
     /**
      * The local defaults to the styles built by DefaultValueProvider.textStylesFactory.
      */
-    public static final K.a1_2 colorsKey = new K.a1_2(DefaultValueProvider.textStylesFactory);
+    public static final K.a1_2 colorsKey = H.D3_2.a;
 
     /**
      * The index is mapped by m.h_2.d and is not in field order: 0 gives tenthStyle and 3 gives
