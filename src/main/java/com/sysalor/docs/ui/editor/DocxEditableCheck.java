@@ -7,10 +7,10 @@ package com.sysalor.docs.ui.editor;
 public final class DocxEditableCheck extends I2.l_2 implements H2.a_2 {
     public final int variant;
     public final String extension;
-    public final B1.c_2 format;
+    public final app.auth.payload.DocumentFormat format;
     public final EditorState document;
 
-    public DocxEditableCheck(String extension, B1.c_2 format, EditorState document, int variant) {
+    public DocxEditableCheck(String extension, app.auth.payload.DocumentFormat format, EditorState document, int variant) {
         super(0);
         this.variant = variant;
         this.extension = extension;
@@ -27,7 +27,7 @@ public final class DocxEditableCheck extends I2.l_2 implements H2.a_2 {
                     boolean editable;
                     // A non-docx extension yields false without touching the document.
                     if (Q2.t_2.Z(extension, "docx")) {
-                        B1.c_2 docx = B1.c_2.DOCX;
+                        app.auth.payload.DocumentFormat docx = app.auth.payload.DocumentFormat.DOCX;
                         EditorState document;
                         // The loaded format must also be DOCX, and the display name together with
                         // the markup test on the baseline HTML decides the result.
@@ -45,7 +45,7 @@ public final class DocxEditableCheck extends I2.l_2 implements H2.a_2 {
                 {
                     boolean editable;
                     if (Q2.t_2.Z(extension, "docx")) {
-                        B1.c_2 docx = B1.c_2.DOCX;
+                        app.auth.payload.DocumentFormat docx = app.auth.payload.DocumentFormat.DOCX;
                         EditorState document;
                         if (format == docx && EditorComposables.isRetryableDocxError(EditorComposables.resolveDisplayName(document = this.document), EditorComposables.isRefineMarkup(document.baselineHtml))) {
                             editable = true;

@@ -19,7 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
 // Members the editor's frames and restart lambdas call: EditorSectionLambda (NumberStepperRow),
-// StatusTextComposable (ValueField and renderLocalizedBadge in their Java forms).
+// StatusTextComposable (ValueField and renderLocalizedBadge in their Java forms), FlowContinuation
+// (the Java frame of resolveAutoSaveState), DocxEditableCheck (resolveDisplayName, isRefineMarkup).
 
 /**
  * The viewer's stepper row (EditorComposables.12.kt's NumberStepperRow): the section button
@@ -57,3 +58,33 @@ fun ValueField(index: Int, changed: Int, value: Long, composer: K.q, state: Edit
 /** The page's tap surface (EditorComposables.17.kt's renderLocalizedBadge) in the Java form StatusTextComposable calls: it shows nothing. */
 fun renderLocalizedBadge(label: Int, changed: Int, icon: Long, composer: K.q, viewModel: EditorState2, text: String) =
     composeWith(composer, changed) { Box(Modifier.fillMaxSize()) }
+
+/**
+ * How an export finds the document (EditorComposables.17.kt's resolveSaveState, in the form
+ * DocumentOpLambda and FlowContinuation call): ready from the file when [engine]'s save put the
+ * edits on disk; else from the live document, degraded, when [docxEditableCheck] holds; else from
+ * the file, degraded, when [cacheRegistry] holds and [preflight] allows it; else not ready.
+ */
+suspend fun resolveAutoSaveState(
+    engine: SavePreflightCoroutine,
+    preflight: Boolean,
+    cacheRegistry: () -> Any?,
+    docxEditableCheck: () -> Any?,
+): EditorExportPrepareResult {
+    // Order matters: a saved document takes precedence over the live and original checks.
+    if (engine() == true) return EditorExportPrepareResult(true, false, false)
+    if (docxEditableCheck() == true) return EditorExportPrepareResult(true, true, true)
+    if (cacheRegistry() == true && preflight) return EditorExportPrepareResult(true, true, false)
+    return EditorExportPrepareResult(false, false, false)
+}
+
+/** The editor's last failure text (EditorComposables.12.kt's resolveDisplayName, read from [EditorState.diagnostics]); null when blank. */
+fun resolveDisplayName(state: EditorState): String? = state.diagnostics.orEmpty().trim().takeIf { it.isNotEmpty() }
+
+/** Whether [markup] carries the editor's run or fixed-frame markers (EditorComposables.17.kt's containsRefineMarkers). */
+fun isRefineMarkup(markup: String?): Boolean {
+    // Null or empty markup is false; both markers match case-insensitively.
+    val text = markup?.takeIf { it.isNotEmpty() } ?: return false
+    return text.contains("data-refine-run", ignoreCase = true) ||
+        text.contains("data-refine-fixed-frame=\"true\"", ignoreCase = true)
+}
