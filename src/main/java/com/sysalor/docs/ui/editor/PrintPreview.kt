@@ -288,3 +288,24 @@ fun PreviewPane(document: EditorDocumentInfo, path: String, pageCount: Int, page
     composeWith(composer, changed) {
         androidx.compose.foundation.layout.Column { androidx.compose.material3.Text(title) }
     }
+
+// Serves SuspendRestoreContinuation (the Java frame of exportLiveHtml): the print source made from
+// the editor's live HTML, as exportGeometryPdf makes it from the geometry handle.
+/**
+ * The live [html] of [document] as a PDF to print: a PDF document is its own file; else the engine
+ * makes the HTML's geometry (RefineCoreApi.htmlToDocxGeometry) and writes it (exportPdf, on the IO
+ * dispatcher) into a new file noted in [collected]. Null when the engine fails.
+ */
+suspend fun exportLiveHtml(document: EditorDocumentInfo, html: String, collected: MutableSet<java.io.File>): String? {
+    if (document.documentType == "pdf") return document.path
+    val api = com.sysalor.docs.platform.RefineCoreApi
+    val handle = api.htmlToDocxGeometry(html)
+    if (handle == 0L) return null
+    try {
+        val out = printFile("print-source-", collected) ?: return null
+        val written = kotlinx.coroutines.withContext(Dispatchers.IO) { api.exportPdf(handle, out.path) }
+        return if (written) out.path else null
+    } finally {
+        api.closeDocxGeometry(handle)
+    }
+}
