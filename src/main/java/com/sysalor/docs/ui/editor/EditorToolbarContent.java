@@ -2,7 +2,6 @@ package com.sysalor.docs.ui.editor;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 import com.sysalor.docs.service.DocumentSaver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Recompose callback for one toolbar entry. It captures every argument of
- * DocumentFactoryKt.renderToolbarEntry so the entry can be redrawn on its own.
+ * DocumentFactoryKt.DocumentEditor so the entry can be redrawn on its own.
  */
 public final class EditorToolbarContent extends Lambda implements Function2 {
     public final String title;
@@ -21,7 +20,7 @@ public final class EditorToolbarContent extends Lambda implements Function2 {
     public final DocumentSaver model;
     public final Function1 onSelect;
     public final Function1 onLongPress;
-    public final Modifier modifier;
+    public final W.q modifier;
     public final boolean expanded;
     public final int maxLines;
     public final Function1 onExpand;
@@ -32,7 +31,7 @@ public final class EditorToolbarContent extends Lambda implements Function2 {
     public final int changed1;
     public final int flags;
 
-    public EditorToolbarContent(String title, String subtitle, boolean selected, EditorState colors, DocumentSaver model, Function1 onSelect, Function1 onLongPress, Modifier modifier, boolean expanded, int maxLines, Function1 onExpand, Function1 onCollapse, boolean checked, Function1 onToggle, int changed, int changed1, int flags) {
+    public EditorToolbarContent(String title, String subtitle, boolean selected, EditorState colors, DocumentSaver model, Function1 onSelect, Function1 onLongPress, W.q modifier, boolean expanded, int maxLines, Function1 onExpand, Function1 onCollapse, boolean checked, Function1 onToggle, int changed, int changed1, int flags) {
         super(2);
         this.title = title;
         this.subtitle = subtitle;
@@ -63,9 +62,9 @@ public final class EditorToolbarContent extends Lambda implements Function2 {
         int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         boolean checked = this.checked;
         Function1 onToggle = this.onToggle;
-        // The argument order must match renderToolbarEntry exactly. Several neighbours share a
+        // The argument order must match DocumentEditor exactly. Several neighbours share a
         // type (booleans, Function1s), so a swap would still compile.
-        DocumentFactoryKt.renderToolbarEntry(this.title, this.subtitle, this.selected, this.colors, this.model, this.onSelect, this.onLongPress, this.modifier, this.expanded, this.maxLines, this.onExpand, this.onCollapse, checked, onToggle, composer, changedFlags, changedFlags1, this.flags);
+        DocumentFactoryKt.DocumentEditor(this.title, this.subtitle, this.selected, this.colors, this.model, (H2.c_2) this.onSelect, (H2.c_2) this.onLongPress, this.modifier, this.expanded, this.maxLines, (H2.c_2) this.onExpand, (H2.c_2) this.onCollapse, checked, (H2.c_2) onToggle, composer, changedFlags, changedFlags1, this.flags);
         return Unit.INSTANCE;
     }
 }
