@@ -29,3 +29,14 @@ fun writePdfToFile(
     }
     onDone(written)
 }
+
+// For FindPageIndexCoroutine (the page of a redaction mark): a mark is "page,left,top,width,height"
+// in percent, or the four parts alone when it belongs to every page (PageOverlayLayer reads them
+// the same way); a mark without a readable page number gives null.
+class MarkKey(@JvmField val pageIndex: Int)
+
+fun parseMarkKey(key: String): MarkKey? {
+    val parts = key.split(",")
+    if (parts.size < 5) return null
+    return parts[0].toIntOrNull()?.let { MarkKey(it) }
+}
