@@ -78,7 +78,7 @@ public final class SettingsPanelContent extends I2.l_2 implements H2.f_2 {
                 // This handler is built once for this slot and never rebuilt, so it keeps the
                 // longState seen the first time.
                 if (valueChangeHandler == empty) {
-                    valueChangeHandler = new StateUpdateLambda(2, longState);
+                    valueChangeHandler = new WebViewStateUpdater(2, longState);
                     Inner.k0(valueChangeHandler);
                 }
                 H2.c_2 onValueChange = (H2.c_2) valueChangeHandler;
@@ -180,7 +180,7 @@ public final class SettingsPanelContent extends I2.l_2 implements H2.f_2 {
                 boolean textChanged = composer.h(editor);
                 Object textHandler = composer.P();
                 if (textChanged || textHandler == empty) {
-                    textHandler = new EditorValueCallback(editor, 2);
+                    textHandler = new EditorStateSetter(editor, 2);
                     composer.k0(textHandler);
                 }
                 H2.c_2 onTextChange = (H2.c_2) textHandler;
@@ -205,7 +205,7 @@ public final class SettingsPanelContent extends I2.l_2 implements H2.f_2 {
                 boolean opacityChanged = composer.h(editor);
                 Object opacityHandler = composer.P();
                 if (opacityChanged || opacityHandler == empty) {
-                    opacityHandler = new EditorValueCallback(editor, 3);
+                    opacityHandler = new EditorStateSetter(editor, 3);
                     composer.k0(opacityHandler);
                 }
                 H2.c_2 onOpacityChange = (H2.c_2) opacityHandler;
@@ -225,7 +225,7 @@ public final class SettingsPanelContent extends I2.l_2 implements H2.f_2 {
                 boolean angleChanged = composer.h(editor);
                 Object angleHandler = composer.P();
                 if (angleChanged || angleHandler == empty) {
-                    angleHandler = new EditorValueCallback(editor, 4);
+                    angleHandler = new EditorStateSetter(editor, 4);
                     composer.k0(angleHandler);
                 }
                 H2.c_2 onAngleChange = (H2.c_2) angleHandler;
@@ -237,8 +237,8 @@ public final class SettingsPanelContent extends I2.l_2 implements H2.f_2 {
                 String text = (String) this.$payload;
                 // The apply action captures the colour, the editor, the strings, the apply
                 // callback and the text held in $payload.
-                H.I0_2.b(new WatermarkApplyAction(this.$color, editor, this.$strings, onApply, text), androidx.compose.foundation.layout.c_2.f(companion, 1.0F), false,
-                        null, null, null, null, null, null, S.b_2.b(-1441181723, new EditorButtonLabel(this.$strings, 5), composer), composer,
+                H.I0_2.b(new PdfOperation(this.$color, editor, this.$strings, onApply, text), androidx.compose.foundation.layout.c_2.f(companion, 1.0F), false,
+                        null, null, null, null, null, null, S.b_2.b(-1441181723, new EditorButtonsContent(this.$strings, 5), composer), composer,
                         805306416, 508);
                 return unit;
             }
