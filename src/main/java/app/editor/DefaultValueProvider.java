@@ -50,7 +50,7 @@ public final class DefaultValueProvider extends I2.l_2 implements H2.a_2 {
         switch (this.caseIndex) {
             case 0:
                 // Every argument is zero except the last, which is -1.
-                return LocalSettingsKey.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
+                return H.Z_2.e(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
             case 1:
                 return Boolean.TRUE;
             case 2:
@@ -69,18 +69,18 @@ public final class DefaultValueProvider extends I2.l_2 implements H2.a_2 {
                 // value.
                 return UUID.randomUUID();
             case 7:
-                return new StyledFragment();
+                return new ripple.RippleSettings();
             case 8:
                 return Boolean.FALSE;
             case 9:
-                return new ProgressState(ThemeColors.primary, ThemeColors.secondary, ThemeColors.background, ThemeColors.surface, ThemeColors.error);
+                return new H.k2_2(ThemeColors.primary, ThemeColors.secondary, ThemeColors.background, ThemeColors.surface, ThemeColors.error);
             case 10:
                 return new Q0.e_2(0);
             case 11:
                 return J.y_2.a;
             // The default case serves caseIndex 12 (DEFAULT_COLORS) and any other index.
             default:
-                return new ButtonColors(null, null, null, null, null, null, null, null, null, 32767);
+                return new H.C3_2(null, null, null, null, null, null, null, null, null, 32767);
         }
     }
 }
