@@ -105,7 +105,7 @@ import app.editor.dialogs.WindowMode as UiMode
     fun drawToggleRow(
         title: String,
         checked: Boolean,
-        onCheckedChange: (Boolean) -> Unit
+        onCheckedChange: (Boolean) -> Any?
     ) {
         Row(
             modifier = Modifier
@@ -118,7 +118,7 @@ import app.editor.dialogs.WindowMode as UiMode
                 modifier = Modifier.weight(1f),
                 fontSize = 12.sp
             )
-            Switch(checked = checked, onCheckedChange = onCheckedChange)
+            Switch(checked = checked, onCheckedChange = { onCheckedChange(it) })
         }
     }
 

@@ -32,9 +32,9 @@ public final class PdfFormFieldList extends I2.l_2 implements H2.c_2 {
       boolean isEnabled = this.enabled;
       long id = this.fieldId;
       // The settings panel is added first, so it renders above the field list.
-      SettingsPanelContent panelContent = new SettingsPanelContent(labels, state, isEnabled, id, onClick, listTitle);
+      SettingsPanelContent panelContent = new SettingsPanelContent(labels, (EditorViewModel) state, isEnabled, id, onClick, listTitle);
       t.k_2.q(listScope, new S.a_2(panelContent, true, -35292171));
-      FieldListContent listContent = new FieldListContent(id, state, labels, onClick, listTitle);
+      SecuritySectionItem listContent = new SecuritySectionItem(id, (EditorViewModel) state, labels, onClick, listTitle);
       t.k_2.q(listScope, new S.a_2(listContent, true, 1678831788));
       return u2.x_2.a;
    }

@@ -1,8 +1,8 @@
 package com.sysalor.docs.ui.editor;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import com.sysalor.docs.service.SharedHelpers;
-import i18n.LocalizedStrings;
+import com.sysalor.docs.service.ServiceUtils;
+import app.i18n.LocalizedStrings2;
 import java.util.Map;
 import app.account.LocalizedLabelLambda;
 
@@ -11,13 +11,13 @@ import app.account.LocalizedLabelLambda;
  * field while the switch is on, five restriction toggles, and the button that runs PdfOperation.
  */
 public final class SecuritySectionItem extends I2.l_2 implements H2.f_2 {
-    public final LocalizedStrings strings;
+    public final LocalizedStrings2 strings;
     public final EditorViewModel state;
     public final long documentId;
     public final H2.c_2 onAction;
     public final String documentPath;
 
-    public SecuritySectionItem(long documentId, EditorViewModel state, LocalizedStrings strings, H2.c_2 onAction,
+    public SecuritySectionItem(long documentId, EditorViewModel state, LocalizedStrings2 strings, H2.c_2 onAction,
             String documentPath) {
         super(3);
         this.strings = strings;
@@ -36,8 +36,8 @@ public final class SecuritySectionItem extends I2.l_2 implements H2.f_2 {
         if ((changed & 0x51) == 16 && composer.E()) {
             composer.U();
         } else {
-            LocalizedStrings strings = this.strings;
-            EditorComposables.drawSectionTitle((String) v2.y_2.q("encryptionProtection", strings.values), composer, 0);
+            LocalizedStrings2 strings = this.strings;
+            EditorComposables.SectionHeader((String) v2.y_2.q("encryptionProtection", strings.strings), composer, 0);
             W.h_2 verticalAlignment = W.b_2.s;
             W.n_2 baseModifier = W.n_2.b;
             s.Q_2 rowPolicy = s.P_2.a(s.l_2.a, verticalAlignment, composer, 48);
@@ -59,14 +59,14 @@ public final class SecuritySectionItem extends I2.l_2 implements H2.f_2 {
             K.d_2.c0(v0.i_2.d, composer, locals);
             v0.h_2 keyHashSetter = v0.i_2.f;
             if (composer.O || !I2.k_2.b(composer.P(), compositeKey)) {
-                SharedHelpers.applyCompositeKey(compositeKey, composer, compositeKey, keyHashSetter);
+                ServiceUtils.updateCompositeKeyHash(compositeKey, composer, compositeKey, keyHashSetter);
             }
             K.d_2.c0(v0.i_2.c, composer, rowModifier);
-            Map labels = strings.values;
+            Map labels = strings.strings;
             String passwordLabel = (String) v2.y_2.q("passwordProtection", labels);
             long fontSize = t3.d_2.E(12);
             if (!(1.0F > 0.0)) {
-                String message = SharedHelpers.buildMessage("invalid weight ", 1.0F, "; must be greater than zero")
+                String message = ServiceUtils.concat("invalid weight ", 1.0F, "; must be greater than zero")
                         .toString();
                 throw new IllegalArgumentException(message);
             }
@@ -179,14 +179,14 @@ public final class SecuritySectionItem extends I2.l_2 implements H2.f_2 {
             H2.c_2 onAction = this.onAction;
             String documentPath = this.documentPath;
             EditorViewModel currentState = this.state;
-            LocalizedStrings currentStrings = this.strings;
+            LocalizedStrings2 currentStrings = this.strings;
             long documentId = this.documentId;
             // The button is full width with 8 of top padding, and passes this section's state,
             // strings, id, callback and path to PdfOperation.
             H.I0_2.b(new PdfOperation(currentState, currentStrings, documentId, onAction, documentPath),
                     androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F),
                     0.0F, 8, 0.0F, 0.0F, 13), false, null, null, null, null, null, null,
-                    S.b_2.b(-761296740, new StringsLabelContent(strings, 6), composer), composer, 805306416, 508);
+                    S.b_2.b(-761296740, new EditorButtonsContent(strings, 6), composer), composer, 805306416, 508);
         }
         return u2.x_2.a;
     }
