@@ -26,3 +26,17 @@ private val redactionApplyJob: suspend (EditorViewModel, Long, LocalizedStrings2
         applyingRedaction.value = false
     }
 }
+
+// For RedactionApplyLambda (kind 0, which launches `new RedactionApplyJob(...)` with S2.F.x): the
+// sensitive-area search above as a launchable block, its inputs in the order the Java passes them.
+class RedactionApplyJob(
+    private val editor: EditorViewModel,
+    private val documentId: Long,
+    private val strings: LocalizedStrings2,
+    private val pageCount: Int,
+    private val applyingRedaction: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        redactionApplyJob(editor, documentId, strings, applyingRedaction, pageCount)
+}

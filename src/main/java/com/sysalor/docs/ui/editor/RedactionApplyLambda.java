@@ -11,8 +11,8 @@ import java.util.LinkedHashSet;
  */
 public final class RedactionApplyLambda extends I2.l_2 implements H2.a_2 {
     public final int kind;
-    public final PdfEditorModel editorModel;
-    public final app.i18n.LocalizedStrings strings;
+    public final EditorViewModel editorModel;
+    public final app.i18n.LocalizedStrings2 strings;
     public final long documentId;
     public final Object scope;
     public final Object payload;
@@ -21,7 +21,7 @@ public final class RedactionApplyLambda extends I2.l_2 implements H2.a_2 {
     /**
      * Kind 1: scope holds the callback and payload the string handed to ApplyPageRedactions.
      */
-    public RedactionApplyLambda(int pageIndex, long documentId, app.i18n.LocalizedStrings localizedStrings, H2.c_2 callback, PdfEditorModel model, String str) {
+    public RedactionApplyLambda(int pageIndex, long documentId, app.i18n.LocalizedStrings2 localizedStrings, H2.c_2 callback, EditorViewModel model, String str) {
         super(0);
         this.kind = 1;
         this.editorModel = model;
@@ -35,7 +35,7 @@ public final class RedactionApplyLambda extends I2.l_2 implements H2.a_2 {
     /**
      * Kind 0: payload holds the state that is set to true before the job is created.
      */
-    public RedactionApplyLambda(X2.d_2 scope, K.e0_2 payload, PdfEditorModel model, long documentId, app.i18n.LocalizedStrings localizedStrings, int pageIndex) {
+    public RedactionApplyLambda(X2.d_2 scope, K.e0_2 payload, EditorViewModel model, long documentId, app.i18n.LocalizedStrings2 localizedStrings, int pageIndex) {
         super(0);
         this.kind = 0;
         this.scope = scope;
@@ -62,30 +62,30 @@ public final class RedactionApplyLambda extends I2.l_2 implements H2.a_2 {
                 // Without the licence only a message is shown; marks and renderVersion stay
                 // unchanged.
                 if (!LicenseManager.isFeatureLicensed(app.print.PrintFeature.PDF_REDACTION)) {
-                    this.editorModel.showMessage((String) v2.y_2.q("membershipVerificationFailed", this.strings.translations));
+                    this.editorModel.setErrorMessage((String) v2.y_2.q("membershipVerificationFailed", this.strings.strings));
                     break;
                 } else {
-                    LinkedHashSet linkedHashSet = AnnotationStore.pendingDocuments;
+                    LinkedHashSet linkedHashSet = AnnotationStore.openHandles;
                     // Only this branch drops the page's marks and calls back with null; on the
                     // other branch the marks are kept.
-                    if (I2.k_2.b(AnnotationStore.runOnDocument(this.documentId, new ApplyPageRedactions(this.documentId, (String) payload, this.pageIndex, this.editorModel)), Boolean.TRUE)) {
+                    if (I2.k_2.b(AnnotationStore.runIfOpen(this.documentId, new ApplyPageRedactions(this.documentId, (String) payload, this.pageIndex, this.editorModel)), Boolean.TRUE)) {
                         // Keep only the marks that belong to other pages
-                        Iterable annotations = this.editorModel.redactionMarks();
+                        Iterable annotations = this.editorModel.getRedactions();
                         ArrayList destination = new ArrayList();
                         for (Object annotation : annotations) {
                             if (!EditorComposables.isMarkOnPage((String) annotation, this.pageIndex)) {
                                 destination.add(annotation);
                             }
                         }
-                        this.editorModel.setRedactionMarks(destination);
-                        this.editorModel.showMessage((String) v2.y_2.q("currentPageRedactionApplied", this.strings.translations));
+                        this.editorModel.setRedactionAreas(destination);
+                        this.editorModel.setErrorMessage((String) v2.y_2.q("currentPageRedactionApplied", this.strings.strings));
                         ((H2.c_2) scope).n(null);
                     } else {
-                        this.editorModel.showMessage((String) v2.y_2.q("redactionApplyFailed", this.strings.translations));
+                        this.editorModel.setErrorMessage((String) v2.y_2.q("redactionApplyFailed", this.strings.strings));
                     }
                     // Raised on success and failure alike, e.g. 3 becomes 4, but never when the
                     // licence check fails.
-                    this.editorModel.setRenderVersion(this.editorModel.renderVersion.g() + 1);
+                    this.editorModel.setRedactionRevision(this.editorModel.getRedactionRevision().getIntValue() + 1);
                     break;
                 }
         }
