@@ -40,11 +40,3 @@ fun parseMarkKey(key: String): MarkKey? {
     if (parts.size < 5) return null
     return parts[0].toIntOrNull()?.let { MarkKey(it) }
 }
-
-// For RedactionApplyLambda (the marks kept after a page's redactions are applied): whether a mark
-// is drawn on that page, as PageOverlayLayer decides it (a mark without a page is on every page).
-fun isMarkOnPage(mark: String, pageIndex: Int): Boolean {
-    val parts = mark.split(",")
-    if (parts.size < 5) return true
-    return parts[0].toIntOrNull() == pageIndex
-}

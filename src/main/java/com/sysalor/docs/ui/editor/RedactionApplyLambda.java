@@ -70,14 +70,14 @@ public final class RedactionApplyLambda extends I2.l_2 implements H2.a_2 {
                     // other branch the marks are kept.
                     if (I2.k_2.b(AnnotationStore.runIfOpen(this.documentId, new ApplyPageRedactions(this.documentId, (String) payload, this.pageIndex, this.editorModel)), Boolean.TRUE)) {
                         // Keep only the marks that belong to other pages
-                        Iterable annotations = this.editorModel.getRedactions();
+                        Iterable annotations = this.editorModel.getPages();
                         ArrayList destination = new ArrayList();
                         for (Object annotation : annotations) {
-                            if (!EditorComposables.isMarkOnPage((String) annotation, this.pageIndex)) {
+                            if (!EditorComposables.matchesRevision((String) annotation, this.pageIndex)) {
                                 destination.add(annotation);
                             }
                         }
-                        this.editorModel.setRedactionAreas(destination);
+                        this.editorModel.setPages(destination);
                         this.editorModel.setErrorMessage((String) v2.y_2.q("currentPageRedactionApplied", this.strings.strings));
                         ((H2.c_2) scope).n(null);
                     } else {
@@ -85,7 +85,7 @@ public final class RedactionApplyLambda extends I2.l_2 implements H2.a_2 {
                     }
                     // Raised on success and failure alike, e.g. 3 becomes 4, but never when the
                     // licence check fails.
-                    this.editorModel.setRedactionRevision(this.editorModel.getRedactionRevision().getIntValue() + 1);
+                    this.editorModel.setOperationCount(this.editorModel.operationCount.g() + 1);
                     break;
                 }
         }

@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
-import app.i18n.LocalizedStrings;
-import com.sysalor.docs.service.ComposeHelpers;
+import app.i18n.LocalizedStrings2;
+import com.sysalor.docs.service.ServiceUtils;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * current page, the apply and clear buttons and the irreversibility note.
  */
 public final class RedactionAreaListItem extends I2.l_2 implements H2.f_2 {
-    public final LocalizedStrings strings;
+    public final LocalizedStrings2 strings;
     public final EditorViewModel areaSource;
     public final int pageIndex;
     public final long documentId;
@@ -22,7 +22,7 @@ public final class RedactionAreaListItem extends I2.l_2 implements H2.f_2 {
      * The parameter order differs from the field order: page index first, then document id,
      * strings, onRemove, area source and path.
      */
-    public RedactionAreaListItem(int i, long j, LocalizedStrings localizedStrings, H2.c_2 onRemove, EditorViewModel areaSource, String str) {
+    public RedactionAreaListItem(int i, long j, LocalizedStrings2 localizedStrings, H2.c_2 onRemove, EditorViewModel areaSource, String str) {
         super(3);
         this.strings = localizedStrings;
         this.areaSource = areaSource;
@@ -42,7 +42,7 @@ public final class RedactionAreaListItem extends I2.l_2 implements H2.f_2 {
             composer.U();
             return u2.x_2.a;
         }
-        LocalizedStrings strings = this.strings;
+        LocalizedStrings2 strings = this.strings;
         EditorComposables.Caption((String) v2.y_2.q("markedAreas", strings.strings), composer, 0);
         List pages = this.areaSource.getPages();
         // count is the number of areaSource pages that matchesRevision accepts for pageIndex.
@@ -97,7 +97,7 @@ public final class RedactionAreaListItem extends I2.l_2 implements H2.f_2 {
         K.d_2.c0(v0.i_2.d, composer, compositionLocalMap);
         v0.h_2 setCompositeKeyHash = v0.i_2.f;
         if (composer.O || !I2.k_2.b(composer.P(), Integer.valueOf(currentCompositeKeyHash))) {
-            ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            ServiceUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
         }
         K.d_2.c0(v0.i_2.c, composer, modifier);
         s.S_2 rowScope = s.S_2.a;
@@ -110,8 +110,8 @@ public final class RedactionAreaListItem extends I2.l_2 implements H2.f_2 {
         H.u_2 buttonColors = H.v_2.a(j, 0L, composer, 14);
         // The apply and clear buttons each take weight 1.0, so they share the row equally.
         W.q weight = rowScope.a(companion, 1.0f, true);
-        H.I0_2.b(new RedactionCommitAction(this.pageIndex, this.documentId, strings, this.onRemove, this.areaSource, this.documentPath), weight, z, null, buttonColors, null, null, null, null, S.b_2.b(-1006885080, new ItemContentLambda(strings, 3), composer), composer, 805306368, 488);
-        H.I0_2.i(new ViewModeActionLambda(this.areaSource, 5, strings), rowScope.a(companion, 1.0f, true), false, null, null, null, null, null, null, S.b_2.b(1475352490, new ItemContentLambda(strings, 4), composer), composer, 805306368, 508);
+        H.I0_2.b(new RedactionApplyLambda(this.pageIndex, this.documentId, strings, this.onRemove, this.areaSource, this.documentPath), weight, z, null, buttonColors, null, null, null, null, S.b_2.b(-1006885080, new EditorButtonsContent(strings, 3), composer), composer, 805306368, 488);
+        H.I0_2.i(new ViewModeActionLambda(this.areaSource, 5, strings), rowScope.a(companion, 1.0f, true), false, null, null, null, null, null, null, S.b_2.b(1475352490, new EditorButtonsContent(strings, 4), composer), composer, 805306368, 508);
         composer.r(true);
         String str3 = (String) v2.y_2.q("redactionIrreversible", strings.strings);
         long sp3 = t3.d_2.E(11);
