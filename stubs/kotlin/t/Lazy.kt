@@ -42,9 +42,10 @@ open class k_2 : LazyListScope {
         intervals.add(Interval(count, key, contentType, itemContent, false))
     }
 
-    /** items(count, key, contentType, itemContent). */
-    fun r(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: @Composable LazyItemScope.(Int) -> Unit) =
-        items(count, key, contentType, itemContent)
+    /** items(count, key, contentType, itemContent); itemContent is a composable lambda as in [s] (Java hands an S.a_2). */
+    fun r(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) {
+        intervals.add(Interval(count, key, contentType, itemContent, false))
+    }
 
     /** The key of the item at index: its own key, else the index. */
     fun keyOf(index: Int): Any {

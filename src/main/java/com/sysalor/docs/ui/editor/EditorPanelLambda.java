@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import com.sysalor.docs.service.Outlines;
+import com.sysalor.docs.service.ServiceUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -72,7 +72,7 @@ public final class EditorPanelLambda extends I2.l_2 implements H2.f_2 {
                         // The hash is written when composer.O is set or the stored value differs
                         // from compositeKeyHash, so an unchanged hash costs no write.
                         if (composer.O || !I2.k_2.b(composer.P(), compositeKeyHash)) {
-                            Outlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
+                            ServiceUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
                         K.d_2.c0(v0.i_2.c, composer, materialized);
                         String label = (String) v2.y_2.q("lineSpacing", ((C1.j_2) primary).a);
@@ -86,7 +86,7 @@ public final class EditorPanelLambda extends I2.l_2 implements H2.f_2 {
                         // Slider values are limited to 1.0 through 3.0.
                         N2.d_2 range = new N2.d_2(1.0F, 3.0F);
                         if (!(1.0F > 0.0)) {
-                            String message = Outlines.concat("invalid weight ", 1.0F,
+                            String message = ServiceUtils.concat("invalid weight ", 1.0F,
                                     "; must be greater than zero");
                             throw new IllegalArgumentException(message.toString());
                         }
@@ -147,7 +147,7 @@ public final class EditorPanelLambda extends I2.l_2 implements H2.f_2 {
                         K.d_2.c0(v0.i_2.d, composer, localMap);
                         v0.h_2 setHash = v0.i_2.f;
                         if (composer.O || !I2.k_2.b(composer.P(), compositeKeyHash)) {
-                            Outlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
+                            ServiceUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
                         K.d_2.c0(v0.i_2.c, composer, materialized);
                         Map labels = strings.a;
@@ -194,7 +194,7 @@ public final class EditorPanelLambda extends I2.l_2 implements H2.f_2 {
                         K.d_2.c0(v0.i_2.d, composer, localMap);
                         v0.h_2 setHash = v0.i_2.f;
                         if (composer.O || !I2.k_2.b(composer.P(), compositeKeyHash)) {
-                            Outlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
+                            ServiceUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
                         K.d_2.c0(v0.i_2.c, composer, materialized);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;

@@ -41,7 +41,7 @@ public final class LazyColumnContent extends I2.l_2 implements H2.c_2 {
         // snapshot and cannot disagree.
         List pageAnnotationList = (List) annotations.getValue();
         int size = pageAnnotationList.size();
-        D.O_2 itemKey = new D.O_2(13, pageAnnotationList);
+        app.editor.ui.KeyLambda itemKey = new app.editor.ui.KeyLambda(13, pageAnnotationList);
         EditorPageItem pageItem = new EditorPageItem(pageAnnotationList, page, viewerConfig, 1);
         // Items are keyed by D.O_2 over that snapshot, which lets rows keep their state when
         // annotations are added or removed.
@@ -53,7 +53,7 @@ public final class LazyColumnContent extends I2.l_2 implements H2.c_2 {
         long color = this.color;
         EditorViewModel footerPage = this.page;
         int pageNumber = this.pageNumber;
-        LazyColumnFooter footer = new LazyColumnFooter(pageNumber, color, footerConfig, selection, footerAnnotations, footerPage, label);
+        AnnotationInputItem footer = new AnnotationInputItem(pageNumber, color, footerConfig, selection, footerAnnotations, footerPage, label);
         t.k_2.q(scope, new S.a_2(footer, true, 641970639));
         return u2.x_2.a;
     }

@@ -9,7 +9,7 @@ import java.util.List;
 public final class LazyColumnItemsBuilder extends I2.l_2 implements H2.c_2 {
     public final K.e0_2 items;
     public final K.e0_2 selection;
-    public final D1.k0_2 listState;
+    public final app.print.ScanPreferenceValues listState;
     public final K.j0_2 focusedKey;
     public final K.e0_2 hoverState;
     public final K.e0_2 expandedState;
@@ -21,7 +21,7 @@ public final class LazyColumnItemsBuilder extends I2.l_2 implements H2.c_2 {
     public final K.e0_2 sortState;
     public final K.j0_2 zoomState;
 
-    public LazyColumnItemsBuilder(K.e0_2 items, K.e0_2 selection, D1.k0_2 listState, K.j0_2 focusedKey, K.e0_2 hoverState, K.e0_2 expandedState, K.e0_2 pageSelection, K.e0_2 dragState, K.e0_2 scrollOffset, K.j0_2 widthState, K.j0_2 heightState, K.e0_2 sortState, K.j0_2 zoomState) {
+    public LazyColumnItemsBuilder(K.e0_2 items, K.e0_2 selection, app.print.ScanPreferenceValues listState, K.j0_2 focusedKey, K.e0_2 hoverState, K.e0_2 expandedState, K.e0_2 pageSelection, K.e0_2 dragState, K.e0_2 scrollOffset, K.j0_2 widthState, K.j0_2 heightState, K.e0_2 sortState, K.j0_2 zoomState) {
         super(1);
         this.items = items;
         this.selection = selection;
@@ -45,7 +45,7 @@ public final class LazyColumnItemsBuilder extends I2.l_2 implements H2.c_2 {
         // The list is read once. The item count and the renderer both use this same snapshot, so
         // every index the renderer gets lies within the list it holds.
         List list = (List) this.items.getValue();
-        lazyListScope.r(list.size(), null, new D.O_2(15, list), new S.a_2(new PageListItemRenderer(list, this.selection, this.items, this.listState, this.focusedKey, this.hoverState, this.expandedState, this.pageSelection, this.dragState, this.scrollOffset, this.widthState, this.heightState, this.sortState, this.zoomState), true, -1091073711));
+        lazyListScope.r(list.size(), null, new app.editor.ui.KeyLambda(15, list), new S.a_2(new PageListItemRenderer(list, this.selection, this.items, this.listState, this.focusedKey, this.hoverState, this.expandedState, this.pageSelection, this.dragState, this.scrollOffset, this.widthState, this.heightState, this.sortState, this.zoomState), true, -1091073711));
         return u2.x_2.a;
     }
 }

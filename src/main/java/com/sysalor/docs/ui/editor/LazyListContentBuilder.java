@@ -40,7 +40,7 @@ public final class LazyListContentBuilder extends I2.l_2 implements H2.c_2 {
         boolean selected = this.selected;
         // LazyListItemContent takes columnCount before index, the reverse of this class. Both are
         // ints, so swapping them would still compile.
-        LazyListItemContent content = new LazyListItemContent(columnCount, index, onItemClick, itemContent, spacing, selected, colors, rowId);
+        LazyItemContent content = new LazyItemContent(columnCount, index, onItemClick, itemContent, spacing, selected, colors, rowId);
         t.k_2.s(lazyListScope, index, new S.a_2(content, true, 1381848082));
         return u2.x_2.a;
     }

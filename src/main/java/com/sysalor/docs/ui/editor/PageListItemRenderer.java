@@ -15,7 +15,7 @@ public final class PageListItemRenderer extends Lambda implements Function4 {
     public final List $pages;
     public final K.e0_2 $readOnly$delegate;
     public final K.e0_2 $scale$delegate;
-    public final D1.k0_2 $scope;
+    public final app.print.ScanPreferenceValues $scope;
     public final K.j0_2 $thumbnailPageNumber$delegate;
     public final K.j0_2 $textScale$delegate;
     public final K.e0_2 $textVersion$delegate;
@@ -27,7 +27,7 @@ public final class PageListItemRenderer extends Lambda implements Function4 {
     public final K.e0_2 $xlsxSelectionVersion$delegate;
     public final K.j0_2 $zoomVersion$delegate;
 
-    public PageListItemRenderer(List list, K.e0_2 longState, K.e0_2 longState2, D1.k0_2 scanPreferenceValues, K.j0_2 itemCountState, K.e0_2 longState3, K.e0_2 longState4, K.e0_2 longState5, K.e0_2 longState6, K.e0_2 longState7, K.j0_2 itemCountState2, K.j0_2 itemCountState3, K.e0_2 longState8, K.j0_2 itemCountState4) {
+    public PageListItemRenderer(List list, K.e0_2 longState, K.e0_2 longState2, app.print.ScanPreferenceValues scanPreferenceValues, K.j0_2 itemCountState, K.e0_2 longState3, K.e0_2 longState4, K.e0_2 longState5, K.e0_2 longState6, K.e0_2 longState7, K.j0_2 itemCountState2, K.j0_2 itemCountState3, K.e0_2 longState8, K.j0_2 itemCountState4) {
         super(4);
         this.$pages = list;
         this.$readOnly$delegate = longState;
@@ -69,7 +69,7 @@ public final class PageListItemRenderer extends Lambda implements Function4 {
             boolean z = true;
             // z starts true and is cleared while the document is read-only. It is passed as the
             // third argument of the item call.
-            if (DocumentFactoryKt.readBooleanState(this.$readOnly$delegate)) {
+            if (DocumentFactoryKt.readFlagState(this.$readOnly$delegate)) {
                 z = false;
             }
             W.q modifier = androidx.compose.foundation.layout.c_2.f(W.n_2.b, 1.0f);
@@ -80,11 +80,11 @@ public final class PageListItemRenderer extends Lambda implements Function4 {
             // The action is rebuilt when the index changed or the slot holds K.m_2.a. Otherwise
             // the stored instance is reused across recompositions.
             if (indexChanged || action == K.m_2.a) {
-                action = new PageDragBehavior(intValue, this.$version$delegate, this.$scope, this.$visibleRendered$delegate, this.$textVersion$delegate, this.$uploadedImageVersion$delegate, this.$xlsxSelectionVersion$delegate, this.$xlsxCellVersion$delegate, this.$scale$delegate, this.$zoomVersion$delegate, this.$thumbnailPageNumber$delegate, this.$toolbarVisible$delegate, this.$textScale$delegate);
+                action = new ListBindingLambda(intValue, this.$version$delegate, this.$scope, this.$visibleRendered$delegate, this.$textVersion$delegate, this.$uploadedImageVersion$delegate, this.$xlsxSelectionVersion$delegate, this.$xlsxCellVersion$delegate, this.$scale$delegate, this.$zoomVersion$delegate, this.$thumbnailPageNumber$delegate, this.$toolbarVisible$delegate, this.$textScale$delegate);
                 composer.k0(action);
             }
             composer.r(false);
-            H.I0_2.i((Function0) action, modifier, z, null, null, null, null, null, null, S.b_2.b(1994287726, new LanguageOptionButtonContent(intValue, scanDevice, this.$visibleRendered$delegate), composer), composer, 805306416, 504);
+            H.I0_2.i((Function0) action, modifier, z, null, null, null, null, null, null, S.b_2.b(1994287726, new LanguageOptionButtonContent(intValue, scanDevice, (compose.ItemCountState) this.$visibleRendered$delegate), composer), composer, 805306416, 504);
         } else {
             // Both inputs are unchanged and skipping is allowed, so nothing is emitted for this
             // item.
