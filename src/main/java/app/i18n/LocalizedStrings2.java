@@ -377,4 +377,14 @@ public class LocalizedStrings2 {
     public final String exportFailed() {
         return (String) y_2.q("exportFailed", this.strings);
     }
+
+    /** For EditorComposables.12.kt (LayoutPropertiesRow, SectionHeader): the text under [key]. */
+    public final String getString(String key) {
+        return get(key);
+    }
+
+    /** For EditorComposables.12.kt (LayoutPropertiesRow): the page-settings label. */
+    public final String getPageSettings() {
+        return (String) y_2.q("pageSettings", this.strings);
+    }
 }

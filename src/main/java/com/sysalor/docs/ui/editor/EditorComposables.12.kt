@@ -46,6 +46,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.editor.dialogs.Locals as LocalFlags
+import app.editor.dialogs.WindowMode
+import app.i18n.LocalizedStrings
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -120,7 +124,7 @@ import java.security.NoSuchAlgorithmException
         // The hover highlight applies only in desktop mode; elsewhere the container stays
         // transparent.
         val container = if (isDesktopMode) {
-            hoverBackgroundColor(isHovered, false, false)
+            if (isHovered) Color.of(ThemeColors.hoverColor()) else Color.Transparent
         } else {
             Color.Transparent
         }
@@ -145,7 +149,7 @@ import java.security.NoSuchAlgorithmException
             Text(
                 text = label,
                 modifier = Modifier.padding(top = 1.dp),
-                color = if (isDesktopMode) MaterialTheme.colorScheme.onSurfaceVariant else secondaryTextColor(),
+                color = if (isDesktopMode) MaterialTheme.colorScheme.onSurfaceVariant else Color.of(ThemeColors.secondaryTextColor()),
                 fontSize = 9.sp,
             )
         }
@@ -158,7 +162,7 @@ import java.security.NoSuchAlgorithmException
         zoomPercent: Int,
         showToggle: Boolean,
         gesture: Boolean,
-        icon: ButtonIcon,
+        icon: ImageVector,
         onActivate: () -> Unit,
         onClick: () -> Unit,
         zoomHandler: IndexSelectionHandler,
@@ -230,7 +234,7 @@ import java.security.NoSuchAlgorithmException
                     onDismissRequest = onDismissPanel,
                     sheetState = sheetState,
                     shape = RoundedCornerShape(topStart = cornerRadius, topEnd = cornerRadius),
-                    containerColor = panelColor(),
+                    containerColor = Color.of(ThemeColors.surfaceColor()),
                 ) {
                     panelContent()
                 }
@@ -240,10 +244,10 @@ import java.security.NoSuchAlgorithmException
 
     fun resolveDisplayName(state: EditorState): String? {
         // lastDiagnostics is used when lastResult is not Failed or its diagnostics is null.
-        val label = when (val result = state.lastResult) {
-            is Failed -> result.diagnostics
+        val label = when (val result = state.saveStatus) {
+            is SaveStatus.Quarantined -> result.diagnostics
             else -> null
-        } ?: state.lastDiagnostics
+        } ?: state.diagnostics
         // Whitespace-only text yields null, the same as no text.
         return label.orEmpty().trim().takeIf { it.isNotEmpty() }
     }
@@ -255,7 +259,7 @@ import java.security.NoSuchAlgorithmException
         Surface(
             modifier = Modifier.height(32.dp),
             shape = RoundedCornerShape(8.dp),
-            color = accentColor,
+            color = Color.of(ThemeColors.accentColor),
             contentColor = Color.White,
         ) {
             IconButton(onClick = onClick) {
@@ -291,7 +295,7 @@ import java.security.NoSuchAlgorithmException
         }
         // size counts only the bytes actually read. For example, 20000 bytes arrive as 8192 + 8192
         // + 3616, and the digest is 32 bytes.
-        return StreamDigest(size = total, sha256 = md.digest())
+        return StreamDigest(total, md.digest())
     }
 
     /**

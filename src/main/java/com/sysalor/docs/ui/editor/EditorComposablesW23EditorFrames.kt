@@ -18,38 +18,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
-// Members the editor's frames and restart lambdas call: EditorSectionLambda (NumberStepperRow),
-// StatusTextComposable (ValueField and renderLocalizedBadge in their Java forms), FlowContinuation
-// (the Java frame of resolveAutoSaveState), DocxEditableCheck (resolveDisplayName, isRefineMarkup).
-
-/**
- * The viewer's stepper row (EditorComposables.12.kt's NumberStepperRow): the section button
- * ([onActivate]), "[id] / [value]", the toggle icon [icon] when [showToggle] ([onClick]), and the
- * zoom steps around "[zoomPercent]%", handed to [zoomHandler].
- */
-@Composable
-fun NumberStepperRow(
-    id: Int,
-    value: Int,
-    zoomPercent: Int,
-    showToggle: Boolean,
-    @Suppress("UNUSED_PARAMETER") gesture: Boolean,
-    icon: ImageVector,
-    onActivate: H2.a_2,
-    onClick: H2.a_2,
-    zoomHandler: IndexSelectionHandler,
-) {
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = { onActivate.c() }) { Icon(Icons.Filled.Menu, contentDescription = null) }
-        Text("$id / $value")
-        if (showToggle) {
-            IconButton(onClick = { onClick.c() }) { Icon(icon, contentDescription = null) }
-        }
-        TextButton(onClick = { zoomHandler.decrease(zoomPercent) }) { Text("\u2212") }
-        Text("$zoomPercent%")
-        TextButton(onClick = { zoomHandler.increase(zoomPercent) }) { Text("+") }
-    }
-}
+// Members the editor's frames and restart lambdas call: StatusTextComposable (ValueField and renderLocalizedBadge in their Java forms), FlowContinuation
+// (the Java frame of resolveAutoSaveState), DocxEditableCheck (isRefineMarkup).
 
 /** ValueField in the Java form StatusTextComposable calls (index, changed, value, composer, state, label). */
 fun ValueField(index: Int, changed: Int, value: Long, composer: K.q, state: EditorState2, label: String) =
@@ -77,9 +47,6 @@ suspend fun resolveAutoSaveState(
     if (cacheRegistry() == true && preflight) return EditorExportPrepareResult(true, true, false)
     return EditorExportPrepareResult(false, false, false)
 }
-
-/** The editor's last failure text (EditorComposables.12.kt's resolveDisplayName, read from [EditorState.diagnostics]); null when blank. */
-fun resolveDisplayName(state: EditorState): String? = state.diagnostics.orEmpty().trim().takeIf { it.isNotEmpty() }
 
 /** Whether [markup] carries the editor's run or fixed-frame markers (EditorComposables.17.kt's containsRefineMarkers). */
 fun isRefineMarkup(markup: String?): Boolean {

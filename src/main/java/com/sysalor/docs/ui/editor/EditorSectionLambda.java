@@ -35,7 +35,7 @@ public final class EditorSectionLambda extends I2.l_2 implements H2.e_2 {
         ((Number) obj2).intValue();
         // min, max and value are forwarded unchecked. Nothing here keeps value between min and
         // max.
-        EditorComposables.NumberStepperRow(this.$min, this.$max, this.$value, this.$visible, this.$writeHidden, this.$theme, this.$onPrimary, this.$onSecondary, (IndexSelectionHandler) this.$itemHandler, (K.q) obj, K.d_2.f0(this.$$changed | 1));
+        EditorComposables.NumberStepperRow(this.$min, this.$max, this.$value, this.$visible, this.$writeHidden, this.$theme, (kotlin.jvm.functions.Function0) this.$onPrimary, (kotlin.jvm.functions.Function0) this.$onSecondary, (IndexSelectionHandler) this.$itemHandler, (K.q) obj, K.d_2.f0(this.$$changed | 1));
         return u2.x_2.a;
     }
 }
