@@ -11,6 +11,11 @@ public final class D_2 extends I2.l_2 implements H2.c_2 {
         this.state = state;
     }
 
+    /** PrintOrSettingsComposable's dismiss setter (kind 26) also captures the strings. */
+    public D_2(int kind, app.i18n.LocalizedStrings2 strings, K.e0_2 state) {
+        this(kind, state);
+    }
+
     @Override
     public final Object n(Object value) {
         state.setValue(value);

@@ -76,7 +76,7 @@ public final class PrintOrSettingsComposable extends I2.l_2 implements H2.e_2 {
                 // created again on every run.
                 composer.b0(1516284653);
                 composer.r(false);
-                EditorDialogs.PageSettingsPanel(writable, null, null, composer, 0, 4);
+                EditorDialogs.PageSettingsPanel((kotlin.jvm.functions.Function1) writable, null, null, composer, 0, 4);
                 composer.r(false);
             }
         }
