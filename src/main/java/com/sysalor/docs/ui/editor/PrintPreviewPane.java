@@ -67,11 +67,11 @@ public final class PrintPreviewPane extends I2.l_2 implements H2.f_2 {
                     !I2.k_2.b((String) $orientation$delegate.getValue(), "landscape") ? 1.0F / limexpansion : limexpansion);
             long pageColor = d0.u_2.d;
             boolean isDark = $isDark;
-            // Corner radius is 8 in dark mode and AppTheme.radius otherwise. The border reuses the
+            // Corner radius is 8 in dark mode and ThemeColors.cornerRadius otherwise. The border reuses the
             // same radius so the outlines match.
-            W.q background = androidx.compose.foundation.a_2.a(page, pageColor, y.e_2.a(isDark ? 8 : AppTheme.radius));
+            W.q background = androidx.compose.foundation.a_2.a(page, pageColor, y.e_2.a(isDark ? 8 : ThemeColors.cornerRadius));
             float borderWidth = 0.5F;
-            y.d_2 shape = y.e_2.a(isDark ? 8 : AppTheme.radius);
+            y.d_2 shape = y.e_2.a(isDark ? 8 : ThemeColors.cornerRadius);
             W.q bordered = n0.d_2.P(background, borderWidth, $padPx, shape);
             t0.H_2 boxMeasurePolicy = s.q.e(W.b_2.m, false);
             int compositeKeyHash = $composer.P;
@@ -113,7 +113,7 @@ public final class PrintPreviewPane extends I2.l_2 implements H2.f_2 {
                 d0.g_2 image = (d0.g_2) previewState.getValue();
                 // Second read of the same holder, checked non-null before drawing.
                 I2.k_2.c(image);
-                v2.C_2.b(image, (String) v2.y_2.q("printPreview", localizedStrings.a), androidx.compose.foundation.layout.c_2.c,
+                v2.C_2.b(image, (String) v2.y_2.q("printPreview", localizedStrings.strings), androidx.compose.foundation.layout.c_2.c,
                         t0.k_2.a, $composer, 24968, 232);
                 $composer.r(false);
             } else {
@@ -144,10 +144,10 @@ public final class PrintPreviewPane extends I2.l_2 implements H2.f_2 {
                     // Spinner is 32 in size, and the label below it gets 8 of top padding.
                     W.q indicatorModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 32);
                     $composer.b0(-1093229419);
-                    long indicatorColor = isDark ? ((H.X_2) $composer.m(H.Z_2.a)).a : AppTheme.accentColor;
+                    long indicatorColor = isDark ? ((H.X_2) $composer.m(H.Z_2.a)).a : ThemeColors.accentColor;
                     $composer.r(false);
                     H.b2_2.a(indicatorModifier, indicatorColor, 0.0F, 0L, 0, $composer, 6, 28);
-                    String label = (String) v2.y_2.q("generatingPreview", localizedStrings.a);
+                    String label = (String) v2.y_2.q("generatingPreview", localizedStrings.strings);
                     long fontSize = t3.d_2.E(12);
                     H.w3.b(label, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), height, fontSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3120, 0, 131056);
@@ -177,23 +177,23 @@ public final class PrintPreviewPane extends I2.l_2 implements H2.f_2 {
                         ServiceUtils.setCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
                     }
                     K.d_2.c0(setModifier, $composer, columnModifier);
-                    String message = (String) v2.y_2.q("printPreviewFailed", localizedStrings.a);
+                    String message = (String) v2.y_2.q("printPreviewFailed", localizedStrings.strings);
                     long fontSize = t3.d_2.E(12);
                     H.w3.b(message, null, $val$status, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
                             0, 131058);
                     // Remembered click action, created once per composition slot.
                     $composer.b0(-1093228899);
                     Object remembered = $composer.P();
-                    // The stored RequestIdAction captures $requestId$delegate with variant 0 and
+                    // The stored ZoomStepper (steps the request id up) captures $requestId$delegate with variant 0 and
                     // is reused on later recompositions.
                     if (remembered == K.m_2.a) {
-                        remembered = new RequestIdAction($requestId$delegate, 0);
+                        remembered = new ZoomStepper($requestId$delegate, 0);
                         $composer.k0(remembered);
                     }
                     H2.a_2 onClick = (H2.a_2) remembered;
                     $composer.r(false);
                     H.I0_2.k(onClick, null, false, null, null, null, null, null, null,
-                            S.b_2.b(-1892405227, new StringsContent(localizedStrings, 14), $composer), $composer, 805306374, 510);
+                            S.b_2.b(-1892405227, new EditorButtonsContent(localizedStrings, 14), $composer), $composer, 805306374, 510);
                     $composer.r(true);
                     $composer.r(false);
                 }
