@@ -9,5 +9,5 @@ class ApplyEditSuspend(
     /**
      * Passes the result of applying the edit back unchanged.
      */
-    override suspend fun invoke(coroutineScope: CoroutineScope): Any? = session.applyEdit(editText)
+    override suspend fun invoke(coroutineScope: CoroutineScope): Any? = session.runCommand(editText)
 }

@@ -53,7 +53,7 @@ public final class UriPickerHandler extends I2.l_2 implements H2.c_2 {
                     } else {
                         eligible = false;
                     }
-                    S2.F.x(scope, null, 0, new CachedUploadRetry(this.state, elapsed, eligible, intValue, this.context, uri, this.fileName, this.onDone, null), 3);
+                    S2.F.x(scope, null, 0, new CachedUploadRetry((EditorViewModel) this.state, elapsed, eligible, intValue, this.context, uri, this.fileName, this.onDone), 3);
                 }
                 break;
             }
@@ -69,7 +69,7 @@ public final class UriPickerHandler extends I2.l_2 implements H2.c_2 {
                     } else {
                         eligible = false;
                     }
-                    S2.F.x(scope, null, 0, new SaveRetryCheck(this.state, elapsed, eligible, intValue, this.context, uri, this.fileName, this.onDone, null), 3);
+                    S2.F.x(scope, null, 0, new SaveRetryCheck(this.state, elapsed, eligible, intValue, this.context, uri, this.fileName, this.onDone), 3);
                 }
                 break;
             }
