@@ -926,4 +926,9 @@ object AppSettings {
 
     internal fun mutexFor(path: String): Mutex = saveMutexes.getOrPut(path) { Mutex() }
 
+    // SnapshotLookup.kt
+    /** The durability service that captures an editor's snapshot by path; null while none is registered. */
+    @Volatile
+    var durabilityService: DurabilityService? = null
+
 }
