@@ -87,4 +87,18 @@ public final class EditorDocumentInfo {
                ", isFixedLayout=" + this.isFixedLayout +
                ", webViewController=" + this.webViewController + ")";
     }
+
+    // ImmediateDocxPreview.kt
+    public final String getType() {
+        return this.documentType;
+    }
+
+    public final String getFileName() {
+        return this.name;
+    }
+
+    /** The byte length of the file at path; 0 when it is missing. */
+    public final long getLength() {
+        return new java.io.File(this.path).length();
+    }
 }

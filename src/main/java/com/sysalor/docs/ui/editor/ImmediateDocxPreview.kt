@@ -8,7 +8,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import app.print.DocxRenderResult
 
 class ImmediateDocxPreview(
-    private val state: GridRulerInsets,
+    private val state: EditorDocumentInfo,
     private val previewState: MutableState<d0.g_2?>,
     private val loading: MutableState<Boolean>,
     private val rendering: MutableState<Boolean>
@@ -28,9 +28,9 @@ class ImmediateDocxPreview(
         }
         // A preview that is already shown is not replaced.
         if (render != null && previewState.value == null) {
-            previewState.value = createPreviewBitmap(render.data, render.width, render.height)
+            previewState.value = render.data.toImageBitmap(render.width, render.height)
             // Loading and rendering flags are cleared only when this preview is shown.
-            setPreviewLoading(loading, false)
+            loading.value = false
             rendering.value = false
             ServiceUtils.logInfo("Immediate DOCX preview rendered for ", state.fileName, "message", "RefineDocx")
         }
