@@ -249,4 +249,20 @@ public abstract class CommonUtils {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    // ExportOpenHandler.kt: the open or recent document whose uri is the exported file's, or null.
+    public static app.docs.save.OpenDocEntry findRegisteredDocument(android.net.Uri uri) {
+        String key = uri.toString();
+        for (app.docs.save.OpenDocEntry entry : app.docs.save.AppSettings.getOpenDocuments()) {
+            if (key.equals(entry.uri)) {
+                return entry;
+            }
+        }
+        for (app.docs.save.OpenDocEntry entry : app.docs.save.AppSettings.getRecentDocuments()) {
+            if (key.equals(entry.uri)) {
+                return entry;
+            }
+        }
+        return null;
+    }
 }

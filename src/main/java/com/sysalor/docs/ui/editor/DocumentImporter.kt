@@ -158,4 +158,11 @@ object DocumentImporter {
         val copy = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { store.importDocument(sourcePath, name) } ?: return null
         return onLoadConverted(java.io.File(copy))
     }
+
+    // ExportOpenHandler.kt: once the exported file is found registered, the document lists are read again.
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun refresh(context: Context) {
+        AppSettings.refreshDocuments()
+    }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * Looks up the exported URI off the main thread and logs whether it matched.
  */
-private val exportOpenHandler: suspend (ExportInfo, Context, MutableState<ExportInfo?>) -> Unit = { exportOpenRequest, context, exportOpenUri ->
+private val exportOpenHandler: suspend (CompletedDownload, Context, MutableState<CompletedDownload?>) -> Unit = { exportOpenRequest, context, exportOpenUri ->
     val registered = withContext(Dispatchers.IO) { CommonUtils.findRegisteredDocument(exportOpenRequest.uri) }
     Log.d(
         "RefineDocx",
