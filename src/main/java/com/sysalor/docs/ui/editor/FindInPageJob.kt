@@ -12,6 +12,6 @@ private val findInPageJob: suspend (String, MutableState<WebView?>) -> Boolean =
     } else {
         // WebView calls belong on the main thread; immediate skips the redispatch when already
         // there.
-        withContext(Dispatchers.Main.immediate) { exportWebViewToPdf(webView, query) }
+        withContext(Dispatchers.Main.immediate) { webView.exportPdfCoroutine(query) }
     }
 }
