@@ -1175,4 +1175,37 @@ object RefineCoreApi {
     private external fun nativeXlsxParseSheet(data: ByteArray, sheetIndex: Int, maxRows: Int, maxCols: Int): String
     private external fun nativeXlsxRecommendCharts(data: ByteArray, sheetIndex: Int, width: Int, height: Int): String?
     private external fun nativeXlsxValidatePackage(data: ByteArray): Array<Any?>?
+
+    // For EditorComposables.kt (rememberPageNavigator): a picked PDF's pages, or a picked image as
+    // one page, inserted from page [pageIdx] on.
+    fun pdfInsertPdf(handle: Long, sourcePath: String, pageIdx: Int): Boolean {
+        val source = openPdf(sourcePath)
+        if (source == 0L) return false
+        return try {
+            val count = pdfPageCount(source)
+            count > 0 && (0 until count).all { pdfInsertPageFromDoc(source, it, handle, pageIdx + it) }
+        } finally {
+            closePdf(source)
+        }
+    }
+
+    fun pdfInsertImage(handle: Long, imagePath: String, pageIdx: Int): Boolean {
+        val bitmap = android.graphics.BitmapFactory.decodeFile(imagePath) ?: return false
+        return try {
+            val pixels = IntArray(bitmap.width * bitmap.height)
+            bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+            // ARGB ints to RGBA bytes.
+            val rgba = ByteArray(pixels.size * 4)
+            for (i in pixels.indices) {
+                val pixel = pixels[i]
+                rgba[i * 4] = (pixel shr 16).toByte()
+                rgba[i * 4 + 1] = (pixel shr 8).toByte()
+                rgba[i * 4 + 2] = pixel.toByte()
+                rgba[i * 4 + 3] = (pixel ushr 24).toByte()
+            }
+            pdfInsertImagePage(handle, pageIdx, rgba, bitmap.width, bitmap.height)
+        } finally {
+            bitmap.recycle()
+        }
+    }
 }
