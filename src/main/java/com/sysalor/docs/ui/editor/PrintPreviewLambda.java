@@ -31,10 +31,10 @@ public final class PrintPreviewLambda extends I2.l_2 implements H2.e_2 {
     public final Object m(Object o, Object o1) {
         switch ($value) {
             case 0:
-                EditorComposables.PageIndicator($theme, $type, $valid, $val$status, $callback, (K.q) o, K.d_2.f0($$changed | 1));
+                EditorComposables.PageIndicator($theme, $type, $valid, $val$status, (kotlin.jvm.functions.Function1) $callback, (K.q) o, K.d_2.f0($$changed | 1));
                 return u2.x_2.a;
             default:
-                EditorDialogs.TitleRow($theme, $type, $valid, $val$status, $callback, (K.q) o, K.d_2.f0($$changed | 1));
+                EditorDialogs.TitleRow($theme, $type, $valid, $val$status, (kotlin.jvm.functions.Function1) $callback, (K.q) o, K.d_2.f0($$changed | 1));
                 return u2.x_2.a;
         }
     }
