@@ -4,5 +4,5 @@ import com.sysalor.docs.service.ServiceHolder
 
 internal suspend fun loadDocumentPathLocked(path: String) {
     // Holds the lock keyed by this path for the whole load.
-    ServiceHolder.instance.withLockSuspend(path) { loadDocumentPath(path) }
+    ServiceHolder.instance.withDocumentLock(path) { AppSettings.processPath(path) }
 }
