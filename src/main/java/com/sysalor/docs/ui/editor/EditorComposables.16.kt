@@ -41,7 +41,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.sysalor.docs.platform.RefineCoreApi
-import theme.desktopButtonBackground
+import theme.buttonBackgroundColor as desktopButtonBackground
 import app.editor.dialogs.Locals
 import app.editor.dialogs.WindowMode
 import java.util.Locale
@@ -64,16 +64,16 @@ private fun DocumentCard(
         borderColor = Color.Transparent
     }
     val actualColor = if (!isDesktop) {
-        if (selected) ThemeColors.selectionColor() else ThemeColors.backgroundColor()
+        if (selected) Color.of(ThemeColors.selectionColor) else Color.of(ThemeColors.backgroundColor())
     } else {
         desktopButtonBackground(hovered, pressed, selected)
     }
     val contentColor = if (selected) {
-        if (isDesktop) MaterialTheme.colorScheme.onPrimaryContainer else ThemeColors.selectedTextColor
+        if (isDesktop) MaterialTheme.colorScheme.onPrimaryContainer else Color.White
     } else if (isDesktop) {
         if (hovered) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.onSurface
     } else {
-        ThemeColors.secondaryTextColor()
+        Color.of(ThemeColors.secondaryTextColor())
     }
     Row(modifier = Modifier
         .height(32.dp)
@@ -102,13 +102,13 @@ private fun isDocxType(format: String): Boolean {
     return normalized == "docx" || normalized == "flow-docx" || normalized == "flow docx"
 }
 
-private fun releasePdfHandle(state: EditorState) {
-    val handle = state.pdfHandle
+private fun releasePdfHandle(state: EditorViewModel) {
+    val handle = state.activePdfHandle()
     // 0 means no handle is held. The field is cleared before release, so a second call, or a call
     // made during release, cannot free the same handle twice.
     if (handle != 0L) {
-        state.pdfHandle = 0L
-        PdfHandles.release(handle)
+        state.setPdfHandle(0L)
+        AnnotationStore.releaseHandle(handle)
     }
 }
 
@@ -122,7 +122,7 @@ private fun DocumentIconButton(icon: ImageVector, contentDescription: String, on
     val actualColor = if (isDesktop) {
         desktopButtonBackground(hovered, pressed, false)
     } else {
-        ThemeColors.backgroundColor()
+        Color.of(ThemeColors.backgroundColor())
     }
     Box(modifier = Modifier
         .size(32.dp)
@@ -134,7 +134,7 @@ private fun DocumentIconButton(icon: ImageVector, contentDescription: String, on
         val tint = if (isDesktop) {
             if (hovered) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.onSurfaceVariant
         } else {
-            ThemeColors.secondaryTextColor()
+            Color.of(ThemeColors.secondaryTextColor())
         }
         Icon(icon,
             contentDescription = contentDescription,
@@ -157,9 +157,9 @@ private fun DocumentTitle(text: String, onClick: () -> Unit) {
             desktopButtonBackground(hovered, pressed, false)
         }
     } else {
-        ThemeColors.backgroundColor()
+        Color.of(ThemeColors.backgroundColor())
     }
-    val actualColor = if (isDesktop) MaterialTheme.colorScheme.onSurface else ThemeColors.secondaryTextColor()
+    val actualColor = if (isDesktop) MaterialTheme.colorScheme.onSurface else Color.of(ThemeColors.secondaryTextColor())
     val baseModifier = Modifier
         .heightIn(min = 32.dp)
         .wrapContentWidth(unbounded = true)
@@ -219,18 +219,18 @@ private fun DocumentEntry(label: String, selected: Boolean, onClick: () -> Unit)
     val hovered by interactionSource.collectIsHoveredAsState()
     val shape = RoundedCornerShape(if (isDesktop) 6.dp else 4.dp)
     val backgroundColor = if (selected) {
-        if (isDesktop) MaterialTheme.colorScheme.primaryContainer else ThemeColors.selectionColor()
+        if (isDesktop) MaterialTheme.colorScheme.primaryContainer else Color.of(ThemeColors.selectionColor)
     } else if (isDesktop) {
         desktopButtonBackground(hovered, false, false)
     } else {
-        ThemeColors.backgroundColor()
+        Color.of(ThemeColors.backgroundColor())
     }
     val borderColor = if (selected) {
-        if (isDesktop) MaterialTheme.colorScheme.onPrimaryContainer else ThemeColors.selectedTextColor
+        if (isDesktop) MaterialTheme.colorScheme.onPrimaryContainer else Color.White
     } else if (isDesktop) {
         if (hovered) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.onSurfaceVariant
     } else {
-        ThemeColors.secondaryTextColor()
+        Color.of(ThemeColors.secondaryTextColor())
     }
     Box(modifier = Modifier
         .padding(end = 4.dp)

@@ -150,4 +150,19 @@ class EditorViewModel(@JvmField val editor: EditorState = EditorState()) : Edito
     fun setRedactionRevision(revision: Int) {
         redactionRevision.intValue = revision
     }
+
+    // The search bar's match steps (EditorComposables.16.kt): the active one of the PDF search's
+    // hits (searchResults, a JSON array), -1 while none is active.
+    val activeMatch: MutableIntState = mutableIntStateOf(-1)
+
+    fun nextMatch() = stepMatch(1)
+
+    fun previousMatch() = stepMatch(-1)
+
+    private fun stepMatch(step: Int) {
+        val hits = runCatching {
+            kotlinx.serialization.json.Json.parseToJsonElement(searchResults.value as String).let { it as? kotlinx.serialization.json.JsonArray }?.size
+        }.getOrNull() ?: 0
+        activeMatch.intValue = if (hits == 0) -1 else (activeMatch.intValue + step).coerceIn(0, hits - 1)
+    }
 }
