@@ -4,7 +4,7 @@ import K.Z0_2;
 import app.records.RecordsActions;
 
 /**
- * Action with two modes. actionKind 0 forwards everything to RecordsActions.cellEditorActions, and
+ * Action with two modes. actionKind 0 forwards everything to RecordsActions.reopenDocument, and
  * 1 turns editing off and reopens the editor panel.
  */
 public final class CellEditorActions extends I2.l_2 implements H2.a_2 {
@@ -83,19 +83,19 @@ public final class CellEditorActions extends I2.l_2 implements H2.a_2 {
         u2.x_2 unit;
         switch (actionKind) {
             case 0:
-                RecordsActions.cellEditorActions(this.editingFlag, this.cellValue, this.sheetIndex, scope, session, formulaState, selectionState, lock, menuState, dialogState, iconState, contentState, flags, titleState, headerState, footerState, bodyState);
+                RecordsActions.reopenDocument(this.editingFlag, this.cellValue, this.sheetIndex, scope, session, formulaState, selectionState, lock, menuState, dialogState, iconState, contentState, flags, titleState, headerState, footerState, bodyState);
                 unit = u2.x_2.a;
                 break;
             default:
                 // The editing flag is cleared before the panel call, so the panel starts with
                 // editing off.
                 editingFlag.setValue(Boolean.FALSE);
-                // SheetPaneCoroutine receives the same cellValue and sheetIndex that editorPanel
+                // FlagUpdateJob receives the same cellValue and sheetIndex that switchDocument
                 // gets.
-                SheetPaneCoroutine sheetPaneCoroutine = new SheetPaneCoroutine(cellValue, sheetIndex, null, 0);
+                FlagUpdateJob sheetPaneCoroutine = new FlagUpdateJob(cellValue, sheetIndex, null, 0);
                 // 8323072 and the literal defaults after bodyState are shared with ToolbarActions.
                 // Change them together.
-                RecordsActions.editorPanel(scope, session, formulaState, cellValue, sheetIndex, selectionState, lock, menuState, dialogState, iconState, contentState, flags, titleState, headerState, footerState, bodyState, false, null, false, false, null, false, null, sheetPaneCoroutine, 8323072);
+                RecordsActions.switchDocument(scope, session, formulaState, cellValue, sheetIndex, selectionState, lock, menuState, dialogState, iconState, contentState, flags, titleState, headerState, footerState, bodyState, false, null, false, false, null, false, null, sheetPaneCoroutine, 8323072);
                 unit = u2.x_2.a;
                 break;
         }
