@@ -1,4 +1,4 @@
-// Stand-in: material3's ShapeDefaults under the readable name DefaultValueProvider uses (primary..error = ExtraSmall, Small, Medium, Large, ExtraLarge: the shape scale's 4, 8, 12, 16 and 28 dp corners, as H.k2_2's Shapes()).
+// Stand-in: material3's ShapeDefaults under the readable name DefaultValueProvider uses (primary..error = ExtraSmall, Small, Medium, Large, ExtraLarge: the shape scale's 4, 8, 12, 16 and 28 dp corners; H.k2_2's Shapes() takes them from here).
 package app.editor;
 
 public final class ThemeColors {
