@@ -61,7 +61,6 @@ fun browseScreen(
     val query = remember { mutableStateOf("") }
     val mode = remember { mutableStateOf(SortMode.ALL) }
     val order = remember { mutableStateOf("sortByDate") }
-    val sortOpen = remember { mutableStateOf(false) }
     val confirmClear = remember { K.d_2.V<Boolean>(false) }
     val confirmClose = remember { mutableStateOf<OpenDocEntry?>(null) }
     val close = { entry: OpenDocEntry -> (onClose as Function1<Any?, Any?>).invoke(entry.uri) }
@@ -84,44 +83,18 @@ fun browseScreen(
         val reviewRecovery = remember { mutableStateOf(false) }
         if ((recovery as List<*>).isNotEmpty()) RecoveryHomeNotice(H2.a_2 { reviewRecovery.value = true; u2.x_2.a })
         if (reviewRecovery.value) RecoveryReview(strings, recovery as List<EditorSaveRecoveryEntry>, onOpen) { reviewRecovery.value = false }
-        OutlinedTextField(query.value, { query.value = it }, label = { Text(label(strings, "searchDocuments")) })
-        Button(onClick = { onPick.invoke() }) { Text(label(strings, "openFile")) }
-        if (visible) body?.invoke(composer, 0)
-        Row {
-            TextButton(onClick = { mode.value = SortMode.ALL }) { Text(label(strings, "allDocuments")) }
-            TextButton(onClick = { mode.value = SortMode.OPEN }) { Text(label(strings, "openedDocuments")) }
-            TextButton(onClick = { sortOpen.value = true }) { Text(label(strings, "sort") + ": " + label(strings, order.value)) }
-            DropdownMenu(sortOpen.value, { sortOpen.value = false }) {
-                for (key in listOf("sortByDate", "sortByName", "sortBySize")) {
-                    DropdownMenuItem({ Text(label(strings, key)) }, { order.value = key; sortOpen.value = false })
-                }
+        val peers = recentEntries.map { Peer(it, it.name, it.type, formatSize(DocumentStore.fileLength(it.localPath))) }
+        // The first commit's home grid (GridScreen restarts it): the name button of an open document closes it.
+        val closeByName = app.ui.ModifierConsumer { name ->
+            openEntries.firstOrNull { it.name == name }?.let { entry ->
+                if (AppSettings.skipCloseConfirmState.value == true) close(entry) else confirmClose.value = entry
             }
+            u2.x_2.a
         }
-        if (mode.value == SortMode.ALL && openEntries.isEmpty() && recentEntries.isEmpty()) {
-            EmptyDocumentsScreen(H2.a_2 { onPick.invoke() }, H2.a_2 { onReset.invoke() })
-        }
-        if (openEntries.isNotEmpty() || mode.value == SortMode.OPEN) {
-            WorkspaceHeader(strings, openEntries, 0).k(u.k_2, composer, 0)
-            if (openEntries.isEmpty()) DocumentScreenLambda(strings, 2).invoke(u.k_2, composer, 0)
-            for (entry in openEntries) {
-                Row {
-                    TextButton(onClick = { EntryClick(onOpen, entry, 0).c() }) { Text(entry.name) }
-                    TextButton(onClick = { if (AppSettings.skipCloseConfirmState.value == true) close(entry) else confirmClose.value = entry }) {
-                        Text(label(strings, "close"))
-                    }
-                }
-            }
-        }
-        if (recentEntries.isNotEmpty()) {
-            DocumentScreenLambda(strings, 3).invoke(u.k_2, composer, 0)
-            for (entry in recentEntries) {
-                val peer = Peer(entry, entry.name, entry.type, formatSize(DocumentStore.fileLength(entry.localPath)))
-                TextButton(onClick = { ActionCallback(peer, onOpen, 0).c() }) { Text(peer.name + "  " + peer.detail) }
-            }
-        }
-        if (openEntries.isNotEmpty() || recentEntries.isNotEmpty()) {
-            TextButton(onClick = { confirmClear.value = true }) { Text(label(strings, "clearDocumentRecords")) }
-        }
+        browseContent(query.value, H2.c_2 { query.value = it as String; u2.x_2.a }, order.value, H2.c_2 { order.value = it as String; u2.x_2.a },
+            mode.value, H2.c_2 { mode.value = it as SortMode; u2.x_2.a }, openEntries, peers, onOpen, closeByName,
+            H2.a_2 { onPick.invoke(); u2.x_2.a }, H2.a_2 { onPick.invoke(); u2.x_2.a }, H2.a_2 { onReset.invoke(); u2.x_2.a },
+            H2.a_2 { confirmClear.value = true; u2.x_2.a }, if (visible) body else null)
         confirmClose.value?.let { entry ->
             AlertDialog(
                 onDismissRequest = { confirmClose.value = null },
@@ -356,10 +329,10 @@ private fun slot(content: Any?) {
 }
 
 /**
- * The home grid: the grid's content (GridContent: the search header on [primaryText], the action
- * item, the create item ([primaryAction]), the open documents, the recent ones ([peers]) or the
- * empty state ([secondaryAction], [tertiaryAction])), after the field of [secondaryText] and the
- * choice of [mode]; [extraAction] is a button of its own. Labels come from the screen's strings.
+ * The home grid: the filter ([mode]: all or open documents) and the sort ([secondaryText]: the key of
+ * date, name or size), then the grid's content (GridContent: the search header on [primaryText], the
+ * action item [actionContent], the create item ([primaryAction]), the open documents, the recent ones
+ * ([peers]) or the empty state ([secondaryAction], [tertiaryAction])); [extraAction] clears the records.
  */
 @Composable
 fun browseContent(
@@ -369,29 +342,36 @@ fun browseContent(
     extraAction: H2.a_2, actionContent: H2.e_2?,
 ) {
     val strings = LocalizedStrings.localStringsProvider.current as LocalizedStrings2
+    val sortOpen = remember { mutableStateOf(false) }
     Column {
-        OutlinedTextField(secondaryText, { onSecondaryTextChange.n(it) })
         Row {
-            for (choice in SortMode.entries) {
-                androidx.compose.material3.RadioButton(selected = choice == mode, onClick = { onModeChange.n(choice) })
+            TextButton(onClick = { onModeChange.n(SortMode.ALL) }) { Text(label(strings, "allDocuments")) }
+            TextButton(onClick = { onModeChange.n(SortMode.OPEN) }) { Text(label(strings, "openedDocuments")) }
+            TextButton(onClick = { sortOpen.value = true }) { Text(label(strings, "sort") + ": " + label(strings, secondaryText)) }
+            DropdownMenu(sortOpen.value, { sortOpen.value = false }) {
+                for (key in listOf("sortByDate", "sortByName", "sortBySize")) {
+                    DropdownMenuItem({ Text(label(strings, key)) }, { onSecondaryTextChange.n(key); sortOpen.value = false })
+                }
             }
         }
-        Button(onClick = { extraAction.c() }) {}
         val grid = u.i_2()
         app.documents.GridContent(actionContent, mode, openDocuments, peers, primaryText, onPrimaryTextChange, openAction,
             primaryAction, strings, nameAction, secondaryAction, tertiaryAction).n(grid)
         compose.view.UiNode("layout") {
             for (index in 0 until grid.itemCount) grid.Item(index)
         }
+        if (openDocuments.isNotEmpty() || peers.isNotEmpty()) {
+            TextButton(onClick = { extraAction.c() }) { Text(label(strings, "clearDocumentRecords")) }
+        }
     }
 }
 
-/** An open document in the grid: its name opens it ([openAction] with its path and type); its name button hands the name to [nameAction]. */
+/** An open document in the grid: its name opens it ([openAction] with its path and type); its Close button hands the name to [nameAction]. */
 @Composable
 fun DocumentListItem(entry: OpenDocEntry, openAction: H2.e_2, nameAction: H2.c_2) {
     Row {
         TextButton(onClick = { EntryClick(openAction, entry, 0).c() }) { Text(entry.name) }
-        Button(onClick = { nameAction.n(entry.name) }) {}
+        TextButton(onClick = { nameAction.n(entry.name) }) { Text(label(LocalizedStrings.localStringsProvider.current as LocalizedStrings2, "close")) }
     }
 }
 

@@ -2,11 +2,17 @@ package app.editor.ui
 
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.documents2.EmptyDocumentsScreen
 
 // The item lambdas of the home grid (app.documents GridContent): its search header and empty state
 // (HeaderLambda 4 and 3), its create item (EditorLambda 1) and the keys of its document runs (KeyLambda).
+
+/** The home's text of [key] in the current strings table. */
+@Composable
+private fun homeLabel(key: String): String =
+    ((app.i18n.LocalizedStrings.localStringsProvider.current as app.i18n.LocalizedStrings2).strings as Map<*, *>)[key] as? String ?: ""
 
 /** Runs a composable body under the composer and flags a Java item lambda receives. */
 @Suppress("UNCHECKED_CAST")
@@ -26,18 +32,18 @@ class HeaderLambda private constructor(@JvmField val kind: Int, @JvmField val fi
 
     override fun k(scope: Any?, composer: Any?, changed: Any?): Any = composeItem(composer, changed) {
         when (kind) {
-            4 -> OutlinedTextField(first as String, { (second as H2.c_2).n(it) })
+            4 -> OutlinedTextField(first as String, { (second as H2.c_2).n(it) }, label = { Text(homeLabel("searchDocuments")) })
             else -> EmptyDocumentsScreen(first as H2.a_2, second as H2.a_2)
         }
     }
 }
 
-/** Kind 1: the create item, a button that runs onCreate (its callers give it no label). */
+/** Kind 1: the create item, a button that runs onCreate (the home's picker: labelled Open File). */
 class EditorLambda(@JvmField val kind: Int, @JvmField val action: H2.a_2?) : I2.l_2(3), H2.f_2 {
     override fun k(scope: Any?, composer: Any?, changed: Any?): Any {
         model?.let { return watermarkApplied(it, scope as String, composer as Double, changed as Double) }
         return composeItem(composer, changed) {
-            Button(onClick = { action!!.c() }) {}
+            Button(onClick = { action!!.c() }) { Text(homeLabel("openFile")) }
         }
     }
 
