@@ -769,6 +769,10 @@ class EditorState {
     /** FormattingActionHandler's states: the AI result it was handed (variants 0 and 5) and the last non-blank command (variant 6). */
     @JvmField val aiResultState: K.e0_2<Any?> = K.d_2.V<Any?>(null)
     @JvmField val commandState: K.e0_2<Any?> = K.d_2.V<Any?>(null)
+
+    // wave25 piece15: for PageLoadContinuation.java (the Java frame of checkPermission)
+    /** Whether the document at [path] may be written (it exists and this process may write it), checked on the IO dispatcher. */
+    suspend fun checkPermission(path: String): Boolean = withContext(Dispatchers.IO) { java.io.File(path).canWrite() }
 }
 
 private const val MAX_CHECKPOINTS = 16
