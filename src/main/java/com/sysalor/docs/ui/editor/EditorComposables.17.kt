@@ -28,17 +28,20 @@ import androidx.compose.ui.unit.sp
 import com.sysalor.docs.ai.AiAssistant
 import com.sysalor.docs.ai.AiStatus
 import com.sysalor.docs.platform.RefineCoreApi
-import com.sysalor.docs.service.ServiceLog
+import com.sysalor.docs.service.ServiceUtils as ServiceLog
 import app.print.AppConfig
-import i18n.LocalStrings
-import i18n.LocalizedStrings
-import i18n.localized
+import app.i18n.LocalizedStrings.localStringsProvider as LocalStrings
+import app.i18n.LocalizedStrings2 as LocalizedStrings
+import app.i18n.LocalizedStrings.getString as localized
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.docs.save.AppSettings
-import uimode.LocalWindowMode
+import app.editor.dialogs.Locals.modeLocal as LocalWindowMode
 import app.editor.dialogs.WindowMode
 import java.io.File
+import com.sysalor.docs.ui.editor.ExportRecoverySummary as ExportRecoveryDraft
+import com.sysalor.docs.ui.editor.EditorState as DocumentSession
+import com.sysalor.docs.ui.editor.EditorExportPrepareResult as UiSaveState
 
 // Guards the page render state built in loadPageRenderState.
 val stateLock = Any()
@@ -52,7 +55,7 @@ fun hasStoredDocument(documentPath: String): Boolean {
 }
 
 @Composable
-private fun renderWorkTableSettings(
+fun renderWorkTableSettings(
     sheet: XlsxSheetTab,
     onDismiss: () -> Unit,
     onApply: (XlsxSheetTab) -> Unit
@@ -114,15 +117,15 @@ private fun findRecoverableExports(): List<ExportRecoveryDraft> {
             return@mapNotNull null
         }
         ExportRecoveryDraft(
-            transactionId = transactionId,
-            format = values["format"].orEmpty().ifBlank { "bin" },
-            failureReason = values["failureReason"].orEmpty(),
-            byteCount = payload.length(),
-            createdAtMillis = values["createdAtMillis"]?.toLongOrNull()
+            transactionId,
+            values["format"].orEmpty().ifBlank { "bin" },
+            values["failureReason"].orEmpty(),
+            payload.length(),
+            values["createdAtMillis"]?.toLongOrNull()
                 ?: maxOf(payload.lastModified(), metadata.lastModified()),
-            identityFingerprint = identity.take(8),
-            generation = values["generation"].orEmpty(),
-            revisionNumber = values["revision"].orEmpty()
+            identity.take(8),
+            values["generation"].orEmpty(),
+            values["revision"].orEmpty()
         )
     }.sortedByDescending { it.createdAtMillis }
 }
@@ -175,7 +178,7 @@ private fun measurePageInkRatio(page: Long): Double {
 }
 
 @Composable
-private fun renderToolButton(
+fun renderToolButton(
     label: String,
     toolId: String,
     icon: String,
@@ -237,7 +240,7 @@ private fun renderLocalizedBadge(
     )
 }
 
-private fun parseHexColor(hex: String): Color {
+internal fun parseHexColor(hex: String): Color {
     val value = hex.removePrefix("#").toLongOrNull(16)
     // The top byte is forced to 0xff, so "#336699" becomes 0xff336699 and any alpha given in the
     // string is overridden; unparsable input falls back to the primary text color.
@@ -266,10 +269,10 @@ private suspend fun resolveSaveState(
     isLocked: () -> Boolean
 ): UiSaveState {
     // Order matters: unsaved edits take precedence over the lock and original-sharing checks.
-    if (session.isDirty()) return UiSaveState(true)
+    if (session.isDirty()) return UiSaveState(true, false, false)
     if (isLocked()) return UiSaveState(true, true, true)
-    if (hasOriginal() && shareOriginalEnabled) return UiSaveState(true, true)
-    return UiSaveState(false)
+    if (hasOriginal() && shareOriginalEnabled) return UiSaveState(true, true, false)
+    return UiSaveState(false, false, false)
 }
 
 private fun onPrintRequested(isUrlDocument: Boolean, documentPath: String, showPrintDialog: MutableState<Boolean>) {

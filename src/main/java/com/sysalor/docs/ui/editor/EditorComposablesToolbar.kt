@@ -55,8 +55,6 @@ object ToolbarColors {
     val text: Color get() = Color.of(ThemeColors.primaryTextColor())
 }
 
-internal fun parseHexColor(hex: String): Color = Color.of(EditorUi.parseHexColor(hex))
-
 @Composable
 fun ToolbarIconButton(icon: ImageVector, label: String, onClick: () -> Unit, enabled: Boolean = true) {
     IconButton(onClick = onClick, enabled = enabled) {

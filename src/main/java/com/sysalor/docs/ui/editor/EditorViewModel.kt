@@ -165,4 +165,17 @@ class EditorViewModel(@JvmField val editor: EditorState = EditorState()) : Edito
         }.getOrNull() ?: 0
         activeMatch.intValue = if (hits == 0) -1 else (activeMatch.intValue + step).coerceIn(0, hits - 1)
     }
+
+    // wave25 pieces17: for EditorComposables.17.kt (renderLocalizedBadge, the page's tap surface).
+    /** The edit history the page's tap surface restarts on: the change count. */
+    val history: MutableIntState get() = operationCount
+
+    /**
+     * A tap on page [page] of the open document [handle] at [offset]. AnnotationCallback's job
+     * turns the offset into percent of the page's laid-out size; the stand-in UI lays nothing out,
+     * so the tap is ignored, as AnnotationCallback ignores one before the page has a size.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun onPageTap(page: Int, handle: Long, documentPath: String, offset: androidx.compose.ui.geometry.Offset, strings: app.i18n.LocalizedStrings2) {
+    }
 }
