@@ -694,3 +694,7 @@ fun exportDocument(source: String, target: String, editor: EditorState): Boolean
 /** Flushes the page's content through [bridge] (WebViewContentFlush on [webView]) and gives what the bridge answers. */
 suspend fun awaitBridge(bridge: EditorBridge, webView: android.webkit.WebView): Any? =
     kotlinx.coroutines.coroutineScope { WebViewContentFlush(bridge, kotlin.jvm.internal.Ref.ObjectRef(), webView).invoke(this) }
+
+// wave25 pieces17: for EditorPanelLambda.java (the selected dropdown item's label).
+/** The name a dropdown item's [id] shows under: no table renames ids, so the id itself. */
+fun toDisplayName(id: String): String = id

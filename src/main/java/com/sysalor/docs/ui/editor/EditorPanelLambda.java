@@ -75,7 +75,7 @@ public final class EditorPanelLambda extends I2.l_2 implements H2.f_2 {
                             ServiceUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
                         K.d_2.c0(v0.i_2.c, composer, materialized);
-                        String label = (String) v2.y_2.q("lineSpacing", ((C1.j_2) primary).a);
+                        String label = (String) v2.y_2.q("lineSpacing", ((app.i18n.LocalizedStrings2) primary).strings);
                         K.a1_2 typographyLocal = H.D3_2.a;
                         E0.M_2 labelStyle = ((H.C3_2) composer.m(typographyLocal)).l;
                         H.w3.b(label, null, ThemeColors.selectedBackgroundColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
@@ -124,8 +124,8 @@ public final class EditorPanelLambda extends I2.l_2 implements H2.f_2 {
                         composer.U();
                     } else {
                         // The caption and all three button labels come from the same strings map.
-                        C1.j_2 strings = (C1.j_2) primary;
-                        EditorComposables.Caption((String) v2.y_2.q("annotationTools", strings.a), composer, 0);
+                        app.i18n.LocalizedStrings2 strings = (app.i18n.LocalizedStrings2) primary;
+                        EditorComposables.Caption((String) v2.y_2.q("annotationTools", strings.strings), composer, 0);
                         s.d_2 layoutDefaults = s.l_2.a;
                         s.Q_2 measurePolicy = s.P_2.a(s.l_2.g(6), W.b_2.r, composer, 6);
                         int compositeKeyHash = composer.P;
@@ -150,7 +150,7 @@ public final class EditorPanelLambda extends I2.l_2 implements H2.f_2 {
                             ServiceUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
                         K.d_2.c0(v0.i_2.c, composer, materialized);
-                        Map labels = strings.a;
+                        Map labels = strings.strings;
                         String highlightLabel = (String) v2.y_2.q("highlight", labels);
                         EditorViewModel viewModel = (EditorViewModel) secondary;
                         // Each button gets a label, a tool id and a hex colour. The ids are
