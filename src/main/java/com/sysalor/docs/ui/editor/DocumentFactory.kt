@@ -698,3 +698,12 @@ suspend fun awaitBridge(bridge: EditorBridge, webView: android.webkit.WebView): 
 // wave25 pieces17: for EditorPanelLambda.java (the selected dropdown item's label).
 /** The name a dropdown item's [id] shows under: no table renames ids, so the id itself. */
 fun toDisplayName(id: String): String = id
+
+// wave25 pieces17: for EditorActionLambda.java (kind 4; its sheet's body is EditorPanelLambda's variant 2).
+/** A bottom sheet that [onDismiss] closes, showing [content] with the close button ([onClose]). */
+@androidx.compose.runtime.Composable
+fun createDocumentPanel(onDismiss: H2.a_2, content: H2.e_2, onClose: H2.a_2) {
+    androidx.compose.material3.ModalBottomSheet(onDismissRequest = { onDismiss.c() }) {
+        EditorPanelLambda(content, 2, onClose).k(this, androidx.compose.runtime.currentComposer, 0)
+    }
+}

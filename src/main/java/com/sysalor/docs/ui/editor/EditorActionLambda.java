@@ -49,16 +49,16 @@ public final class EditorActionLambda extends I2.l_2 implements H2.e_2 {
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                EditorComposables.renderWorkTableSettings((XlsxSheetTab) this.first, this.block, (H2.c_2) this.second, composer, K.d_2.f0(this.changedFlags | 1));
+                EditorComposables.renderWorkTableSettings((XlsxSheetTab) this.first, (kotlin.jvm.functions.Function0) this.block, (kotlin.jvm.functions.Function1) (H2.c_2) this.second, composer, K.d_2.f0(this.changedFlags | 1));
                 return u2.x_2.a;
             case 1:
-                EditorComposables.ColorInfoRow((String) this.first, (String) this.second, this.block, composer, K.d_2.f0(this.changedFlags | 1));
+                EditorComposables.ColorInfoRow((String) this.first, (String) this.second, (kotlin.jvm.functions.Function0) this.block, composer, K.d_2.f0(this.changedFlags | 1));
                 return u2.x_2.a;
             case 2:
-                EditorComposables.ShowTitledDialog((String) this.first, this.block, (S.a_2) (H2.e_2) this.second, composer, K.d_2.f0(this.changedFlags | 1));
+                EditorComposables.ShowTitledDialog((String) this.first, (kotlin.jvm.functions.Function0) this.block, (kotlin.jvm.functions.Function2) (S.a_2) (H2.e_2) this.second, composer, K.d_2.f0(this.changedFlags | 1));
                 return u2.x_2.a;
             case 3:
-                EditorComposables.ShowUpgradePrompt((String) this.first, this.block, (H2.a_2) this.second, composer, K.d_2.f0(this.changedFlags | 1));
+                EditorComposables.ShowUpgradePrompt((String) this.first, (kotlin.jvm.functions.Function0) this.block, (kotlin.jvm.functions.Function0) (H2.a_2) this.second, composer, K.d_2.f0(this.changedFlags | 1));
                 return u2.x_2.a;
             case 4:
                 DocumentFactoryKt.createDocumentPanel(this.block, (H2.e_2) this.first, (H2.a_2) this.second, composer, K.d_2.f0(this.changedFlags | 1));
@@ -66,7 +66,7 @@ public final class EditorActionLambda extends I2.l_2 implements H2.e_2 {
             // Every kind outside 0 to 4 lands here, so first must then be an XlsxChartSnapshot and
             // second a String.
             default:
-                DocumentFactoryKt.renderChartSnapshot((XlsxChartSnapshot) this.first, (String) this.second, this.block, composer, K.d_2.f0(this.changedFlags | 1));
+                DocumentFactoryKt.chartDetailDialog((XlsxChartSnapshot) this.first, (String) this.second, this.block, composer, K.d_2.f0(this.changedFlags | 1));
                 return u2.x_2.a;
         }
     }

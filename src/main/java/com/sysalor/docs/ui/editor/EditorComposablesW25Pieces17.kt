@@ -4,12 +4,15 @@
 package com.sysalor.docs.ui.editor
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.window.Dialog
 import app.i18n.LocalizedStrings
+import i18n.texts
 
 // wave25 pieces17: members EditorComposables.17.kt and its restart lambda EditorActionLambda call.
 
@@ -55,3 +58,19 @@ class PageRenderState(val documentHandle: Long, val documentPath: String, val vi
 
 fun createPageRenderState(documentHandle: Long, documentPath: String, viewModel: EditorViewModel): PageRenderState =
     PageRenderState(documentHandle, documentPath, viewModel)
+
+/**
+ * The prompt that [title] needs the paid plan (EditorActionLambda kind 3; the same job as
+ * EditorDialogs.3.kt's UpgradeRequiredDialog): the table's "upgrade" button calls [onUpgrade], its
+ * "close" button and dismissing call [onDismiss].
+ */
+@Composable
+fun ShowUpgradePrompt(title: String, onDismiss: () -> Unit, onUpgrade: () -> Unit) {
+    val strings = LocalizedStrings.localStringsProvider.current.texts
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onUpgrade) { Text(strings.getValue("upgrade")) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(strings.getValue("close")) } },
+        title = { Text(title) }
+    )
+}
