@@ -43,7 +43,7 @@ public final class AnnotationCallback extends I2.l_2 implements H2.c_2 {
             // runIfOpen returns null for a zero or closed token, which counts as not added.
             boolean added = I2.k_2.b(AnnotationStore.runIfOpen(j3, new AnnotationCreator(j3, this.documentPath, this.editorState, this.pageIndex, pointX, pointY)), Boolean.TRUE);
             EditorState2 editorState2 = this.editorState;
-            String toolLabel = EditorDialogs.annotationTypeLabel(editorState2.getHighlightTool(), this.strings);
+            String toolLabel = EditorComposables.getToolLabel(editorState2.getHighlightTool(), this.strings);
             Map map = this.strings.strings;
             editorState2.setErrorMessage(added ? O2.o_2.i0((String) v2.y_2.q("annotationAdded", map), toolLabel) : O2.o_2.i0((String) v2.y_2.q("annotationFailed", map), toolLabel));
             // The count rises after a failure as well as after a success.

@@ -214,7 +214,7 @@ fun renderToolButton(
     )
 }
 
-private fun containsRefineMarkers(markup: String?): Boolean {
+internal fun containsRefineMarkers(markup: String?): Boolean {
     // Null or empty markup is false; both markers match case-insensitively.
     val text = markup?.takeIf { it.isNotEmpty() } ?: return false
     return text.contains("data-refine-run", ignoreCase = true) ||
@@ -222,7 +222,7 @@ private fun containsRefineMarkers(markup: String?): Boolean {
 }
 
 @Composable
-private fun renderLocalizedBadge(
+fun renderLocalizedBadge(
     label: Int,
     icon: Long,
     viewModel: EditorViewModel,

@@ -3,9 +3,7 @@
 
 package com.sysalor.docs.ui.editor
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Menu
@@ -18,16 +16,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
-// Members the editor's frames and restart lambdas call: StatusTextComposable (ValueField and renderLocalizedBadge in their Java forms), FlowContinuation
+// Members the editor's frames and restart lambdas call: StatusTextComposable (ValueField in its Java form), FlowContinuation
 // (the Java frame of resolveAutoSaveState), DocxEditableCheck (isRefineMarkup).
 
 /** ValueField in the Java form StatusTextComposable calls (index, changed, value, composer, state, label). */
 fun ValueField(index: Int, changed: Int, value: Long, composer: K.q, state: EditorState2, label: String) =
     composeWith(composer, changed) { ValueField(label, value, state as EditorViewModel, index) }
-
-/** The page's tap surface (EditorComposables.17.kt's renderLocalizedBadge) in the Java form StatusTextComposable calls: it shows nothing. */
-fun renderLocalizedBadge(label: Int, changed: Int, icon: Long, composer: K.q, viewModel: EditorState2, text: String) =
-    composeWith(composer, changed) { Box(Modifier.fillMaxSize()) }
 
 /**
  * How an export finds the document (EditorComposables.17.kt's resolveSaveState, in the form
@@ -49,9 +43,4 @@ suspend fun resolveAutoSaveState(
 }
 
 /** Whether [markup] carries the editor's run or fixed-frame markers (EditorComposables.17.kt's containsRefineMarkers). */
-fun isRefineMarkup(markup: String?): Boolean {
-    // Null or empty markup is false; both markers match case-insensitively.
-    val text = markup?.takeIf { it.isNotEmpty() } ?: return false
-    return text.contains("data-refine-run", ignoreCase = true) ||
-        text.contains("data-refine-fixed-frame=\"true\"", ignoreCase = true)
-}
+fun isRefineMarkup(markup: String?): Boolean = containsRefineMarkers(markup)

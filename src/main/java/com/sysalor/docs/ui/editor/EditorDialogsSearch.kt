@@ -10,18 +10,5 @@ fun setCurrentPage(state: K.j0_2, page: Int) {
     state.h(page)
 }
 
-/**
- * An annotation type's label (H.e1_2 kind 13): the same labels as EditorComposables.17.kt's
- * getToolLabel, which is out of the build.
- */
-fun annotationTypeLabel(type: String, strings: LocalizedStrings2): String {
-    val table = strings.strings as Map<*, *>
-    return when (type) {
-        "highlight" -> table["highlight"]
-        "underline" -> table["underline"]
-        "strikeout" -> table["strikethrough"]
-        "note", "text" -> table["stickyNote"]
-        "freehand" -> table["freehand"]
-        else -> table["textAnnotation"]
-    } as String
-}
+/** An annotation type's label (H.e1_2 kind 13): EditorComposables.17.kt's getToolLabel. */
+fun annotationTypeLabel(type: String, strings: LocalizedStrings2): String = getToolLabel(type, strings)

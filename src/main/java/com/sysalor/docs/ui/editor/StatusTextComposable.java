@@ -42,7 +42,7 @@ public final class StatusTextComposable extends I2.l_2 implements H2.e_2 {
                 EditorComposables.ValueField($index, K.d_2.f0($$changed | 1), $height, composer, $state, $width);
                 return u2.x_2.a;
             default:
-                EditorComposables.renderLocalizedBadge($index, K.d_2.f0($$changed | 1), $height, composer, $state, $width);
+                EditorComposables.renderLocalizedBadge($index, $height, (EditorViewModel) $state, $width, composer, K.d_2.f0($$changed | 1));
                 return u2.x_2.a;
         }
     }
