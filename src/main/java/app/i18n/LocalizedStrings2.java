@@ -387,4 +387,21 @@ public class LocalizedStrings2 {
     public final String getPageSettings() {
         return (String) y_2.q("pageSettings", this.strings);
     }
+
+    // wave25 dialogs: for EditorDialogs.3.kt (UpgradeRequiredDialog, ToolToggleButton)
+    public final String getDialogUpgrade() {
+        return (String) y_2.q("dialogUpgrade", this.strings);
+    }
+
+    public final String getDialogDismiss() {
+        return (String) y_2.q("dialogDismiss", this.strings);
+    }
+
+    public final String getUpgradeRequiredTitle() {
+        return (String) y_2.q("upgradeRequiredTitle", this.strings);
+    }
+
+    public final String getToolButtonDescription() {
+        return (String) y_2.q("toolButtonDescription", this.strings);
+    }
 }

@@ -649,6 +649,11 @@ public final class UiStringsTable extends l_2 implements c_2 {
       strings.put("scanPreviewLoadFailed", "Unable to load scan preview");
       strings.put("scanExportResult", "Export scan result");
       strings.put("scannerRequiresMembership", "Scanner access requires membership");
+      // wave25 dialogs: for EditorDialogs.3.kt (UpgradeRequiredDialog, ToolToggleButton)
+      strings.put("dialogUpgrade", "Upgrade");
+      strings.put("dialogDismiss", "Dismiss");
+      strings.put("upgradeRequiredTitle", "Upgrade Required");
+      strings.put("toolButtonDescription", "Tool button");
       return x_2.a;
    }
 
@@ -1174,5 +1179,10 @@ public final class UiStringsTable extends l_2 implements c_2 {
         target.put("scanPreviewLoadFailed", "无法加载扫描预览");
         target.put("scanExportResult", "导出扫描结果");
         target.put("scannerRequiresMembership", "扫描仪功能需要会员");
+        // wave25 dialogs: for EditorDialogs.3.kt (UpgradeRequiredDialog, ToolToggleButton)
+        target.put("dialogUpgrade", "升级");
+        target.put("dialogDismiss", "关闭");
+        target.put("upgradeRequiredTitle", "需要升级");
+        target.put("toolButtonDescription", "工具按钮");
     }
 }

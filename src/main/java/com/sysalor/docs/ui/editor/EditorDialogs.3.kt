@@ -34,6 +34,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.sysalor.docs.platform.RefineCoreApi
+import i18n.LocalAppStrings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -118,7 +119,7 @@ private fun ToolToggleButton(
     Surface(
         modifier = modifier.size(32.dp),
         shape = RoundedCornerShape(8.dp),
-        color = if (selected) AccentColor else MaterialTheme.colorScheme.surfaceContainerHighest,
+        color = if (selected) ThemeColors.accent else MaterialTheme.colorScheme.surfaceContainerHighest,
         contentColor = if (selected) Color.White else MaterialTheme.colorScheme.onSurface,
         tonalElevation = 0.dp,
         shadowElevation = 0.dp,
