@@ -404,4 +404,9 @@ public class LocalizedStrings2 {
     public final String getToolButtonDescription() {
         return (String) y_2.q("toolButtonDescription", this.strings);
     }
+
+    // wave25 dialogs: for EditorDialogs.4.kt (TitleRow)
+    public final String pagesTitle() {
+        return (String) y_2.q("pagesTitle", this.strings);
+    }
 }

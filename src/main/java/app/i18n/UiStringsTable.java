@@ -654,6 +654,8 @@ public final class UiStringsTable extends l_2 implements c_2 {
       strings.put("dialogDismiss", "Dismiss");
       strings.put("upgradeRequiredTitle", "Upgrade Required");
       strings.put("toolButtonDescription", "Tool button");
+      // wave25 dialogs: for EditorDialogs.4.kt (TitleRow)
+      strings.put("pagesTitle", "Pages");
       return x_2.a;
    }
 
@@ -1184,5 +1186,7 @@ public final class UiStringsTable extends l_2 implements c_2 {
         target.put("dialogDismiss", "关闭");
         target.put("upgradeRequiredTitle", "需要升级");
         target.put("toolButtonDescription", "工具按钮");
+        // wave25 dialogs: for EditorDialogs.4.kt (TitleRow)
+        target.put("pagesTitle", "页面");
     }
 }

@@ -274,4 +274,10 @@ public final class AppUiHelpers {
             return u2.x_2.a;
         });
     }
+
+    // wave25 dialogs: for EditorDialogs.4.kt (EditorPanel's previous-document button)
+    /** The kudos icon (a Material icon getter of this facade): a named placeholder. */
+    public static j0.f_2 getKudosIcon() {
+        return icons.Placeholders.named("Kudos");
+    }
 }

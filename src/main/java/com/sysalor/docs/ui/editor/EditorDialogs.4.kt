@@ -20,13 +20,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
-import appstrings.LocalStrings
+import app.i18n.LocalizedStrings.localStringsProvider as LocalStrings
 import app.ui.AppUiHelpers
-import appwindow.LocalWindowMode
+import app.editor.dialogs.Locals.modeLocal as LocalWindowMode
 import app.editor.dialogs.WindowMode
 import filterui.FilterUiHelpers
 import pdficons.PdfModeIcons
@@ -78,7 +79,7 @@ fun EditorPanel(
             if (isPdf) pdfEnabled else textEnabled,
             if (isPdf) PdfModeIcons.icon() else TextModeIcons.icon(),
             onBack,
-            if (isPdf) onPdfAction else onTextAction,
+            if (isPdf) onPdfAction else ({ onTextAction(); Unit }),
             onIndexSelected
         )
         // The page selector appears only in text mode and only when there are pages to pick.
@@ -98,8 +99,7 @@ fun EditorPanel(
                     currentIndex,
                     onNavigate,
                     modifier = Modifier.fillMaxSize(),
-                    fillContainer = true,
-                    enabled = pdfEnabled
+                    isEnabled = pdfEnabled
                 )
                 // Previous/next document buttons laid over the viewer
                 ShowFeatureBadge(
@@ -156,13 +156,13 @@ fun TitleRow(
     val safePageCount = if (pageCount < 0) 0 else pageCount
     Column(
         Modifier.height(if (isModern) 124.dp else 110.dp).fillMaxWidth()
-            .background(if (isModern) MaterialTheme.colorScheme.surfaceContainerLowest else ThemeColors.appBackgroundColor()),
+            .background(if (isModern) MaterialTheme.colorScheme.surfaceContainerLowest else Color.of(ThemeColors.backgroundColor())),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
             LocalStrings.current.pagesTitle(),
             Modifier.padding(top = 12.dp, bottom = 8.dp),
-            color = if (isModern) MaterialTheme.colorScheme.onSurfaceVariant else ThemeColors.selectedBackgroundColor(),
+            color = if (isModern) MaterialTheme.colorScheme.onSurfaceVariant else Color.of(ThemeColors.selectedBackgroundColor()),
             fontSize = 12.sp,
             fontWeight = if (isModern) FontWeight.SemiBold else FontWeight.Normal
         )
@@ -179,6 +179,6 @@ fun TitleRow(
         }
     }
     // The divider sits after the Column, so it is not counted in the fixed 124/110 dp height.
-    HorizontalDivider(Modifier.fillMaxWidth().height(0.5.dp), color = ThemeColors.iconColor())
+    HorizontalDivider(Modifier.fillMaxWidth().height(0.5.dp), color = Color.of(ThemeColors.iconColor()))
 }
 
