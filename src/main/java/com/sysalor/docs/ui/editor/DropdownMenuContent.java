@@ -12,11 +12,11 @@ public final class DropdownMenuContent extends I2.l_2 implements H2.f_2 {
    public final H2.a_2 secondAction;
    public final H2.a_2 thirdAction;
    public final boolean enabled;
-   public final C1.j_2 strings;
+   public final app.i18n.LocalizedStrings2 strings;
    public final K.e0_2 menuState;
 
    public DropdownMenuContent(
-      H2.a_2 firstAction, H2.a_2 secondAction, H2.a_2 thirdAction, boolean enabled, C1.j_2 strings, K.e0_2 menuState
+      H2.a_2 firstAction, H2.a_2 secondAction, H2.a_2 thirdAction, boolean enabled, app.i18n.LocalizedStrings2 strings, K.e0_2 menuState
    ) {
       super(3);
       this.firstAction = firstAction;
@@ -42,13 +42,13 @@ public final class DropdownMenuContent extends I2.l_2 implements H2.f_2 {
          // Marker for an empty remembered slot.
          Object emptySlot = K.m_2.a;
          K.e0_2 state = this.menuState;
-         C1.j_2 labels = this.strings;
+         app.i18n.LocalizedStrings2 labels = this.strings;
          H2.a_2 first = this.firstAction;
          // The first entry appears only when firstAction is non-null. The second and third entries
          // are always shown.
          if (first != null) {
             Set gatedEntries = DocumentTrialGate.allowedFormats;
-            S.a_2 firstLabel = S.b_2.b(-482886254, new L1.s_2(labels, 8), menuComposer);
+            S.a_2 firstLabel = S.b_2.b(-482886254, new app.account.LocalizedLabelLambda(labels, 8), menuComposer);
             menuComposer.b0(1689954199);
             boolean firstChanged = menuComposer.j(first);
             Object firstHandler = menuComposer.P();
@@ -68,7 +68,7 @@ public final class DropdownMenuContent extends I2.l_2 implements H2.f_2 {
          menuComposer.r(false);
          menuComposer.b0(1689954346);
          Set gatedEntries = DocumentTrialGate.allowedFormats;
-         S.a_2 secondLabel = S.b_2.b(-1632451333, new L1.s_2(labels, 9), menuComposer);
+         S.a_2 secondLabel = S.b_2.b(-1632451333, new app.account.LocalizedLabelLambda(labels, 9), menuComposer);
          menuComposer.b0(1689954613);
          H2.a_2 second = this.secondAction;
          boolean secondChanged = menuComposer.j(second);
@@ -82,7 +82,7 @@ public final class DropdownMenuContent extends I2.l_2 implements H2.f_2 {
          menuComposer.r(false);
          H.q.b(secondLabel, secondOnClick, null, ComposableLambdaCache.cachedLambda2, null, false, null, null, null, menuComposer, 3078, 500);
          menuComposer.r(false);
-         S.a_2 thirdLabel = S.b_2.b(723645581, new L1.s_2(labels, 10), menuComposer);
+         S.a_2 thirdLabel = S.b_2.b(723645581, new app.account.LocalizedLabelLambda(labels, 10), menuComposer);
          menuComposer.b0(1689954977);
          H2.a_2 third = this.thirdAction;
          boolean thirdChanged = menuComposer.j(third);
