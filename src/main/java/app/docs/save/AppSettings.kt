@@ -931,4 +931,22 @@ object AppSettings {
     @Volatile
     var durabilityService: DurabilityService? = null
 
+    // wave25 save: for CacheProbe.kt
+    /** Tells whether the cached document at a path is still open at a generation; null while none is installed. */
+    @Volatile
+    var livenessProbe: LivenessProbe? = null
+
+    /** When a cached document was last found still open (probeCache). */
+    @Volatile
+    var cacheAliveAt = 0L
+
+    fun onCacheAlive() {
+        cacheAliveAt = System.currentTimeMillis()
+    }
+}
+
+// wave25 save: for CacheProbe.kt
+/** Whether the document cached under a path is still open at exactly a generation. */
+fun interface LivenessProbe {
+    suspend fun isTableOpen(path: String, generation: Long): Boolean
 }
