@@ -943,6 +943,15 @@ object AppSettings {
     fun onCacheAlive() {
         cacheAliveAt = System.currentTimeMillis()
     }
+
+    // wave25 save: for SaveOperationRunner.kt
+    /** The one lock a close request's saves run under, so they never overlap. */
+    val saveMutex = Mutex()
+
+    /** A close request's save for [path] did not commit: logged with the documents the request is closing. */
+    fun onSaveNotCommitted(path: String, closingPaths: Set<String>) {
+        Log.w("DocxSave", "event=close-save-not-committed path=$path closing=" + closingPaths.joinToString(","))
+    }
 }
 
 // wave25 save: for CacheProbe.kt

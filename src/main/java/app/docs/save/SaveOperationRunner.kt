@@ -1,5 +1,6 @@
 package app.docs.save
 
+import app.docs.save.AppSettings as EditorSaveCoordinator
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.withLock
 
