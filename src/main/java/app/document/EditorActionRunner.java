@@ -172,10 +172,10 @@ public final class EditorActionRunner extends Lambda implements Function0 {
                     LocalizedStrings2 strings = (LocalizedStrings2) fifth;
                     K.e0_2 isRefreshing = (K.e0_2) fourth;
                     SubscriptionRestoreChecker restoreChecker = new SubscriptionRestoreChecker(
-                            bridge, strings, isRefreshing, errorMessage, null);
+                            bridge, strings, isRefreshing, errorMessage);
                     // The restore check runs in the captured scope and updates the refreshing and
                     // message states itself.
-                    S2.F.x((CoroutineScope) second, null, 0, restoreChecker, 3);
+                    S2.F.x((CoroutineScope) second, null, 0, (Function2) (scope, continuation) -> restoreChecker.invoke((S2.E) second, (kotlin.coroutines.Continuation) continuation), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -201,7 +201,7 @@ public final class EditorActionRunner extends Lambda implements Function0 {
                     result = AppSettings.processPath(path);
                 } else {
                     String fileName = (String) fourth;
-                    result = DocumentOperations.writeDocument((String) fifth, path, (S2.f0_2) second, fileName);
+                    result = DocumentOperations.commitTempFile((String) fifth, path, (S2.f0_2) second, fileName);
                 }
                 return result;
             }
@@ -359,7 +359,7 @@ public final class EditorActionRunner extends Lambda implements Function0 {
                         StringBuilder logLineBuilder = new StringBuilder(
                                 "SAVE: Android content evaluate failed id=");
                         String id = (String) fifth;
-                        CommonUtils.appendParts(logLineBuilder, id, " ", className, ": ");
+                        CommonUtils.appendStrings(logLineBuilder, id, " ", className, ": ");
                         CommonUtils.logAppend(logLineBuilder, errorMessage, "message", "DocsEditor");
                         EditorBridge editorBridge = (EditorBridge) second;
                         editorBridge.clearRequest(id);

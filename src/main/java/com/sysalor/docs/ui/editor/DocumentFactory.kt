@@ -694,3 +694,18 @@ fun exportDocument(source: String, target: String, editor: EditorState): Boolean
 /** Flushes the page's content through [bridge] (WebViewContentFlush on [webView]) and gives what the bridge answers. */
 suspend fun awaitBridge(bridge: EditorBridge, webView: android.webkit.WebView): Any? =
     kotlinx.coroutines.coroutineScope { WebViewContentFlush(bridge, kotlin.jvm.internal.Ref.ObjectRef(), webView).invoke(this) }
+
+// wave25 save: for app/document/EditorActionRunner.java (variant 7: nothing while busy, else the
+// loading flag and the error are cleared before the stored path is opened again).
+/** Whether the busy flag [state] holds is set. */
+fun isBusy(state: K.e0_2<Any?>): Boolean = state.value == true
+
+/** Clears the loading flag [state]. */
+fun resetLoading(state: K.e0_2<Any?>) {
+    state.value = false
+}
+
+/** Clears the error [state] holds. */
+fun resetError(state: K.e0_2<Any?>) {
+    state.value = null
+}
