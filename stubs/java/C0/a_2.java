@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.ui.semantics.AccessibilityAction under its short name: a label and the action (a function returning Boolean).
 package C0;
 
-public final class a_2 {
+public class a_2 {
     public final String a;
     public final kotlin.Function b;
 

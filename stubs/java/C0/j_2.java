@@ -3,7 +3,7 @@ package C0;
 
 import java.util.LinkedHashMap;
 
-public class j_2 {
+public class j_2 implements app.format.AttributeBag {
     public final LinkedHashMap<v_2, Object> props = new LinkedHashMap<>();
     public boolean j;
     public boolean k;
@@ -15,5 +15,11 @@ public class j_2 {
 
     public final Object get(v_2 key) {
         return props.get(key);
+    }
+
+    /** SemanticsPropertyReceiver's set under the readable name (app.format.AttributeBag.put). */
+    @Override
+    public final void put(v_2 key, Object value) {
+        b(key, value);
     }
 }
