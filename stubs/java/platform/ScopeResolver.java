@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 public abstract class ScopeResolver extends ViewGroup {
     public final androidx.compose.ui.focus.b_2 focusOwner = new androidx.compose.ui.focus.b_2();
 
+    /** The focus actions waiting for the next frame (each queued once). */
+    public final app.collections.ArrayDeque pendingActions = new app.collections.ArrayDeque(new Object[16]);
+
     protected ScopeResolver(Context context) {
         super(context);
     }
@@ -22,6 +25,11 @@ public abstract class ScopeResolver extends ViewGroup {
         float x = Float.intBitsToFloat((int) (positionOnScreen >> 32)) - location[0];
         float y = Float.intBitsToFloat((int) positionOnScreen) - location[1];
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** The root's layout coordinates: none, since nothing is laid out. */
+    public geometry.LayoutCoordinates layoutCoordinates() {
+        return null;
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.sysalor.docs.service.DocsApiClient;
-import com.sysalor.docs.service.SaleProductsRequest;
 
 import java.util.concurrent.TimeUnit;
 
@@ -173,7 +172,7 @@ public final class FocusKeyHandler extends FunctionReferenceBase implements Cons
                 Continuation continuation = (Continuation) obj;
                 DocsApiClient docsApiClient = (DocsApiClient) obj2;
                 docsApiClient.getClass();
-                return docsApiClient.requestWithFallback(new SaleProductsRequest(docsApiClient, null), continuation);
+                return docsApiClient.webSaleProducts(continuation);
             case 5:
                 Action action = (Action) obj;
                 // This path never queues the same action twice; an action already pending is left
@@ -348,7 +347,7 @@ public final class FocusKeyHandler extends FunctionReferenceBase implements Cons
                     keyCommandHandler.invoke(textEditSession);
                     // onValueChange fires only when the command changed the selection or the text.
                     if (!SelectionOps.sameRange(textEditSession.selection, textFieldValue.selection) || !Intrinsics.areEqual(editText, textFieldValue.text)) {
-                        TextFieldValue newValue = TextFieldValue.copy$default(textFieldValue, editText, textEditSession.selection, 4);
+                        TextFieldValue newValue = TextFieldValue.copy(textFieldValue, editText, textEditSession.selection, 4);
                         textInputState.onValueChange.invoke(newValue);
                     }
                     LayoutCache layoutCache = textInputState.cache;
