@@ -19,7 +19,7 @@ internal class DocumentOpLambda(
         val state = resolveAutoSaveState(
             engine = engine,
             preflight = preflight,
-            cacheRegistry = CacheRegistry(callback, store, variant),
+            cacheRegistry = PreviewTitleLambda(callback, store, variant),
             docxEditableCheck = DocxEditableCheck(fileName, callback, store, variant),
         )
         // Results return through the Ref holders: updatedFlag gets degraded and savedFlag gets
