@@ -707,3 +707,18 @@ fun createDocumentPanel(onDismiss: H2.a_2, content: H2.e_2, onClose: H2.a_2) {
         EditorPanelLambda(content, 2, onClose).k(this, androidx.compose.runtime.currentComposer, 0)
     }
 }
+
+// wave25 save: for app/document/EditorActionRunner.java (variant 7: nothing while busy, else the
+// loading flag and the error are cleared before the stored path is opened again).
+/** Whether the busy flag [state] holds is set. */
+fun isBusy(state: K.e0_2<Any?>): Boolean = state.value == true
+
+/** Clears the loading flag [state]. */
+fun resetLoading(state: K.e0_2<Any?>) {
+    state.value = false
+}
+
+/** Clears the error [state] holds. */
+fun resetError(state: K.e0_2<Any?>) {
+    state.value = null
+}
