@@ -3,6 +3,7 @@
 
 package app.documents2
 
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -20,6 +21,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import app.docs.save.AppSettings
 import app.docs.save.DocumentStore
@@ -456,3 +458,8 @@ fun DocumentCenterScreen(
         for (action in listOf(action1, action2, action3, action4)) Button(onClick = { action.invoke() }) {}
     }
 }
+
+// wave25 home: for WelcomeIllustration.java
+/** [modifier] with a border of [width] dp in the packed colour [color] around [shape]. */
+fun applyBorder(modifier: W.q, width: Int, color: Long, shape: shapes.RoundedShape): W.q =
+    modifier.border(width.dp, d0.u_2(color), shape)

@@ -110,7 +110,7 @@ public abstract class WelcomeIllustration {
                 // theme.
                 ColumnPolicyFactory.Box(androidx.compose.foundation.a_2.a(AppUiHelpers.withShape(topBlob, circle), Brush.copyWithAlpha(dark ? 0.16f : 0.1f, localConfig.primary), rectangle), composer, 0);
                 ColumnPolicyFactory.Box(androidx.compose.foundation.a_2.a(AppUiHelpers.withShape(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.i(boxScope.a(empty, Alignment.BOTTOM_START), -24, 26), 86), circle), Brush.copyWithAlpha(dark ? 0.14f : 0.08f, localConfig.accent), rectangle), composer, 0);
-                AbstractValueDecoder.ImageIcon(androidx.compose.foundation.layout.c_2.c(boxScope.a(empty, Alignment.CENTER), 0.72f), composer, 0);
+                AbstractValueDecoder.ImageIcon(androidx.compose.foundation.layout.c_2.c(boxScope.a(empty, Alignment.CENTER), 0.72f), (K.q) composer, 0);
                 // Closes the node opened by startReusableNode. The two calls must stay paired.
                 composer.end(true);
             } else {
