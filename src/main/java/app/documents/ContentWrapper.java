@@ -2,7 +2,7 @@ package app.documents;
 
 import app.document.DocumentModel;
 import app.documents2.BrowseScreenKt;
-import app.theme.ColorSchemes;
+import theme.ColorSchemes;
 
 /**
  * Variants 0 and 1 call RecoveryHomeNotice with action, and other variants hand action to
