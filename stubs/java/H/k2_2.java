@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.material3.Shapes under the short name the decompiled code uses: fields a..e are extraSmall, small, medium, large, extraLarge.
 package H;
 
-public final class k2_2 {
+public final class k2_2 extends app.editor.ProgressState {
     public final y.d_2 a, b, c, d, e;
 
     /** Shapes() with the corner sizes of the Material 3 shape scale (ShapeDefaults: app.editor.ThemeColors). */
@@ -10,6 +10,7 @@ public final class k2_2 {
     }
 
     public k2_2(y.d_2 extraSmall, y.d_2 small, y.d_2 medium, y.d_2 large, y.d_2 extraLarge) {
+        super(medium);
         this.a = extraSmall;
         this.b = small;
         this.c = medium;

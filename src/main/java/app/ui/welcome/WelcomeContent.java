@@ -8,8 +8,8 @@ import app.document.PanelCloseAction;
 import app.document.PanelOpenAction;
 
 import app.editor.AffectedType;
-import app.editor.ButtonColorSet;
-import app.editor.ButtonStyles;
+import material.ButtonColorSet;
+import material.ButtonStyles;
 import app.editor.DialogHost;
 import app.editor.LocalConfig;
 import app.editor.LocalProgressKey;
@@ -167,7 +167,7 @@ public final class WelcomeContent extends LambdaImpl implements Function4 {
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(2130614819);
-                    AbstractValueDecoder.Divider(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.layout.c_2.f(empty, widthFraction), 0.0f, maxWidth, 1), 1.7777778f), composer, 0);
+                    AbstractValueDecoder.Divider(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.layout.c_2.f(empty, widthFraction), 0.0f, maxWidth, 1), 1.7777778f), (K.q) composer, 0);
                     composer.end(false);
                 }
                 SpacerColumn.Spacer(composer, androidx.compose.foundation.layout.c_2.h(empty, isThemed ? 28 : 20));

@@ -159,4 +159,10 @@ public abstract class ThemeColors {
     public static final d0.u_2 headerColor() {
         return d0.u_2.of(headerColor);
     }
+
+    // wave25 home: for app/ui/welcome/WelcomeContent.java
+    /** The outline of the welcome screen's plain outlined button: the border colour. */
+    public static final long outlineColor() {
+        return getBorderColor();
+    }
 }
