@@ -3,7 +3,7 @@ package app.documents;
 import app.account.ButtonLabelLambda;
 import app.docs.save.EditorActionLambda;
 import app.i18n.LocalizedStrings2;
-import app.i18n.StringsProvider;
+import app.i18n.LocalizedStrings;
 
 import H.C3_2;
 import H.D3_2;
@@ -137,12 +137,12 @@ public final class EditorContent extends I2.l_2 implements H2.e_2 {
                         // The key hash is written on insert, or when the stored value differs from
                         // compositeKeyHash.
                         if (composer3.O || !I2.k_2.b(composer3.P(), compositeKeyHash)) {
-                            com.sysalor.docs.service.ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash, composer3, compositeKeyHash, updater);
+                            com.sysalor.docs.service.ServiceUtils.setCompositeKeyHash(compositeKeyHash, composer3, compositeKeyHash, updater);
                         }
                         K.d_2.c0(v0.i_2.c, composer3, composedModifier);
                         // The title is the "font" entry of texts. If the lookup yields null,
                         // String.valueOf shows the text "null".
-                        w3.b(String.valueOf((String) v2.y_2.q("font", ((LocalizedStrings2) composer3.m(StringsProvider.localStrings)).texts)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((C3_2) composer3.m(D3_2.a)).h, composer3, 0, 0, 65534);
+                        w3.b(String.valueOf((String) v2.y_2.q("font", ((LocalizedStrings2) composer3.m(LocalizedStrings.localStringsProvider)).strings)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((C3_2) composer3.m(D3_2.a)).h, composer3, 0, 0, 65534);
                         float spacing = 12;
                         s.e_2.b(composer3, androidx.compose.foundation.layout.c_2.h(qVar, spacing));
                         e0_2 state = this.state;
@@ -154,7 +154,7 @@ public final class EditorContent extends I2.l_2 implements H2.e_2 {
                         // paired.
                         Object rememberedValue = composer3.P();
                         if (rememberedValue == K.m_2.a) {
-                            rememberedValue = new StateValueSetter(13, state);
+                            rememberedValue = new StateSetter(13, state);
                             composer3.k0(rememberedValue);
                         }
                         H2.c_2 onValueChange = (H2.c_2) rememberedValue;

@@ -875,4 +875,15 @@ public final class EditorActionLambda extends LambdaImpl implements Consumer2 {
   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
      throw (T)throwable;
   }
+
+  // wave25 home: for app/documents/EditorContent.java
+  /** Case 13 with its callback given as a H2.c_2 (EditorContent's list of kind 1). */
+  public EditorActionLambda(List items, String key, H2.c_2 callback) {
+    this(items, key, new Consumer2() {
+      @Override
+      public Object invoke(Object value) {
+        return callback.n(value);
+      }
+    });
+  }
 }
