@@ -58,7 +58,7 @@ public final class ChartRecommendationApplier extends SuspendLambdaImpl implemen
         // A null selection means nothing is pending. The effect then does nothing but return Unit.
         if (selectedIndex != null) {
             final int index = selectedIndex;
-            DocumentFactoryKt.applyChartRecommendation(this.$text, this.$index, this.$chartEditor, this.$selected, this.$inputType, this.$delayed, this.$loading, this.$selectionEvents, index);
+            DocumentFactoryKt.runAutosave(this.$text, this.$index, this.$chartEditor, this.$selected, this.$inputType, this.$delayed, this.$loading, this.$selectionEvents, index);
         }
         return unit;
     }

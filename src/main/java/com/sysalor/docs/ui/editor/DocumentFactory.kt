@@ -694,3 +694,20 @@ fun exportDocument(source: String, target: String, editor: EditorState): Boolean
 /** Flushes the page's content through [bridge] (WebViewContentFlush on [webView]) and gives what the bridge answers. */
 suspend fun awaitBridge(bridge: EditorBridge, webView: android.webkit.WebView): Any? =
     kotlinx.coroutines.coroutineScope { WebViewContentFlush(bridge, kotlin.jvm.internal.Ref.ObjectRef(), webView).invoke(this) }
+
+// wave25 sheet: for EditorSaveAction.java and ChartRecommendationApplier.java (both run this one
+// sheet autosave, with the same nine arguments).
+/**
+ * The spreadsheet's autosave of sheet [index]: unless the document at [path] is [readOnly], a sheet
+ * with pending edits in [sheets] marks [pendingSave] and asks [editor] for its save (the screen's
+ * saver writes it). [interval], [saved] and [lastAutoSaveAt] are the caller's autosave states, which
+ * that save reports to.
+ */
+fun runAutosave(path: String, interval: Int, sheets: EditorSheetState, editor: EditorState, readOnly: Boolean,
+        saved: Function1<*, *>?, pendingSave: K.e0_2<*>, lastAutoSaveAt: K.j0_2?, index: Int) {
+    if (readOnly || sheets.pendingEdits.keys.none { (it as u2.n_2).i == index }) return
+    @Suppress("UNCHECKED_CAST")
+    (pendingSave as K.e0_2<Any?>).value = true
+    editor.setModified(true)
+    editor.scheduleSave()
+}

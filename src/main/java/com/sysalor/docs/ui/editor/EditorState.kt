@@ -769,6 +769,10 @@ class EditorState {
     /** FormattingActionHandler's states: the AI result it was handed (variants 0 and 5) and the last non-blank command (variant 6). */
     @JvmField val aiResultState: K.e0_2<Any?> = K.d_2.V<Any?>(null)
     @JvmField val commandState: K.e0_2<Any?> = K.d_2.V<Any?>(null)
+
+    // wave25 sheet: for ChartRecommendationApplier.java
+    /** A sheet whose autosave waits to run (its index; used up when read). */
+    @JvmField val selectionState: K.e0_2<Any?> = K.d_2.V<Any?>(null)
 }
 
 private const val MAX_CHECKPOINTS = 16
