@@ -16,7 +16,7 @@ class ReadSheetSnippet(
     private val formulasFlow: MutableState<Boolean>,
     private val hiddenFlow: MutableState<Boolean>,
     private val cellFlow: MutableState<XlsxTypedSheet?>,
-    private val rowsFlow: MutableState<List<SheetEntry>>,
+    private val rowsFlow: MutableState<List<XlsxSheetTab>>,
 ) : suspend () -> String? {
         override suspend fun invoke(): String? {
             if (readOnly || isLocked(enabledFlow)) return null
@@ -36,11 +36,11 @@ class ReadSheetSnippet(
             // The sheet is chosen from a non-negative index, else the selected sheet, else the
             // first entry, else 0.
             val sheetIndex =
-                if (index >= 0) index else cellFlow.value?.index ?: rowsFlow.value.firstOrNull()?.index ?: 0
-            val html = if (useCached) session.htmlForSheet(sheetIndex) else viewModel.readEditorHtml?.invoke()
+                if (index >= 0) index else cellFlow.value?.sheet ?: rowsFlow.value.firstOrNull()?.index ?: 0
+            val html = if (useCached) session.getText(sheetIndex) else viewModel.readEditorHtml?.invoke()
             // Blank text and a lone empty paragraph count as no content.
             if (html != null && !html.isBlank() && html != "<p></p>") {
-                if (!useCached) session.cacheHtml(html)
+                if (!useCached) session.mergeValues(html)
                 return html
             }
             return null
