@@ -1093,4 +1093,42 @@ object RecordsActions {
             androidx.compose.material3.Text(label)
         }
     }
+
+    // wave25 sheet: for app/document/CellEditorContent.java, FormulaBarContent.java and
+    // EditorLayoutRenderer.java (the restart lambdas of these three composables). The first commit
+    // holds only their restart lambdas, so they show the plain part their parameters name; their
+    // callbacks and slots are handed nothing.
+    /** The editor area of [pane]'s document: a layout with the document's file name. */
+    @Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun cellEditor(pane: com.sysalor.docs.ui.editor.EditorPane, focused: Boolean, enabled: Boolean, onDismiss: H2.a_2,
+            onSubmit: H2.a_2, onInput: H2.c_2, readOnly: Boolean, onSelection: H2.c_2, onClear: H2.a_2,
+            trailingContent: H2.e_2, textColor: Long, onValueChange: H2.c_2) {
+        compose.view.UiNode("layout", androidx.compose.ui.Modifier) {
+            androidx.compose.material3.Text(java.io.File(pane.path).name)
+        }
+    }
+
+    /** The bar over [screen]: a layout (which of its values it shows is not in the first commit). */
+    @Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun formulaBar(screen: ParsedTag, visible: Boolean, readOnly: Boolean, leadingContent: H2.e_2, enabled: Boolean,
+            onClick: H2.a_2, onLongClick: H2.a_2, trailingContent: H2.e_2, onCancel: H2.a_2, onConfirm: H2.a_2,
+            onTextChange: H2.c_2, singleLine: Boolean, onValueChange: H2.c_2, onClear: H2.a_2, color: Long,
+            onSelect: H2.c_2, suggestions: List<*>, maxLines: Int, placeholder: H2.e_2? = null) {
+        compose.view.UiNode("layout", androidx.compose.ui.Modifier) {}
+    }
+
+    /** A layout of [modifier] in [windowMode]. */
+    @Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun startRender(modifier: W.q, onState: Function1<*, *>, editorState: Long, content: H2.h_2, onHideTabBar: Function0<*>,
+            onShowTabBar: Function0<*>, windowMode: app.editor.dialogs.WindowMode, landscapeFullscreen: Boolean,
+            onSettingsMenu: Function1<*, *>, exporting: Long, editorContent: Function2<*, *, *>,
+            onWindowSize: Function1<*, *>, onLifecycle: Function1<*, *>) {
+        compose.view.UiNode("layout", modifier) {}
+    }
 }
