@@ -1131,4 +1131,19 @@ object RecordsActions {
             onWindowSize: Function1<*, *>, onLifecycle: Function1<*, *>) {
         compose.view.UiNode("layout", modifier) {}
     }
+
+    // wave25 sheet: for app/document/ScreenLayoutLambda.java (its restart lambda). The first commit
+    // holds only that lambda; the navigation host is written as AppNavHost above.
+    /** The navigation scaffold over [screen]: a layout (what it lays out is not in the first commit). */
+    @Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun NavigationScaffold(tab: Int, content: app.document.ScreenContentLambda, screen: ParsedTag, enabled: Boolean,
+            listContent: H2.e_2, items: List<*>, count: Int, onSelect: app.document.ScreenSelectionLambda,
+            tabContent: app.document.ScaffoldContentLambda, callback: H2.c_2, onClick: H2.a_2, saveOutcome: app.document.SaveOutcome,
+            sheetContent: H2.h_2, visible: Boolean, focused: Boolean, operation: app.document.OperationFactory, onLabel: H2.a_2,
+            category: app.print.SettingsCategory, startTime: Long, endTime: Long, closable: Boolean,
+            onDialog: app.document.DocumentActionHandler, onSheet: H2.c_2) {
+        compose.view.UiNode("layout", androidx.compose.ui.Modifier) {}
+    }
 }
