@@ -773,6 +773,7 @@ class EditorState {
     // wave25 piece15: for PageLoadContinuation.java (the Java frame of checkPermission)
     /** Whether the document at [path] may be written (it exists and this process may write it), checked on the IO dispatcher. */
     suspend fun checkPermission(path: String): Boolean = withContext(Dispatchers.IO) { java.io.File(path).canWrite() }
+
 }
 
 private const val MAX_CHECKPOINTS = 16
