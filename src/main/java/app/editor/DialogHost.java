@@ -58,4 +58,7 @@ public final class DialogHost extends I2.l_2 implements H2.e_2 {
         }
         return u2.x_2.a;
     }
+
+    // wave25 appeditor: for InitializerLambda.java (material3's RippleDefaults.RippleAlpha, used where no configuration gives one)
+    public static final ripple.RippleSettings defaultRippleSettings = new ripple.RippleSettings();
 }
