@@ -15,7 +15,7 @@ import com.sysalor.docs.ui.editor.EditorState;
 import com.sysalor.docs.ui.editor.EditorState2;
 import com.sysalor.docs.ui.editor.EditorStateLambda;
 import com.sysalor.docs.ui.editor.ExportDialogDismissAction;
-import com.sysalor.docs.ui.editor.PdfHandles;
+import com.sysalor.docs.ui.editor.AnnotationStore;
 import com.sysalor.docs.ui.editor.ThemeColors;
 
 import java.util.LinkedHashSet;
@@ -146,8 +146,8 @@ public final class ContentLambda extends I2.l_2 implements H2.e_2 {
                 K.d_2.c0(v0.i_2.c, composer2, nodeModifier2);
                 W.q fillModifier = androidx.compose.foundation.layout.c_2.f(baseModifier2, 1.0f);
                 y.d_2 shape = y.e_2.a(ThemeColors.gridLineWidthDp);
-                s.L_2 padding = ButtonStyleDefaults.defaultPadding;
-                OperationFactory colors = ButtonStyleDefaults.colorsOf(ThemeColors.gridLineColor, 0L, composer2, 14);
+                s.L_2 padding = material.ButtonStyles.padding;
+                material.ButtonColorSet colors = material.ButtonStyles.colors(ThemeColors.gridLineColor, 0L, composer2, 14);
                 LocalizedStrings2 localizedStrings2 = (LocalizedStrings2) this.fourth;
                 S.a_2 label = S.b_2.b(734807185, new DocumentScreenLambda(localizedStrings2, 17), composer2);
                 DialogHost.primaryButton((H2.a_2) this.first, fillModifier, false, shape, colors, null, null, null, null, label, composer2, 805306416, 484);
@@ -198,7 +198,7 @@ public final class ContentLambda extends I2.l_2 implements H2.e_2 {
                     composer4.U();
                     return u2.x_2.a;
                 }
-                DialogHost.textButton(new DispatchLambda((UpdateResult) this.first, (Context) this.second, (K.e0_2) this.third, 7), null, false, null, null, null, null, null, null, S.b_2.b(917660364, new ButtonLabelLambda((LocalizedStrings2) this.fourth, 17), composer4), composer4, 805306368, 510);
+                DialogHost.textButton(new H.e1_2((UpdateResult) this.first, (Context) this.second, (K.e0_2) this.third, 7), null, false, null, null, null, null, null, null, S.b_2.b(917660364, new ButtonLabelLambda((LocalizedStrings2) this.fourth, 17), composer4), composer4, 805306368, 510);
                 return u2.x_2.a;
             case 4:
                 K.q composer5 = (K.q) obj;
@@ -232,7 +232,7 @@ public final class ContentLambda extends I2.l_2 implements H2.e_2 {
                 }
                 H2.a_2 action = (H2.a_2) cached;
                 composer6.r(false);
-                EditorComposables.showAiDialog((EditorState) this.first, title, action, false, null, composer6, 392);
+                EditorComposables.showAiDialog((EditorState) this.first, title, (kotlin.jvm.functions.Function0) action, false, null, composer6, 392);
                 return u2.x_2.a;
             case 6:
                 // Mode 6 takes a requested page and the caller's page count. It releases the
@@ -241,8 +241,8 @@ public final class ContentLambda extends I2.l_2 implements H2.e_2 {
                 int pageCount = ((Number) obj2).intValue();
                 EditorState2 editorState2 = (EditorState2) this.first;
                 EditorDialogs.releaseSession(editorState2);
-                LinkedHashSet openHandles = PdfHandles.openHandles;
-                editorState2.setElapsedMillis(PdfHandles.openPdf((String) this.second, null));
+                LinkedHashSet openHandles = AnnotationStore.openHandles;
+                editorState2.setElapsedMillis(AnnotationStore.openPdf((String) this.second, null));
                 // A zero handle keeps the caller's pageCount.
                 if (editorState2.elapsedMillis.g() != 0) {
                     long handle = editorState2.elapsedMillis.g();
@@ -251,7 +251,7 @@ public final class ContentLambda extends I2.l_2 implements H2.e_2 {
                         // while the handle is still in openHandles. Otherwise loadedPageCount
                         // stays null and the caller's count is kept.
                         synchronized (EditorComposables.getEmptyMarker()) {
-                            if (PdfHandles.openHandles.contains(Long.valueOf(handle))) {
+                            if (AnnotationStore.openHandles.contains(Long.valueOf(handle))) {
                                 loadedPageCount = RefineCoreApi.INSTANCE.pdfPageCount(editorState2.getElapsedMillis());
                             }
                         }
@@ -266,8 +266,8 @@ public final class ContentLambda extends I2.l_2 implements H2.e_2 {
                     pageCount = 1;
                 }
                 int pageIndex = O2.o_2.Y(requestedPage, 0, pageCount - 1);
-                EditorDialogs.assignPageIndex((K.j0_2) this.third, pageIndex);
-                EditorDialogs.assignIntValue((K.j0_2) this.fourth, pageCount);
+                EditorComposables.setIntValue((K.j0_2) this.third, pageIndex);
+                EditorComposables.assignIntValue((K.j0_2) this.fourth, pageCount);
                 // Both counters grow by exactly one per load.
                 editorState2.setOperationCount(editorState2.operationCount.g() + 1);
                 editorState2.redoCount.h(editorState2.redoCount.g() + 1);

@@ -61,4 +61,21 @@ public final class DialogHost extends I2.l_2 implements H2.e_2 {
 
     // wave25 appeditor: for InitializerLambda.java (material3's RippleDefaults.RippleAlpha, used where no configuration gives one)
     public static final ripple.RippleSettings defaultRippleSettings = new ripple.RippleSettings();
+
+    // wave25 appeditor: for ContentLambda.java (mode 1: one primary and two secondary full-width buttons)
+    /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
+    public static void primaryButton(kotlin.jvm.functions.Function0 onClick, W.q modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        H.I0_2.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer,
+                changed, defaults);
+    }
+
+    /** material3 OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
+    public static void secondaryButton(kotlin.jvm.functions.Function0 onClick, W.q modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        H.I0_2.i(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer,
+                changed, defaults);
+    }
 }
