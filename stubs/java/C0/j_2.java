@@ -5,6 +5,8 @@ import java.util.LinkedHashMap;
 
 public class j_2 {
     public final LinkedHashMap<v_2, Object> props = new LinkedHashMap<>();
+    /** The same properties under the name a decompiled file reads (app.text.layout.SpanComparator). */
+    public final LinkedHashMap<v_2, Object> map = props;
     public boolean j;
     public boolean k;
 

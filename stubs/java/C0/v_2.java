@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.ui.semantics.SemanticsPropertyKey under its short name (a = setValue on a receiver).
 package C0;
 
-public class v_2 {
+public class v_2 implements app.format.AttributeKey {
     public final String name;
 
     public v_2(String name) {
