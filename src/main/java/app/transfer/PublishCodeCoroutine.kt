@@ -1,7 +1,7 @@
 package app.transfer
 
-import app.ui.ButtonTheme
-import app.ui.DocumentComposables
+import app.session.ButtonTheme
+import app.session.DocumentComposables
 import com.sysalor.docs.service.LicenseManager
 
 internal class PublishCodeCoroutine(
@@ -25,16 +25,16 @@ internal class PublishCodeCoroutine(
         // this request began.
         if (
             code.isNullOrBlank() ||
-            bridge.session?.let { DocumentComposables.sessionPageId(it) } != pageId ||
+            bridge.session?.let { DocumentComposables.sessionKey(it) } != pageId ||
             bridge.sessionGeneration != requestToken
         ) {
             // Failure is reported only while the request is still current; a stale request ends
             // silently.
             if (
-                bridge.session?.let { DocumentComposables.sessionPageId(it) } == pageId &&
+                bridge.session?.let { DocumentComposables.sessionKey(it) } == pageId &&
                 bridge.sessionGeneration == requestToken
             ) {
-                bridge.pendingImports = null
+                bridge.publishCode = null
                 bridge.evaluateScript("window.transferNativePublishFailed?.();")
             }
 
@@ -43,8 +43,8 @@ internal class PublishCodeCoroutine(
 
         // The hash and the shared code are stored before the page is told, so page handlers see
         // them set.
-        bridge.codeHash = bridge.sha256(code)
-        ButtonTheme.publishCode = code
+        bridge.codeHash = TransferBridge.sha256(code)
+        ButtonTheme.publishedCode = code
         bridge.evaluateScript(
             "window.transferNativePublishCode?.(${bridge.jsonString(code)});"
         )
@@ -56,10 +56,10 @@ internal class PublishCodeCoroutine(
         // A blank fallbackUrl falls through to primaryUrl.
         val publishUrl = fallbackUrl?.takeIf { it.isNotBlank() } ?: primaryUrl
         var fallbackPublishUrl = backupUrl?.takeIf { it.isNotBlank() } ?: fallbackTarget
-        val endpoint = bridge.parseHttpEndpoint(publishUrl)
+        val endpoint = publishUrl?.let { bridge.parseEndpoint(it) }
         // A fallback that does not parse as an HTTP endpoint is discarded, so the later `!!` parse
         // of it holds.
-        if (fallbackPublishUrl == null || bridge.parseHttpEndpoint(fallbackPublishUrl) == null) {
+        if (fallbackPublishUrl == null || bridge.parseEndpoint(fallbackPublishUrl) == null) {
             fallbackPublishUrl = null
         }
 
@@ -74,7 +74,7 @@ internal class PublishCodeCoroutine(
         } else {
             val target = fallbackPublishUrl
                 ?: throw IllegalStateException("DIRECT_TRANSFER_URL_INVALID")
-            bridge.parseHttpEndpoint(target)!! to target
+            bridge.parseEndpoint(target)!! to target
         }
 
         // Only the service object is touched; no publish code comes back.

@@ -49,19 +49,19 @@ class TransferBridge(
     private val onCancel: (String) -> Unit
 ) {
     @Volatile var webView: WebView? = null
-    @Volatile private var sessionGeneration = 0L
+    @Volatile internal var sessionGeneration = 0L
     @Volatile var memberAccessEnabled = false
 
-    @Volatile private var session: TransferSessionSnapshot? = ButtonTheme.session
+    @Volatile internal var session: TransferSessionSnapshot? = ButtonTheme.session
     /**
      * A restored session supplies a publish code only when it is a member connection.
      */
-    @Volatile private var publishCode: String? = session?.takeIf { it.memberConnection }
+    @Volatile internal var publishCode: String? = session?.takeIf { it.memberConnection }
         ?.let(DocumentComposables::sessionKey)
     /**
      * The hash of an already published code is restored so self connections are still detected.
      */
-    @Volatile private var codeHash: ByteArray? = ButtonTheme.publishedCode?.let { sha256(it) }
+    @Volatile internal var codeHash: ByteArray? = ButtonTheme.publishedCode?.let { sha256(it) }
     /**
      * SupervisorJob keeps one failed job from cancelling the others in the same scope.
      */
@@ -407,7 +407,7 @@ class TransferBridge(
     }
 
     // Accepts only http(s) URLs with an explicit, valid port
-    private fun parseEndpoint(url: String): MemberEndpoint? {
+    internal fun parseEndpoint(url: String): MemberEndpoint? {
         val uri = runCatching { URI(url) }.getOrNull()
         if (uri == null || (uri.scheme != "http" && uri.scheme != "https")) return null
         val host = uri.host ?: return null
