@@ -23,4 +23,17 @@ public final class KeyframeRequest {
         this.lock = new Object();
         this.cache = new LruCache(maxSize);
     }
+
+    // wave25 appeditor: for app/text/layout/RectRangeFinder.java (kind 2: Compose text's word segment finder, the text and
+    // the word iterator it segments with; WordSegmentFinders.create makes Android's finder of them)
+    public CharSequence text;
+    public Object wordIterator;
+
+    public KeyframeRequest(CharSequence text, int kind, Object wordIterator) {
+        this.samples = null;
+        this.lock = null;
+        this.cache = null;
+        this.text = text;
+        this.wordIterator = wordIterator;
+    }
 }
