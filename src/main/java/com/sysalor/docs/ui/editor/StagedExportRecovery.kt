@@ -16,20 +16,20 @@ class StagedExportRecovery(
     override suspend fun invoke(scope: CoroutineScope) {
         // Any exception while verifying counts as unverified, so the fallback path runs.
         val verified = runCatching {
-            verifyStagedCopy(staged.file, ContentStreamOpener(context, uri, 0), ContentStreamOpener(context, uri, 1))
+            verifyCopy(staged.file, ContentStreamOpener(context, uri, 0) as () -> java.io.OutputStream?, ContentStreamOpener(context, uri, 1) as () -> java.io.InputStream?)
         }.getOrDefault(false)
         var fallbackName: String? = null
         if (!verified) {
             // Drop the unverified destination and keep a fallback copy of the staged file.
             runCatching { context.contentResolver.delete(uri, null, null) }
-            val fallback = DocumentImporter.saveFallbackCopy(context, staged.file, staged.displayName)
+            val fallback = DocumentImporter.copyToFallbackLocation(context, staged.file, staged.displayName)
             fallbackName = fallback?.name
-            val preserved = ExportFileCache(File(context.cacheDir, "export-recovery")).preserve(
+            val preserved = ExportFileCache(File(context.cacheDir, "export-recovery")).writeExport(
                 staged.file,
                 staged.documentPath,
                 staged.revision,
                 staged.generation,
-                File(staged.documentPath).takeIf { it.isFile }?.let(DocumentImporter::fingerprint) ?: "",
+                File(staged.documentPath).takeIf { it.isFile }?.let(::sha256Hex) ?: "",
                 "staged-create-document",
                 Q2.l_2.D0(staged.format.extension, "."),
                 "final-destination-verification-failed"
@@ -40,6 +40,6 @@ class StagedExportRecovery(
         // read it.
         staged.file.delete()
         // fallbackName stays null when the copy was verified or no fallback file was made.
-        withContext(Dispatchers.Main, ExportResultHandler(staged, verified, uri, fallbackName))
+        withContext(Dispatchers.Main, OpenDocumentTask(staged, verified, uri, I2.v_2(0).also { it.i = fallbackName }, null) as suspend CoroutineScope.() -> Any?)
     }
 }
