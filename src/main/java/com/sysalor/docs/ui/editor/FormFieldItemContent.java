@@ -9,17 +9,17 @@ import java.util.regex.Pattern;
 
 import com.sysalor.docs.service.ServiceUtils;
 import focuslambdas.FocusChangeHandler;
-import localization.LocalizedStrings;
-import textlambdas.LocalizedTextLambda;
-import app.editor.DispatchLambda;
+import app.i18n.LocalizedStrings2;
+import app.account.LocalizedLabelLambda;
+import H.e1_2;
 
 public final class FormFieldItemContent extends I2.l_2 implements H2.g_2 {
     public final EditorState2 $formState;
     public final K.e0_2 $itemsState;
     public final H2.c_2 $onFieldChange;
-    public final LocalizedStrings strings;
+    public final LocalizedStrings2 strings;
 
-    public FormFieldItemContent(EditorState2 formState, K.e0_2 itemsState, H2.c_2 onFieldChange, LocalizedStrings strings) {
+    public FormFieldItemContent(EditorState2 formState, K.e0_2 itemsState, H2.c_2 onFieldChange, LocalizedStrings2 strings) {
         super(4);
         this.$formState = formState;
         this.$itemsState = itemsState;
@@ -50,7 +50,7 @@ public final class FormFieldItemContent extends I2.l_2 implements H2.g_2 {
             // Only the field whose name equals the focused name gets the 0.45 tinted background;
             // every other field uses d0.u_2.g.
             boolean focused = I2.k_2.b(focusedName, fieldName);
-            DispatchLambda dispatchLambda = new DispatchLambda(formState, pdfFormField, this.$onFieldChange, 14);
+            e1_2 dispatchLambda = new e1_2(formState, pdfFormField, this.$onFieldChange, 14);
             W.n_2 baseModifier = W.n_2.b;
             W.q fillWidth = androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F);
             float inset = 6;
@@ -107,8 +107,8 @@ public final class FormFieldItemContent extends I2.l_2 implements H2.g_2 {
                 ServiceUtils.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             K.d_2.c0(setModifier, composer, headerModifier);
-            LocalizedStrings strings = this.strings;
-            String fallback = (String) v2.y_2.q("formFieldNumber", strings.values);
+            LocalizedStrings2 strings = this.strings;
+            String fallback = (String) v2.y_2.q("formFieldNumber", strings.strings);
             Map labelKeys = FormFieldLabels.labelKeys;
             I2.k_2.f(fallback, "fallback");
             // An empty label after this step is treated as absent, and a label is then derived
@@ -188,7 +188,7 @@ public final class FormFieldItemContent extends I2.l_2 implements H2.g_2 {
             String type = pdfFormField.type;
             I2.k_2.f(type, "type");
             int typeHash = type.hashCode();
-            Map bundle = strings.values;
+            Map bundle = strings.strings;
             String typeLabel;
             // The cases are string hash codes, so each case still checks equals. A colliding but
             // different type, or any unknown type, falls back to formFieldTypeText. Matching is
@@ -246,7 +246,7 @@ public final class FormFieldItemContent extends I2.l_2 implements H2.g_2 {
             composer.r(true);
             boolean isCheckbox = type.equals("checkbox");
             EditorState2 state = this.$formState;
-            K.e0_2 itemsState = this.$itemsState;
+            runtime.LongState itemsState = (runtime.LongState) this.$itemsState;
             if (isCheckbox) {
                 composer.b0(1087963553);
                 W.h_2 verticalAlignment = W.b_2.s;
@@ -297,7 +297,7 @@ public final class FormFieldItemContent extends I2.l_2 implements H2.g_2 {
                 composer.r(false);
                 W.q focusModifier = androidx.compose.ui.focus.a_2.b(fieldModifier, onFocusChanged);
                 H.P1_2.a(fieldValue, new FieldValueHandler(dispatchLambda, state, pdfFormField, itemsState, index, 1), focusModifier, false, false, null, null,
-                        S.b_2.b(150286499, new LocalizedTextLambda(strings, 23), composer), null, null, null, null, null, false, null, null,
+                        S.b_2.b(150286499, new LocalizedLabelLambda(strings, 23), composer), null, null, null, null, null, false, null, null,
                         null, true, 0, 0, null, null, null, composer, 12582912, 12582912, 0, 8257400);
                 composer.r(false);
             }
