@@ -165,4 +165,49 @@ object DocumentImporter {
     fun refresh(context: Context) {
         AppSettings.refreshDocuments()
     }
+
+    // wave25 export: for DocumentPrepareJob.kt (exportDocument) and ExportPipelineState.java (runExport, its Java frame).
+    /**
+     * The document exported in [format] into the destination [openOutput] opens: written to a staged
+     * file in the cache as the picker's export writes it (writeExportFile: from the live document
+     * when [live], else from the file at [documentId] or the open DOCX), the reporter told 0.8, then
+     * copied out and read back through [openInput] (verifyCopy). True when the copy is verified; the
+     * staged file is deleted in every case.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun exportDocument(
+        context: Context,
+        openOutput: H2.a_2,
+        openInput: H2.a_2,
+        format: app.auth.payload.DocumentFormat,
+        documentId: String,
+        documentType: String,
+        exportId: Long,
+        document: EditorState,
+        settle: PreviewSettleTask,
+        callback: ExportCallback,
+        forceSameDocument: Boolean,
+        live: Boolean,
+        progress: ProgressReporter,
+    ): Boolean {
+        val staged = java.io.File(java.io.File(context.cacheDir, "export-stage"), "$exportId-${java.io.File(documentId).name}")
+        try {
+            if (!writeExportFile(format, documentId, live, settle, document, staged)) return false
+            progress(0.8f)
+            return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                verifyCopy(staged, { openOutput.c() as java.io.OutputStream? }, { openInput.c() as java.io.InputStream? })
+            }
+        } finally {
+            staged.delete()
+        }
+    }
+
+    /** The name ExportPipelineState (the Java frame) resumes: exportDocument. */
+    @JvmStatic
+    suspend fun runExport(
+        context: Context, openOutput: H2.a_2, openInput: H2.a_2, format: app.auth.payload.DocumentFormat, documentId: String,
+        documentType: String, exportId: Long, document: EditorState, settle: PreviewSettleTask, callback: ExportCallback,
+        forceSameDocument: Boolean, live: Boolean, progress: ProgressReporter,
+    ): Boolean = exportDocument(context, openOutput, openInput, format, documentId, documentType, exportId, document, settle, callback, forceSameDocument, live, progress)
 }

@@ -2,6 +2,7 @@ package com.sysalor.docs.ui.editor
 
 import android.content.Context
 import app.auth.payload.DocumentFormat
+import com.sysalor.docs.ui.editor.EditorState as EditorDocument
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 

@@ -16,7 +16,7 @@ public final class ExportPipelineState extends A2.c_2 {
     public Context context;
     public H2.a_2 spilledAction1;
     public H2.a_2 spilledAction2;
-    public B1.c_2 spilledHandle;
+    public app.auth.payload.DocumentFormat spilledHandle;
     public String spilledText;
     public Object spilledObject1;
     public Object spilledObject2;

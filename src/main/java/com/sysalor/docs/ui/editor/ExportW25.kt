@@ -2,6 +2,7 @@ package com.sysalor.docs.ui.editor
 
 import com.sysalor.docs.platform.RefineCoreApi
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // wave25 export: for DocxPdfExportWithTimeout.kt (exportDocxPdfWithTimeout's option types and its step).
@@ -33,5 +34,17 @@ suspend fun EntryFactory(
         exportPdfVerified(handle, outputPath, false)
     } finally {
         RefineCoreApi.closeDocxGeometry(handle)
+    }
+}
+
+// wave25 export: for DocumentPrepareJob.kt (the progress reporter its export gets).
+/** Reports an export's progress (0..1) into [progressBar], set on the main thread through [scope]; [variant] is the lambda's case (1). */
+class ProgressReporter(
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val progressBar: K.i0_2,
+    private val variant: Int,
+) : (Float) -> Unit {
+    override fun invoke(progress: Float) {
+        scope.launch(Dispatchers.Main) { DocumentImporter.setExportProgress(progressBar, progress) }
     }
 }
