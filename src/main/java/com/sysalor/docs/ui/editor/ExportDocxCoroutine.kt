@@ -3,6 +3,9 @@ package com.sysalor.docs.ui.editor
 import android.content.Context
 import android.util.Log
 import java.io.File
+import com.sysalor.docs.ui.editor.EditorState2 as DocumentSession
+import com.sysalor.docs.ui.editor.EditorState as EditorController
+import com.sysalor.docs.ui.editor.PreviewSettleTask as ExportResultHandler
 
 /**
  * Two constructors set kind: the String payload constructor sets 0, and the File constructor sets
@@ -11,14 +14,14 @@ import java.io.File
 class ExportDocxCoroutine : A2.j_2, H2.c_2 {
     @JvmField var label: Int = 0
     @JvmField val kind: Int
-    @JvmField val format: B1.c_2
+    @JvmField val format: app.auth.payload.DocumentFormat
     @JvmField val documentType: String
     @JvmField val titleOrPath: String
     @JvmField val geoHandle: Long
     @JvmField val appContext: Context
     @JvmField val session: DocumentSession
     @JvmField val controller: EditorController
-    @JvmField val onResult: H2.c_2
+    @JvmField val onResult: ExportResultHandler
     @JvmField val resultRef: I2.r_2
     @JvmField val payload: Any
     @JvmField val scope: S2.E
@@ -26,7 +29,7 @@ class ExportDocxCoroutine : A2.j_2, H2.c_2 {
 
     constructor(
         geoHandle: Long,
-        format: B1.c_2,
+        format: app.auth.payload.DocumentFormat,
         resultRef: I2.r_2,
         uiState: K.i0_2,
         scope: X2.d_2,
@@ -56,7 +59,7 @@ class ExportDocxCoroutine : A2.j_2, H2.c_2 {
 
     constructor(
         geoHandle: Long,
-        format: B1.c_2,
+        format: app.auth.payload.DocumentFormat,
         resultRef: I2.r_2,
         uiState: K.i0_2,
         scope: X2.d_2,
@@ -121,7 +124,7 @@ class ExportDocxCoroutine : A2.j_2, H2.c_2 {
                 } else {
                     u2.a_2.f(result)
                     // The log line includes the title and is written under the tag "RefineDocx".
-                    B1.n_2.r(StringBuilder("Export direct downloads start format=").append(format)
+                    app.auth.payload.CommonUtils.logAppend(StringBuilder("Export direct downloads start format=").append(format)
                         .append(" documentType=").append(documentType).append(" title="), titleOrPath, "message",
                         "RefineDocx")
                     // The inner task takes titleOrPath, payload, documentType in that order, with

@@ -48,3 +48,60 @@ class ProgressReporter(
         scope.launch(Dispatchers.Main) { DocumentImporter.setExportProgress(progressBar, progress) }
     }
 }
+
+// wave25 export: for ExportDocxCoroutine.kt (the two tasks it runs on the IO dispatcher). They are the
+// steps the export sheet runs (ExportContentStep into Downloads, WriteExportTask into a file), taking
+// ExportDocxCoroutine's arguments in its order, in the block form (scope, continuation) its withContext
+// takes.
+
+/**
+ * The direct-download task: ExportContentStep, the output made from the document at [documentId]
+ * in the cache and put into Downloads as [title].
+ */
+class DirectDownloadExportCoroutine(
+    private val exportId: Long,
+    private val format: app.auth.payload.DocumentFormat,
+    private val contentFlag: I2.r_2,
+    private val progressBar: K.i0_2,
+    private val scope: X2.d_2,
+    private val context: android.content.Context,
+    private val settleTask: PreviewSettleTask,
+    private val options: EditorState2,
+    private val session: EditorState,
+    private val title: String,
+    private val documentId: String,
+    private val documentType: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val step = ExportContentStep(
+            exportId, format, contentFlag, progressBar, this.scope, context, settleTask, options, session, documentType, title, documentId, null,
+        )
+        return (step as Function1<Any?, Any?>).invoke(continuation)
+    }
+}
+
+/** The file task: WriteExportTask, the document at [path] written into [file]; [writtenFlag] is read when the task runs. */
+class FileExportCoroutine(
+    private val sourceId: Long,
+    private val format: app.auth.payload.DocumentFormat,
+    private val writtenFlag: I2.r_2,
+    private val stagingState: K.i0_2,
+    private val scope: X2.d_2,
+    private val context: android.content.Context,
+    private val writeHandler: PreviewSettleTask,
+    private val options: EditorState2,
+    private val session: EditorState,
+    private val file: java.io.File,
+    private val path: String,
+    private val documentType: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val written = kotlin.jvm.internal.Ref.BooleanRef().also { it.element = writtenFlag.i }
+        val task = WriteExportTask(sourceId, format, written, stagingState, this.scope, context, writeHandler, options, session, file, documentType, path)
+        return (task as Function1<Any?, Any?>).invoke(continuation)
+    }
+}
