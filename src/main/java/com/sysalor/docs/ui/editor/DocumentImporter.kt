@@ -210,4 +210,24 @@ object DocumentImporter {
         documentType: String, exportId: Long, document: EditorState, settle: PreviewSettleTask, callback: ExportCallback,
         forceSameDocument: Boolean, live: Boolean, progress: ProgressReporter,
     ): Boolean = exportDocument(context, openOutput, openInput, format, documentId, documentType, exportId, document, settle, callback, forceSameDocument, live, progress)
+
+    // wave25 export: for EditorContentRenderer.java (the two composables it restarts; both show the
+    // export sheet, ExportSheetHost in ExportW25.kt).
+    /** The export sheet of the document at [path] while [shown] (ExportSheetHost). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun importDocument(
+        shown: Boolean, documentType: String, path: String, exportRequestId: Long, pages: EditorState2, document: EditorState,
+        settle: PreviewSettleTask, preflight: SavePreflightCoroutine, onGated: H2.c_2, format: app.auth.payload.DocumentFormat?,
+        onDismiss: H2.a_2,
+    ) = ExportSheetHost(shown, documentType, path, exportRequestId, pages, document, settle, preflight, onGated, format, onDismiss)
+
+    /** The same sheet for the other variant (EditorContentRenderer's non-zero case). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun importDocumentInPlace(
+        shown: Boolean, documentType: String, path: String, exportRequestId: Long, pages: EditorState2, document: EditorState,
+        settle: PreviewSettleTask, preflight: SavePreflightCoroutine, onGated: H2.c_2, format: app.auth.payload.DocumentFormat?,
+        onDismiss: H2.a_2,
+    ) = ExportSheetHost(shown, documentType, path, exportRequestId, pages, document, settle, preflight, onGated, format, onDismiss)
 }

@@ -21,8 +21,8 @@ public final class EditorContentRenderer extends l_2 implements e_2 {
     public final EditorState $xlsxFormulaState;
     public final int $switching;
     public final String $path;
-    public final c_2 $event;
-    public final c_2 $startTextInput;
+    public final PreviewSettleTask $event;
+    public final SavePreflightCoroutine $startTextInput;
     public final int $$changed;
     public final int $$default;
 

@@ -1,6 +1,7 @@
 package com.sysalor.docs.ui.editor
 
 import com.sysalor.docs.platform.RefineCoreApi
+import i18n.texts
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -103,5 +104,70 @@ class FileExportCoroutine(
         val written = kotlin.jvm.internal.Ref.BooleanRef().also { it.element = writtenFlag.i }
         val task = WriteExportTask(sourceId, format, written, stagingState, this.scope, context, writeHandler, options, session, file, documentType, path)
         return (task as Function1<Any?, Any?>).invoke(continuation)
+    }
+}
+
+// wave25 export: for EditorContentRenderer.java (the export sheet its two restart targets,
+// DocumentImporter.importDocument/importDocumentInPlace, show).
+/**
+ * The export sheet of the document at [path] while [shown], as DocumentExport shows it: the runner
+ * of its formats (ExportDocumentRunner over [document], [pages], [settle], [preflight] and request
+ * [exportRequestId]), the sheet (ExportDialog; [format], when given, goes straight on; a format the
+ * trial gate keeps goes to [onGated] with the locked-format note; closing runs [onDismiss]) and the
+ * export's outcome as a dialog (the picker's delivery through ExportResultHandler).
+ */
+@androidx.compose.runtime.Composable
+internal fun ExportSheetHost(
+    shown: Boolean,
+    documentType: String,
+    path: String,
+    exportRequestId: Long,
+    pages: EditorState2,
+    document: EditorState,
+    settle: PreviewSettleTask,
+    preflight: SavePreflightCoroutine,
+    onGated: H2.c_2,
+    format: app.auth.payload.DocumentFormat?,
+    onDismiss: H2.a_2,
+) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val strings = i18n.LocalAppStrings.current
+    val texts = strings.texts
+    val composeScope = androidx.compose.runtime.rememberCoroutineScope()
+    val scope = androidx.compose.runtime.remember(composeScope) { X2.d_2(composeScope.coroutineContext) }
+    val exporting = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
+    val progressOpen = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
+    val progress = androidx.compose.runtime.remember(path) { K.d_2.R(0f) as runtime.ExportProgress }
+    val download = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(null) }
+    val error = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(null) }
+    val runner = androidx.compose.runtime.remember(document, path) {
+        ExportDocumentRunner(
+            documentType, path, functions.Action { onDismiss.c(); u2.x_2.a }, scope, exporting, progressOpen, strings, document,
+            context, progress, preflight, exportRequestId, pages, settle, download, error,
+        )
+    }
+    androidx.compose.runtime.LaunchedEffect(path) {
+        EditorGlobals.startupChannel.collect(ExportResultHandler(context, strings, onDismiss, progress, exporting, download, error))
+    }
+    if (shown) {
+        app.serial.decode.ExportDialog(
+            texts["exportAs"] ?: "exportAs", runner, { _ -> onGated.n(texts["standardFormatLocked"] ?: "standardFormatLocked") },
+            { onDismiss.c() }, format, androidx.compose.ui.Modifier,
+        )
+    }
+    (error.value as String?)?.let { message ->
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { error.value = null },
+            confirmButton = { androidx.compose.material3.TextButton({ error.value = null }) { androidx.compose.material3.Text(strings.close) } },
+            text = { androidx.compose.material3.Text(message) },
+        )
+    }
+    (download.value as CompletedDownload?)?.let { done ->
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { download.value = null },
+            confirmButton = { androidx.compose.material3.TextButton({ download.value = null }) { androidx.compose.material3.Text(strings.close) } },
+            title = { androidx.compose.material3.Text(texts["exportCompleted"] ?: "exportCompleted") },
+            text = { androidx.compose.material3.Text(listOfNotNull(done.savedLocation, done.completionNote).joinToString("\n")) },
+        )
     }
 }
