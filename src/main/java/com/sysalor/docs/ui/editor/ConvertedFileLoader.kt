@@ -1,6 +1,9 @@
 package com.sysalor.docs.ui.editor
 
 import android.content.Context
+import app.auth.payload.DocumentFormat
+import com.sysalor.docs.ui.editor.EditorState as EditorDocument
+import runtime.ExportProgress
 import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope

@@ -186,10 +186,10 @@ object DocumentImporter {
         exportId: Long,
         document: EditorState,
         settle: PreviewSettleTask,
-        callback: ExportCallback,
+        callback: H2.c_2,
         forceSameDocument: Boolean,
         live: Boolean,
-        progress: ProgressReporter,
+        progress: (Float) -> Unit,
     ): Boolean {
         val staged = java.io.File(java.io.File(context.cacheDir, "export-stage"), "$exportId-${java.io.File(documentId).name}")
         try {
@@ -207,8 +207,8 @@ object DocumentImporter {
     @JvmStatic
     suspend fun runExport(
         context: Context, openOutput: H2.a_2, openInput: H2.a_2, format: app.auth.payload.DocumentFormat, documentId: String,
-        documentType: String, exportId: Long, document: EditorState, settle: PreviewSettleTask, callback: ExportCallback,
-        forceSameDocument: Boolean, live: Boolean, progress: ProgressReporter,
+        documentType: String, exportId: Long, document: EditorState, settle: PreviewSettleTask, callback: H2.c_2,
+        forceSameDocument: Boolean, live: Boolean, progress: (Float) -> Unit,
     ): Boolean = exportDocument(context, openOutput, openInput, format, documentId, documentType, exportId, document, settle, callback, forceSameDocument, live, progress)
 
     // wave25 export: for EditorContentRenderer.java (the two composables it restarts; both show the
@@ -230,4 +230,33 @@ object DocumentImporter {
         settle: PreviewSettleTask, preflight: SavePreflightCoroutine, onGated: H2.c_2, format: app.auth.payload.DocumentFormat?,
         onDismiss: H2.a_2,
     ) = ExportSheetHost(shown, documentType, path, exportRequestId, pages, document, settle, preflight, onGated, format, onDismiss)
+
+    // wave25 export: for ConvertedFileLoader.kt (and so DocumentLoadStarter.kt). The call has
+    // exportDocument's thirteen arguments in its order (the !pdf flag and the BooleanRef's element at
+    // the same places): the document [store] exported in [docInfo] into the file [sourcePath] gives,
+    // through that file's streams (as DocumentPrepareJob's FileStreamFactory modes 2 and 3).
+    /** exportDocument with the destination [sourcePath]'s file; [displayName] and [session] are not read. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun importConverted(
+        context: Context,
+        sourcePath: () -> java.io.File,
+        displayName: () -> String,
+        docInfo: app.auth.payload.DocumentFormat,
+        fileKey: String,
+        documentType: String,
+        limit: Long,
+        session: EditorViewModel,
+        store: EditorState,
+        callbacks: H2.c_2,
+        forceSameDocument: Boolean,
+        originalBytes: Boolean,
+        prepareOutput: (Float) -> Any?,
+    ): Boolean {
+        val file = sourcePath()
+        return exportDocument(
+            context, FileStreamFactory(file, 2), FileStreamFactory(file, 3), docInfo, fileKey, documentType, limit, store,
+            PreviewSettleTask(store, null, 0), callbacks, forceSameDocument, originalBytes, { prepareOutput(it) },
+        )
+    }
 }

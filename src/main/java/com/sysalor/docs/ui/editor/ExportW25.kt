@@ -171,3 +171,8 @@ internal fun ExportSheetHost(
         )
     }
 }
+
+// wave25 export: for ConvertedFileLoader.kt (its progress hook: the value reported as ProgressReporter does).
+/** Reports [progress] (0..1) into this progress state on the main thread through [scope]. */
+fun runtime.ExportProgress.prepareExport(scope: kotlinx.coroutines.CoroutineScope, progress: Float) =
+    ProgressReporter(scope, this, 1)(progress)
