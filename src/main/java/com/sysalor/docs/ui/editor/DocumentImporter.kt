@@ -165,4 +165,98 @@ object DocumentImporter {
     fun refresh(context: Context) {
         AppSettings.refreshDocuments()
     }
+
+    // wave25 export: for DocumentPrepareJob.kt (exportDocument) and ExportPipelineState.java (runExport, its Java frame).
+    /**
+     * The document exported in [format] into the destination [openOutput] opens: written to a staged
+     * file in the cache as the picker's export writes it (writeExportFile: from the live document
+     * when [live], else from the file at [documentId] or the open DOCX), the reporter told 0.8, then
+     * copied out and read back through [openInput] (verifyCopy). True when the copy is verified; the
+     * staged file is deleted in every case.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun exportDocument(
+        context: Context,
+        openOutput: H2.a_2,
+        openInput: H2.a_2,
+        format: app.auth.payload.DocumentFormat,
+        documentId: String,
+        documentType: String,
+        exportId: Long,
+        document: EditorState,
+        settle: PreviewSettleTask,
+        callback: H2.c_2,
+        forceSameDocument: Boolean,
+        live: Boolean,
+        progress: (Float) -> Unit,
+    ): Boolean {
+        val staged = java.io.File(java.io.File(context.cacheDir, "export-stage"), "$exportId-${java.io.File(documentId).name}")
+        try {
+            if (!writeExportFile(format, documentId, live, settle, document, staged)) return false
+            progress(0.8f)
+            return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                verifyCopy(staged, { openOutput.c() as java.io.OutputStream? }, { openInput.c() as java.io.InputStream? })
+            }
+        } finally {
+            staged.delete()
+        }
+    }
+
+    /** The name ExportPipelineState (the Java frame) resumes: exportDocument. */
+    @JvmStatic
+    suspend fun runExport(
+        context: Context, openOutput: H2.a_2, openInput: H2.a_2, format: app.auth.payload.DocumentFormat, documentId: String,
+        documentType: String, exportId: Long, document: EditorState, settle: PreviewSettleTask, callback: H2.c_2,
+        forceSameDocument: Boolean, live: Boolean, progress: (Float) -> Unit,
+    ): Boolean = exportDocument(context, openOutput, openInput, format, documentId, documentType, exportId, document, settle, callback, forceSameDocument, live, progress)
+
+    // wave25 export: for EditorContentRenderer.java (the two composables it restarts; both show the
+    // export sheet, ExportSheetHost in ExportW25.kt).
+    /** The export sheet of the document at [path] while [shown] (ExportSheetHost). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun importDocument(
+        shown: Boolean, documentType: String, path: String, exportRequestId: Long, pages: EditorState2, document: EditorState,
+        settle: PreviewSettleTask, preflight: SavePreflightCoroutine, onGated: H2.c_2, format: app.auth.payload.DocumentFormat?,
+        onDismiss: H2.a_2,
+    ) = ExportSheetHost(shown, documentType, path, exportRequestId, pages, document, settle, preflight, onGated, format, onDismiss)
+
+    /** The same sheet for the other variant (EditorContentRenderer's non-zero case). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun importDocumentInPlace(
+        shown: Boolean, documentType: String, path: String, exportRequestId: Long, pages: EditorState2, document: EditorState,
+        settle: PreviewSettleTask, preflight: SavePreflightCoroutine, onGated: H2.c_2, format: app.auth.payload.DocumentFormat?,
+        onDismiss: H2.a_2,
+    ) = ExportSheetHost(shown, documentType, path, exportRequestId, pages, document, settle, preflight, onGated, format, onDismiss)
+
+    // wave25 export: for ConvertedFileLoader.kt (and so DocumentLoadStarter.kt). The call has
+    // exportDocument's thirteen arguments in its order (the !pdf flag and the BooleanRef's element at
+    // the same places): the document [store] exported in [docInfo] into the file [sourcePath] gives,
+    // through that file's streams (as DocumentPrepareJob's FileStreamFactory modes 2 and 3).
+    /** exportDocument with the destination [sourcePath]'s file; [displayName] and [session] are not read. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun importConverted(
+        context: Context,
+        sourcePath: () -> java.io.File,
+        displayName: () -> String,
+        docInfo: app.auth.payload.DocumentFormat,
+        fileKey: String,
+        documentType: String,
+        limit: Long,
+        session: EditorViewModel,
+        store: EditorState,
+        callbacks: H2.c_2,
+        forceSameDocument: Boolean,
+        originalBytes: Boolean,
+        prepareOutput: (Float) -> Any?,
+    ): Boolean {
+        val file = sourcePath()
+        return exportDocument(
+            context, FileStreamFactory(file, 2), FileStreamFactory(file, 3), docInfo, fileKey, documentType, limit, store,
+            PreviewSettleTask(store, null, 0), callbacks, forceSameDocument, originalBytes, { prepareOutput(it) },
+        )
+    }
 }
