@@ -2,7 +2,7 @@ package K;
 
 /**
  * The redaction rectangle selector's argument (PageOverlayLayer → RedactRectSelector, and the
- * drag area RangeSlider of EditorComposables.6.kt): the page, its kind, the page editor's state
+ * drag area RangeSlider of EditorComposables.kt): the page, its kind, the page editor's state
  * and the strings.
  */
 public final class u0_2 {

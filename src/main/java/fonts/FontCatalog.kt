@@ -10,5 +10,5 @@ object FontCatalog {
         AppConfig.fontFallbacks(LanguageResolver.getCurrent().defaultFont) as List<String>
 }
 
-/** The font choices of the page settings panel (EditorDialogs.2.kt) for a language: the toolbar's. */
+/** The font choices of the page settings panel (EditorDialogs.kt) for a language: the toolbar's. */
 fun fontFamiliesFor(languageCode: String): List<String> = FontCatalog.fontsFor(languageCode)

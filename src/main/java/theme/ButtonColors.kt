@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * The modern desktop button's background for its hover, press and selected state: the app's one
- * such colour, A3.b_2.Q. The toolbar buttons (EditorComposables.14.kt) call it unselected; the
+ * such colour, A3.b_2.Q. The toolbar buttons (EditorComposables.kt) call it unselected; the
  * sheet's tabs and labels call it as interactiveBackgroundColor.
  */
 @Composable

@@ -232,7 +232,7 @@ public class LocalizedStrings2 {
         return new LocalizedStrings2(y_2.u(this.strings, newStrings));
     }
 
-    /** The table under the name the Kotlin panels read (EditorComposables.5.kt: s.translations). */
+    /** The table under the name the Kotlin panels read (EditorComposables.kt: s.translations). */
     public final Map<String, String> getTranslations() {
         return (Map<String, String>) this.strings;
     }
@@ -243,7 +243,7 @@ public class LocalizedStrings2 {
     }
 
     /*
-     * The PDF toolbar (EditorComposables.11.kt DocumentToolbar) reads the table as labels and these
+     * The PDF toolbar (EditorComposables.kt DocumentToolbar) reads the table as labels and these
      * names, which no table key carries: each reads the table key whose text names that control (with
      * the control's icon: export, search, open folder).
      */
@@ -295,7 +295,7 @@ public class LocalizedStrings2 {
         return (String) y_2.q("applySecuritySettings", this.strings);
     }
 
-    // The PDF side panel and its tool panel (EditorComposables.3.kt, .4.kt, .7.kt) read the table
+    // The PDF side panel and its tool panel (EditorComposables.kt, .4.kt, .7.kt) read the table
     // as values / table, one text as s[key], and these names.
     public final Map<String, String> getValues() {
         return (Map<String, String>) this.strings;
@@ -332,7 +332,7 @@ public class LocalizedStrings2 {
         return (String) y_2.q("addBookmark", this.strings);
     }
 
-    /** The AI dialog's input placeholder (EditorComposables.10.kt). */
+    /** The AI dialog's input placeholder (EditorComposables.kt). */
     public final String getAiPromptHint() {
         return (String) y_2.q("aiInputPlaceholder", this.strings);
     }
@@ -347,7 +347,7 @@ public class LocalizedStrings2 {
         return getProcessing();
     }
 
-    /** The find and replace section (EditorComposables.2.kt). */
+    /** The find and replace section (EditorComposables.kt). */
     public final String getFind() {
         return (String) y_2.q("find", this.strings);
     }
@@ -368,7 +368,7 @@ public class LocalizedStrings2 {
         return language.code;
     }
 
-    /** The page settings panel (EditorDialogs.2.kt) reads the language as languageCode. */
+    /** The page settings panel (EditorDialogs.kt) reads the language as languageCode. */
     public final String getLanguageCode() {
         return languageCode();
     }
@@ -378,17 +378,17 @@ public class LocalizedStrings2 {
         return (String) y_2.q("exportFailed", this.strings);
     }
 
-    /** For EditorComposables.12.kt (LayoutPropertiesRow, SectionHeader): the text under [key]. */
+    /** For EditorComposables.kt (LayoutPropertiesRow, SectionHeader): the text under [key]. */
     public final String getString(String key) {
         return get(key);
     }
 
-    /** For EditorComposables.12.kt (LayoutPropertiesRow): the page-settings label. */
+    /** For EditorComposables.kt (LayoutPropertiesRow): the page-settings label. */
     public final String getPageSettings() {
         return (String) y_2.q("pageSettings", this.strings);
     }
 
-    // wave25 dialogs: for EditorDialogs.3.kt (UpgradeRequiredDialog, ToolToggleButton)
+    // wave25 dialogs: for EditorDialogs.kt (UpgradeRequiredDialog, ToolToggleButton)
     public final String getDialogUpgrade() {
         return (String) y_2.q("dialogUpgrade", this.strings);
     }
@@ -405,7 +405,7 @@ public class LocalizedStrings2 {
         return (String) y_2.q("toolButtonDescription", this.strings);
     }
 
-    // wave25 dialogs: for EditorDialogs.4.kt (TitleRow)
+    // wave25 dialogs: for EditorDialogs.kt (TitleRow)
     public final String pagesTitle() {
         return (String) y_2.q("pagesTitle", this.strings);
     }

@@ -649,12 +649,12 @@ public final class UiStringsTable extends l_2 implements c_2 {
       strings.put("scanPreviewLoadFailed", "Unable to load scan preview");
       strings.put("scanExportResult", "Export scan result");
       strings.put("scannerRequiresMembership", "Scanner access requires membership");
-      // wave25 dialogs: for EditorDialogs.3.kt (UpgradeRequiredDialog, ToolToggleButton)
+      // wave25 dialogs: for EditorDialogs.kt (UpgradeRequiredDialog, ToolToggleButton)
       strings.put("dialogUpgrade", "Upgrade");
       strings.put("dialogDismiss", "Dismiss");
       strings.put("upgradeRequiredTitle", "Upgrade Required");
       strings.put("toolButtonDescription", "Tool button");
-      // wave25 dialogs: for EditorDialogs.4.kt (TitleRow)
+      // wave25 dialogs: for EditorDialogs.kt (TitleRow)
       strings.put("pagesTitle", "Pages");
       return x_2.a;
    }
@@ -1181,12 +1181,12 @@ public final class UiStringsTable extends l_2 implements c_2 {
         target.put("scanPreviewLoadFailed", "无法加载扫描预览");
         target.put("scanExportResult", "导出扫描结果");
         target.put("scannerRequiresMembership", "扫描仪功能需要会员");
-        // wave25 dialogs: for EditorDialogs.3.kt (UpgradeRequiredDialog, ToolToggleButton)
+        // wave25 dialogs: for EditorDialogs.kt (UpgradeRequiredDialog, ToolToggleButton)
         target.put("dialogUpgrade", "升级");
         target.put("dialogDismiss", "关闭");
         target.put("upgradeRequiredTitle", "需要升级");
         target.put("toolButtonDescription", "工具按钮");
-        // wave25 dialogs: for EditorDialogs.4.kt (TitleRow)
+        // wave25 dialogs: for EditorDialogs.kt (TitleRow)
         target.put("pagesTitle", "页面");
     }
 }

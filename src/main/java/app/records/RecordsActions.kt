@@ -797,7 +797,7 @@ object RecordsActions {
         if (errorState.value == null) commit.n(text)
     }
 
-    // The PDF document screen's toolbar (EditorComposables.11.kt DocumentToolbar) over the viewer:
+    // The PDF document screen's toolbar (EditorComposables.kt DocumentToolbar) over the viewer:
     // page and zoom steps on the viewer's states, modes through ToolModeHandler on the model; a
     // locked section's click goes to the member-only prompt, whose gate (showLockedPdfFeature)
     // shows below the toolbar until a mode is chosen.

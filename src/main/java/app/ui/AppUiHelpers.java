@@ -275,7 +275,7 @@ public final class AppUiHelpers {
         });
     }
 
-    // wave25 dialogs: for EditorDialogs.4.kt (EditorPanel's previous-document button)
+    // wave25 dialogs: for EditorDialogs.kt (EditorPanel's previous-document button)
     /** The kudos icon (a Material icon getter of this facade): a named placeholder. */
     public static j0.f_2 getKudosIcon() {
         return icons.Placeholders.named("Kudos");

@@ -1,6 +1,6 @@
 package com.sysalor.docs.ai
 
-// wave25 pieces17: the assistant types EditorComposables.17.kt's submitPrompt takes.
+// wave25 pieces17: the assistant types EditorComposables.kt's submitPrompt takes.
 
 /** The assistant a prompt is sent to; send returns when the reply is done (or throws). */
 interface AiAssistant {

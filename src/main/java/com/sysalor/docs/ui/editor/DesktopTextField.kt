@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * The desktop style's one-line text field (EditorComposables.2.kt's find and replace fields):
+ * The desktop style's one-line text field (EditorComposables.kt's find and replace fields):
  * [value] edited through [onValueChange], [placeholder] shown while it is empty. [languageCode] is
  * the language of the texts it is given.
  */

@@ -541,7 +541,7 @@ fun docxSaver(saver: Any?, path: String): com.sysalor.docs.service.DocumentSaver
 suspend fun readWebViewContent(webView: android.webkit.WebView, path: String): String? =
     ((webView.webViewClient as? app.transfer.MultiModeWebViewClient)?.host as? EditorState)?.captureHtml()
 
-// Serves EditorComposables.2.kt (the find and replace section): the table's text for [key].
+// Serves EditorComposables.kt (the find and replace section): the table's text for [key].
 fun translate(key: String, translations: Map<String, String>): String = translations.getValue(key)
 
 // Serves LargeSpreadsheetPreviewContinuation (the Java frame of this function: one suspension,

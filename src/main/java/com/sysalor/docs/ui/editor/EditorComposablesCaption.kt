@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.sp
 import app.editor.dialogs.Locals
 import app.editor.dialogs.WindowMode
 
-// Moved from EditorComposables.6.kt (still left out), for the panels' captions
+// Moved from EditorComposables.kt (still left out), for the panels' captions
 // (ToolbarButtonContent2, RedactionAreaListItem, SensitiveDetectItemLambda); the window mode is
 // Locals.modeLocal, ThemeColors' packed colour is boxed as Color.
 

@@ -3,7 +3,7 @@
 
 package com.sysalor.docs.ui.editor
 
-// Moved from EditorComposables.9.kt (still left out), for PreviewTitleLambda (whether the preview
+// Moved from EditorComposables.kt (still left out), for PreviewTitleLambda (whether the preview
 // offers PDF export).
 
 fun canExportAsPdf(formatName: String, status: String?): Boolean {

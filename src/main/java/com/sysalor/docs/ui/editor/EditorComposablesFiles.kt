@@ -5,7 +5,7 @@ package com.sysalor.docs.ui.editor
 
 import java.io.File
 
-// Moved from EditorComposables.12.kt (still left out), for WebViewDisposer.
+// Moved from EditorComposables.kt (still left out), for WebViewDisposer.
 
 fun deleteFileQuietly(path: String): Boolean {
     return try {

@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-// Moved from EditorComposables.2.kt (still left out), for ShapeRenderLambda: a PDF form field's
+// Moved from EditorComposables.kt (still left out), for ShapeRenderLambda: a PDF form field's
 // editor laid over the page (the view model is EditorViewModel, the EditorState2 Java hands on).
 
     @Composable

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 // app.ui.lambdas MultiTargetLambda 3 (the dismissable panel) and ActionDispatchLambda 3 (the font picker);
 // EditorPanelContent3's PDF panel.
 
-/** The section button (EditorComposables.12.kt's SectionHeader in the Java form its restart lambda calls): a menu icon button; a click is [onClick]. */
+/** The section button (EditorComposables.kt's SectionHeader in the Java form its restart lambda calls): a menu icon button; a click is [onClick]. */
 fun SectionHeader(changed: Int, onClick: H2.a_2, composer: K.q, modifier: W.q) =
     composeWith(composer, changed) {
         IconButton(onClick = { onClick.c() }, modifier = modifier) { Icon(Icons.Filled.Menu, contentDescription = null) }
@@ -66,7 +66,7 @@ fun ActionLink(text: String, onClick: H2.a_2) {
 }
 
 /**
- * The content with, while [visible], a bottom sheet of [panelContent] over it (EditorComposables.12.kt's
+ * The content with, while [visible], a bottom sheet of [panelContent] over it (EditorComposables.kt's
  * DismissablePanel in the Java form MultiTargetLambda 3 calls); dismissing the sheet is [onDismiss].
  */
 @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,7 @@ package com.sysalor.docs.ui.editor
 
 import com.sysalor.docs.platform.RefineCoreApi
 
-// Moved from EditorComposables.16.kt (still left out), for LivePdfBlankPageCheck (the live
+// Moved from EditorComposables.kt (still left out), for LivePdfBlankPageCheck (the live
 // WebView PDF's blank-page check).
 
 fun pageHasVisibleContent(path: String, pageIndex: Int): Boolean {

@@ -6,7 +6,7 @@ package com.sysalor.docs.ui.editor
 import android.graphics.BitmapFactory
 import com.sysalor.docs.platform.RefineCoreApi
 
-// Moved from EditorComposables.14.kt (still left out), for ImportStreamCheck (an imported image
+// Moved from EditorComposables.kt (still left out), for ImportStreamCheck (an imported image
 // stored as a PDF page); the open-handle registry is AnnotationStore.
 
 fun storePageThumbnail(documentPath: String, pdfHandle: Long, pageNumber: Int, pngBytes: ByteArray): Boolean {

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-// Moved from EditorComposables.6.kt (StyledFragment and PrintPreviewLambda call it); ThemeColors'
+// Moved from EditorComposables.kt (StyledFragment and PrintPreviewLambda call it); ThemeColors'
 // colours are the packed values Java keeps, boxed as Color here.
 @Composable
 fun PageIndicator(

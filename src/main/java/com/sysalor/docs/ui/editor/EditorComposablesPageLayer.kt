@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.i18n.LocalizedStrings.localStringsProvider as LocalStrings
 
-// The PDF page view's pieces (EditorComposables.4.kt renderPdfPageView and AnnotationList, and
+// The PDF page view's pieces (EditorComposables.kt renderPdfPageView and AnnotationList, and
 // PageOverlayLayer) that no file holds.
 
 /** The look of a side panel row. */

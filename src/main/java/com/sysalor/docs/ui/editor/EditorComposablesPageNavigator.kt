@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.i18n.LocalizedStrings
 
-// Moved from EditorComposables.3.kt (still left out), for RecomposeDelegate; the strings are the
+// Moved from EditorComposables.kt (still left out), for RecomposeDelegate; the strings are the
 // app's table (LocalizedStrings2.strings) under LocalizedStrings.localStringsProvider.
 
 @Composable

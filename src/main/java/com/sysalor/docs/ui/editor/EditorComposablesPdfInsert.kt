@@ -5,7 +5,7 @@ package com.sysalor.docs.ui.editor
 
 import com.sysalor.docs.platform.RefineCoreApi
 
-// Moved from EditorComposables.14.kt (still left out), for InsertPdfFromUri (a picked PDF's pages
+// Moved from EditorComposables.kt (still left out), for InsertPdfFromUri (a picked PDF's pages
 // inserted into the open one); the open-handle registry is AnnotationStore.
 
 fun cachePageFromPdf(handle: Long, documentPath: String, sourcePath: String, pageNumber: Int): Boolean {

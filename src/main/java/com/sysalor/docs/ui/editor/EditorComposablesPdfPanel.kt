@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import com.sysalor.docs.platform.RefineCoreApi
 import app.i18n.LocalizedStrings.localStringsProvider as LocalStrings
 
-// The PDF side panel's pieces (EditorComposables.7.kt drawPdfSidePanel and the tool panes of .3.kt,
+// The PDF side panel's pieces (EditorComposables.kt drawPdfSidePanel and the tool panes of .3.kt,
 // .6.kt) that no file holds.
 
 // The classic style's panel colours, from the classic editor palette.
@@ -60,7 +60,7 @@ fun indexedValueText(value: Long, index: Int): String = "$index: $value"
 /** TwoSlotRow's text: the value. */
 fun valueText(value: Long): String = value.toString()
 
-// Moved from EditorComposables.2.kt (still left out), for pageList and selectPage (.9.kt).
+// Moved from EditorComposables.kt (still left out), for pageList and selectPage (.9.kt).
 /**
  * Returns 0 for handle 0 without taking the lock, and also 0 when the handle is not in
  * AnnotationStore.openHandles. The membership check and pdfPageCount run under the same lock

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 import app.editor.dialogs.Locals.modeLocal as LocalWindowMode
 import app.editor.dialogs.WindowMode
 
-// Written from DocumentToolbar's calls (EditorComposables.11.kt): the PDF toolbar's buttons and
+// Written from DocumentToolbar's calls (EditorComposables.kt): the PDF toolbar's buttons and
 // value texts, which the first commit defines nowhere; each is the DOCX toolbar's button
 // (EditorComposablesToolbar.kt) where the same thing is meant.
 
@@ -71,7 +71,7 @@ object EditorToolbarDefaults {
     val zoomIndicatorStyle: TextStyle get() = TextStyle(fontSize = 13.sp)
 }
 
-// Moved from EditorComposables.6.kt (still left out): the toolbar's vertical separator.
+// Moved from EditorComposables.kt (still left out): the toolbar's vertical separator.
 @Composable
 fun DesktopSpacer() {
     val isModern = LocalWindowMode.current == WindowMode.ModernDesktop

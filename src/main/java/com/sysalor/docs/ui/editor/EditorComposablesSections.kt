@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 
 // Small composables the editor's restart lambdas call (EditorSectionContent, EditorComposableWrapper,
 // SwitchableComposable, EditorComposableLambda, LazyRowItem, ContentDispatcher, app.documents'
-// EditorContentLambda) and EditorDialogs.4.kt's viewer buttons and page chooser. The Java
+// EditorContentLambda) and EditorDialogs.kt's viewer buttons and page chooser. The Java
 // forms take the composer and the changed flags in the order those lambdas pass them.
 
 /** Runs a composable body under the composer a Java restart lambda hands on. */
@@ -113,7 +113,7 @@ fun SectionHeader(title: String) {
 }
 
 /**
- * The text viewer's page chooser (EditorDialogs.4.kt, ContentDispatcher 1): one entry per page,
+ * The text viewer's page chooser (EditorDialogs.kt, ContentDispatcher 1): one entry per page,
  * [selectedPage] marked; choosing one hands its index to [onPageAction].
  */
 @Composable

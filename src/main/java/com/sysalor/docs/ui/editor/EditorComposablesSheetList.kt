@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-// Moved from EditorComposables.17.kt (still left out), for ForwardingComposable: the workbook's
+// Moved from EditorComposables.kt (still left out), for ForwardingComposable: the workbook's
 // sheet list (public, as Java calls it). SectionDivider and SelectableRow exist nowhere else and
 // are written from their names and calls: a thin rule between sections, and a row with a label
 // that reports clicks and shows whether it is the selected one.

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.editor.dialogs.Locals.modeLocal as LocalWindowMode
 import app.editor.dialogs.WindowMode
 
-// Moved from EditorComposables.6.kt (still left out), for ToggleLabelLambda; the window mode is
+// Moved from EditorComposables.kt (still left out), for ToggleLabelLambda; the window mode is
 // Locals.modeLocal, ThemeColors' packed colours are boxed as Color.
 
 /** Bubble aligned to the end when selected, to the start otherwise; blank text draws nothing. */

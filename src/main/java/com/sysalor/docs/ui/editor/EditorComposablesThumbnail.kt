@@ -5,7 +5,7 @@ package com.sysalor.docs.ui.editor
 
 import androidx.compose.ui.graphics.ImageBitmap
 
-// Written for showPageBadge (EditorComposables.5.kt), which exists nowhere else: the page's
+// Written for showPageBadge (EditorComposables.kt), which exists nowhere else: the page's
 // thumbnail from PageThumbnailTask over the engine's RGBA pixels.
 
 /**

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.i18n.LocalizedStrings
 
-// Written from EditorToolbar's calls (EditorComposables.13.kt): the toolbar's buttons, menus and
+// Written from EditorToolbar's calls (EditorComposables.kt): the toolbar's buttons, menus and
 // types, which the first commit defines nowhere. ToolbarColors are ThemeColors' colours.
 
 /** The editor toolbar's width setting, cycled in this order. */
@@ -152,7 +152,7 @@ fun DocumentDetailsDialog(document: DocumentTab, onDismiss: () -> Unit, onAction
     )
 }
 
-// Moved from EditorComposables.12.kt's object (still left out): the toolbar's font picker.
+// Moved from EditorComposables.kt's object (still left out): the toolbar's font picker.
     @Composable
     fun FontPickerDialog(
         fonts: List<String>,

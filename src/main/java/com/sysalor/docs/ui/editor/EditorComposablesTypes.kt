@@ -5,7 +5,7 @@ package com.sysalor.docs.ui.editor
 
 import java.util.Locale
 
-// Moved from EditorComposables.16.kt (still left out), for the document screen's presentation branch.
+// Moved from EditorComposables.kt (still left out), for the document screen's presentation branch.
 
 fun isPresentationType(documentType: String): Boolean {
     val normalized = documentType.trim().lowercase(Locale.ROOT)

@@ -24,7 +24,7 @@ fun ValueField(index: Int, changed: Int, value: Long, composer: K.q, state: Edit
     composeWith(composer, changed) { ValueField(label, value, state as EditorViewModel, index) }
 
 /**
- * How an export finds the document (EditorComposables.17.kt's resolveSaveState, in the form
+ * How an export finds the document (EditorComposables.kt's resolveSaveState, in the form
  * DocumentOpLambda and FlowContinuation call): ready from the file when [engine]'s save put the
  * edits on disk; else from the live document, degraded, when [docxEditableCheck] holds; else from
  * the file, degraded, when [cacheRegistry] holds and [preflight] allows it; else not ready.
@@ -42,5 +42,5 @@ suspend fun resolveAutoSaveState(
     return EditorExportPrepareResult(false, false, false)
 }
 
-/** Whether [markup] carries the editor's run or fixed-frame markers (EditorComposables.17.kt's containsRefineMarkers). */
+/** Whether [markup] carries the editor's run or fixed-frame markers (EditorComposables.kt's containsRefineMarkers). */
 fun isRefineMarkup(markup: String?): Boolean = containsRefineMarkers(markup)

@@ -10,7 +10,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 
-// Members EditorComposables.12.kt's NumberStepperRow calls: its toggle icon button and its zoom
+// Members EditorComposables.kt's NumberStepperRow calls: its toggle icon button and its zoom
 // step buttons.
 
 /** The stepper row's toggle: the icon [icon] as a button that runs [onClick]; [checked] says whether the toggle is on. */

@@ -14,7 +14,7 @@ import androidx.compose.ui.window.Dialog
 import app.i18n.LocalizedStrings
 import i18n.texts
 
-// wave25 pieces17: members EditorComposables.17.kt and its restart lambda EditorActionLambda call.
+// wave25 pieces17: members EditorComposables.kt and its restart lambda EditorActionLambda call.
 
 /** A dialog with [title] above [content]; dismissing it calls [onDismiss]. */
 @Composable
@@ -61,7 +61,7 @@ fun createPageRenderState(documentHandle: Long, documentPath: String, viewModel:
 
 /**
  * The prompt that [title] needs the paid plan (EditorActionLambda kind 3; the same job as
- * EditorDialogs.3.kt's UpgradeRequiredDialog): the table's "upgrade" button calls [onUpgrade], its
+ * EditorDialogs.kt's UpgradeRequiredDialog): the table's "upgrade" button calls [onUpgrade], its
  * "close" button and dismissing call [onDismiss].
  */
 @Composable

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 // wave25 save: for app/document/EditorActionRunner.java (variant 5, the AI prompt's send).
 
 /**
- * The prompt's send in the form EditorActionRunner calls, as EditorComposables.17.kt's
+ * The prompt's send in the form EditorActionRunner calls, as EditorComposables.kt's
  * submitPrompt does it: a non-blank prompt, while nothing is being sent and [enabled] holds,
  * clears [input] and goes to [session]'s runGeneration; [sending] is reset when that ends.
  */

@@ -6,7 +6,7 @@ package com.sysalor.docs.ui.editor
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntSize
 
-// Moved from EditorComposables.7.kt (still left out), for EditorActionLambda's pan clamp (Java
+// Moved from EditorComposables.kt (still left out), for EditorActionLambda's pan clamp (Java
 // calls it computeZoomOffset).
 
 /** 확대 배율에 맞춰 이동 오프셋이 내용 밖으로 벗어나지 않도록 제한한다. 확대하지 않았으면 0 */

@@ -6,8 +6,8 @@ package com.sysalor.docs.ui.editor
 import com.sysalor.docs.platform.RefineCoreApi
 import java.util.Locale
 
-// Moved from EditorDialogs.3.kt (still left out), for PreviewLoadCoroutine (export to PDF before
-// a preview or a print); countOccurrences moved with it from EditorComposables.12.kt (its one
+// Moved from EditorDialogs.kt (still left out), for PreviewLoadCoroutine (export to PDF before
+// a preview or a print); countOccurrences moved with it from EditorComposables.kt (its one
 // caller). The render's bytes are DocxRenderResult.data.
 
 /**

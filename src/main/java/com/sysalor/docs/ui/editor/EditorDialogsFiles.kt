@@ -5,7 +5,7 @@ package com.sysalor.docs.ui.editor
 
 import java.io.File
 
-// Moved from EditorDialogs.4.kt and EditorDialogs.3.kt (still left out), for
+// Moved from EditorDialogs.kt and EditorDialogs.kt (still left out), for
 // PptxFixedPreviewExporter's sibling output file and its size check.
 
 /** Builds a sibling path: same directory as [absPath], new leaf [newLeaf]. */

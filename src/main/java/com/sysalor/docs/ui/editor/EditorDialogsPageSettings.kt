@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 
-// The page settings panel's pieces (EditorDialogs.2.kt PageSettingsPanel) that no file holds.
+// The page settings panel's pieces (EditorDialogs.kt PageSettingsPanel) that no file holds.
 
 /** What the page settings panel applies: the fields as typed (sizes, margins and font size are the raw text). */
 data class PageSetup(

@@ -9,7 +9,7 @@ import java.io.File
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 
-// Moved from EditorDialogs.2.kt (still left out), for the PDF page actions that save the open PDF
+// Moved from EditorDialogs.kt (still left out), for the PDF page actions that save the open PDF
 // over its file (PdfMovePageCheck, PdfPageRotationCheck, InsertPageFromDocAction, PdfPageInsertTask).
 
 /**

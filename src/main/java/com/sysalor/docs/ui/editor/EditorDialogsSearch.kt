@@ -10,5 +10,5 @@ fun setCurrentPage(state: K.j0_2, page: Int) {
     state.h(page)
 }
 
-/** An annotation type's label (H.e1_2 kind 13): EditorComposables.17.kt's getToolLabel. */
+/** An annotation type's label (H.e1_2 kind 13): EditorComposables.kt's getToolLabel. */
 fun annotationTypeLabel(type: String, strings: LocalizedStrings2): String = getToolLabel(type, strings)

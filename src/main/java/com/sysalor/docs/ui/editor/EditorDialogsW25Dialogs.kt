@@ -7,7 +7,7 @@ import com.sysalor.docs.platform.RefineCoreApi
 import java.io.File
 import java.nio.ByteBuffer
 
-// wave25 dialogs: for EditorDialogs.3.kt (EditorPanelDialog, TabStrip, renderPreviewToFile).
+// wave25 dialogs: for EditorDialogs.kt (EditorPanelDialog, TabStrip, renderPreviewToFile).
 
 /** The state an editor panel dialog shows; its callers hand it on as it is. */
 class EditorPanelState
@@ -46,7 +46,7 @@ fun renderPageImage(docHandle: Long, scale: Float, file: File): Boolean {
         .getOrDefault(false)
 }
 
-// wave25 dialogs: for EditorDialogs.4.kt (EditorPanel, TitleRow) and EditorScreenLambda.java.
+// wave25 dialogs: for EditorDialogs.kt (EditorPanel, TitleRow) and EditorScreenLambda.java.
 
 /** The document EditorPanel's text viewer edits: the Java caller (EditorScreenLambda) hands an EditorState. */
 typealias DocumentSource = EditorState

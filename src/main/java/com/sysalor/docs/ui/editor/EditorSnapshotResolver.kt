@@ -72,5 +72,5 @@ class EditorSnapshotResolver(
     }
 }
 
-// The check the sources pass (as EditorComposables.17.kt's): some text that is not blank.
+// The check the sources pass (as EditorComposables.kt's): some text that is not blank.
 private fun hasText(value: String?): Boolean = !value.isNullOrBlank()

@@ -208,7 +208,7 @@ public class EditorState2 {
         setStatusMessage(message);
     }
 
-    /** The open PDF's handle (kept in elapsedMillis) under the name the page selection (EditorComposables.9.kt) reads. */
+    /** The open PDF's handle (kept in elapsedMillis) under the name the page selection (EditorComposables.kt) reads. */
     public final long getPdfHandle() {
         return this.elapsedMillis.g();
     }

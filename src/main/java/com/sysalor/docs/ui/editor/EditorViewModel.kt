@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 /** The PDF page editor's state under the name the page loaders use. */
 typealias PdfEditorState = EditorViewModel
 
-/** The same state under the names the PDF side panel (EditorComposables.7.kt) and its tool panes (.6.kt) use. */
+/** The same state under the names the PDF side panel (EditorComposables.kt) and its tool panes (.6.kt) use. */
 typealias PdfPanelState = EditorViewModel
 typealias EditorSession = EditorViewModel
 
@@ -134,7 +134,7 @@ class EditorViewModel(@JvmField val editor: EditorState = EditorState()) : Edito
 
     suspend fun runCommand(command: String): Boolean = editor.runCommand(command)
 
-    // The PDF side panel (EditorComposables.7.kt, .3.kt).
+    // The PDF side panel (EditorComposables.kt, .3.kt).
     /** What the side panel's tab selection is reset on: the open document. */
     fun contentKey(): Long = documentKey()
 
@@ -151,7 +151,7 @@ class EditorViewModel(@JvmField val editor: EditorState = EditorState()) : Edito
         redactionRevision.intValue = revision
     }
 
-    // The search bar's match steps (EditorComposables.16.kt): the active one of the PDF search's
+    // The search bar's match steps (EditorComposables.kt): the active one of the PDF search's
     // hits (searchResults, a JSON array), -1 while none is active.
     val activeMatch: MutableIntState = mutableIntStateOf(-1)
 
@@ -166,7 +166,7 @@ class EditorViewModel(@JvmField val editor: EditorState = EditorState()) : Edito
         activeMatch.intValue = if (hits == 0) -1 else (activeMatch.intValue + step).coerceIn(0, hits - 1)
     }
 
-    // wave25 pieces17: for EditorComposables.17.kt (renderLocalizedBadge, the page's tap surface).
+    // wave25 pieces17: for EditorComposables.kt (renderLocalizedBadge, the page's tap surface).
     /** The edit history the page's tap surface restarts on: the change count. */
     val history: MutableIntState get() = operationCount
 

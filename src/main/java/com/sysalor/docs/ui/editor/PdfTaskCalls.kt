@@ -29,7 +29,7 @@ suspend fun PdfPageRenderTask(handle: Long, pageNumber: Int, scale: Float): Docx
 suspend fun PageThumbnailTask(handle: Long, pageIndex: Int): DocxRenderResult? = runTask(PageThumbnailLoader(handle, pageIndex, null))
 
 /**
- * The engine's RGBA pixels as an image (as EditorComposables.3.kt's fromMuPdfPixels), null when the
+ * The engine's RGBA pixels as an image (as EditorComposables.kt's fromMuPdfPixels), null when the
  * array is shorter than width x height x 4.
  */
 fun ByteArray.toImageBitmap(width: Int, height: Int): ImageBitmap? = try {

@@ -116,7 +116,7 @@ public abstract class ThemeColors {
         return getIconColor();
     }
 
-    /** The icon colour under the name the toolbar buttons read (EditorComposables.14.kt). */
+    /** The icon colour under the name the toolbar buttons read (EditorComposables.kt). */
     public static final long iconColor() {
         return getIconColor();
     }
@@ -126,7 +126,7 @@ public abstract class ThemeColors {
         return getSurfaceColor();
     }
 
-    /** The surface colour under the name the sheet's labels read (EditorComposables.5.kt). */
+    /** The surface colour under the name the sheet's labels read (EditorComposables.kt). */
     public static final long surfaceColor() {
         return getSurfaceColor();
     }
@@ -140,7 +140,7 @@ public abstract class ThemeColors {
         return getBorderColor();
     }
 
-    // The PDF panels' colours (EditorComposables.9.kt) under the names they read, from the palette above.
+    // The PDF panels' colours (EditorComposables.kt) under the names they read, from the palette above.
     public static final d0.u_2 background = d0.u_2.of(getBackgroundColor());
     public static final d0.u_2 textTertiary = d0.u_2.of(getSecondaryTextColor());
     public static final d0.u_2 primary = d0.u_2.of(accentColor);
@@ -155,7 +155,7 @@ public abstract class ThemeColors {
     public static final d0.u_2 mutedText = d0.u_2.of(getSecondaryTextColor());
     public static final d0.u_2 selectedBackground = d0.u_2.of(getSelectedBackgroundColor());
 
-    /** The header colour as the classic labels (EditorComposables.4.kt renderLabel) read it. */
+    /** The header colour as the classic labels (EditorComposables.kt renderLabel) read it. */
     public static final d0.u_2 headerColor() {
         return d0.u_2.of(headerColor);
     }
