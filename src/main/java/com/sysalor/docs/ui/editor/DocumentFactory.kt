@@ -620,57 +620,18 @@ fun DocumentExport(
     saver: Any?,
     onMemberOnly: H2.c_2,
 ) {
-    val context = androidx.compose.ui.platform.LocalContext.current
-    val strings = i18n.LocalAppStrings.current
-    val texts = strings.texts
-    val composeScope = androidx.compose.runtime.rememberCoroutineScope()
-    val scope = androidx.compose.runtime.remember(composeScope) { X2.d_2(composeScope.coroutineContext) }
-    val exporting = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
-    val progressOpen = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
-    val progress = androidx.compose.runtime.remember(path) { K.d_2.R(0f) as runtime.ExportProgress }
-    val download = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(null) }
-    val error = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(null) }
     val pages = androidx.compose.runtime.remember(document) { EditorViewModel(document) }
-    val runner = androidx.compose.runtime.remember(document, path) {
-        // The save before an export: a document without unsaved edits is ready as it is.
-        val preflight = SavePreflightCoroutine {
+    // The save before an export: a document without unsaved edits is ready as it is.
+    val preflight = androidx.compose.runtime.remember(document, path) {
+        SavePreflightCoroutine {
             val autoSaver = docxSaver(saver, path)
             !document.isModified || (autoSaver != null &&
                 SaveDocumentStatus(autoSaver, document, pages, "docx", path, false, false, false, true).invoke(true) == app.docs.save.SaveResult.Saved)
         }
-        ExportDocumentRunner(
-            path.substringAfterLast('.', "").lowercase(), path, functions.Action { shown.value = false; u2.x_2.a }, scope,
-            exporting, progressOpen, strings, document, context, progress, preflight, System.currentTimeMillis(), pages,
-            PreviewSettleTask(document, null, 0), download, error,
-        )
     }
-    // The picker's delivery (ExportCreateDocumentCallback's) ends the export: where it went, or why it failed.
-    androidx.compose.runtime.LaunchedEffect(path) {
-        EditorGlobals.startupChannel.collect(
-            ExportResultHandler(context, strings, H2.a_2 { shown.value = false; u2.x_2.a }, progress, exporting, download, error),
-        )
-    }
-    if (shown.value) {
-        app.serial.decode.ExportDialog(
-            texts["exportAs"] ?: "exportAs", runner, { _ -> onMemberOnly.n(texts["standardFormatLocked"] ?: "standardFormatLocked") },
-            { shown.value = false }, null, androidx.compose.ui.Modifier,
-        )
-    }
-    (error.value as String?)?.let { message ->
-        androidx.compose.material3.AlertDialog(
-            onDismissRequest = { error.value = null },
-            confirmButton = { androidx.compose.material3.TextButton({ error.value = null }) { androidx.compose.material3.Text(strings.close) } },
-            text = { androidx.compose.material3.Text(message) },
-        )
-    }
-    (download.value as CompletedDownload?)?.let { done ->
-        androidx.compose.material3.AlertDialog(
-            onDismissRequest = { download.value = null },
-            confirmButton = { androidx.compose.material3.TextButton({ download.value = null }) { androidx.compose.material3.Text(strings.close) } },
-            title = { androidx.compose.material3.Text(texts["exportCompleted"] ?: "exportCompleted") },
-            text = { androidx.compose.material3.Text(listOfNotNull(done.savedLocation, done.completionNote).joinToString("\n")) },
-        )
-    }
+    val exportId = androidx.compose.runtime.remember(document, path) { System.currentTimeMillis() }
+    ExportSheetHost(shown.value, path.substringAfterLast('.', "").lowercase(), path, exportId, pages, document,
+        PreviewSettleTask(document, null, 0), preflight, onMemberOnly, null, H2.a_2 { shown.value = false; u2.x_2.a })
 }
 
 // Serves ChartComposables2.renderChartDialog: the detail dialog of the chart a card click selected.

@@ -31,10 +31,11 @@ fun SectionHeader(changed: Int, onClick: H2.a_2, composer: K.q, modifier: W.q) =
         IconButton(onClick = { onClick.c() }, modifier = modifier) { Icon(Icons.Filled.Menu, contentDescription = null) }
     }
 
-/** A document's title as a button: its text; a click is [onClick]. */
+/** A document's title (EditorComposables.kt's DocumentTitle) in the form its Java callers use. */
 @Composable
 fun DocumentTitle(text: String, onClick: H2.a_2) {
-    TextButton(onClick = { onClick.c() }) { Text(text) }
+    val action: () -> Unit = { onClick.c() }
+    DocumentTitle(text, action)
 }
 
 /** A row holding [text]; a click on it is [onClick]. */

@@ -60,7 +60,7 @@ fun indexedValueText(value: Long, index: Int): String = "$index: $value"
 /** TwoSlotRow's text: the value. */
 fun valueText(value: Long): String = value.toString()
 
-// Moved from EditorComposables.kt (still left out), for pageList and selectPage (.9.kt).
+// For pageList and selectPage (EditorComposables.kt).
 /**
  * Returns 0 for handle 0 without taking the lock, and also 0 when the handle is not in
  * AnnotationStore.openHandles. The membership check and pdfPageCount run under the same lock

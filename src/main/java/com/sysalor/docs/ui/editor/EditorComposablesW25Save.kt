@@ -5,16 +5,17 @@ package com.sysalor.docs.ui.editor
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import com.sysalor.docs.ai.AiAssistant
 import com.sysalor.docs.ai.AiDocumentSession
+import com.sysalor.docs.ai.AiStatus
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 // wave25 save: for app/document/EditorActionRunner.java (variant 5, the AI prompt's send).
 
 /**
- * The prompt's send in the form EditorActionRunner calls, as EditorComposables.kt's
- * submitPrompt does it: a non-blank prompt, while nothing is being sent and [enabled] holds,
- * clears [input] and goes to [session]'s runGeneration; [sending] is reset when that ends.
+ * The prompt's send in the form EditorActionRunner calls: EditorComposables.kt's submitPrompt with
+ * [session]'s runGeneration as the assistant, ready while [enabled] holds.
  */
 fun submitPrompt(
     scope: CoroutineScope,
@@ -22,18 +23,8 @@ fun submitPrompt(
     sending: MutableState<Boolean>,
     enabled: State<Boolean>,
     session: AiDocumentSession,
-) {
-    val prompt = input.value.trim()
-    // The input is cleared and sending set before the launch, so a second submit is ignored.
-    if (prompt.isNotEmpty() && !sending.value && enabled.value) {
-        input.value = ""
-        sending.value = true
-        scope.launch {
-            try {
-                session.runGeneration(prompt)
-            } finally {
-                sending.value = false
-            }
-        }
+) = submitPrompt(scope, input, sending, mutableStateOf(AiStatus(enabled.value)), object : AiAssistant {
+    override suspend fun send(prompt: String) {
+        session.runGeneration(prompt)
     }
-}
+})

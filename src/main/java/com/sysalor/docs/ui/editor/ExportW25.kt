@@ -110,8 +110,8 @@ class FileExportCoroutine(
 // wave25 export: for EditorContentRenderer.java (the export sheet its two restart targets,
 // DocumentImporter.importDocument/importDocumentInPlace, show).
 /**
- * The export sheet of the document at [path] while [shown], as DocumentExport shows it: the runner
- * of its formats (ExportDocumentRunner over [document], [pages], [settle], [preflight] and request
+ * The export sheet of the document at [path] while [shown] (DocumentExport, the toolbar's Export,
+ * shows it too): the runner of its formats (ExportDocumentRunner over [document], [pages], [settle], [preflight] and request
  * [exportRequestId]), the sheet (ExportDialog; [format], when given, goes straight on; a format the
  * trial gate keeps goes to [onGated] with the locked-format note; closing runs [onDismiss]) and the
  * export's outcome as a dialog (the picker's delivery through ExportResultHandler).
