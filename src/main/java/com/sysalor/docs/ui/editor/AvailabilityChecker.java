@@ -3,20 +3,20 @@ package com.sysalor.docs.ui.editor;
 import android.content.Context;
 import android.net.Uri;
 
-import java.io.FileInputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-
-import app.docs.save.AppSettings;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Writes a staged export into the document the create-document picker returned, then frees the
- * staged file, ends the export and tells the startup channel how the delivery went.
+ * ExportCreateDocumentCallback's coroutine for the picked document: StagedExportRecovery, the
+ * Kotlin form of this job (the staged export written into the document and read back; one that does
+ * not verify is kept in export-recovery), run with this coroutine's scope.
  */
 public final class AvailabilityChecker extends A2.j_2 implements H2.e_2 {
     public final Context context;
     public final StagedCreateDocument staged;
     public final Uri uri;
+    public Object scope;
+    public int label;
 
     public AvailabilityChecker(Context context, StagedCreateDocument staged, Uri uri, y2.d_2 continuation) {
         super(2, continuation);
@@ -32,29 +32,28 @@ public final class AvailabilityChecker extends A2.j_2 implements H2.e_2 {
 
     @Override
     public final y2.d_2 o(Object value, y2.d_2 continuation) {
-        return new AvailabilityChecker(this.context, this.staged, this.uri, continuation);
+        AvailabilityChecker checker = new AvailabilityChecker(this.context, this.staged, this.uri, continuation);
+        checker.scope = value;
+        return checker;
     }
 
     @Override
     public final Object s(Object result) {
-        u2.a_2.f(result);
-        boolean written = false;
-        try (InputStream in = new FileInputStream(this.staged.file);
-                OutputStream out = this.context.getContentResolver().openOutputStream(this.uri, "wt")) {
-            if (out != null) {
-                in.transferTo(out);
-                written = true;
-            }
-        } catch (Exception e) {
-            written = false;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                u2.a_2.f(result);
+                this.label = 1;
+                if (new StagedExportRecovery(this.context, this.staged, this.uri).invoke((CoroutineScope) this.scope, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                u2.a_2.f(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        if (!written) {
-            DocumentImporter.discardDocument(this.context, this.uri);
-        }
-        this.staged.file.delete();
-        AppSettings.setExporting(false);
-        EditorGlobals.startupChannel.d(new ExportCreateDocumentDelivery(this.staged.format, written, false, written ? this.uri : null,
-                this.staged.displayName, this.staged.mimeType, this.staged.degraded, written ? null : "write", null, 0));
         return u2.x_2.a;
     }
 }

@@ -80,7 +80,10 @@ internal suspend fun writeExportFile(
             DocumentFormat.EPUB -> RefineCoreApi.exportEpub(handle, out.path)
             DocumentFormat.OFD -> RefineCoreApi.exportOfd(handle, out.path)
             DocumentFormat.LATEX -> { out.writeText(RefineCoreApi.exportLatex(handle)); true }
-            DocumentFormat.XLSX -> false
+            // The engine's XLSX writer: one row a paragraph (a table cell's paragraph included).
+            DocumentFormat.XLSX -> RefineCoreApi.xlsxCreateFromRows(
+                org.json.JSONArray(RefineCoreApi.docxGeometryExtractText(handle).lines().map { org.json.JSONArray().put(it) }).toString(),
+            )?.let { out.writeBytes(it); true } ?: false
         } && out.isFile && out.length() > 0L
     } finally {
         if (own) RefineCoreApi.closeDocxGeometry(handle)

@@ -38,7 +38,7 @@ public final class OpenDocumentTask extends A2.j_2 implements H2.e_2 {
         u2.a_2.f(o);
         app.docs.save.AppSettings settings = app.docs.save.AppSettings.INSTANCE;
         // Runs before the delivery is sent; keep this order.
-        app.docs.save.AppSettings.setStartupPending(false);
+        app.docs.save.AppSettings.setExporting(false);
         V2.A_2 channel = EditorGlobals.startupChannel;
         // The key is read from artifactKey when the task runs, not when it is built, so a value
         // set in between is what gets sent.

@@ -15,6 +15,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.zip.ZipFile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The editor's Export (a .docx opened in MainActivity): the sheet, the picker's delivery, Downloads, the gate, failures. */
+/** The editor's Export (a .docx opened in MainActivity): the sheet, the picker's delivery, Downloads, the gate, failures and their recovery copy. */
 @RunWith(RobolectricTestRunner.class)
 public class ExportSheetTest {
     static void settle() {
@@ -75,6 +76,20 @@ public class ExportSheetTest {
                 settle();
             }
             assertEquals("Quarterly figures", new String(Files.readAllBytes(picked.toPath()), StandardCharsets.UTF_8).trim());
+            // XLSX: the engine's writer puts the document's paragraphs into the sheet as rows.
+            settleUntil(host, "Export completed");
+            host.click("Close");
+            host.click("Export");
+            settle();
+            host.click("XLSX");
+            settle();
+            File workbook = new File(activity.getCacheDir(), "picked.xlsx");
+            shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(workbook)));
+            settleUntil(host, "Export completed");
+            try (ZipFile zip = new ZipFile(workbook)) {
+                String sheet = new String(zip.getInputStream(zip.getEntry("xl/worksheets/sheet1.xml")).readAllBytes(), StandardCharsets.UTF_8);
+                assertTrue(sheet, sheet.contains("<row r=\"1\"><c r=\"A1\" t=\"inlineStr\"><is><t>Quarterly figures</t>"));
+            }
         });
     }
 
@@ -87,16 +102,22 @@ public class ExportSheetTest {
             settleUntil(host, "Export completed");
             assertTrue(host.outline(), host.outline().contains("text \"Downloads/memo_exported.pdf\""));
             host.click("Close");
-            // A non-member's locked format shows the gate; no writer for a workbook fails the export.
+            // A non-member's locked format shows the gate; a destination that cannot be written fails
+            // the export, and the staged copy is kept in export-recovery.
             host.click("Export");
             settle();
             host.click("EPUB");
             settle();
             assertTrue(host.outline(), host.outline().contains("Standard feature locked"));
             host.click("XLSX");
-            settleUntil(host, "Export failed");
-            assertTrue(host.outline(), host.outline().contains("text \"Export failed\""));
-            assertEquals(null, shadowOf(activity).getNextStartedActivity());
+            settle();
+            File unwritable = new File(activity.getCacheDir(), "missing/memo.xlsx");
+            shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(unwritable)));
+            settleUntil(host, "could not be written");
+            assertTrue(host.outline(), host.outline().contains("The selected destination could not be written."));
+            String[] kept = new File(activity.getCacheDir(), "export-recovery").list();
+            java.util.Arrays.sort(kept);
+            assertTrue(String.join(",", kept), kept.length == 2 && kept[0].endsWith(".meta") && kept[1].endsWith(".xlsx"));
             host.click("Close");
             // A cancelled picker drops the staged copy.
             host.click("Export");
