@@ -90,6 +90,8 @@ public class ExportSheetTest {
                 String sheet = new String(zip.getInputStream(zip.getEntry("xl/worksheets/sheet1.xml")).readAllBytes(), StandardCharsets.UTF_8);
                 assertTrue(sheet, sheet.contains("<row r=\"1\"><c r=\"A1\" t=\"inlineStr\"><is><t>Quarterly figures</t>"));
             }
+            // The delivered export is over: Back is no longer held.
+            assertEquals(false, app.docs.save.AppSettings.blockBack.getValue());
         });
     }
 
