@@ -700,3 +700,7 @@ fun runAutosave(path: String, interval: Int, sheets: EditorSheetState, editor: E
     editor.setModified(true)
     editor.scheduleSave()
 }
+
+// wave26 scan: for EditorScreenContent.java (the scan sheet's JPEG/PDF export buttons).
+/** Whether an export of the scan is running (the sheet's busy flag). */
+fun isBusyForExport(state: K.e0_2<Any?>): Boolean = state.value == true

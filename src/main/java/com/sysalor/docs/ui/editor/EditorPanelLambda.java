@@ -217,7 +217,7 @@ public final class EditorPanelLambda extends I2.l_2 implements H2.f_2 {
                     if ((changed & 0x51) != 16 || !composer.E()) {
                         Iterator iterator = ((List) ((K.e0_2) primary).getValue()).iterator();
                         K.Z0_2 selectedState;
-                        // Linear search of the item list. The first DropdownItem whose id equals
+                        // Linear search of the item list. The first ScanSource whose source equals
                         // the selected value wins, and found stays null when none does.
                         while (true) {
                             boolean hasNext = iterator.hasNext();
@@ -226,18 +226,18 @@ public final class EditorPanelLambda extends I2.l_2 implements H2.f_2 {
                                 break;
                             }
                             Object candidate = iterator.next();
-                            if (I2.k_2.b(((DropdownItem) candidate).id, (String) selectedState.getValue())) {
+                            if (I2.k_2.b(((ScanSource) candidate).source, (String) selectedState.getValue())) {
                                 found = candidate;
                                 break;
                             }
                         }
-                        DropdownItem dropdownItem = (DropdownItem) found;
+                        ScanSource dropdownItem = (ScanSource) found;
                         String itemId;
                         String displayName;
                         // A match with a non-null id shows toDisplayName of that id. Otherwise the
                         // raw selected value is shown, replaced by a localized Default label when
                         // Q2.t_2.a0 holds for it.
-                        if (dropdownItem != null && (itemId = dropdownItem.id) != null) {
+                        if (dropdownItem != null && (itemId = dropdownItem.source) != null) {
                             displayName = DocumentFactoryKt.toDisplayName(itemId);
                         } else {
                             displayName = (String) selectedState.getValue();

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import menus.MenuOptionContent;
+import app.documents.MenuContent;
 import app.print.ScanPreferenceValues;
 
 /**
@@ -122,7 +122,7 @@ public final class EditorScreenContent extends I2.l_2 implements H2.e_2 {
             // The key hash is written when composer.O is set or when the value read back differs
             // from columnKeyHash. Each row below repeats the same check with its own hash.
             if (composer.O || !I2.k_2.b(composer.P(), columnKeyHash)) {
-                com.sysalor.docs.service.ArrayUtils2.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash,
+                com.sysalor.docs.service.ServiceUtils.writeIntPair(columnKeyHash, composer, columnKeyHash,
                         setKeyHash);
             }
             v0.h_2 setModifier = v0.i_2.c;
@@ -145,7 +145,7 @@ public final class EditorScreenContent extends I2.l_2 implements H2.e_2 {
                 composer.b0(-484840937);
                 Object onValueChange = composer.P();
                 if (onValueChange == emptyMarker) {
-                    onValueChange = new EditorStateLambda(4, emptyMessage);
+                    onValueChange = new WebViewStateUpdater(4, emptyMessage);
                     composer.k0(onValueChange);
                 }
                 H2.c_2 onValueChangeFn = (H2.c_2) onValueChange;
@@ -154,7 +154,7 @@ public final class EditorScreenContent extends I2.l_2 implements H2.e_2 {
                         S.b_2.b(-441038610, new EditorMenuItemContent(strings, 7), composer), null, null, null,
                         null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296,
                         12582912, 0, 8257464);
-                H.w3.b(strings.emptyNameHint(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                H.w3.b(strings.getScannerNetworkHint(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 131070);
             }
             composer.r(false);
@@ -177,7 +177,7 @@ public final class EditorScreenContent extends I2.l_2 implements H2.e_2 {
             K.d_2.c0(setMeasurePolicy, composer, rowPolicy);
             K.d_2.c0(setLocals, composer, rowLocals);
             if (composer.O || !I2.k_2.b(composer.P(), rowKeyHash)) {
-                com.sysalor.docs.service.ArrayUtils2.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash,
+                com.sysalor.docs.service.ServiceUtils.writeIntPair(rowKeyHash, composer, rowKeyHash,
                         setKeyHash);
             }
             K.d_2.c0(setModifier, composer, rowModifier);
@@ -215,7 +215,7 @@ public final class EditorScreenContent extends I2.l_2 implements H2.e_2 {
                     805306374, 506);
             // pageCountTemplate is passed together with "%d" and the page count as text. With 3
             // pages the count argument is "3".
-            H.w3.b(Q2.t_2.e0(strings.pageCountTemplate(), "%d", String.valueOf(((List) pages.getValue()).size())),
+            H.w3.b(Q2.t_2.e0(strings.getScannerCount(), "%d", String.valueOf(((List) pages.getValue()).size())),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
             composer.r(true);
@@ -249,7 +249,7 @@ public final class EditorScreenContent extends I2.l_2 implements H2.e_2 {
             String error = (String) this.$errorMessage.getValue();
             composer.b0(-484839758);
             if (error != null) {
-                EditorComposables.errorCard(error, strings.errorTitle(), strings.errorAction(),
+                EditorDialogs.FilePreviewImage(error, strings.getScanPreview(), strings.getScanPreviewLoadFailed(),
                         androidx.compose.foundation.layout.c_2.h(
                                 androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 140),
                         composer, 3072);
@@ -289,12 +289,12 @@ public final class EditorScreenContent extends I2.l_2 implements H2.e_2 {
             K.d_2.c0(setMeasurePolicy, composer, uploadHeaderPolicy);
             K.d_2.c0(setLocals, composer, uploadHeaderLocals);
             if (composer.O || !I2.k_2.b(composer.P(), uploadHeaderKeyHash)) {
-                com.sysalor.docs.service.ArrayUtils2.updateCompoundKeyHash(uploadHeaderKeyHash, composer,
+                com.sysalor.docs.service.ServiceUtils.writeIntPair(uploadHeaderKeyHash, composer,
                         uploadHeaderKeyHash, setKeyHash);
             }
             K.d_2.c0(setModifier, composer, uploadHeaderNodeModifier);
             s.S_2 rowScope = s.S_2.a;
-            String uploadTitle = strings.uploadSectionTitle();
+            String uploadTitle = strings.getScanSettings();
             K.Z0_2 uploadExpanded = uploadEnabled;
             H.w3.b(uploadTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
@@ -323,11 +323,11 @@ public final class EditorScreenContent extends I2.l_2 implements H2.e_2 {
                 K.d_2.c0(setMeasurePolicy, composer, mergeRowPolicy);
                 K.d_2.c0(setLocals, composer, mergeRowLocals);
                 if (composer.O || !I2.k_2.b(composer.P(), mergeRowKeyHash)) {
-                    com.sysalor.docs.service.ArrayUtils2.updateCompoundKeyHash(mergeRowKeyHash, composer,
+                    com.sysalor.docs.service.ServiceUtils.writeIntPair(mergeRowKeyHash, composer,
                             mergeRowKeyHash, setKeyHash);
                 }
                 K.d_2.c0(setModifier, composer, mergeRowModifier);
-                H.w3.b(strings.mergeLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                H.w3.b(strings.getSource(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 131070);
                 composer.b0(-1295217036);
                 Object toggleMerge = composer.P();
@@ -343,7 +343,7 @@ public final class EditorScreenContent extends I2.l_2 implements H2.e_2 {
                 H.I0_2.i(onMergeClick, null,
                         !((List) selectedPages.getValue()).isEmpty() && !DocumentFactoryKt.isBusy(isLoading), null,
                         null, null, null, null, null,
-                        S.b_2.b(-136127263, new SelectionButtonContent(selectedPages, 3, selectedPageStates),
+                        S.b_2.b(-136127263, new EditorPanelLambda(selectedPages, 3, selectedPageStates),
                                 composer),
                         composer, 805306374, 506);
                 // mergeEnabled serves as the open flag for this menu. The click action (22) and
@@ -358,7 +358,7 @@ public final class EditorScreenContent extends I2.l_2 implements H2.e_2 {
                 H2.a_2 onMergeDismiss = (H2.a_2) dismissMerge;
                 composer.r(false);
                 H.q.a(mergeMenuOpen, onMergeDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                        S.b_2.b(192038676, new SelectionMenuContent(selectedPages, mergeEnabled, selectedPageStates,
+                        S.b_2.b(192038676, new EditorDropdownMenuLambda(selectedPages, mergeEnabled, selectedPageStates,
                                 pageFlags, pageOptions, attachmentTypes, pageWidth, pageHeight, pageTitle,
                                 pageNumber), composer),
                         composer, 48, 48, 2044);
@@ -380,11 +380,11 @@ public final class EditorScreenContent extends I2.l_2 implements H2.e_2 {
                 K.d_2.c0(setMeasurePolicy, composer, splitRowPolicy);
                 K.d_2.c0(setLocals, composer, splitRowLocals);
                 if (composer.O || !I2.k_2.b(composer.P(), splitRowKeyHash)) {
-                    com.sysalor.docs.service.ArrayUtils2.updateCompoundKeyHash(splitRowKeyHash, composer,
+                    com.sysalor.docs.service.ServiceUtils.writeIntPair(splitRowKeyHash, composer,
                             splitRowKeyHash, setKeyHash);
                 }
                 K.d_2.c0(setModifier, composer, splitRowModifier);
-                H.w3.b(strings.splitLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                H.w3.b(strings.getColor(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 131070);
                 composer.b0(-1295216283);
                 Object toggleSplit = composer.P();
@@ -398,7 +398,7 @@ public final class EditorScreenContent extends I2.l_2 implements H2.e_2 {
                 // Split is gated on pageFlags being non-empty, not on the selection.
                 H.I0_2.i(onSplitClick, null,
                         !((List) pageFlags.getValue()).isEmpty() && !DocumentFactoryKt.isBusy(isLoading), null, null,
-                        null, null, null, null, S.b_2.b(-30045992, new ButtonLabelContent(3, pageTitle), composer),
+                        null, null, null, null, S.b_2.b(-30045992, new OutlinedButtonLabel(3, pageTitle), composer),
                         composer, 805306374, 506);
                 boolean splitMenuOpen = (Boolean) splitEnabled.getValue();
                 composer.b0(-1295216120);
@@ -410,9 +410,9 @@ public final class EditorScreenContent extends I2.l_2 implements H2.e_2 {
                 H2.a_2 onSplitDismiss = (H2.a_2) dismissSplit;
                 composer.r(false);
                 H.q.a(splitMenuOpen, onSplitDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                        S.b_2.b(1804808779, new MenuOptionContent(pageFlags, pageTitle, splitEnabled, 5), composer),
+                        S.b_2.b(1804808779, new MenuContent(pageFlags, pageTitle, splitEnabled, 5), composer),
                         composer, 48, 48, 2044);
-                H.w3.b(strings.rotateLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                H.w3.b(strings.getDpi(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 131070);
                 composer.b0(-1295215818);
                 Object toggleRotate = composer.P();
@@ -439,7 +439,7 @@ public final class EditorScreenContent extends I2.l_2 implements H2.e_2 {
                 H2.a_2 onRotateDismiss = (H2.a_2) dismissRotate;
                 composer.r(false);
                 H.q.a(rotateMenuOpen, onRotateDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                        S.b_2.b(752667778, new MenuOptionContent(pageOptions, pageNumber, rotateEnabled), composer),
+                        S.b_2.b(752667778, new MenuContent(pageOptions, pageNumber, rotateEnabled), composer),
                         composer, 48, 48, 2044);
                 composer.r(true);
                 s.Q_2 sizeRowPolicy = s.P_2.a(s.l_2.g(spacing), centerVertically, composer, 6);
@@ -459,20 +459,20 @@ public final class EditorScreenContent extends I2.l_2 implements H2.e_2 {
                 K.d_2.c0(setMeasurePolicy, composer, sizeRowPolicy);
                 K.d_2.c0(setLocals, composer, sizeRowLocals);
                 if (composer.O || !I2.k_2.b(composer.P(), sizeRowKeyHash)) {
-                    com.sysalor.docs.service.ArrayUtils2.updateCompoundKeyHash(sizeRowKeyHash, composer,
+                    com.sysalor.docs.service.ServiceUtils.writeIntPair(sizeRowKeyHash, composer,
                             sizeRowKeyHash, setKeyHash);
                 }
                 K.d_2.c0(setModifier, composer, sizeRowModifier);
-                H.w3.b(strings.pageSizeLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                H.w3.b(strings.getPageSize(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 131070);
                 composer.b0(-484837039);
                 // The options keep a fixed order of max, a4, letter. Only the A4 label is a
                 // literal; the other two come from strings.
                 u2.h_2[] sizeOptions = new u2.h_2[3];
-                String maxLabel = strings.maxSizeLabel();
+                String maxLabel = strings.getMaximum();
                 sizeOptions[0] = new u2.h_2("max", maxLabel);
                 sizeOptions[1] = new u2.h_2("a4", "A4");
-                String letterLabel = strings.letterSizeLabel();
+                String letterLabel = strings.getLetter();
                 sizeOptions[2] = new u2.h_2("letter", letterLabel);
                 Iterable options = v2.n_2.n(sizeOptions);
                 ArrayList availableOptions = new ArrayList<>();
@@ -501,13 +501,13 @@ public final class EditorScreenContent extends I2.l_2 implements H2.e_2 {
                     // whenever keyChanged is true. Reusing it across keys would keep the key
                     // captured by an earlier pass.
                     if (keyChanged || selectSize == emptyMarker) {
-                        selectSize = new SizeOptionAction(key, sizeOptionSelected, 2);
+                        selectSize = new SetStringValueAction(key, sizeOptionSelected, 2);
                         composer.k0(selectSize);
                     }
                     H2.a_2 onSelectSize = (H2.a_2) selectSize;
                     composer.r(false);
                     H.I0_2.i(onSelectSize, null, !DocumentFactoryKt.isBusy(isLoading), null, null, null, null, null,
-                            null, S.b_2.b(-1065686258, new MenuOptionContent(key, label, sizeOptionSelected),
+                            null, S.b_2.b(-1065686258, new MenuContent(key, label, sizeOptionSelected),
                                     composer),
                             composer, 805306368, 506);
                 }
@@ -552,11 +552,11 @@ public final class EditorScreenContent extends I2.l_2 implements H2.e_2 {
             K.d_2.c0(exportSetLocals, composer, exportHeaderLocals);
             v0.h_2 exportSetKeyHash = v0.i_2.f;
             if (composer.O || !I2.k_2.b(composer.P(), exportHeaderKeyHash)) {
-                com.sysalor.docs.service.ArrayUtils2.updateCompoundKeyHash(exportHeaderKeyHash, composer,
+                com.sysalor.docs.service.ServiceUtils.writeIntPair(exportHeaderKeyHash, composer,
                         exportHeaderKeyHash, exportSetKeyHash);
             }
             K.d_2.c0(v0.i_2.c, composer, exportHeaderNodeModifier);
-            String exportTitle = strings.exportSectionTitle();
+            String exportTitle = strings.getExportSettings();
             K.Z0_2 exportExpanded = exportEnabled;
             H.w3.b(exportTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
@@ -586,7 +586,7 @@ public final class EditorScreenContent extends I2.l_2 implements H2.e_2 {
                 K.d_2.c0(exportSetMeasurePolicy, composer, exportRowPolicy);
                 K.d_2.c0(exportSetLocals, composer, exportRowLocals);
                 if (composer.O || !I2.k_2.b(composer.P(), exportRowKeyHash)) {
-                    com.sysalor.docs.service.ArrayUtils2.updateCompoundKeyHash(exportRowKeyHash, composer,
+                    com.sysalor.docs.service.ServiceUtils.writeIntPair(exportRowKeyHash, composer,
                             exportRowKeyHash, exportSetKeyHash);
                 }
                 K.d_2.c0(v0.i_2.d(), composer, exportRowModifier);
@@ -634,7 +634,7 @@ public final class EditorScreenContent extends I2.l_2 implements H2.e_2 {
                 // method checks isBusy.
                 H.I0_2.i(onExportJpeg, null, canExportJpeg && !DocumentFactoryKt.isBusyForExport(isLoading), null,
                         null, null, null, null, null,
-                        S.b_2.b(1148935266, new ButtonLabelContent(1, showAttachments), composer), composer,
+                        S.b_2.b(1148935266, new OutlinedButtonLabel(1, showAttachments), composer), composer,
                         805306374, 506);
                 composer.b0(-1295213755);
                 Object exportPdf = composer.P();
@@ -646,7 +646,7 @@ public final class EditorScreenContent extends I2.l_2 implements H2.e_2 {
                 composer.u();
                 H.I0_2.i(onExportPdf, null, canExportPdf && !DocumentFactoryKt.isBusyForExport(isLoading), null,
                         null, null, null, null, null,
-                        S.b_2.b(-1422534375, new ButtonLabelContent(2, showAttachments), composer), composer,
+                        S.b_2.b(-1422534375, new OutlinedButtonLabel(2, showAttachments), composer), composer,
                         805306374, 506);
                 composer.t();
             }

@@ -1,26 +1,23 @@
 package com.sysalor.docs.ui.editor
 
-import androidx.compose.foundation.clickable
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import app.i18n.LocalizedStrings
 import app.i18n.LocalizedStrings2
 import app.print.ScanPreferenceValues
 
 // The scan sheet (the ScanSheet composable its pieces name: ScannerDetector is its detect, ScanSheetStartScanRef
-// its startScan, ScanSheetExportAction its export). It holds the sheet's states: the manual scanner host
-// (ScannerDetector probes only the host typed here and the saved one), the probe polled by
-// scannerProbeCoroutine, the scanners found (one row each, the selected one marked), the selected one's sources, and ScanSheetContent's
-// row (Close, Scan, Export). Scanning is members-only: ScanSheetStartScanRef shows a non-member
-// "scannerRequiresMembership" and calls [onMembershipRequired].
+// its startScan, ScanSheetExportAction its export). It holds the sheet's states and shows the first commit's
+// body, EditorScreenContent (the manual scanner host: ScannerDetector probes only the host typed there and the
+// saved one; the scanners found; the scan's preview; the scan settings; the export format), the probe polled by
+// scannerProbeCoroutine, the job polled by ScanJobPoller, and ScanSheetContent's row (Close, Scan, Export).
+// Scanning is members-only: ScanSheetStartScanRef shows a non-member "scannerRequiresMembership" and calls
+// [onMembershipRequired].
 
 /** The scan sheet with [preferences] (the saved scan settings); [onExported] gets the exported file and its settings. */
 @Composable
@@ -31,7 +28,8 @@ fun ScanSheet(
     onExported: (String, ScanPreferenceValues) -> Unit,
 ) {
     val strings = LocalizedStrings.localStringsProvider.current as LocalizedStrings2
-    val s = remember(preferences) { ScanSheetStates(preferences) }
+    // Seeded once per opening: an export hands its settings to the next sheet, not to this one.
+    val s = remember { ScanSheetStates(preferences) }
     LaunchedEffect(Unit) {
         com.sysalor.docs.service.LicenseManager.planStateFlow.collect { s.membership.value = it }
     }
@@ -51,25 +49,22 @@ fun ScanSheet(
             ScanSheet.clearScanJob(s.jobId)
         }
     }
+    // A started job is polled until it completes, fails or is cancelled (ScanJobPoller).
+    LaunchedEffect(s.status.value) {
+        if (s.status.value == "scanning") {
+            @Suppress("UNCHECKED_CAST")
+            ScanJobPoller(s.status as K.e0_2<String>, s.jobId as K.e0_2<Long>, s.message as K.e0_2<String>, s.preview as K.e0_2<String>,
+                s.document, s.pageIndex, s.pages, s.pageCount, s.modified, s.selection, s.history)(this)
+        }
+    }
     ModalBottomSheet(onDismissRequest = onDismiss) {
         Text(v2.y_2.q("scanner", strings.strings) as String)
-        OutlinedTextField(s.host.value as String, { s.host.value = it }, label = { Text(v2.y_2.q("scanner", strings.strings) as String) })
-        Text(v2.y_2.q("scannerNetworkHint", strings.strings) as String)
-        val detect = ScannerDetector(preferences, s.status, s.probe, s.message, s.host, s.scanners, s.selected)
-        H.I0_2.b(detect, null, true, null, null, null, null, null, null, ToolbarButtonContent2(7, strings, s.status), currentComposer, 0, 510)
-        (s.scanners.value as List<*>).forEachIndexed { index, device ->
-            val name = (device as ScanDevice).name
-            Text(if (index == s.selected.intValue) "✓ $name" else name, Modifier.clickable { s.selected.intValue = index })
-        }
-        // The selected scanner's sources: a menu of them (EditorDropdownMenuLambda; a choice is applied by FormulaInsertAction).
-        if ((s.sources.value as List<*>).isNotEmpty()) {
-            TextButton({ s.sourceMenu.value = true }) { Text(s.source.value as String) }
-            H.q.a(s.sourceMenu.value == true, { s.sourceMenu.value = false }, Modifier, 0L, null, null, null, 0L, 0f, 0f, null,
-                EditorDropdownMenuLambda(s.sources, s.sourceMenu, s.source, s.colorModes, s.resolutions, s.formats, s.maxWidth, s.maxHeight,
-                    s.colorMode, s.resolution), currentComposer, 0, 0, 0)
-        }
-        val message = s.message.value as String
-        if (message.isNotEmpty()) Text(message)
+        // The sheet's body (EditorScreenContent): the host field, Detect, the scanners found, the scan's
+        // preview, the scan settings (source, colour, resolution, page size) and the export format.
+        (EditorScreenContent(strings, s.scanners, s.host, preferences, s.status, s.probe, s.message, s.selected, s.busy, s.sources,
+            s.source, s.colorModes, s.resolutions, s.formats, s.maxWidth, s.maxHeight, s.colorMode, s.resolution, s.preview,
+            s.settingsOpen, s.sourceMenu, s.colorMenu, s.resolutionMenu, s.paper, s.exportOpen, s.pdfSelected)
+            as (androidx.compose.runtime.Composer, Int) -> Any?)(currentComposer, 0)
         val detail = s.detail.value as String
         if (detail.isNotEmpty()) Text(detail)
         val close = H2.a_2 { onDismiss(); u2.x_2.a }
@@ -109,6 +104,19 @@ private class ScanSheetStates(preferences: ScanPreferenceValues) {
     val busy = scanState<Any?>(false)
     val shown = scanState<Any?>(true)
     val exportAttempt = K.d_2.S(0)
+    val preview = scanState<Any?>(null)
+    val settingsOpen = scanState<Any?>(false)
+    val colorMenu = scanState<Any?>(false)
+    val resolutionMenu = scanState<Any?>(false)
+    val exportOpen = scanState<Any?>(false)
+    // The seven document states ScanJobPoller hands to EditorSupport.onScanCompleted (nothing in the sheet shows them).
+    val document = scanState<Any?>(null)
+    val pageIndex = K.d_2.S(0)
+    val pages = scanState<Any?>(emptyList<Any?>())
+    val pageCount = scanState<Any?>(0)
+    val modified = scanState<Any?>(false)
+    val selection = K.d_2.S(-1)
+    val history = scanState<Any?>(emptyList<Any?>())
 }
 
 @Suppress("UNCHECKED_CAST")

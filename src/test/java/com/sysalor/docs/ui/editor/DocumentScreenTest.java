@@ -325,6 +325,7 @@ public class DocumentScreenTest {
             settle();
             settle();
             assertTrue(host.click("Scan"));
+            assertTrue(host.click("Scan settings ⌄"));
             settle();
             outline = host.outline();
             String gate = (String) v2.y_2.q("scannerRequiresMembership", app.i18n.LanguageResolver.getCurrent().strings);

@@ -266,4 +266,55 @@ public class ScanTest {
         System.setProperty("refinecore.escl.port", "9");
         assertEquals(v2.u_2.i, await(c -> DocumentFactoryKt.detectScanners("127.0.0.1", c)));
     }
+
+    /** A member on the PDF screen MainActivity shows: the scan is polled to completion, its PDF goes through the create-document picker; a failed job says so. */
+    @Test
+    public void aMembersScanCompletesOnThePdfScreenAndExportsThePdfAFailedJobSaysSo() throws Throwable {
+        startScanner();
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        java.io.File file = new java.io.File(context.getCacheDir(), "scan.pdf");
+        java.nio.file.Files.write(file.toPath(), DocumentScreenTest.PDF);
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(com.brirevo.app.MainActivity.class, new android.content.Intent(
+                android.content.Intent.ACTION_VIEW, android.net.Uri.fromFile(file), context, com.brirevo.app.MainActivity.class)).setup().get();
+        settle();
+        compose.view.ComposeHostView host = compose.view.ComposeHostView.find(activity);
+        com.sysalor.docs.service.AccountServiceTest.signInPaid(java.time.Instant.now().plusSeconds(86400), () -> {
+            assertTrue(host.click("Filled.DocumentScanner Scan"));
+            settle();
+            host.type("Scanner", "127.0.0.1");
+            assertTrue(host.click("Detect"));
+            settle();
+            assertTrue(host.click("Scan"));
+            settle();
+            String outline = host.outline();
+            assertTrue(outline, outline.contains("text \"Scan complete\"") && outline.contains("button \"Export\""));
+            assertTrue(host.click("Export settings \u2304"));
+            settle();
+            assertTrue(host.click("PDF"));
+            settle();
+            assertTrue(host.outline(), host.outline().contains("button \"PDF \u2713\"") && host.click("Export"));
+            android.content.Intent picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals("application/pdf", picker.getType());
+            java.io.File picked = java.io.File.createTempFile("picked", ".pdf");
+            org.robolectric.Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
+                    new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
+            String pdf = new String(java.nio.file.Files.readAllBytes(picked.toPath()), StandardCharsets.ISO_8859_1);
+            assertTrue(pdf.startsWith("%PDF-") && pdf.contains("/Width 16/Height 8"));
+            pagesLeft = 0;
+            assertTrue(host.click("Scan"));
+            settle();
+            assertTrue(host.outline(), host.outline().contains("text \"Scan failed\""));
+        });
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 10; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
 }
