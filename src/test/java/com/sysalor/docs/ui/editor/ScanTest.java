@@ -27,6 +27,7 @@ public class ScanTest {
     private HttpServer server;
     private volatile String scanSettings;
     private volatile int pagesLeft = 1;
+    private volatile byte[] page = JPEG;
     /** A 16x8 baseline JPEG header: SOI and SOF0 (8-bit, 8 high, 16 wide, 3 components). */
     private static final byte[] JPEG = {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xc0, 0, 17, 8, 0, 8, 0, 16, 3,
             1, 0x22, 0, 2, 0x11, 1, 3, 0x11, 1, (byte) 0xff, (byte) 0xd9};
@@ -39,9 +40,9 @@ public class ScanTest {
                 exchange.getResponseHeaders().add("Location", "/eSCL/ScanJobs/1");
                 reply(exchange, 201, "");
             } else if (pagesLeft-- > 0) {
-                exchange.sendResponseHeaders(200, JPEG.length);
+                exchange.sendResponseHeaders(200, page.length);
                 try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(JPEG);
+                    out.write(page);
                 }
             } else {
                 reply(exchange, 404, "");
@@ -271,6 +272,9 @@ public class ScanTest {
     @Test
     public void aMembersScanCompletesOnThePdfScreenAndExportsThePdfAFailedJobSaysSo() throws Throwable {
         startScanner();
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(16, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        page = jpeg.toByteArray();
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
         java.io.File file = new java.io.File(context.getCacheDir(), "scan.pdf");
         java.nio.file.Files.write(file.toPath(), DocumentScreenTest.PDF);
@@ -287,7 +291,7 @@ public class ScanTest {
             assertTrue(host.click("Scan"));
             settle();
             String outline = host.outline();
-            assertTrue(outline, outline.contains("text \"Scan complete\"") && outline.contains("button \"Export\""));
+            assertTrue(outline, outline.contains("text \"Scan complete\"") && outline.contains("image \"Scan preview\"") && outline.contains("button \"Export\""));
             assertTrue(host.click("Export settings \u2304"));
             settle();
             assertTrue(host.click("PDF"));
