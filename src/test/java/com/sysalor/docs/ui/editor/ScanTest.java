@@ -27,6 +27,7 @@ public class ScanTest {
     private HttpServer server;
     private volatile String scanSettings;
     private volatile int pagesLeft = 1;
+    private volatile byte[] page = JPEG;
     /** A 16x8 baseline JPEG header: SOI and SOF0 (8-bit, 8 high, 16 wide, 3 components). */
     private static final byte[] JPEG = {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xc0, 0, 17, 8, 0, 8, 0, 16, 3,
             1, 0x22, 0, 2, 0x11, 1, 3, 0x11, 1, (byte) 0xff, (byte) 0xd9};
@@ -39,9 +40,9 @@ public class ScanTest {
                 exchange.getResponseHeaders().add("Location", "/eSCL/ScanJobs/1");
                 reply(exchange, 201, "");
             } else if (pagesLeft-- > 0) {
-                exchange.sendResponseHeaders(200, JPEG.length);
+                exchange.sendResponseHeaders(200, page.length);
                 try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(JPEG);
+                    out.write(page);
                 }
             } else {
                 reply(exchange, 404, "");
@@ -265,5 +266,59 @@ public class ScanTest {
         assertEquals(0, printed.get());
         System.setProperty("refinecore.escl.port", "9");
         assertEquals(v2.u_2.i, await(c -> DocumentFactoryKt.detectScanners("127.0.0.1", c)));
+    }
+
+    /** A member on the PDF screen MainActivity shows: the scan is polled to completion, its PDF goes through the create-document picker; a failed job says so. */
+    @Test
+    public void aMembersScanCompletesOnThePdfScreenAndExportsThePdfAFailedJobSaysSo() throws Throwable {
+        startScanner();
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(16, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        page = jpeg.toByteArray();
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        java.io.File file = new java.io.File(context.getCacheDir(), "scan.pdf");
+        java.nio.file.Files.write(file.toPath(), DocumentScreenTest.PDF);
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(com.brirevo.app.MainActivity.class, new android.content.Intent(
+                android.content.Intent.ACTION_VIEW, android.net.Uri.fromFile(file), context, com.brirevo.app.MainActivity.class)).setup().get();
+        settle();
+        compose.view.ComposeHostView host = compose.view.ComposeHostView.find(activity);
+        com.sysalor.docs.service.AccountServiceTest.signInPaid(java.time.Instant.now().plusSeconds(86400), () -> {
+            assertTrue(host.click("Filled.DocumentScanner Scan"));
+            settle();
+            host.type("Scanner", "127.0.0.1");
+            assertTrue(host.click("Detect"));
+            settle();
+            assertTrue(host.click("Scan"));
+            settle();
+            String outline = host.outline();
+            assertTrue(outline, outline.contains("text \"Scan complete\"") && outline.contains("image \"Scan preview\"") && outline.contains("button \"Export\""));
+            assertTrue(host.click("Export settings \u2304"));
+            settle();
+            assertTrue(host.click("PDF"));
+            settle();
+            assertTrue(host.outline(), host.outline().contains("button \"PDF \u2713\"") && host.click("Export"));
+            android.content.Intent picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals("application/pdf", picker.getType());
+            java.io.File picked = java.io.File.createTempFile("picked", ".pdf");
+            org.robolectric.Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
+                    new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
+            String pdf = new String(java.nio.file.Files.readAllBytes(picked.toPath()), StandardCharsets.ISO_8859_1);
+            assertTrue(pdf.startsWith("%PDF-") && pdf.contains("/Width 16/Height 8"));
+            pagesLeft = 0;
+            assertTrue(host.click("Scan"));
+            settle();
+            assertTrue(host.outline(), host.outline().contains("text \"Scan failed\""));
+        });
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 10; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
     }
 }
