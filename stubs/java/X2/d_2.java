@@ -3,7 +3,7 @@ package X2;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class d_2 implements S2.E, coroutines.TaskScope, contexts.ContextScopeImpl {
+public final class d_2 implements S2.E, coroutines.TaskScope, contexts.ContextScopeImpl, viewport.ViewportBounds {
     private final CoroutineContext context;
 
     public d_2(CoroutineContext context) {

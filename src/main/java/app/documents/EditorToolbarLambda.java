@@ -6,10 +6,10 @@ import app.documents2.BrowseScreenKt;
 import app.font.FontWeight;
 import app.i18n.LocalizedStrings2;
 import com.sysalor.docs.service.ServiceUtils;
-import com.sysalor.docs.ui.editor.EditorScreenKt;
+import com.sysalor.docs.ui.editor.PrintPreviewKt;
 import com.sysalor.docs.ui.editor.ThemeColors;
-import com.sysalor.docs.ui.editor.ToolbarButtonContent;
-import com.sysalor.docs.ui.editor.ToolbarClickAction;
+import com.sysalor.docs.ui.editor.ToolbarButtonContent2;
+import com.sysalor.docs.ui.editor.DirectPrintScanLauncher;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import dimens.Dimens;
@@ -257,7 +257,7 @@ public final class EditorToolbarLambda extends LambdaImpl implements ComposableF
                     // The detail text always follows " · ". A non-null, non-blank date adds
                     // another separator, so detail "A" and date "B" give " · A · B", while a null
                     // or blank date gives " · A".
-                    String details = " \u00b7 " + (date != null && !StringChecks.isBlank(date) ? CommonUtils.concat(detail, " \u00b7 ", date) : detail);
+                    String details = " \u00b7 " + (date != null && !StringChecks.isBlank(date) ? CommonUtils.concat3(detail, " \u00b7 ", date) : detail);
                     TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
                     // Secondary color at 62% alpha. Weight 1 without fill lets the text take the
                     // remaining row width without being forced to fill it.
@@ -309,9 +309,9 @@ public final class EditorToolbarLambda extends LambdaImpl implements ComposableF
                 if ((((Number) p1).intValue() & 0xb) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ViewportBounds sharedBounds = EditorScreenKt.sharedBounds;
+                    ViewportBounds sharedBounds = PrintPreviewKt.exportScope;
                     // Enabled only when the first state is false and the second is not busy.
-                    boolean enabled = !(Boolean) ((LongState) currentLabel).getValue() && !EditorScreenKt.isBusy((LongState) icon);
+                    boolean enabled = !(Boolean) ((LongState) currentLabel).getValue() && !PrintPreviewKt.isLoading((LongState) icon);
                     W.q buttonModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifierRoot,
                             1.0F), 48);
                     // col picks a corner radius of 6; otherwise the radius is
@@ -330,8 +330,8 @@ public final class EditorToolbarLambda extends LambdaImpl implements ComposableF
                     // The click action gets the bounds, the strings and four states. The content
                     // lambda gets only the strings and the label state, under a fixed key that
                     // ties it to this call site.
-                    ButtonKt.button(new ToolbarClickAction(bounds, strings, labelState, descriptionState, clickState, controllerState), buttonModifier, enabled, shape, null, null, stroke, null, null,
-                            ComposableLambdas.composableLambda(-499685714, new ToolbarButtonContent(3, strings, labelState), composer), composer,
+                    ButtonKt.button(new DirectPrintScanLauncher((X2.d_2) bounds, strings, labelState, descriptionState, clickState, controllerState), buttonModifier, enabled, shape, null, null, stroke, null, null,
+                            ComposableLambdas.composableLambda(-499685714, new ToolbarButtonContent2(3, strings, labelState), composer), composer,
                             805306368, 432);
                 }
                 return unit;

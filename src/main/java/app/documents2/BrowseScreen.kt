@@ -443,3 +443,11 @@ fun DocumentCenterScreen(
 /** [modifier] with a border of [width] dp in the packed colour [color] around [shape]. */
 fun applyBorder(modifier: W.q, width: Int, color: Long, shape: shapes.RoundedShape): W.q =
     modifier.border(width.dp, d0.u_2(color), shape)
+
+// wave26 print: for app/documents/EditorToolbarLambda.java (mode 0's row: the leading glyph and the
+// short label, both drawn in the label's colour, of one label).
+/** The glyph that leads a row for [label]: its first character, upper case. */
+fun leadingLabel(label: String): String = label.take(1).uppercase(java.util.Locale.ROOT)
+
+/** [label] in its short form, as the list shows a type: upper case ([formatLabel]). */
+fun shortLabel(label: String): String = formatLabel(label)

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.i18n.LocalizedStrings;
 import app.i18n.LocalizedStrings2;
-import options.ChoiceOption;
+import app.print.DirectPrintPrinter;
 
 /**
  * One class for several no-argument actions. kind selects the action and how target and argument
  * are cast, so both must have the types that kind expects or the cast throws.
  */
-public final class EditorActionLambda2 extends Lambda implements Function0 {
+public final class EditorActionLambda2 extends Lambda<Object> implements H2.a_2 {
     public final Object argument;
     public final int kind;
     public final Object target;
@@ -86,7 +86,7 @@ public final class EditorActionLambda2 extends Lambda implements Function0 {
                 return unit;
             }
             case 6: {
-                String value = ((ChoiceOption) target).value;
+                String value = ((DirectPrintPrinter) target).id;
                 ((K.e0_2) argument).setValue(value);
                 return unit;
             }
@@ -118,5 +118,11 @@ public final class EditorActionLambda2 extends Lambda implements Function0 {
                 }
                 return unit;
         }
+    }
+
+    // wave26 print: for PrintDialogContent (its printer cards take kind 6 as their H2.a_2 select action)
+    @Override
+    public final Object c() {
+        return invoke();
     }
 }

@@ -1,16 +1,16 @@
 package com.sysalor.docs.ui.editor;
 
-import com.sysalor.docs.service.ComposeOutlines;
+import com.sysalor.docs.service.ServiceUtils;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-import dialogs.PrintFormatSection;
-import localization.LocalizedStrings;
+import app.documents.EditorToolbarLambda;
+import app.i18n.LocalizedStrings2;
 import app.print.DirectPrintPrinter;
-import printing.PrintOptions;
+import app.print.Orientation;
 
 /**
  * The body content of the Print dialog: title row with the print button, hint,
@@ -23,7 +23,7 @@ public final class PrintDialogContent extends I2.l_2 implements H2.e_2 {
      * their current values drive each pass.
      */
     public final boolean compact;
-    public final LocalizedStrings resources;
+    public final LocalizedStrings2 resources;
     public final long hintColor;
     public final long titleColor;
     public final H2.a_2 onPrintClick;
@@ -42,14 +42,14 @@ public final class PrintDialogContent extends I2.l_2 implements H2.e_2 {
     public final LinkedHashSet expandedPrinters;
     public final int copies;
     public final String documentTitle;
-    public final PrintOptions printOptions;
+    public final Orientation printOptions;
     public final K.e0_2 pendingPrint;
 
-    public PrintDialogContent(boolean compact, LocalizedStrings resources, long hintColor, long titleColor,
+    public PrintDialogContent(boolean compact, LocalizedStrings2 resources, long hintColor, long titleColor,
             H2.a_2 onPrintClick, K.e0_2 isPrinting, K.e0_2 isLoadingCapabilities, K.e0_2 printers, long borderColor,
             K.e0_2 selectedPrinterKey, K.e0_2 directPrintMessage, X2.d_2 coroutineScope, H.Y0_2 dismissPrint,
             DirectPrintPrinter selectedPrinter, EditorDocumentInfo editorContext, String jobName, N2.g_2 pageRange,
-            LinkedHashSet expandedPrinters, int copies, String documentTitle, PrintOptions printOptions,
+            LinkedHashSet expandedPrinters, int copies, String documentTitle, Orientation printOptions,
             K.e0_2 pendingPrint) {
         super(2);
         this.compact = compact;
@@ -118,7 +118,7 @@ public final class PrintDialogContent extends I2.l_2 implements H2.e_2 {
             // The key hash is written only when composer.O is set or the stored value differs from
             // columnHash.
             if (composer.O || !I2.k_2.b(composer.P(), columnHash)) {
-                ComposeOutlines.applyCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
+                ServiceUtils.applyCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             v0.h_2 setModifier = v0.i_2.c;
             K.d_2.c0(setModifier, composer, columnModifier);
@@ -143,12 +143,12 @@ public final class PrintDialogContent extends I2.l_2 implements H2.e_2 {
             K.d_2.c0(setMeasurePolicy, composer, titleRowPolicy);
             K.d_2.c0(setLocals, composer, titleRowLocals);
             if (composer.O || !I2.k_2.b(composer.P(), titleRowHash)) {
-                ComposeOutlines.applyCompositeKeyHash(titleRowHash, composer, titleRowHash, setKeyHash);
+                ServiceUtils.applyCompositeKeyHash(titleRowHash, composer, titleRowHash, setKeyHash);
             }
             K.d_2.c0(setModifier, composer, titleRowMaterialized);
             s.S_2 rowScope = s.S_2.a;
-            LocalizedStrings strings = resources;
-            String directPrintTitle = (String) v2.y_2.q("directPrint", strings.values);
+            LocalizedStrings2 strings = resources;
+            String directPrintTitle = (String) v2.y_2.q("directPrint", strings.strings);
             W.q titleModifier = rowScope.a(modifier, 1.0F, true);
             boolean isCompact = compact;
             // The title is 20 in compact mode and 18 otherwise.
@@ -164,7 +164,7 @@ public final class PrintDialogContent extends I2.l_2 implements H2.e_2 {
             K.e0_2 loadingState = this.isLoadingCapabilities;
             // Printing is enabled only while no job is running and capabilities are not loading;
             // either flag alone disables the button.
-            boolean printEnabled = !printing && !EditorStates.readBoolean(loadingState);
+            boolean printEnabled = !printing && !PrintPreviewKt.isLoading(loadingState);
             H2.a_2 printClick = this.onPrintClick;
             t3.d_2.e(printClick, null, printEnabled, composer, 0, 2);
             composer.r(true);
@@ -172,7 +172,7 @@ public final class PrintDialogContent extends I2.l_2 implements H2.e_2 {
             // printer card.
             float spacing = 12;
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, spacing));
-            Map values = strings.values;
+            Map values = strings.strings;
             String hint = (String) v2.y_2.q("directPrintHint", values);
             long hintSize = t3.d_2.E(13);
             long hintTextColor = this.hintColor;
@@ -201,7 +201,7 @@ public final class PrintDialogContent extends I2.l_2 implements H2.e_2 {
             K.d_2.c0(setMeasurePolicy, composer, listPolicy);
             K.d_2.c0(setLocals, composer, listLocals);
             if (composer.O || !I2.k_2.b(composer.P(), listHash)) {
-                ComposeOutlines.applyCompositeKeyHash(listHash, composer, listHash, setKeyHash);
+                ServiceUtils.applyCompositeKeyHash(listHash, composer, listHash, setKeyHash);
             }
             K.d_2.c0(setModifier, composer, listMaterialized);
             // Closed by the r(false) after the loop; keep the pair together if the loop moves.
@@ -209,7 +209,7 @@ public final class PrintDialogContent extends I2.l_2 implements H2.e_2 {
             K.e0_2 printersState = printers;
             Iterator iterator = ((List) printersState.getValue()).iterator();
             K.e0_2 selectedKeyState;
-            K.Y_2 emptyValue;
+            Object emptyValue;
             long rowBorderColor;
             // borderColor and selectedPrinterKey are re-read on every pass. This resets
             // rowBorderColor, so a selected card's highlight never carries over to the next card,
@@ -229,26 +229,26 @@ public final class PrintDialogContent extends I2.l_2 implements H2.e_2 {
                 float borderWidth = 1;
                 composer.b0(1663461066);
                 // In compact mode the selected border comes from composer.m(H.Z_2.a); otherwise it
-                // is EditorTheme.primaryColor.
+                // is ThemeColors.gridLineColor.
                 if (selected) {
                     if (isCompact) {
                         rowBorderColor = ((H.X_2) composer.m(H.Z_2.a)).a;
                     } else {
-                        rowBorderColor = EditorTheme.primaryColor;
+                        rowBorderColor = ThemeColors.gridLineColor;
                     }
                 }
                 composer.r(false);
                 float cornerRadius;
                 // The corner radius is a fixed 6 in compact mode; otherwise it follows
-                // EditorTheme.cornerRadius.
+                // ThemeColors.gridLineWidthDp.
                 if (isCompact) {
                     cornerRadius = 6;
                 } else {
-                    cornerRadius = EditorTheme.cornerRadius;
+                    cornerRadius = ThemeColors.gridLineWidthDp;
                 }
                 W.q borderedModifier = n0.d_2.P(cardModifier, borderWidth, rowBorderColor, y.e_2.a(cornerRadius));
                 // Cards cannot be selected while capabilities are loading.
-                boolean clickEnabled = !EditorStates.readBoolean(loadingState);
+                boolean clickEnabled = !PrintPreviewKt.isLoading(loadingState);
                 composer.b0(-525776522);
                 boolean printerChanged = composer.h(printer);
                 Object rememberedSelect = composer.P();
@@ -256,7 +256,7 @@ public final class PrintDialogContent extends I2.l_2 implements H2.e_2 {
                 // or nothing is stored yet, so unchanged cards keep the same action object across
                 // passes.
                 if (printerChanged || rememberedSelect == emptyValue) {
-                    rememberedSelect = new SelectionActionLambda(printer, 6, selectedKeyState);
+                    rememberedSelect = new EditorActionLambda2(printer, 6, selectedKeyState);
                     composer.k0(rememberedSelect);
                 }
                 H2.a_2 onSelect = (H2.a_2) rememberedSelect;
@@ -284,7 +284,7 @@ public final class PrintDialogContent extends I2.l_2 implements H2.e_2 {
                 K.d_2.c0(itemSetLocals, composer, itemRowLocals);
                 v0.h_2 itemSetKeyHash = v0.i_2.f;
                 if (composer.O || !I2.k_2.b(composer.P(), itemRowHash)) {
-                    ComposeOutlines.applyCompositeKeyHash(itemRowHash, composer, itemRowHash, itemSetKeyHash);
+                    ServiceUtils.applyCompositeKeyHash(itemRowHash, composer, itemRowHash, itemSetKeyHash);
                 }
                 v0.h_2 itemSetModifier = v0.i_2.c;
                 K.d_2.c0(itemSetModifier, composer, itemRowMaterialized);
@@ -306,7 +306,7 @@ public final class PrintDialogContent extends I2.l_2 implements H2.e_2 {
                 K.d_2.c0(itemSetMeasurePolicy, composer, textColumnPolicy);
                 K.d_2.c0(itemSetLocals, composer, textColumnLocals);
                 if (composer.O || !I2.k_2.b(composer.P(), textColumnHash)) {
-                    ComposeOutlines.applyCompositeKeyHash(textColumnHash, composer, textColumnHash, itemSetKeyHash);
+                    ServiceUtils.applyCompositeKeyHash(textColumnHash, composer, textColumnHash, itemSetKeyHash);
                 }
                 K.d_2.c0(itemSetModifier, composer, textColumnMaterialized);
                 long nameSize = t3.d_2.E(14);
@@ -329,7 +329,7 @@ public final class PrintDialogContent extends I2.l_2 implements H2.e_2 {
                 // when supportsPdf is set, else "IPP/PWG Raster".
                 String protocol = systemPrinter ? "Windows" : printer.supportsPdf ? "IPP/PDF" : "IPP/PWG Raster";
                 long protocolSize = t3.d_2.E(11);
-                long accentColor = EditorTheme.accentColor;
+                long accentColor = ThemeColors.accentColor;
                 H.w3.b(protocol, androidx.compose.foundation.layout.a_2.o(modifier, itemSpacing, 0.0F, 0.0F, 0.0F, 14),
                         accentColor, protocolSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3504, 0, 131056);
@@ -348,7 +348,7 @@ public final class PrintDialogContent extends I2.l_2 implements H2.e_2 {
                 // Only text exactly equal to the localized "printJobSent" string uses the accent
                 // colour; every other message, including errors, uses the hint colour.
                 long messageColor = I2.k_2.b((String) messageState.getValue(), (String) v2.y_2.q("printJobSent", values))
-                        ? EditorTheme.accentColor
+                        ? ThemeColors.accentColor
                         : hintTextColor;
                 H.w3.b(message, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 10, 0.0F, 0.0F, 13),
                         messageColor, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -358,11 +358,11 @@ public final class PrintDialogContent extends I2.l_2 implements H2.e_2 {
             X2.d_2 scope = (X2.d_2) this.coroutineScope;
             // rowBorderColor here is the plain borderColor, never a selection highlight, because
             // the loop resets it before exiting.
-            S.a_2 formatSection = S.b_2.b(2050148540, new PrintFormatSection(isCompact, rowBorderColor, isPrintingState,
-                    loadingState, scope, strings, messageState, printersState, selectedKeyState), composer);
+            S.a_2 formatSection = S.b_2.b(2050148540, new EditorToolbarLambda(isCompact, rowBorderColor, (runtime.LongState) isPrintingState,
+                    (runtime.LongState) loadingState, scope, strings, (runtime.LongState) messageState, (runtime.LongState) printersState, (runtime.LongState) selectedKeyState), composer);
             H.Y0_2 dismiss = (H.Y0_2) this.dismissPrint;
             K.e0_2 pendingPrintState = pendingPrint;
-            S.a_2 footer = S.b_2.b(950123201, new PrintDialogFooter(isCompact, isPrintingState, loadingState, dismiss,
+            S.a_2 footer = S.b_2.b(950123201, new PrintButtonContent(isCompact, isPrintingState, loadingState, dismiss,
                     selectedPrinter, strings, scope, messageState, editorContext, jobName, pageRange, expandedPrinters,
                     copies, documentTitle, printOptions, pendingPrintState), composer);
 
@@ -391,7 +391,7 @@ public final class PrintDialogContent extends I2.l_2 implements H2.e_2 {
             K.d_2.c0(v0.i_2.d, composer, footerLocals);
             v0.h_2 footerSetKeyHash = v0.i_2.f;
             if (composer.O || !I2.k_2.b(composer.P(), footerHash)) {
-                ComposeOutlines.applyCompositeKeyHash(footerHash, composer, footerHash, footerSetKeyHash);
+                ServiceUtils.applyCompositeKeyHash(footerHash, composer, footerHash, footerSetKeyHash);
             }
             K.d_2.c0(v0.i_2.c, composer, footerMaterialized);
             // The format section is always placed above the footer.
@@ -399,14 +399,14 @@ public final class PrintDialogContent extends I2.l_2 implements H2.e_2 {
             footer.m(composer, 6);
             composer.b0(-1574184458);
             // The extra button appears only while capabilities are loading.
-            if (EditorStates.readBoolean(loadingState)) {
+            if (PrintPreviewKt.isLoading(loadingState)) {
                 composer.b0(1663476985);
                 boolean actionChanged = composer.j(printClick);
                 Object rememberedAction = composer.P();
                 // The action is rebuilt only when composer.j reports a new printClick or nothing
                 // is stored yet; it also receives pendingPrintState.
                 if (actionChanged || rememberedAction == emptyValue) {
-                    rememberedAction = new CallbackActionLambda(printClick, pendingPrintState, 13);
+                    rememberedAction = new DismissActionHandler(printClick, pendingPrintState, 13);
                     composer.k0(rememberedAction);
                 }
                 H2.a_2 onAction = (H2.a_2) rememberedAction;
@@ -414,8 +414,8 @@ public final class PrintDialogContent extends I2.l_2 implements H2.e_2 {
                 // The full-width button is 48 high, with a 0.8 border in the plain border colour.
                 H.I0_2.i(onAction,
                         androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 48),
-                        false, y.e_2.a(EditorTheme.cornerRadius), null, null, t3.d_2.b((float) 0.8, rowBorderColor), null,
-                        null, S.b_2.b(634551047, new LabelContentLambda(strings, 13), composer), composer, 805306416, 436);
+                        false, y.e_2.a(ThemeColors.gridLineWidthDp), null, null, t3.d_2.b((float) 0.8, rowBorderColor), null,
+                        null, S.b_2.b(634551047, new EditorButtonsContent(strings, 13), composer), composer, 805306416, 436);
             }
             composer.r(false);
             composer.r(true);
