@@ -34,6 +34,15 @@ public final class Y0_2 extends I2.l_2 implements H2.a_2 {
             ((H2.a_2) a).c();
             return u2.x_2.a;
         }
+        if (kind == 11) {
+            // wave26 print: for PrintDialogContent (written: the direct print gate PrintJob runs for a
+            // non-member, as app/editor/EditorActionLambda case 11 does it): the direct print panel
+            // (d) closes, the print dialog closes (a), and the gate's message names the feature (b).
+            ((K.e0_2) d).setValue(Boolean.FALSE);
+            ((H2.a_2) a).c();
+            ((H2.c_2) b).n(v2.y_2.q("directPrint", ((app.i18n.LocalizedStrings2) c).strings));
+            return u2.x_2.a;
+        }
         throw new UnsupportedOperationException("H.Y0_2 kind " + kind + ": the body of this callback is not in the first commit");
     }
 }

@@ -12,7 +12,7 @@ import app.print.PdfPrintJob;
 /**
  * Sends the previewed PDF to the chosen IPP printer (PrintJob launches it). The sending state is
  * true while it runs; a refused or failed job leaves its message in the error state, a sent one
- * clears it.
+ * the "printJobSent" text (PrintDialogContent shows that one in the accent colour).
  */
 public final class DirectPrintSubmission extends A2.j_2 implements H2.e_2 {
     public final LocalizedStrings2 resources;
@@ -66,7 +66,7 @@ public final class DirectPrintSubmission extends A2.j_2 implements H2.e_2 {
             DirectPrintOptions options = new DirectPrintOptions(this.jobName, this.copies, this.pageRange, "A4",
                     this.orientation == null ? Orientation.PORTRAIT : this.orientation);
             DirectPrintResult sent = (DirectPrintResult) new PdfPrintJob(options, this.printer, this.documentPath, null).s(u2.x_2.a);
-            this.errorState.setValue(sent.success ? null : sent.message);
+            this.errorState.setValue(sent.success ? v2.y_2.q("printJobSent", this.resources.strings) : sent.message);
         } finally {
             this.sendingState.setValue(Boolean.FALSE);
             this.jobRef.setValue(null);

@@ -192,7 +192,37 @@ fun PrintDialog(document: EditorDocumentInfo, onDismiss: () -> Unit, onMessage: 
             (ActionBarContent(false, states.busy as runtime.LongState, close, message, strings, X2.d_2(scope.coroutineContext), document, app.print.PrintHelper(), states.pageCount,
                 states.rangeStart, states.rangeEnd, states.source as runtime.LongState, states.outputName, states.paperSize as runtime.LongState,
                 states.orientation as runtime.LongState) as (androidx.compose.runtime.Composer, Int) -> Any?)(androidx.compose.runtime.currentComposer, 0)
+            // The direct print entry: EditorButtonsContent 15's "Direct print" outlined button opens the
+            // direct print panel (PrintDialogContent) in its own dialog.
+            val openDirect = object : H2.a_2 { override fun c(): Any? { states.directOpen.value = true; return u2.x_2.a } }
+            val composer = androidx.compose.runtime.currentComposer as K.q
+            H.I0_2.i(openDirect, null, true, null, null, null, null, null, null,
+                S.b_2.b(-1574184458, EditorButtonsContent(strings, 15), composer), composer, 0, 510)
         }
+    }
+    if (states.directOpen.value as Boolean) {
+        val close = object : H2.a_2 { override fun c(): Any? { onDismiss(); return u2.x_2.a } }
+        val message = object : H2.c_2 { override fun n(p1: Any?): Any? { onMessage(p1 as String); return u2.x_2.a } }
+        DirectPrintDialog(document, strings, states, X2.d_2(scope.coroutineContext), H.Y0_2(close, message, strings, states.directOpen, 11))
+    }
+}
+
+/**
+ * The direct print panel (PrintDialogContent) over the print dialog: the printers the scan found on the
+ * hosts PrinterDiscovery probes, the one picked, and its print button, which sends the preview's PDF
+ * (PrintJob, members only: [gate] runs for a non-member). Its close button closes the panel.
+ */
+@Suppress("UNCHECKED_CAST")
+@androidx.compose.runtime.Composable
+private fun DirectPrintDialog(document: EditorDocumentInfo, strings: app.i18n.LocalizedStrings2, states: PrintDialogStates, scope: X2.d_2, gate: H.Y0_2) {
+    val closePanel = object : H2.a_2 { override fun c(): Any? { states.directOpen.value = false; return u2.x_2.a } }
+    val selected = (states.printers.value as List<app.print.DirectPrintPrinter>).firstOrNull { it.id == states.selectedPrinter.value }
+    val orientation = if (states.orientation.value == "landscape") app.print.Orientation.LANDSCAPE else app.print.Orientation.PORTRAIT
+    androidx.compose.ui.window.Dialog({ closePanel.c() }) {
+        (PrintDialogContent(false, strings, ThemeColors.getSecondaryTextColor(), ThemeColors.getPrimaryTextColor(), closePanel,
+            states.scanning, states.sending, states.printers, ThemeColors.getBorderColor(), states.selectedPrinter, states.directMessage,
+            scope, gate, selected, document, states.source.value ?: document.path, null, java.util.LinkedHashSet<Any?>(), 1, document.name,
+            orientation, states.directJob) as (androidx.compose.runtime.Composer, Int) -> Any?)(androidx.compose.runtime.currentComposer, 0)
     }
 }
 
@@ -211,6 +241,15 @@ private class PrintDialogStates {
     val outputName = K.d_2.S(0) as runtime.ItemCountState
     val paperSize = state<String>("A4")
     val orientation = state<String>("portrait")
+    // The direct print panel: open, scanning, sending a job, the printers found, the one picked, its
+    // message and the running job.
+    val directOpen = state(false)
+    val scanning = state(false)
+    val sending = state(false)
+    val printers = state<Any?>(emptyList<Any?>())
+    val selectedPrinter = state<String?>(null)
+    val directMessage = state<String?>("")
+    val directJob = state<Any?>(null)
 }
 
 @Suppress("UNCHECKED_CAST")
