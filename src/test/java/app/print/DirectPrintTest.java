@@ -26,10 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DirectPrintTest {
     private HttpServer server;
-    private final List<byte[]> requests = new CopyOnWriteArrayList<>();
-    private volatile int printJobStatus;
+    public final List<byte[]> requests = new CopyOnWriteArrayList<>();
+    public volatile int printJobStatus;
 
-    private String startPrinter() throws IOException {
+    /** The IPP responder on 127.0.0.1 (also the print dialog's printer in DocumentScreenTest): its "host:port". */
+    public String startPrinter() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/ipp/print", exchange -> {
             byte[] body = exchange.getRequestBody().readAllBytes();
@@ -133,6 +134,24 @@ public class DirectPrintTest {
         // The refused job is sent again as a plain job, without the document format and template.
         String retry = new String(requests.get(2), StandardCharsets.ISO_8859_1);
         assertFalse(retry.contains("document-format") || retry.contains("copies"));
+    }
+
+    /** The job the print panel's PrintJob launches: the sent job's text, then a refusing printer's status, in the panel's message. */
+    @Test
+    public void submissionLeavesTheSentTextOrTheRefusal() throws IOException {
+        DirectPrintPrinter printer = discover();
+        File pdf = File.createTempFile("panel", ".pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII));
+        app.i18n.LocalizedStrings2 strings = app.i18n.LanguageResolver.getCurrent();
+        K.e0_2 sending = K.d_2.V(false), message = K.d_2.V(""), job = K.d_2.V("running");
+        java.util.function.Supplier<Object> submit = () -> new com.sysalor.docs.ui.editor.DirectPrintSubmission(strings, null, pdf.getPath(), null,
+                new java.util.LinkedHashSet(), 1, "Report", Orientation.PORTRAIT, printer, sending, message, job, null).s(u2.x_2.a);
+        submit.get();
+        assertEquals(java.util.Arrays.asList(false, strings.strings.get("printJobSent"), null), java.util.Arrays.asList(sending.getValue(), message.getValue(), job.getValue()));
+        assertTrue(new String(requests.get(1), StandardCharsets.ISO_8859_1).endsWith("%PDF-1.4\n%%EOF\n"));
+        printJobStatus = 0x0400;
+        submit.get();
+        assertEquals("IPP_1024", message.getValue());
     }
 
     @Test

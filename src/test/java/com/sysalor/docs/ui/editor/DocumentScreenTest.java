@@ -27,6 +27,7 @@ import java.util.zip.ZipOutputStream;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -293,6 +294,42 @@ public class DocumentScreenTest {
             assertEquals(1, left.length);
             assertTrue(left[0].getName().startsWith("print-job-") && !host.outline().contains("dialog"));
         });
+    }
+
+    /**
+     * The print dialog's Direct Print: the panel finds the printer at the loopback host and picks it; Start
+     * Direct Print meets the gate, for a non-member and for a paid account alike (the engine's licence check,
+     * which PrintJob asks for DIRECT_PRINT, refuses), and nothing is sent to the printer.
+     */
+    @Test
+    public void directPrintPanelFindsTheLoopbackPrinterAndKeepsItsGate() throws Throwable {
+        app.print.AppConfig.appContext = activity.getApplicationContext();
+        app.print.DirectPrintTest printer = new app.print.DirectPrintTest();
+        app.print.PrinterDiscovery.manualHosts = printer.startPrinter();
+        ThrowingRunnable printToLoopback = () -> {
+            host.click("Filled.Print Print");
+            settle();
+            host.click("Direct Print");
+            settle();
+            host.click("Scan Printers");
+            for (int i = 0; i < 10 && !host.outline().contains("clickable \"Loopback 127.0.0.1"); i++) {
+                settle();
+            }
+            host.click("Loopback 127.0.0.1");
+            host.click("Start Direct Print");
+            settle();
+            String outline = host.outline();
+            assertTrue(outline, !outline.contains("dialog") && outline.contains("text \"Direct Print\"") && outline.contains("button \"Upgrade\""));
+        };
+        try {
+            open("direct.pdf", PDF);
+            printToLoopback.run();
+            com.sysalor.docs.service.AccountServiceTest.signInPaid(java.time.Instant.now().plusSeconds(86400), printToLoopback);
+            // Only the two scans' Get-Printer-Attributes reached the printer.
+            assertEquals(2, printer.requests.size());
+        } finally {
+            printer.stop();
+        }
     }
 
     /** The PDF toolbar's Scan: detection at the typed host only; no scanner found, then a non-member's gate on the one found. */
