@@ -4,7 +4,7 @@ package H;
  * Click and gesture callbacks of the app, told apart by kind: 2 and 7 are buttons of EditorContent's
  * dialogs, 3 submits AccountContent's login form, 10 ends EditorFlowJob's drag, 12 is an action of
  * ScanSheetContent (written: the sheet's Close). Their bodies are not in the first commit; kind 3 signs in through LicenseManager
- * (AccountActionLambda.submitLogin).
+ * (AccountActionLambda.submitLogin); kind 11 (written) is the direct print gate PrintDialogContent hands to PrintJob.
  */
 public final class Y0_2 extends I2.l_2 implements H2.a_2 {
     public final Object a;
