@@ -450,9 +450,11 @@ final class RefineCoreStandIn {
         final List<Integer> pageObjects = new ArrayList<>();
         /** Rotations set since opening, by page object; written on save as the page's /Rotate. */
         final Map<Integer, Integer> rotated = new TreeMap<>();
-        /** The page tree's root object, and whether pages were deleted since opening (written on save as the root's /Kids and /Count). */
+        /** The page tree's root object, and whether pages were deleted or inserted since opening (written on save as the root's /Kids and /Count). */
         Integer tree;
         boolean deleted;
+        /** Objects copied in from other documents (inserted pages and what they use), by their new number; written on save. */
+        final Map<Integer, String> added = new TreeMap<>();
 
         JSONArray annotations(int pageIdx) {
             while (annotations.size() < pages.size()) annotations.add(new JSONArray());
@@ -503,7 +505,7 @@ final class RefineCoreStandIn {
             for (int i = 0; i < annotations.size() && i < pageObjects.size(); i++) {
                 annotated |= annotations.get(i).length() > 0 && pageObjects.get(i) != null;
             }
-            if (changed.isEmpty() && !annotated && rotated.isEmpty() && !deleted) return data;
+            if (changed.isEmpty() && !annotated && rotated.isEmpty() && !deleted && added.isEmpty()) return data;
             String text = new String(data, StandardCharsets.ISO_8859_1);
             Map<Integer, String> objects = objects(text);
             StringBuilder update = new StringBuilder(text.endsWith("\n") ? "" : "\n");
@@ -512,6 +514,11 @@ final class RefineCoreStandIn {
             int count = 0;
             while (size.find()) count = Integer.parseInt(size.group(1));
             int next = Math.max(count, objects.isEmpty() ? 1 : ((TreeMap<Integer, String>) objects).lastKey() + 1);
+            for (Map.Entry<Integer, String> object : added.entrySet()) {
+                next = Math.max(next, object.getKey() + 1);
+                offsets.put(object.getKey(), data.length + update.length());
+                update.append(object.getKey()).append(" 0 obj\n").append(object.getValue()).append("\nendobj\n");
+            }
             // Rotated pages get their /Rotate (written below with their annotations, if any).
             Set<Integer> pagesToWrite = new TreeSet<>();
             for (Map.Entry<Integer, Integer> rotation : rotated.entrySet()) {
@@ -791,7 +798,66 @@ final class RefineCoreStandIn {
         pdf.deleted = true;
         return 0;
     }
-    static int nativePdfInsertPageFromDoc(long srcHandle, int srcPageIdx, long dstHandle, int dstPageInsertIdx) { return FAILED; }
+    /** The source page and the objects it uses (not its parent), renumbered after the document's own objects, inserted as page dstPageInsertIdx. */
+    static int nativePdfInsertPageFromDoc(long srcHandle, int srcPageIdx, long dstHandle, int dstPageInsertIdx) {
+        Pdf src = get(srcHandle, Pdf.class);
+        Pdf dst = get(dstHandle, Pdf.class);
+        if (page(srcHandle, srcPageIdx) == null || src.pageObjects.get(srcPageIdx) == null || dst == null || dst.tree == null
+                || dst.pageObjects.contains(null) || dstPageInsertIdx < 0 || dstPageInsertIdx > dst.pages.size()) return FAILED;
+        String text = new String(dst.data, StandardCharsets.ISO_8859_1);
+        Matcher size = Pattern.compile("/Size\\s+(\\d+)").matcher(text);
+        int next = Pdf.objects(text).keySet().stream().mapToInt(n -> n + 1).max().orElse(1);
+        while (size.find()) next = Math.max(next, Integer.parseInt(size.group(1)));
+        for (Integer number : dst.added.keySet()) next = Math.max(next, number + 1);
+        Map<Integer, String> objects = Pdf.objects(new String(src.data, StandardCharsets.ISO_8859_1));
+        Pattern reference = Pattern.compile("(\\d+)\\s+\\d+\\s+R\\b");
+        Pattern stream = Pattern.compile("stream\\r?\\n");
+        // The objects the page reaches through the references of its dictionary (a stream's data is not read).
+        Map<Integer, Integer> numbers = new LinkedHashMap<>();
+        List<Integer> queue = new ArrayList<>(List.of(src.pageObjects.get(srcPageIdx)));
+        for (int i = 0; i < queue.size(); i++) {
+            numbers.put(queue.get(i), next++);
+            String body = objects.getOrDefault(queue.get(i), "null").trim();
+            if (i == 0) body = body.replaceAll("/Parent\\s+\\d+\\s+\\d+\\s+R", "");
+            Matcher data = stream.matcher(body);
+            Matcher ref = reference.matcher(data.find() ? body.substring(0, data.start()) : body);
+            while (ref.find()) {
+                if (!queue.contains(Integer.parseInt(ref.group(1)))) queue.add(Integer.parseInt(ref.group(1)));
+            }
+        }
+        for (Map.Entry<Integer, Integer> number : numbers.entrySet()) {
+            String body = objects.getOrDefault(number.getKey(), "null").trim();
+            Matcher data = stream.matcher(body);
+            int split = data.find() ? data.start() : body.length();
+            String dictionary = body.substring(0, split);
+            boolean isPage = number.getKey().equals(src.pageObjects.get(srcPageIdx));
+            if (isPage) dictionary = dictionary.replaceAll("/Parent\\s+\\d+\\s+\\d+\\s+R", "");
+            Matcher ref = reference.matcher(dictionary);
+            StringBuilder renumbered = new StringBuilder();
+            while (ref.find()) {
+                Integer to = numbers.get(Integer.parseInt(ref.group(1)));
+                ref.appendReplacement(renumbered, to == null ? "$0" : to + " 0 R");
+            }
+            ref.appendTail(renumbered);
+            dictionary = renumbered.toString();
+            if (isPage) {
+                // The page's parent is the document's page tree; its inherited size and rotation are written on it.
+                double[] box = src.pages.get(srcPageIdx);
+                int rotation = src.rotations.get(srcPageIdx);
+                dictionary = dictionary.substring(0, dictionary.lastIndexOf(">>")) + "/Parent " + dst.tree + " 0 R"
+                        + (dictionary.contains("/MediaBox") ? "" : "/MediaBox [0 0 " + box[0] + " " + box[1] + "]")
+                        + (dictionary.contains("/Rotate") || rotation == 0 ? "" : "/Rotate " + rotation) + ">>";
+            }
+            dst.added.put(number.getValue(), dictionary + body.substring(split));
+        }
+        dst.annotations(0);
+        dst.pages.add(dstPageInsertIdx, src.pages.get(srcPageIdx).clone());
+        dst.rotations.add(dstPageInsertIdx, src.rotations.get(srcPageIdx));
+        dst.annotations.add(dstPageInsertIdx, new JSONArray());
+        dst.pageObjects.add(dstPageInsertIdx, numbers.get(src.pageObjects.get(srcPageIdx)));
+        dst.deleted = true;
+        return 0;
+    }
     static int nativePdfInsertImagePage(long handle, int pageIdx, byte[] rgba, int width, int height) { return FAILED; }
     static int nativePdfRotatePage(long handle, int pageIdx, int rotation) {
         Pdf pdf = get(handle, Pdf.class);

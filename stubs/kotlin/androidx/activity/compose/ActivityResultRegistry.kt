@@ -14,8 +14,11 @@ import java.util.UUID
 object LocalActivityResultRegistryOwner {
     private val LocalComposition = compositionLocalOf<ActivityResultRegistryOwner?> { null }
 
+    // The provided owner, else the composition's context when it is (or wraps) an owner.
     val current: ActivityResultRegistryOwner?
-        @Composable get() = LocalComposition.current
+        @Composable get() = LocalComposition.current ?: generateSequence(androidx.compose.ui.platform.LocalContext.current) {
+            (it as? android.content.ContextWrapper)?.baseContext
+        }.firstOrNull { it is ActivityResultRegistryOwner } as ActivityResultRegistryOwner?
 
     infix fun provides(registryOwner: ActivityResultRegistryOwner): ProvidedValue<ActivityResultRegistryOwner?> =
         LocalComposition.provides(registryOwner)
@@ -33,7 +36,9 @@ fun <I, O> rememberLauncherForActivityResult(
         "No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner"
     }.activityResultRegistry
     val launcher = remember { c.f_2<I, O>() }
-    DisposableEffect(registry, key, contract) {
+    // Keyed without the contract: callers build it anew on each pass, and this composer recomposes the whole tree
+    // (a new registration would drop the request code of a launch in flight).
+    DisposableEffect(registry, key) {
         val registered = registry.register(key, contract, e.c_2<O> { currentOnResult.value(it) })
         launcher.launcher = registered
         onDispose { registered.unregister() }
