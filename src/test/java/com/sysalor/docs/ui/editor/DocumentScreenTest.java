@@ -221,6 +221,45 @@ public class DocumentScreenTest {
         assertTrue(host.outline(), host.outline().contains("button \"Upgrade\""));
     }
 
+    void menu(String item) {
+        assertTrue(host.click("Insert"));
+        settle();
+        assertTrue(host.click(item));
+        settle();
+    }
+
+    /** The PDF toolbar's Insert menu: a picked PDF's page goes after the page and is saved; Delete Current Page removes a page. */
+    @Test
+    public void insertMenuInsertsAPickedPdfAfterThePageAndDeletesAPage() throws Exception {
+        open("pages.pdf", TWO_PAGES.getBytes(StandardCharsets.ISO_8859_1));
+        settle();
+        File extra = new File(activity.getCacheDir(), "extra.pdf");
+        Files.write(extra.toPath(), PDF);
+        menu("Insert PDF");
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new android.content.Intent().setData(Uri.fromFile(extra)));
+        settle();
+        File saved = new File(activity.getFilesDir(), "documents/pages.pdf");
+        assertTrue(host.outline(), host.outline().contains("text \"1 / 3\""));
+        assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1).contains("/Kids [3 0 R 5 0 R 4 0 R ]/Count 3"));
+        menu("Delete Current Page");
+        assertTrue(host.outline(), host.outline().contains("text \"1 / 2\""));
+        assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1).contains("/Kids [5 0 R 4 0 R ]/Count 2"));
+    }
+
+    /** A cancelled picker inserts nothing, and the only page of a PDF is not deleted. */
+    @Test
+    public void aCancelledPickerAndTheOnlyPageLeaveThePdfAsItWas() throws Exception {
+        open("single.pdf", PDF);
+        settle();
+        File saved = new File(activity.getFilesDir(), "documents/single.pdf");
+        menu("Insert PDF");
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        settle();
+        menu("Delete Current Page");
+        assertTrue(host.outline(), host.outline().contains("text \"1 / 1\""));
+        assertTrue(java.util.Arrays.equals(PDF, Files.readAllBytes(saved.toPath())));
+    }
+
     @Test
     public void pdfFormFieldsLoadForAMemberAndTakeAnEdit() throws Exception {
         // Membership is set here, among the tests only.
