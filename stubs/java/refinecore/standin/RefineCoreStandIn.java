@@ -858,7 +858,39 @@ final class RefineCoreStandIn {
         dst.deleted = true;
         return 0;
     }
-    static int nativePdfInsertImagePage(long handle, int pageIdx, byte[] rgba, int width, int height) { return FAILED; }
+    /** A new page of the image's size (one point a pixel) that draws it: an RGB image object, compressed, and its content stream. */
+    static int nativePdfInsertImagePage(long handle, int pageIdx, byte[] rgba, int width, int height) {
+        Pdf pdf = get(handle, Pdf.class);
+        if (pdf == null || pdf.tree == null || pdf.pageObjects.contains(null) || pageIdx < 0 || pageIdx > pdf.pages.size()
+                || width <= 0 || height <= 0 || rgba == null || rgba.length < width * height * 4) return FAILED;
+        String text = new String(pdf.data, StandardCharsets.ISO_8859_1);
+        Matcher size = Pattern.compile("/Size\\s+(\\d+)").matcher(text);
+        int next = Pdf.objects(text).keySet().stream().mapToInt(n -> n + 1).max().orElse(1);
+        while (size.find()) next = Math.max(next, Integer.parseInt(size.group(1)));
+        for (Integer number : pdf.added.keySet()) next = Math.max(next, number + 1);
+        byte[] rgb = new byte[width * height * 3];
+        for (int i = 0; i < width * height; i++) System.arraycopy(rgba, i * 4, rgb, i * 3, 3);
+        ByteArrayOutputStream packed = new ByteArrayOutputStream();
+        try (java.util.zip.DeflaterOutputStream out = new java.util.zip.DeflaterOutputStream(packed)) {
+            out.write(rgb);
+        } catch (IOException e) {
+            return FAILED;
+        }
+        String image = packed.toString(StandardCharsets.ISO_8859_1);
+        String content = "q " + width + " 0 0 " + height + " 0 0 cm /Im0 Do Q";
+        pdf.added.put(next, "<</Type /Page /Parent " + pdf.tree + " 0 R /MediaBox [0 0 " + width + " " + height + "] /Contents " + (next + 1)
+                + " 0 R /Resources <</XObject <</Im0 " + (next + 2) + " 0 R>>>>>>");
+        pdf.added.put(next + 1, "<</Length " + content.length() + ">>\nstream\n" + content + "\nendstream");
+        pdf.added.put(next + 2, "<</Type /XObject /Subtype /Image /Width " + width + " /Height " + height
+                + " /ColorSpace /DeviceRGB /BitsPerComponent 8 /Filter /FlateDecode /Length " + image.length() + ">>\nstream\n" + image + "\nendstream");
+        pdf.annotations(0);
+        pdf.pages.add(pageIdx, new double[]{width, height});
+        pdf.rotations.add(pageIdx, 0);
+        pdf.annotations.add(pageIdx, new JSONArray());
+        pdf.pageObjects.add(pageIdx, next);
+        pdf.deleted = true;
+        return 0;
+    }
     static int nativePdfRotatePage(long handle, int pageIdx, int rotation) {
         Pdf pdf = get(handle, Pdf.class);
         if (page(handle, pageIdx) == null || rotation % 90 != 0) return FAILED;
