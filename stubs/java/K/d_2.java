@@ -13,7 +13,7 @@ public final class d_2 {
     private d_2() {
     }
 
-    static final class IntState extends SnapshotMutableIntStateImpl implements j0_2, runtime.ItemCountState, compose.ItemCountState, state.ItemCountState {
+    static final class IntState extends SnapshotMutableIntStateImpl implements j0_2, Z0_2<Integer>, runtime.ItemCountState, compose.ItemCountState, state.ItemCountState {
         IntState(int value) {
             super(value);
         }

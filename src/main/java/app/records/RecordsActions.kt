@@ -826,18 +826,18 @@ object RecordsActions {
                 ?.let { prompt.n(strings.labels.getValue(it)) } },
             {}, 0, null, androidx.compose.ui.Modifier,
         )
-        // wave25 pdfpages: Insert opens the first commit's page menu (SettingsPanelContent's default case): a PDF or an image
-        // wave25 pdfpages: after the page (rememberPageNavigator's pickers), Delete the page (its deletePage: the only page stays);
-        // wave25 pdfpages: a change goes through selectPage, which reloads the viewer and sets the page and count.
-        @Suppress("UNCHECKED_CAST") val pageChanged = remember(screen) { com.sysalor.docs.ui.editor.SizeUpdateLambda(screen.pageIndexState, screen.countState, 0) as (Int, Int) -> Unit } // wave25 pdfpages
-        val pages = com.sysalor.docs.ui.editor.rememberPageNavigator(screen.path, model.activePdfHandle(), screen.pageIndexState.g(), model) // wave25 pdfpages
-            { _, page, _ -> com.sysalor.docs.ui.editor.selectPage(model, pageChanged, page) } // wave25 pdfpages
-        val insertMenu = remember(screen) { K.d_2.V<Any?>(false) } // wave25 pdfpages
-        androidx.compose.material3.TextButton(onClick = { insertMenu.value = true }) { androidx.compose.material3.Text(strings.getInsert()) } // wave25 pdfpages
-        androidx.compose.material3.DropdownMenu(insertMenu.value == true, { insertMenu.value = false }) { // wave25 pdfpages
-            app.account.SettingsPanelContent(H2.a_2 { pages.insertDocument(); u2.x_2.a }, H2.a_2 { pages.insertImage(); u2.x_2.a }, // wave25 pdfpages
-                H2.a_2 { pages.deletePage(); u2.x_2.a }, strings, insertMenu).k(s.v_2.a, currentComposer, 0) // wave25 pdfpages
-        } // wave25 pdfpages
+        // Insert opens the first commit's page menu (SettingsPanelContent's default case): a PDF or an image
+        // after the page (rememberPageNavigator's pickers), Delete the page (EditorActionRunner 6: the only page stays,
+        // with its message); a change goes through selectPage, which reloads the viewer and sets the page and count.
+        @Suppress("UNCHECKED_CAST") val pageChanged = remember(screen) { com.sysalor.docs.ui.editor.SizeUpdateLambda(screen.pageIndexState, screen.countState, 0) as (Int, Int) -> Unit }
+        val pages = com.sysalor.docs.ui.editor.rememberPageNavigator(screen.path, model.activePdfHandle(), screen.pageIndexState.g(), model)
+            { _, page, _ -> com.sysalor.docs.ui.editor.selectPage(model, pageChanged, page) }
+        val insertMenu = remember(screen) { K.d_2.V<Any?>(false) }
+        androidx.compose.material3.TextButton(onClick = { insertMenu.value = true }) { androidx.compose.material3.Text(strings.getInsert()) }
+        androidx.compose.material3.DropdownMenu(insertMenu.value == true, { insertMenu.value = false }) {
+            app.account.SettingsPanelContent(H2.a_2 { pages.insertDocument(); u2.x_2.a }, H2.a_2 { pages.insertImage(); u2.x_2.a },
+                app.document.EditorActionRunner(screen.pageIndexState, model, strings, screen.path, pageChanged, 6), strings, insertMenu).k(s.v_2.a, currentComposer, 0)
+        }
         val locked = screen.stateA.value as String
         if (locked.isNotEmpty()) com.sysalor.docs.ui.editor.showLockedPdfFeature(locked) { prompt.n(locked) }
         // Print opens the print dialog over the PDF itself; its member gate's message goes to the same prompt.

@@ -246,7 +246,7 @@ public class DocumentScreenTest {
         assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1).contains("/Kids [5 0 R 4 0 R ]/Count 2"));
     }
 
-    /** A cancelled picker inserts nothing, and the only page of a PDF is not deleted. */
+    /** A cancelled picker inserts nothing, and the only page of a PDF is not deleted (the message says why). */
     @Test
     public void aCancelledPickerAndTheOnlyPageLeaveThePdfAsItWas() throws Exception {
         open("single.pdf", PDF);
@@ -256,7 +256,7 @@ public class DocumentScreenTest {
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         settle();
         menu("Delete Current Page");
-        assertTrue(host.outline(), host.outline().contains("text \"1 / 1\""));
+        assertTrue(host.outline(), host.outline().contains("text \"1 / 1\"") && host.outline().contains("only page cannot be deleted"));
         assertTrue(java.util.Arrays.equals(PDF, Files.readAllBytes(saved.toPath())));
     }
 
