@@ -246,14 +246,19 @@ public class DocumentScreenTest {
         assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1).contains("/Kids [5 0 R 4 0 R ]/Count 2"));
     }
 
-    /** A cancelled picker inserts nothing, and the only page of a PDF is not deleted (the message says why). */
+    /** A cancelled picker or a damaged PDF inserts nothing, and the only page of a PDF is not deleted (the message says why). */
     @Test
-    public void aCancelledPickerAndTheOnlyPageLeaveThePdfAsItWas() throws Exception {
+    public void aCancelledPickerADamagedPdfAndTheOnlyPageLeaveThePdfAsItWas() throws Exception {
         open("single.pdf", PDF);
         settle();
         File saved = new File(activity.getFilesDir(), "documents/single.pdf");
         menu("Insert PDF");
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        settle();
+        File damaged = new File(activity.getCacheDir(), "damaged.pdf");
+        Files.write(damaged.toPath(), "%PDF-1.4\n1 0 obj <</Type/Cat".getBytes(StandardCharsets.ISO_8859_1));
+        menu("Insert PDF");
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new android.content.Intent().setData(Uri.fromFile(damaged)));
         settle();
         menu("Delete Current Page");
         assertTrue(host.outline(), host.outline().contains("text \"1 / 1\"") && host.outline().contains("only page cannot be deleted"));

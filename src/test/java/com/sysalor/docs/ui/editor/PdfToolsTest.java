@@ -94,4 +94,24 @@ public class PdfToolsTest {
         assertEquals(0, RefineCoreApi.INSTANCE.pdfGetPageRotation(reopened, 1));
         RefineCoreApi.INSTANCE.closePdf(reopened);
     }
+
+    /** EditorActionRunner 6 (Delete Current Page) with a page past the end fails with its message; a damaged or past-the-end insert adds no page. */
+    @Test
+    public void aPagePastTheEndOrADamagedSourceLeavesThePagesAsTheyWere() throws Exception {
+        File file = pdf("<</Type /Catalog /Pages 2 0 R>>", "<</Type /Pages /Kids [3 0 R 4 0 R] /Count 2>>",
+                "<</Type /Page /Parent 2 0 R /MediaBox [0 0 200 300]>>", "<</Type /Page /Parent 2 0 R /MediaBox [0 0 200 300]>>");
+        byte[] before = Files.readAllBytes(file.toPath());
+        long handle = AnnotationStore.openPdf(file.getPath(), null);
+        EditorViewModel vm = new EditorViewModel();
+        vm.setPdfHandle(handle);
+        new app.document.EditorActionRunner(K.d_2.S(2), vm, LanguageResolver.getCurrent(), file.getPath(), null, 6).invoke();
+        assertEquals("The current page could not be deleted. Please try again.", vm.errorMessage.getValue());
+        File damaged = temp.newFile();
+        Files.write(damaged.toPath(), "%PDF-1.4\n1 0 obj <</Type".getBytes(StandardCharsets.ISO_8859_1));
+        assertTrue(!RefineCoreApi.INSTANCE.pdfInsertPdf(handle, damaged.getPath(), 1));
+        assertTrue(!RefineCoreApi.INSTANCE.pdfInsertPdf(handle, onePagePdf().getPath(), 3));
+        assertEquals(2, RefineCoreApi.INSTANCE.pdfPageCount(handle));
+        assertArrayEquals(before, Files.readAllBytes(file.toPath()));
+        AnnotationStore.releaseHandle(handle);
+    }
 }
