@@ -1645,7 +1645,7 @@ public abstract class SheetEditorUtils {
             composer.k0(remembered);
          }
 
-         H2.c_2 offsetProvider = (H2.c_2)remembered;
+         kotlin.jvm.functions.Function1 offsetProvider = (kotlin.jvm.functions.Function1)remembered;
          composer.u();
          W.q editorOffsetModifier = androidx.compose.foundation.layout.a_2.h(offsetProvider);
          int selectedCol = getSelectedCol(colState);
@@ -1660,7 +1660,7 @@ public abstract class SheetEditorUtils {
             composer.k0(remembered);
          }
 
-         H2.c_2 onFocusChanged = (H2.c_2)remembered;
+         kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1)remembered;
          composer.u();
          W.q editorInputModifier = androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.a_2.b(editorModifier, onFocusChanged), new EditorKeyHandler(cellMap, gridFocusRequester, readOnly, formulaState, actionHandler, doc, editingState, draftState, errorState, rowState, colState, computedValuesState, selectionState, inCellEditState, gridFocusRequestState));
          E0.M_2 editorTextStyle = new E0.M_2(((H.X_2)composer.m(editorColors)).q, t3.d_2.E(12), null, 0L, 0, 0L, 16777212);
@@ -1674,7 +1674,7 @@ public abstract class SheetEditorUtils {
             composer.k0(remembered);
          }
 
-         H2.c_2 onValueChange = (H2.c_2)remembered;
+         kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1)remembered;
          composer.u();
          z.f_2.a(draft, onValueChange, editorInputModifier, false, false, editorTextStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, null, null, composer, 102236160, 0, 65048);
       }

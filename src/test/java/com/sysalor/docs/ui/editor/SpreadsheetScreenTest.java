@@ -120,6 +120,22 @@ public class SpreadsheetScreenTest {
     }
 
     @Test
+    public void aTappedCellIsEditedInPlace() throws Exception {
+        open("budget.xlsx", workbook(), "field = \"Rent\"");
+        // The grid is the first tap area (1000 x 1000 here): B1 lies right of A1's 112-wide column.
+        host.tap(0, 21, 4.5f);
+        settle(300);
+        // The tap opens the cell's own editor over the grid.
+        assertTrue(host.outline(), host.outline().contains("text \"B1\"") && host.outline().contains("canvas\nfield = \"3\""));
+        host.type("3", "7");
+        host.tap(0, 10, 4.5f);
+        settle(300);
+        host.tap(0, 21, 4.5f);
+        settle(300);
+        assertTrue(host.outline(), host.outline().contains("field = \"7\""));
+    }
+
+    @Test
     public void aMalformedPayloadOrAnUnclosedFormulaChangesNothing() throws Exception {
         File saved = open("budget.xlsx", workbook(), "field = \"Rent\"");
         byte[] before = Files.readAllBytes(saved.toPath());
