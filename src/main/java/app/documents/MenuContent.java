@@ -464,7 +464,7 @@ public final class MenuContent extends I2.l_2 implements H2.f_2 {
                             remembered = new FormulaInserter(functionName, longState5, longState6, 4);
                             composer8.k0(remembered);
                         }
-                        H2.a_2 action = (H2.a_2) remembered;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                         composer8.r(false);
                         H.q.b(labelContent, action, null, null, null, false, null, null, null, composer8, 6, 508);
                     }

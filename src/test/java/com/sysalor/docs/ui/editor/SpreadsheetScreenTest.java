@@ -135,6 +135,54 @@ public class SpreadsheetScreenTest {
         assertTrue(host.outline(), host.outline().contains("field = \"7\""));
     }
 
+    /** Clicks the n-th button that shows no text: Copy, Paste and Clear, whose labels the first commit hides. */
+    void clickUnlabelled(int n) {
+        java.util.List<v0.E> buttons = new java.util.ArrayList<>();
+        java.util.ArrayDeque<v0.E> queue = new java.util.ArrayDeque<>(java.util.List.of(host.root()));
+        while (!queue.isEmpty()) {
+            v0.E node = queue.pop();
+            compose.view.TextElement text = node.element(compose.view.TextElement.class);
+            if (node.element(compose.view.ClickElement.class) != null && text != null && text.text.isEmpty()) buttons.add(node);
+            for (int i = node.children.size() - 1; i >= 0; i--) queue.push(node.children.get(i));
+        }
+        buttons.get(n).element(compose.view.ClickElement.class).click();
+        settle(300);
+    }
+
+    @Test
+    public void copyPasteAndClearAreSaved() throws Exception {
+        File saved = open("budget.xlsx", workbook(), "field = \"Rent\"");
+        // A1 is selected; Copy, then B1 and Paste, then A1 and Clear.
+        clickUnlabelled(0);
+        host.tap(0, 21, 4.5f);
+        settle(300);
+        clickUnlabelled(1);
+        host.tap(0, 10, 4.5f);
+        settle(300);
+        clickUnlabelled(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        settle(2000);
+        try (ZipFile zip = new ZipFile(saved)) {
+            String sheet = new String(zip.getInputStream(zip.getEntry("xl/worksheets/sheet1.xml")).readAllBytes(), StandardCharsets.UTF_8);
+            // A1 (Rent) copied into B1, then A1 cleared.
+            assertTrue(sheet, sheet.contains("<c r=\"A1\"/><c r=\"B1\" t=\"inlineStr\"><is><t>Rent</t></is></c>"));
+        }
+    }
+
+    @Test
+    public void aFunctionIsInsertedFromTheButtonsOrTheMenu() throws Exception {
+        open("budget.xlsx", workbook(), "field = \"Rent\"");
+        // A tap selects one cell, which is also the result cell: Sum has no range outside it.
+        host.click("Sum");
+        settle(300);
+        assertTrue(host.outline(), host.outline().contains(app.i18n.LocalizedStrings.getString("结果单元格不能包含在公式范围内，请选择结果范围外的单元格")));
+        // The function menu (the fourth unlabelled button) puts the chosen function into the formula bar.
+        clickUnlabelled(3);
+        host.click("COUNTA");
+        settle(300);
+        assertTrue(host.outline(), host.outline().contains("field = \"=COUNTA(\"") && !host.outline().contains("menu"));
+    }
+
     @Test
     public void aMalformedPayloadOrAnUnclosedFormulaChangesNothing() throws Exception {
         File saved = open("budget.xlsx", workbook(), "field = \"Rent\"");
