@@ -322,10 +322,18 @@ public class ComposeHostView extends FrameLayout implements platform.Composition
     private E findControl(String text, boolean exact) {
         List<E> nodes = new ArrayList<>();
         collect(root, nodes);
+        E first = null;
         for (E node : nodes) {
             if ((node.element(ClickElement.class) != null || node.element(ToggleElement.class) != null) && matches(label(node), text, exact)) {
-                return node;
+                // A control of an open dialog is on top of one with the same text behind it.
+                if (inDialog(node)) {
+                    return node;
+                }
+                first = first == null ? node : first;
             }
+        }
+        if (first != null) {
+            return first;
         }
         for (E node : nodes) {
             if (matches(ownText(node), text, exact)) {
@@ -406,6 +414,15 @@ public class ComposeHostView extends FrameLayout implements platform.Composition
             return false;
         }
         return exact ? candidate.equals(text) : candidate.contains(text);
+    }
+
+    private static boolean inDialog(E node) {
+        for (E up = node.parent; up != null; up = up.parent) {
+            if ("dialog".equals(up.kind)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void collect(E node, List<E> into) {

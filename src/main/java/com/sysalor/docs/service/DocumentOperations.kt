@@ -453,4 +453,21 @@ object DocumentOperations {
         ArrayList(convertStyleMutations(mutations).map { m_2.of(it) as z_2 })
 
     val styleKinds: Set<String> get() = styleMutationKinds.keys
+
+    // wave26 docxsave: for DocumentSaveAction.java (its coroutine body). The caller's three nulls
+    // stand for the staging functions DocumentOperations2 holds (queue style, stage, discard).
+    /**
+     * Applies the editor's pending operations to the engine's edit [handle]: the operations that
+     * transformOperations makes usable (none while the history has diverged) replace what the handle
+     * holds, a style-only set queued as styles, any other set staged; true when the engine took them.
+     */
+    @JvmStatic
+    fun applyMutations(operationsJson: String, html: String, baselineHtml: String?, mutations: List<*>, historyDiverged: Boolean, handle: Long,
+            queueStyle: H2.e_2?, stage: H2.e_2?, discard: H2.c_2?): Boolean {
+        if (handle == 0L) return false
+        val payload = DocumentOperations2.transformOperations(operationsJson.trim(), html, baselineHtml, mutations, historyDiverged, false) ?: return false
+        (discard ?: DocumentOperations2.htmlSetFunction).n(handle)
+        val apply = if (DocumentOperations2.isStyleOnly(payload)) queueStyle ?: DocumentOperations2.textSetFunction else stage ?: DocumentOperations2.stageOnHandleFunction
+        return apply.m(handle, payload) == true
+    }
 }

@@ -233,6 +233,8 @@ fun DocumentEditor(
         val printing = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
         // Whether the export sheet (the toolbar's Export) is shown.
         val exportShown = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
+        // Whether the page settings panel (the toolbar's Layout) is shown.
+        val layoutShown = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
         val bridge = androidx.compose.runtime.remember(document) {
             EditorBridge(
                 // As DocumentSnapshotSaver (still out) does: the edit is committed, the document marked
@@ -328,7 +330,10 @@ fun DocumentEditor(
             // The rich-text toolbar: formatting, insert menus, size, undo/redo as ToolbarCommandAction's
             // commands; colour, font and alignment as the page's formats.
             EditorToolbar(
-                false, false, false, {}, {},
+                // The width mode goes to the screen's page-mode callback and, where the page has a mode of
+                // that name (PageModeState: off, wide), to the page (setPageMode).
+                false, false, false, { layoutShown.value = true },
+                { mode -> onPageMode.n(mode); PageModeState.entries.firstOrNull { it.name == mode.name }?.let(document::setPageMode) },
                 { ToolbarCommandAction(document, 2).invoke() },
                 { ToolbarCommandAction(document, 3).invoke() },
                 { ToolbarCommandAction(document, 4).invoke() },
@@ -344,7 +349,7 @@ fun DocumentEditor(
                 { userSave?.let { save -> saveScope.launch { save(true) } } },
                 { ToolbarCommandAction(document, 10).invoke() },
                 { ToolbarCommandAction(document, 11).invoke() },
-                editable, null,
+                editable, { layoutShown.value = true },
                 { document.dispatchCommand("search", "") },
                 null, {}, { exportShown.value = true }, if (isDocx(path)) ({ printing.value = true }) else null, false, "", 0, null,
                 // The open documents, by their place in the list; choosing one opens it as the home
@@ -366,6 +371,12 @@ fun DocumentEditor(
             EditorDocumentInfo(path, title, "docx", sessionHandle.value as Long, null, 0L, 0, false, document),
             { printing.value = false }, { message -> onMemberOnly.n(message) }, androidx.compose.ui.Modifier,
         )
+        // The page settings panel: what it applies goes to the page as its layout (FormattingActionHandler 7,
+        // as EditorPanelContent3 hands it on), which the next save writes with the document.
+        if (layoutShown.value == true) androidx.compose.ui.window.Dialog(onDismissRequest = { layoutShown.value = false }) {
+            PageSettingsPanel({ setup -> applyPageSetup(setup, FormattingActionHandler(document, 7)); layoutShown.value = false },
+                { layoutShown.value = false })
+        }
         @Suppress("UNCHECKED_CAST")
         DocumentExport(exportShown as androidx.compose.runtime.MutableState<Boolean>, title, path, document, saver, onMemberOnly)
     }
@@ -699,4 +710,16 @@ fun runAutosave(path: String, interval: Int, sheets: EditorSheetState, editor: E
     (pendingSave as K.e0_2<Any?>).value = true
     editor.setModified(true)
     editor.scheduleSave()
+}
+
+// wave26 docxsave: for DocumentEditor (the toolbar's Layout).
+/**
+ * The page settings panel's [setup] as the layout JSON that PageSetupSerializer builds from the
+ * page setup's fields (the left and right margins, which the panel has no field for, at the
+ * serializer's defaults), handed to [onLayout].
+ */
+fun applyPageSetup(setup: PageSetup, onLayout: H2.c_2) {
+    PageSetupSerializer(onLayout, K.d_2.V<Any?>(setup.paperSize), K.d_2.V<Any?>(setup.landscape), K.d_2.V<Any?>(setup.marginTop),
+        K.d_2.V<Any?>(setup.marginBottom), K.d_2.V<Any?>(""), K.d_2.V<Any?>(""), K.d_2.R(setup.lineSpacing), K.d_2.V<Any?>(setup.fontSize),
+        K.d_2.V<Any?>(setup.fontFamily)).c()
 }

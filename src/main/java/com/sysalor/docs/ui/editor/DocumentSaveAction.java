@@ -41,6 +41,6 @@ public final class DocumentSaveAction extends SuspendLambda implements Function2
         // A failure delivered as the resume value is rethrown before any work starts.
         ResultKt.throwOnFailure(obj);
         EditorState editorState = this.$request;
-        return DocumentOperations.applyMutations(editorState.operationsJson, this.$name, editorState.baselineHtml, editorState.mutations, editorState.historyDisabled, editorState.handleId, null, null, null);
+        return DocumentOperations.applyMutations(editorState.operationsJson, this.$name, editorState.baselineHtml, editorState.mutations, editorState.historyDiverged, editorState.editHandle, null, null, null);
     }
 }

@@ -127,6 +127,24 @@ public class DocumentScreenTest {
     }
 
     @Test
+    public void toolbarLayoutAndWidthModeGoToThePage() throws Exception {
+        WebView view = open("layout.docx", docx("Margins"));
+        assertTrue(host.click("Layout"));
+        settle();
+        assertTrue(host.outline(), host.outline().contains("text \"Page Setup\""));
+        // The panel's apply button (also "Layout") sends its page setup as the page's layout.
+        assertTrue(host.click("Layout"));
+        settle();
+        String script = shadowOf(view).getLastEvaluatedJavascript();
+        assertTrue(script, script.startsWith("window.applyLayout(") && script.contains("\"pageSize\":\"A4\""));
+        EditorState state = (EditorState) ((MultiModeWebViewClient) shadowOf(view).getWebViewClient()).host;
+        assertTrue(state.isModified() && state.isDirty());
+        assertTrue(host.click("widthLabel"));
+        settle();
+        assertEquals("window.editorCommand('setPageMode', 'wide');", shadowOf(view).getLastEvaluatedJavascript());
+    }
+
+    @Test
     public void toolbarSwitchesBetweenOpenDocuments() throws Exception {
         open("first.docx", docx("First text"));
         WebView view = open("second.docx", docx("Second text"));
