@@ -193,6 +193,18 @@ object RecordsActions {
                 cancelState, messageState, pendingUri, handledStamp)
         }
         val newDocumentHeader: @Composable () -> Unit = { NewDocumentActions(strings, newDocumentDialog, onTypeChange) }
+        // wave26 docxsave: for EditorActionHandler2's appShortcut (the page's Ctrl+N, Ctrl+O, Ctrl+S): the
+        // host's ShortcutHandler makes a new DOCX or PDF as onTypeChange does, opens the picker as Open
+        // File does, and hands the other shortcuts to the shown editor's handler (editorShortcuts,
+        // which DocumentEditor fills).
+        val editorShortcuts = remember { K.d_2.V<Any?>(null) }
+        androidx.compose.runtime.DisposableEffect(picker) {
+            app.print.AppConfig.pendingHandler = app.document.ShortcutHandler(screen, scope, navigator, "", panes, switchState,
+                navigationSession, busy, sessionId, pendingOpen, activeDoc, true, newDocumentDialog, 0, progress, openStamp,
+                choiceRequest, saveGate, openFailed, cancelState, messageState, pendingUri, handledStamp,
+                H2.c_2 { picker?.a("*/*"); u2.x_2.a }, K.d_2.V<Any?>(null), K.d_2.T(0L), editorShortcuts)
+            onDispose { app.document.ResetAction(1).a() }
+        }
         Column {
             if (shown is EditorEntry && (tab == 1 || tab == 2) && (shown.type == "docx" || shown.type == "pdf" ||
                     com.sysalor.docs.ui.editor.isPresentationType(shown.type) || com.sysalor.docs.ui.editor.isEditableDocument(shown.path) ||

@@ -321,9 +321,12 @@ fun DocumentEditor(
         val docxHandle = androidx.compose.runtime.remember(path) { K.d_2.T(0L) }
         androidx.compose.runtime.DisposableEffect(document, sessionHandle.value) {
             docxHandle.longValue = sessionHandle.value as Long
-            app.print.AppConfig.pendingHandler = ShortcutHandler(false, path, docxHandle.longValue != 0L, !editable, false, document,
+            val shortcuts = ShortcutHandler(false, path, docxHandle.longValue != 0L, !editable, false, document,
                 exportFormat, exportShown, docxHandle, isDocx(path), title, printPreview)
-            onDispose { app.document.ResetAction(1).a() }
+            // Under the navigation host, its ShortcutHandler hands the editor's shortcuts to this one.
+            val hostShortcuts = app.print.AppConfig.pendingHandler as? app.document.ShortcutHandler
+            if (hostShortcuts != null) hostShortcuts.enabledCheck.value = shortcuts else app.print.AppConfig.pendingHandler = shortcuts
+            onDispose { if (hostShortcuts != null) hostShortcuts.enabledCheck.value = null else app.document.ResetAction(1).a() }
         }
         val openDocs = app.docs.save.AppSettings.openDocuments
         androidx.compose.foundation.layout.Column(modifier) {

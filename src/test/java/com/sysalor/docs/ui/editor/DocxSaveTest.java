@@ -137,16 +137,24 @@ public class DocxSaveTest {
     }
 
     @Test
-    public void thePagesCtrlSOpensTheExportSheet() throws Exception {
+    public void thePagesCtrlSOCtrlNExportOpenAndMakeADocument() throws Exception {
         open("shortcut.docx", DocumentScreenTest.docx("Original text"));
         // The page reports Ctrl+S as its app shortcut "s" (DocxCommand.ExportFile).
-        ((EditorBridge) shadowOf(DocumentScreenTest.find(controller.get().getWindow().getDecorView())).getJavascriptInterface("AndroidBridge")).onToolbarAction("appShortcut", "s");
+        EditorBridge bridge = (EditorBridge) shadowOf(DocumentScreenTest.find(controller.get().getWindow().getDecorView())).getJavascriptInterface("AndroidBridge");
+        bridge.onToolbarAction("appShortcut", "s");
         settle();
         compose.view.ComposeHostView host = compose.view.ComposeHostView.find(controller.get());
         assertTrue(host.outline(), host.outline().contains("sheet") && host.outline().contains("Export as"));
         // Closed again: an open sheet keeps collecting the export's deliveries after this test.
         host.click("Cancel");
         settle();
+        // Ctrl+O starts the document picker; Ctrl+N makes a blank DOCX and opens it.
+        bridge.onToolbarAction("appShortcut", "o");
+        settle();
+        assertTrue(Intent.ACTION_GET_CONTENT.equals(shadowOf(controller.get()).getNextStartedActivity().getAction()));
+        bridge.onToolbarAction("appShortcut", "n");
+        settle();
+        assertTrue(host.outline(), ((List<app.docs.save.OpenDocEntry>) AppSettings.openDocsState.getValue()).stream().anyMatch(entry -> entry.name.endsWith(".docx") && !entry.name.equals("shortcut.docx")));
     }
 
     @Test
