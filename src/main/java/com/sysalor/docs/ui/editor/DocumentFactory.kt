@@ -304,11 +304,22 @@ fun DocumentEditor(
         // (WebViewStateUpdater 5), and its requests (onToolbarAction) go to EditorActionHandler2.
         val imageSource = androidx.compose.runtime.remember { K.d_2.V<Any?>(null) }
         val printPreview = androidx.compose.runtime.remember { K.d_2.V<Any?>(null) }
+        // The page's insertImage: the image picker, whose pick goes to the page as a data URI
+        // (app.docs.save.EditorActionLambda 14: UriTextLoader through ReadImageAsDataUri), the
+        // command AiBinding.insertImage also sends.
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val imageInsert = androidx.compose.runtime.remember(document) { K.d_2.V<Any?>({ dataUri: String -> document.dispatchCommand("insertImage", dataUri) }) }
+        val registry = (context as? androidx.activity.result.ActivityResultRegistryOwner)?.activityResultRegistry
+        val imagePicker = androidx.compose.runtime.remember(registry, document) {
+            registry?.register("insert-image:$path", f.b_2(0), e.c_2<android.net.Uri?> { uri ->
+                app.docs.save.EditorActionLambda(saveScope, imageInsert, context, 14).invoke(uri) })
+        }
+        androidx.compose.runtime.DisposableEffect(imagePicker) { onDispose { imagePicker?.unregister() } }
         androidx.compose.runtime.DisposableEffect(document) {
             @Suppress("UNCHECKED_CAST")
             document.scriptEvaluator = WebViewStateUpdater(5, webView) as (String) -> Unit
             @Suppress("UNCHECKED_CAST")
-            document.onEditorRequest = EditorActionHandler2(H2.a_2 { u2.x_2.a }, imageSource, printPreview, document, title, editable) as (String, String) -> Unit
+            document.onEditorRequest = EditorActionHandler2(H2.a_2 { imagePicker?.a("image/*"); u2.x_2.a }, imageSource, printPreview, document, title, editable) as (String, String) -> Unit
             onDispose {
                 document.scriptEvaluator = null
                 document.onEditorRequest = null

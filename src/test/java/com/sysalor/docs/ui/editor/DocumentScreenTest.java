@@ -144,6 +144,34 @@ public class DocumentScreenTest {
         assertEquals("window.editorCommand('setPageMode', 'wide');", shadowOf(view).getLastEvaluatedJavascript());
     }
 
+    /** A picker's image: a PNG's bytes under a content URI, as a document provider hands one. */
+    public static class Images extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public android.content.res.AssetFileDescriptor openTypedAssetFile(Uri uri, String mime, android.os.Bundle opts) throws java.io.FileNotFoundException {
+            File file = new File(getContext().getCacheDir(), "picked.png");
+            return new android.content.res.AssetFileDescriptor(android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY), 0, -1);
+        }
+        @Override public android.database.Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        @Override public Uri insert(Uri u, android.content.ContentValues v) { return null; }
+        @Override public int delete(Uri u, String s, String[] a) { return 0; }
+        @Override public int update(Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void thePagesInsertImagePicksAnImageAndSendsItToThePage() throws Exception {
+        WebView view = open("photo.docx", docx("Caption"));
+        Robolectric.setupContentProvider(Images.class, "images.test");
+        Files.write(new File(activity.getCacheDir(), "picked.png").toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        ((EditorBridge) shadowOf(view).getJavascriptInterface("AndroidBridge")).onToolbarAction("insertImage", "");
+        settle();
+        android.content.Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("image/*", started.getType());
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new android.content.Intent().setData(Uri.parse("content://images.test/picked.png")));
+        settle();
+        assertEquals("window.editorCommand('insertImage', 'data:image/png;base64,iVBORw==');", shadowOf(view).getLastEvaluatedJavascript());
+    }
+
     @Test
     public void toolbarSwitchesBetweenOpenDocuments() throws Exception {
         open("first.docx", docx("First text"));
