@@ -122,6 +122,19 @@ public class DocxSaveTest {
     }
 
     @Test
+    public void aSaveAskedWhileAnotherRunsWritesTheLaterEditAfterIt() throws Exception {
+        open("overlap.docx", DocumentScreenTest.docx("Original text"));
+        compose.view.ComposeHostView host = compose.view.ComposeHostView.find(controller.get());
+        assertTrue(host.click("save"));
+        // Another edit and save before the first save has run: the saves take the file in turn.
+        editor.commitHtml("<p>Later text</p>");
+        assertTrue(host.click("save"));
+        settle();
+        assertTrue(documentXml(), documentXml().contains("Later text") && !documentXml().contains("Revised text"));
+        assertFalse(editor.isModified() || editor.isDirty());
+    }
+
+    @Test
     public void aStyleThePageReportsIsQueuedAsTheEnginesWriteOperation() throws Exception {
         open("styled.docx", DocumentScreenTest.docx("Original text"));
         EditorBridge bridge = (EditorBridge) shadowOf(DocumentScreenTest.find(controller.get().getWindow().getDecorView())).getJavascriptInterface("AndroidBridge");
