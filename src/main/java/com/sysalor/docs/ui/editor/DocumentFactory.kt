@@ -728,12 +728,13 @@ fun runAutosave(path: String, interval: Int, sheets: EditorSheetState, editor: E
 
 // wave26 docxsave: for DocumentEditor (the toolbar's Layout).
 /**
- * The page settings panel's [setup] as the layout JSON that PageSetupSerializer builds from the
- * page setup's fields (the left and right margins, which the panel has no field for, at the
- * serializer's defaults), handed to [onLayout].
+ * The page settings panel's [setup] as the layout JSON that PageSetupSerializer builds, handed to
+ * [onLayout]. The panel's four fields under its margins heading (named customWidth, customHeight,
+ * marginTop, marginBottom there, 25/25/20/20 at first: the serializer's defaults for the top,
+ * bottom, left and right margins) are the four margins in that order.
  */
 fun applyPageSetup(setup: PageSetup, onLayout: H2.c_2) {
-    PageSetupSerializer(onLayout, K.d_2.V<Any?>(setup.paperSize), K.d_2.V<Any?>(setup.landscape), K.d_2.V<Any?>(setup.marginTop),
-        K.d_2.V<Any?>(setup.marginBottom), K.d_2.V<Any?>(""), K.d_2.V<Any?>(""), K.d_2.R(setup.lineSpacing), K.d_2.V<Any?>(setup.fontSize),
-        K.d_2.V<Any?>(setup.fontFamily)).c()
+    PageSetupSerializer(onLayout, K.d_2.V<Any?>(setup.paperSize), K.d_2.V<Any?>(setup.landscape), K.d_2.V<Any?>(setup.customWidth),
+        K.d_2.V<Any?>(setup.customHeight), K.d_2.V<Any?>(setup.marginTop), K.d_2.V<Any?>(setup.marginBottom), K.d_2.R(setup.lineSpacing),
+        K.d_2.V<Any?>(setup.fontSize), K.d_2.V<Any?>(setup.fontFamily)).c()
 }

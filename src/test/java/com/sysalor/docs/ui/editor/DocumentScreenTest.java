@@ -133,10 +133,12 @@ public class DocumentScreenTest {
         settle();
         assertTrue(host.outline(), host.outline().contains("text \"Page Setup\""));
         // The panel's apply button (also "Layout") sends its page setup as the page's layout.
+        assertTrue(host.type("cm", "30"));
         assertTrue(host.click("Layout"));
         settle();
         String script = shadowOf(view).getLastEvaluatedJavascript();
-        assertTrue(script, script.startsWith("window.applyLayout(") && script.contains("\"pageSize\":\"A4\""));
+        assertTrue(script, script.startsWith("window.applyLayout(") && script.contains("\"pageSize\":\"A4\"")
+                && script.contains("\"margins\":{\"top\":30,\"bottom\":25,\"left\":20,\"right\":20}"));
         EditorState state = (EditorState) ((MultiModeWebViewClient) shadowOf(view).getWebViewClient()).host;
         assertTrue(state.isModified() && state.isDirty());
         assertTrue(host.click("widthLabel"));
