@@ -656,6 +656,10 @@ public final class UiStringsTable extends l_2 implements c_2 {
       strings.put("toolButtonDescription", "Tool button");
       // wave25 dialogs: for EditorDialogs.kt (TitleRow)
       strings.put("pagesTitle", "Pages");
+      // wave26 docxsave: for EditorComposables.kt (EditorToolbar's width mode button)
+      strings.put("widthLabel", "Width");
+      strings.put("wideLabel", "Wide");
+      strings.put("fullLabel", "Full");
       return x_2.a;
    }
 
@@ -1188,5 +1192,9 @@ public final class UiStringsTable extends l_2 implements c_2 {
         target.put("toolButtonDescription", "工具按钮");
         // wave25 dialogs: for EditorDialogs.kt (TitleRow)
         target.put("pagesTitle", "页面");
+        // wave26 docxsave: for EditorComposables.kt (EditorToolbar's width mode button)
+        target.put("widthLabel", "宽度");
+        target.put("wideLabel", "宽");
+        target.put("fullLabel", "全宽");
     }
 }

@@ -141,9 +141,10 @@ public class DocumentScreenTest {
                 && script.contains("\"margins\":{\"top\":30,\"bottom\":25,\"left\":20,\"right\":20}"));
         EditorState state = (EditorState) ((MultiModeWebViewClient) shadowOf(view).getWebViewClient()).host;
         assertTrue(state.isModified() && state.isDirty());
-        assertTrue(host.click("widthLabel"));
+        assertTrue(host.click("Width"));
         settle();
         assertEquals("window.editorCommand('setPageMode', 'wide');", shadowOf(view).getLastEvaluatedJavascript());
+        assertTrue(host.outline(), host.outline().contains("Width \u00b7 Wide"));
     }
 
     /** A picker's image: a PNG's bytes under a content URI, as a document provider hands one. */
