@@ -233,6 +233,8 @@ fun DocumentEditor(
         val printing = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
         // Whether the export sheet (the toolbar's Export) is shown.
         val exportShown = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
+        // Whether the page settings panel (the toolbar's Layout) is shown.
+        val layoutShown = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
         val bridge = androidx.compose.runtime.remember(document) {
             EditorBridge(
                 // As DocumentSnapshotSaver (still out) does: the edit is committed, the document marked
@@ -302,11 +304,22 @@ fun DocumentEditor(
         // (WebViewStateUpdater 5), and its requests (onToolbarAction) go to EditorActionHandler2.
         val imageSource = androidx.compose.runtime.remember { K.d_2.V<Any?>(null) }
         val printPreview = androidx.compose.runtime.remember { K.d_2.V<Any?>(null) }
+        // The page's insertImage: the image picker, whose pick goes to the page as a data URI
+        // (app.docs.save.EditorActionLambda 14: UriTextLoader through ReadImageAsDataUri), the
+        // command AiBinding.insertImage also sends.
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val imageInsert = androidx.compose.runtime.remember(document) { K.d_2.V<Any?>({ dataUri: String -> document.dispatchCommand("insertImage", dataUri) }) }
+        val registry = (context as? androidx.activity.result.ActivityResultRegistryOwner)?.activityResultRegistry
+        val imagePicker = androidx.compose.runtime.remember(registry, document) {
+            registry?.register("insert-image:$path", f.b_2(0), e.c_2<android.net.Uri?> { uri ->
+                app.docs.save.EditorActionLambda(saveScope, imageInsert, context, 14).invoke(uri) })
+        }
+        androidx.compose.runtime.DisposableEffect(imagePicker) { onDispose { imagePicker?.unregister() } }
         androidx.compose.runtime.DisposableEffect(document) {
             @Suppress("UNCHECKED_CAST")
             document.scriptEvaluator = WebViewStateUpdater(5, webView) as (String) -> Unit
             @Suppress("UNCHECKED_CAST")
-            document.onEditorRequest = EditorActionHandler2(H2.a_2 { u2.x_2.a }, imageSource, printPreview, document, title, editable) as (String, String) -> Unit
+            document.onEditorRequest = EditorActionHandler2(H2.a_2 { imagePicker?.a("image/*"); u2.x_2.a }, imageSource, printPreview, document, title, editable) as (String, String) -> Unit
             onDispose {
                 document.scriptEvaluator = null
                 document.onEditorRequest = null
@@ -319,16 +332,22 @@ fun DocumentEditor(
         val docxHandle = androidx.compose.runtime.remember(path) { K.d_2.T(0L) }
         androidx.compose.runtime.DisposableEffect(document, sessionHandle.value) {
             docxHandle.longValue = sessionHandle.value as Long
-            app.print.AppConfig.pendingHandler = ShortcutHandler(false, path, docxHandle.longValue != 0L, !editable, false, document,
+            val shortcuts = ShortcutHandler(false, path, docxHandle.longValue != 0L, !editable, false, document,
                 exportFormat, exportShown, docxHandle, isDocx(path), title, printPreview)
-            onDispose { app.document.ResetAction(1).a() }
+            // Under the navigation host, its ShortcutHandler hands the editor's shortcuts to this one.
+            val hostShortcuts = app.print.AppConfig.pendingHandler as? app.document.ShortcutHandler
+            if (hostShortcuts != null) hostShortcuts.enabledCheck.value = shortcuts else app.print.AppConfig.pendingHandler = shortcuts
+            onDispose { if (hostShortcuts != null) hostShortcuts.enabledCheck.value = null else app.document.ResetAction(1).a() }
         }
         val openDocs = app.docs.save.AppSettings.openDocuments
         androidx.compose.foundation.layout.Column(modifier) {
             // The rich-text toolbar: formatting, insert menus, size, undo/redo as ToolbarCommandAction's
             // commands; colour, font and alignment as the page's formats.
             EditorToolbar(
-                false, false, false, {}, {},
+                // The width mode goes to the screen's page-mode callback and, where the page has a mode of
+                // that name (PageModeState: off, wide), to the page (setPageMode).
+                false, false, false, { layoutShown.value = true },
+                { mode -> onPageMode.n(mode); PageModeState.entries.firstOrNull { it.name == mode.name }?.let(document::setPageMode) },
                 { ToolbarCommandAction(document, 2).invoke() },
                 { ToolbarCommandAction(document, 3).invoke() },
                 { ToolbarCommandAction(document, 4).invoke() },
@@ -344,7 +363,7 @@ fun DocumentEditor(
                 { userSave?.let { save -> saveScope.launch { save(true) } } },
                 { ToolbarCommandAction(document, 10).invoke() },
                 { ToolbarCommandAction(document, 11).invoke() },
-                editable, null,
+                editable, { layoutShown.value = true },
                 { document.dispatchCommand("search", "") },
                 null, {}, { exportShown.value = true }, if (isDocx(path)) ({ printing.value = true }) else null, false, "", 0, null,
                 // The open documents, by their place in the list; choosing one opens it as the home
@@ -366,6 +385,12 @@ fun DocumentEditor(
             EditorDocumentInfo(path, title, "docx", sessionHandle.value as Long, null, 0L, 0, false, document),
             { printing.value = false }, { message -> onMemberOnly.n(message) }, androidx.compose.ui.Modifier,
         )
+        // The page settings panel: what it applies goes to the page as its layout (FormattingActionHandler 7,
+        // as EditorPanelContent3 hands it on), which the next save writes with the document.
+        if (layoutShown.value == true) androidx.compose.ui.window.Dialog(onDismissRequest = { layoutShown.value = false }) {
+            PageSettingsPanel({ setup -> applyPageSetup(setup, FormattingActionHandler(document, 7)); layoutShown.value = false },
+                { layoutShown.value = false })
+        }
         @Suppress("UNCHECKED_CAST")
         DocumentExport(exportShown as androidx.compose.runtime.MutableState<Boolean>, title, path, document, saver, onMemberOnly)
     }
@@ -704,3 +729,17 @@ fun runAutosave(path: String, interval: Int, sheets: EditorSheetState, editor: E
 // wave26 scan: for EditorScreenContent.java (the scan sheet's JPEG/PDF export buttons).
 /** Whether an export of the scan is running (the sheet's busy flag). */
 fun isBusyForExport(state: K.e0_2<Any?>): Boolean = state.value == true
+
+
+// wave26 docxsave: for DocumentEditor (the toolbar's Layout).
+/**
+ * The page settings panel's [setup] as the layout JSON that PageSetupSerializer builds, handed to
+ * [onLayout]. The panel's four fields under its margins heading (named customWidth, customHeight,
+ * marginTop, marginBottom there, 25/25/20/20 at first: the serializer's defaults for the top,
+ * bottom, left and right margins) are the four margins in that order.
+ */
+fun applyPageSetup(setup: PageSetup, onLayout: H2.c_2) {
+    PageSetupSerializer(onLayout, K.d_2.V<Any?>(setup.paperSize), K.d_2.V<Any?>(setup.landscape), K.d_2.V<Any?>(setup.customWidth),
+        K.d_2.V<Any?>(setup.customHeight), K.d_2.V<Any?>(setup.marginTop), K.d_2.V<Any?>(setup.marginBottom), K.d_2.R(setup.lineSpacing),
+        K.d_2.V<Any?>(setup.fontSize), K.d_2.V<Any?>(setup.fontFamily)).c()
+}
