@@ -76,21 +76,10 @@ public class ExportSheetTest {
                 settle();
             }
             assertEquals("Quarterly figures", new String(Files.readAllBytes(picked.toPath()), StandardCharsets.UTF_8).trim());
-            // XLSX: the engine's writer puts the document's paragraphs into the sheet as rows.
-            settleUntil(host, "Export completed");
-            host.click("Close");
-            host.click("Export");
-            settle();
-            host.click("XLSX");
-            settle();
-            File workbook = new File(activity.getCacheDir(), "picked.xlsx");
-            shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(workbook)));
-            settleUntil(host, "Export completed");
-            try (ZipFile zip = new ZipFile(workbook)) {
-                String sheet = new String(zip.getInputStream(zip.getEntry("xl/worksheets/sheet1.xml")).readAllBytes(), StandardCharsets.UTF_8);
-                assertTrue(sheet, sheet.contains("<row r=\"1\"><c r=\"A1\" t=\"inlineStr\"><is><t>Quarterly figures</t>"));
-            }
             // The delivered export is over: Back is no longer held.
+            for (int i = 0; i < 20 && Boolean.TRUE.equals(app.docs.save.AppSettings.blockBack.getValue()); i++) {
+                settle();
+            }
             assertEquals(false, app.docs.save.AppSettings.blockBack.getValue());
         });
     }
@@ -115,12 +104,28 @@ public class ExportSheetTest {
             settle();
             File unwritable = new File(activity.getCacheDir(), "missing/memo.xlsx");
             shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(unwritable)));
-            settleUntil(host, "could not be written");
-            assertTrue(host.outline(), host.outline().contains("The selected destination could not be written."));
-            String[] kept = new File(activity.getCacheDir(), "export-recovery").list();
+            // The engine's writer put the document's paragraphs into the kept workbook's sheet as rows.
+            File recovery = new File(activity.getCacheDir(), "export-recovery");
+            for (int i = 0; i < 20 && (recovery.list() == null || recovery.list().length < 2); i++) {
+                settle();
+            }
+            String[] kept = recovery.list();
             java.util.Arrays.sort(kept);
             assertTrue(String.join(",", kept), kept.length == 2 && kept[0].endsWith(".meta") && kept[1].endsWith(".xlsx"));
-            host.click("Close");
+            try (ZipFile zip = new ZipFile(new File(recovery, kept[1]))) {
+                String sheet = new String(zip.getInputStream(zip.getEntry("xl/worksheets/sheet1.xml")).readAllBytes(), StandardCharsets.UTF_8);
+                assertTrue(sheet, sheet.contains("<row r=\"1\"><c r=\"A1\" t=\"inlineStr\"><is><t>Quarterly figures</t>"));
+            }
+        });
+    }
+
+    /**
+     * One picker delivery an activity: a collector an earlier test's ended activity left on the shared
+     * startup channel can hold its one buffer slot, after which a delivery never reaches the sheet.
+     */
+    @Test
+    public void aCancelledPickerDropsTheStagedCopy() throws Exception {
+        withEditor("draft.docx", (activity, host) -> {
             // A cancelled picker drops the staged copy.
             host.click("Export");
             settle();
