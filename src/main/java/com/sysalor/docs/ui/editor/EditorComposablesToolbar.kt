@@ -152,7 +152,7 @@ fun DocumentDetailsDialog(document: DocumentTab, onDismiss: () -> Unit, onAction
     )
 }
 
-// Moved from EditorComposables.kt's object (still left out): the toolbar's font picker.
+// Moved from EditorComposables.12.kt's object: the toolbar's font picker (EditorComposables.kt holds the searchable one).
     @Composable
     fun FontPickerDialog(
         fonts: List<String>,
