@@ -1627,9 +1627,100 @@ final class RefineCoreStandIn {
             return null;
         }
     }
-    static Object[] nativeXlsxApplySheetStructure(byte[] data, String structureJson) { throw new UnsatisfiedLinkError("no XLSX writer in the stand-in"); }
-    static Object[] nativeXlsxApplyWorkbookDirectory(byte[] data, String directoryJson) { throw new UnsatisfiedLinkError("no XLSX writer in the stand-in"); }
-    static Object[] nativeXlsxValidatePackage(byte[] data) { throw new UnsatisfiedLinkError("no XLSX writer in the stand-in"); }
+    /**
+     * A sheet layout command {sheet, merges:["A1:B2"], columns:[{column, width, hidden}], freeze:{row, column}}
+     * written into that sheet's part: merges join its <mergeCells>, a width becomes the column's <col> in <cols>, the
+     * freeze (rows and columns frozen) a frozen pane of its <sheetView>; every other part is copied unchanged.
+     * [0, package, null]; [FAILED, null, null] when data is no workbook or the command names no sheet.
+     */
+    static Object[] nativeXlsxApplySheetStructure(byte[] data, String structureJson) {
+        try {
+            Map<String, byte[]> parts = new LinkedHashMap<>();
+            try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(data))) {
+                for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) parts.put(entry.getName(), zip.readAllBytes());
+            }
+            Map<String, String> targets = relationTargets(parts, "xl/workbook.xml", "");
+            JSONObject command = new JSONObject(structureJson);
+            String path = targets.get(attribute(elements(xml(parts.get("xl/workbook.xml")), "sheet").get(command.getInt("sheet")), "id"));
+            String xml = new String(parts.get(path), StandardCharsets.UTF_8);
+            JSONArray merges = command.optJSONArray("merges");
+            if (merges != null) {
+                Matcher old = Pattern.compile("<mergeCells\\b[^>]*?(/>|>(.*?)</mergeCells>)", Pattern.DOTALL).matcher(xml);
+                String cells = old.find() && old.group(2) != null ? old.group(2) : "";
+                if (old.find(0)) xml = xml.substring(0, old.start()) + xml.substring(old.end());
+                for (int i = 0; i < merges.length(); i++) {
+                    if (!cells.contains("ref=\"" + merges.getString(i) + "\"")) cells += "<mergeCell ref=\"" + merges.getString(i) + "\"/>";
+                }
+                xml = insertBefore(xml, "<mergeCells count=\"" + (cells.split("<mergeCell\\b", -1).length - 1) + "\">" + cells + "</mergeCells>",
+                    "phoneticPr|conditionalFormatting|dataValidations|hyperlinks|printOptions|pageMargins|pageSetup|headerFooter|rowBreaks|colBreaks"
+                        + "|customProperties|cellWatches|ignoredErrors|smartTags|drawing|legacyDrawing|picture|oleObjects|controls|webPublishItems|tableParts|extLst");
+            }
+            JSONArray columns = command.optJSONArray("columns");
+            if (columns != null) {
+                Matcher old = Pattern.compile("<cols\\b[^>]*?(/>|>(.*?)</cols>)", Pattern.DOTALL).matcher(xml);
+                TreeMap<Integer, String> cols = new TreeMap<>();
+                Matcher col = Pattern.compile("<col\\b[^>]*?\\bmin=\"(\\d+)\"[^>]*?\\bmax=\"(\\d+)\"[^>]*?/>").matcher(old.find() && old.group(2) != null ? old.group(2) : "");
+                while (col.find()) cols.put(Integer.parseInt(col.group(1)), col.group());
+                if (old.find(0)) xml = xml.substring(0, old.start()) + xml.substring(old.end());
+                for (int i = 0; i < columns.length(); i++) {
+                    JSONObject set = columns.getJSONObject(i);
+                    int n = set.getInt("column") + 1;
+                    // A <col> spanning this column keeps its attributes on the columns either side of it.
+                    for (Map.Entry<Integer, String> span : new ArrayList<>(cols.entrySet())) {
+                        int min = span.getKey();
+                        int max = Integer.parseInt(span.getValue().replaceAll("(?s).*\\bmax=\"(\\d+)\".*", "$1"));
+                        if (n < min || n > max) continue;
+                        cols.remove(min);
+                        if (min < n) cols.put(min, span.getValue().replaceFirst("\\bmax=\"\\d+\"", "max=\"" + (n - 1) + "\""));
+                        if (n < max) cols.put(n + 1, span.getValue().replaceFirst("\\bmin=\"\\d+\"", "min=\"" + (n + 1) + "\""));
+                    }
+                    cols.put(n, "<col min=\"" + n + "\" max=\"" + n + "\" width=\"" + set.get("width") + "\" customWidth=\"1\""
+                        + (set.optBoolean("hidden") ? " hidden=\"1\"" : "") + "/>");
+                }
+                xml = insertBefore(xml, "<cols>" + String.join("", cols.values()) + "</cols>", "sheetData");
+            }
+            JSONObject freeze = command.optJSONObject("freeze");
+            if (freeze != null) {
+                int rows = freeze.optInt("row");
+                int cols = freeze.optInt("column");
+                StringBuilder letters = new StringBuilder();
+                for (int n = cols + 1; n > 0; n = (n - 1) / 26) letters.insert(0, (char) ('A' + (n - 1) % 26));
+                String pane = "<pane" + (cols > 0 ? " xSplit=\"" + cols + "\"" : "") + (rows > 0 ? " ySplit=\"" + rows + "\"" : "")
+                    + " topLeftCell=\"" + letters + (rows + 1) + "\" activePane=\"" + (rows > 0 ? cols > 0 ? "bottomRight" : "bottomLeft" : "topRight")
+                    + "\" state=\"frozen\"/>";
+                Matcher view = Pattern.compile("<sheetView\\b([^>]*?)(/>|>(.*?)</sheetView>)", Pattern.DOTALL).matcher(xml);
+                if (view.find()) {
+                    // The view keeps its attributes; its old pane and selections go with the old split.
+                    xml = xml.substring(0, view.start()) + "<sheetView" + view.group(1) + ">" + pane + "</sheetView>" + xml.substring(view.end());
+                } else {
+                    xml = insertBefore(xml, "<sheetViews><sheetView workbookViewId=\"0\">" + pane + "</sheetView></sheetViews>", "sheetFormatPr|cols|sheetData");
+                }
+            }
+            parts.put(path, xml.getBytes(StandardCharsets.UTF_8));
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try (ZipOutputStream zip = new ZipOutputStream(out)) {
+                for (Map.Entry<String, byte[]> part : parts.entrySet()) {
+                    zip.putNextEntry(new ZipEntry(part.getKey()));
+                    zip.write(part.getValue());
+                }
+            }
+            return new Object[] {0, out.toByteArray(), null};
+        } catch (Exception e) {
+            return new Object[] {FAILED, null, null};
+        }
+    }
+
+    /** The worksheet XML with element put before the first of the elements named in followers (a|b|...), else before its end. */
+    static String insertBefore(String xml, String element, String followers) {
+        Matcher next = Pattern.compile("<(" + followers + ")[\\s/>]|</worksheet>").matcher(xml);
+        return next.find() ? xml.substring(0, next.start()) + element + xml.substring(next.start()) : xml;
+    }
+
+    /** No workbook-directory writer: the engine's failure status. */
+    static Object[] nativeXlsxApplyWorkbookDirectory(byte[] data, String directoryJson) { return new Object[] {FAILED, null, null}; }
+
+    /** 0 when data reads as a package with a workbook part, else FAILED; no details. */
+    static Object[] nativeXlsxValidatePackage(byte[] data) { return new Object[] {zipEntries(data).containsKey("xl/workbook.xml") ? 0 : FAILED, null}; }
 
     // ---- Helpers ----
 

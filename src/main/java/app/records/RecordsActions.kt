@@ -1019,6 +1019,16 @@ object RecordsActions {
         }
         com.sysalor.docs.ui.editor.SheetEditorUtils.SheetEditorContent(doc, result.typed == null || result.previewLimited,
             commit, applyPatches, androidx.compose.ui.Modifier, sheets.fingerprint, composer, 0)
+        // wave27 sheetlayout: the sheet's layout form (below); its edit is the sheets' structure command, written by the next save.
+        if (type != "csv" && result.typed != null && !result.previewLimited) tabs.value.getOrNull(active.intValue)?.let { tab ->
+            sheetLayoutForm(tab, strings) { json ->
+                sheets.kind = "sheet"
+                sheets.sheet = tab.index
+                sheets.command = json
+                editor.setModified(true)
+                saver.markSaving()
+            }
+        }
         // The sheet's charts as ChartComposables2's chart panel (a card per chart; a card's message,
         // such as the member gate's answer to "convert chart", is shown under it).
         if (charts.value.isNotEmpty()) com.sysalor.docs.ui.editor.ChartComposables2.renderChartDialog(charts.value, H2.a_2 { u2.x_2.a },
@@ -1049,12 +1059,12 @@ object RecordsActions {
     }
 
     /**
-     * The sheet screen's save action: the pending edits as a patch payload (buildSessionPayload) written by
-     * SpreadsheetSaveJob; once written, the sheets take the values they show under the new file's fingerprint and the document is no longer modified.
+     * The sheet screen's save action: the pending edits as a patch payload and a layout edit as a structure payload
+     * (buildSessionPayload) written by SpreadsheetSaveJob; once written, the sheets take the values they show under the new file's fingerprint and the document is no longer modified.
      */
     private suspend fun saveSpreadsheet(path: String, type: String, sheets: com.sysalor.docs.ui.editor.EditorSheetState,
             editor: com.sysalor.docs.ui.editor.EditorState): com.sysalor.docs.service.AutoSaveActionResult {
-        val payload = com.sysalor.docs.ui.editor.buildSessionPayload(sheets, false, true)
+        val payload = com.sysalor.docs.ui.editor.buildSessionPayload(sheets, true, true)
             ?: return com.sysalor.docs.service.AutoSaveActionResult(true, false, null)
         val started = System.currentTimeMillis()
         val result = withContext(Dispatchers.IO) {
@@ -1169,5 +1179,43 @@ object RecordsActions {
             category: app.print.SettingsCategory, startTime: Long, endTime: Long, closable: Boolean,
             onDialog: app.document.DocumentActionHandler, onSheet: H2.c_2) {
         compose.view.UiNode("layout", androidx.compose.ui.Modifier) {}
+    }
+
+    // wave27 sheetlayout: for SheetLayoutJsonBuilder.java, which nothing in the first commit builds. "Layout" (the strings
+    // table's key) opens its form: the five fields it reads, labelled by SheetToolbarContent's slots as EditorComposables.java
+    // pairs them (merge with its range hint, column, column width, freeze rows, freeze columns: their texts are hidden, so the
+    // fields show none), and "Apply Layout", which runs the builder: a valid form hands its JSON to [onResult] and closes; an
+    // invalid one sets the builder's invalid state and stays open.
+    @Composable
+    private fun sheetLayoutForm(tab: com.sysalor.docs.ui.editor.XlsxSheetTab, strings: LocalizedStrings2, onResult: (String) -> Unit) {
+        val open = remember(tab) { mutableStateOf(false) }
+        androidx.compose.material3.TextButton(onClick = { open.value = true }) { androidx.compose.material3.Text(strings.strings["layout"] as String) }
+        if (!open.value) return
+        val fields = remember(tab) { List(5) { K.d_2.V<Any?>("") } }
+        val invalid = remember(tab) { K.d_2.V<Any?>(false) }
+        val labels = listOf<com.sysalor.docs.ui.editor.SheetToolbarContent>(com.sysalor.docs.ui.editor.SheetToolbarContent.MERGE_LABEL,
+            com.sysalor.docs.ui.editor.SheetToolbarContent.COLUMN_LABEL, com.sysalor.docs.ui.editor.SheetToolbarContent.COLUMN_WIDTH_LABEL,
+            com.sysalor.docs.ui.editor.SheetToolbarContent.FREEZE_ROWS_LABEL, com.sysalor.docs.ui.editor.SheetToolbarContent.FREEZE_COLUMNS_LABEL)
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { open.value = false },
+            confirmButton = {
+                androidx.compose.material3.TextButton(onClick = {
+                    com.sysalor.docs.ui.editor.SheetLayoutJsonBuilder(tab, H2.c_2 { open.value = false; onResult(it as String); u2.x_2.a },
+                        fields[0], fields[1], fields[2], fields[3], fields[4], invalid).c()
+                }) { androidx.compose.material3.Text(strings.strings["applyLayout"] as String) }
+            },
+            dismissButton = {
+                androidx.compose.material3.TextButton(onClick = { open.value = false }) { androidx.compose.material3.Text(strings.getCancel()) }
+            },
+            text = {
+                Column {
+                    fields.forEachIndexed { i, field ->
+                        androidx.compose.material3.OutlinedTextField(field.value as String, { field.value = it },
+                            label = { labels[i].invoke(currentComposer, 0) }, singleLine = true,
+                            placeholder = if (i == 0) ({ com.sysalor.docs.ui.editor.SheetToolbarContent.RANGE_LABEL.invoke(currentComposer, 0) }) else null)
+                    }
+                }
+            },
+        )
     }
 }

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * An .xlsx or .csv opened by a VIEW request shows the sheet screen: its sheet list and the grid
- * editor, whose formula bar shows the selected cell; a committed cell is saved into the file.
+ * editor, whose formula bar shows the selected cell; a committed cell and a layout (merge, width, freeze) are saved into the file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpreadsheetScreenTest {
@@ -210,5 +210,51 @@ public class SpreadsheetScreenTest {
         settle(2000);
         assertArrayEquals(other, Files.readAllBytes(saved.toPath()));
         assertTrue(host.outline(), host.outline().contains("field = \"Housing\""));
+    }
+
+    String layout(String... values) {
+        host.click("Layout");
+        settle(300);
+        // The form's fields show no label (the first commit hides them): merges, column, width, freeze rows, freeze columns.
+        for (String value : values) {
+            host.type("", value);
+            settle(100);
+        }
+        host.click("Apply Layout");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        settle(2000);
+        return host.outline();
+    }
+
+    @Test
+    public void aLayoutIsSavedIntoTheSheetAndAnInvalidOneWritesNothing() throws Exception {
+        File saved = open("budget.xlsx", workbook(), "field = \"Rent\"");
+        byte[] before = Files.readAllBytes(saved.toPath());
+        // An invalid range keeps the form open and asks for no save.
+        assertTrue(layout("A1:B").contains("dialog"));
+        assertArrayEquals(before, Files.readAllBytes(saved.toPath()));
+        host.type("A1:B", "A1:B2");
+        layout("B", "20", "1");
+        try (ZipFile zip = new ZipFile(saved)) {
+            String sheet = new String(zip.getInputStream(zip.getEntry("xl/worksheets/sheet1.xml")).readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(sheet, sheet.contains("<sheetView workbookViewId=\"0\"><pane ySplit=\"1\" topLeftCell=\"A2\" activePane=\"bottomLeft\" state=\"frozen\"/>")
+                    && sheet.contains("<cols><col min=\"2\" max=\"2\" width=\"20\" customWidth=\"1\"/></cols><sheetData>")
+                    && sheet.contains("</sheetData><mergeCells count=\"1\"><mergeCell ref=\"A1:B2\"/></mergeCells>") && sheet.contains("<c r=\"B1\"><v>3</v></c>"));
+        }
+    }
+
+    @Test
+    public void aLayoutForAFileChangedUnderTheSaveIsRefused() throws Exception {
+        File saved = open("budget.xlsx", workbook(), "field = \"Rent\"");
+        // Another writer replaces the file after the layout is applied: the structure payload's fingerprint is stale.
+        byte[] other = SpreadsheetJobsTest.workbook();
+        host.click("Layout");
+        settle(300);
+        host.type("", "A1:B2");
+        host.click("Apply Layout");
+        Files.write(saved.toPath(), other);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        settle(2000);
+        assertArrayEquals(other, Files.readAllBytes(saved.toPath()));
     }
 }
