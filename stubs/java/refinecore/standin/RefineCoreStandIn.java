@@ -1494,7 +1494,62 @@ final class RefineCoreStandIn {
         }
         return targets;
     }
-    static String nativeXlsxRecommendCharts(byte[] data, int sheetIndex, int width, int height) { return null; }
+    /**
+     * A plain recommendation over the sheet's first height rows and width columns: the row above the
+     * first row that holds a number is the header; the columns holding numbers under it are the series
+     * (named by their header cell), the first column gives the categories when it holds no number (else
+     * the row numbers); a column chart: {"status":"ok","headerRow":n,"chart":{categories, series:[{name,
+     * values}]},"recommendations":[{"type":"column"}]}; {"status":"no-data"} when no number has a row
+     * above it; null when data is no workbook.
+     */
+    static String nativeXlsxRecommendCharts(byte[] data, int sheetIndex, int width, int height) {
+        String parsed = nativeXlsxParseSheet(data, sheetIndex, height, width);
+        if (parsed == null) return null;
+        try {
+            JSONArray rows = new JSONObject(parsed).getJSONArray("rows");
+            List<Integer> dataRows = new ArrayList<>();
+            TreeSet<Integer> columns = new TreeSet<>();
+            for (int r = 0; r < rows.length(); r++) {
+                JSONArray row = rows.getJSONArray(r);
+                for (int c = 0; c < row.length(); c++) {
+                    if (cellNumber(row.getString(c)) == null) continue;
+                    if (!dataRows.contains(r)) dataRows.add(r);
+                    columns.add(c);
+                }
+            }
+            boolean labels = !columns.contains(0);
+            if (dataRows.isEmpty() || dataRows.get(0) < 1 || columns.isEmpty()) return new JSONObject().put("status", "no-data").toString();
+            JSONArray header = rows.getJSONArray(dataRows.get(0) - 1);
+            JSONArray categories = new JSONArray();
+            for (int r : dataRows) {
+                JSONArray row = rows.getJSONArray(r);
+                categories.put(labels && row.length() > 0 ? row.getString(0) : String.valueOf(r + 1));
+            }
+            JSONArray series = new JSONArray();
+            for (int c : columns) {
+                JSONArray values = new JSONArray();
+                for (int r : dataRows) {
+                    JSONArray row = rows.getJSONArray(r);
+                    Double value = c < row.length() ? cellNumber(row.getString(c)) : null;
+                    values.put(value == null ? JSONObject.NULL : value);
+                }
+                series.put(new JSONObject().put("name", c < header.length() ? header.getString(c) : "").put("values", values));
+            }
+            return new JSONObject().put("status", "ok").put("headerRow", dataRows.get(0))
+                    .put("chart", new JSONObject().put("categories", categories).put("series", series))
+                    .put("recommendations", new JSONArray().put(new JSONObject().put("type", "column"))).toString();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    static Double cellNumber(String text) {
+        try {
+            return Double.valueOf(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
     static String nativeXlsxGridSnapshot(byte[] data, int sheetIndex, int startRow, int startCol, int maxRows, int maxCols) { return null; }
     static String nativeXlsxEvaluateFormula(String formula, String cellContextJson) { return null; }
 

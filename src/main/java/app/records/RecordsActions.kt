@@ -970,6 +970,8 @@ object RecordsActions {
         val opened = remember(path) { mutableStateOf<com.sysalor.docs.ui.editor.XlsxOpenResult?>(null) }
         val charts = remember(path) { mutableStateOf<List<*>>(emptyList<Any?>()) }
         val chartMessage = remember(path) { mutableStateOf<String?>(null) }
+        // wave27 chartrec: ChartAnalysisJob's result, tagged with the sheet it was made for.
+        val analysis = remember(path) { mutableStateOf<com.sysalor.docs.ui.editor.XlsxChartRecommendationUiState?>(null) }
         val screenScope = S2.E.of(rememberCoroutineScope())
         LaunchedEffect(path, active.intValue) {
             val result = withContext(Dispatchers.IO) { openSpreadsheet(path, type, active.intValue, strings) }
@@ -1020,9 +1022,13 @@ object RecordsActions {
         com.sysalor.docs.ui.editor.SheetEditorUtils.SheetEditorContent(doc, result.typed == null || result.previewLimited,
             commit, applyPatches, androidx.compose.ui.Modifier, sheets.fingerprint, composer, 0)
         // The sheet's charts as ChartComposables2's chart panel (a card per chart; a card's message,
-        // such as the member gate's answer to "convert chart", is shown under it).
-        if (charts.value.isNotEmpty()) com.sysalor.docs.ui.editor.ChartComposables2.renderChartDialog(charts.value, H2.a_2 { u2.x_2.a },
-            H2.a_2 { u2.x_2.a }, false, null, false, false, H2.c_2 { chartMessage.value = it as String?; u2.x_2.a }, androidx.compose.ui.Modifier, composer, 0)
+        // such as the member gate's answer to "convert chart", is shown under it). wave27 chartrec: the
+        // panel's auto-create button starts ChartAnalysisJob on the chosen sheet; its chart joins the
+        // cards, its message and analysing flag go to the panel.
+        val analysed = analysis.value?.takeIf { it.sheetIndex == active.intValue }
+        if (type != "csv") com.sysalor.docs.ui.editor.ChartComposables2.renderChartDialog(charts.value + listOfNotNull(analysed?.chart), H2.a_2 { u2.x_2.a },
+            H2.a_2 { startChartAnalysis(active.intValue, result.typed, path, analysis, screenScope) }, analysed?.loading == true, analysed?.message,
+            false, false, H2.c_2 { chartMessage.value = it as String?; u2.x_2.a }, androidx.compose.ui.Modifier, composer, 0)
         chartMessage.value?.let { androidx.compose.material3.Text(it) }
     }
 
@@ -1169,5 +1175,15 @@ object RecordsActions {
             category: app.print.SettingsCategory, startTime: Long, endTime: Long, closable: Boolean,
             onDialog: app.document.DocumentActionHandler, onSheet: H2.c_2) {
         compose.view.UiNode("layout", androidx.compose.ui.Modifier) {}
+    }
+
+    // wave27 chartrec: for ChartAnalysisJob (started by the chart panel's auto-create button): marks the
+    // sheet's analysis as running, then runs the job in the screen's scope.
+    private fun startChartAnalysis(sheetIndex: Int, source: com.sysalor.docs.ui.editor.XlsxTypedSheet?, path: String,
+            state: MutableState<com.sysalor.docs.ui.editor.XlsxChartRecommendationUiState?>, scope: CoroutineScope): Any {
+        state.value = com.sysalor.docs.ui.editor.XlsxChartRecommendationUiState(sheetIndex, true, null, null, 0)
+        val job = com.sysalor.docs.ui.editor.ChartAnalysisJob(sheetIndex, source, path, state)
+        scope.launch { job.run() }
+        return u2.x_2.a
     }
 }

@@ -34,6 +34,14 @@ public final class ChartPanelContent extends I2.l_2 implements H2.e_2 {
     @Override
     public final Object m(Object composerArg, Object changedArg) {
         K.q composer = (K.q) composerArg;
+        // wave27 chartrec: the panel's "auto-create chart" button: EditorActionLambda2's member gate runs
+        // onDismiss (the sheet's chart analysis) for a member and hands its notice to onSaveSuccess
+        // otherwise; ButtonLabelLambda2 labels it while z (analysing). str is the analysis' message.
+        H.I0_2.b(new EditorActionLambda2(onDismiss, onSaveSuccess), W.n_2.b, !z, null, null, null, null, null, null,
+                S.b_2.b(-1250481, new app.account.ButtonLabelLambda2(1, z), composer), composer, 0, 506);
+        if (str != null) {
+            H.w3.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
         for (Object item : charts) {
             XlsxChartSnapshot chart = (XlsxChartSnapshot) item;
             composer.b0(chart.chartId.hashCode());

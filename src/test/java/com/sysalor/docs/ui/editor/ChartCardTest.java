@@ -62,4 +62,57 @@ public class ChartCardTest {
         screen.settle(500);
         assertFalse(screen.host.outline(), screen.host.outline().contains("dialog"));
     }
+
+    /** Sheet "Sales": months with two columns of numbers under a header row; sheet "Notes": words only. */
+    static byte[] tableWorkbook() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            SpreadsheetJobsTest.put(zip, "xl/workbook.xml", "<workbook xmlns:r=\"r\"><sheets><sheet name=\"Sales\" sheetId=\"1\" r:id=\"rId1\"/>"
+                    + "<sheet name=\"Notes\" sheetId=\"2\" r:id=\"rId2\"/></sheets></workbook>");
+            SpreadsheetJobsTest.put(zip, "xl/_rels/workbook.xml.rels", "<Relationships><Relationship Id=\"rId1\" Target=\"worksheets/sheet1.xml\"/>"
+                    + "<Relationship Id=\"rId2\" Target=\"worksheets/sheet2.xml\"/></Relationships>");
+            StringBuilder rows = new StringBuilder("<row r=\"1\">" + cell("A1", "Month") + cell("B1", "North") + cell("C1", "South") + "</row>");
+            String[] months = {"Jan", "Feb", "Mar"};
+            for (int i = 0; i < 3; i++) {
+                int r = i + 2;
+                rows.append("<row r=\"" + r + "\">" + cell("A" + r, months[i]) + "<c r=\"B" + r + "\"><v>" + (10 + i) + "</v></c><c r=\"C" + r + "\"><v>" + (7 * r) + "</v></c></row>");
+            }
+            SpreadsheetJobsTest.put(zip, "xl/worksheets/sheet1.xml", "<worksheet><sheetData>" + rows + "</sheetData></worksheet>");
+            SpreadsheetJobsTest.put(zip, "xl/worksheets/sheet2.xml", "<worksheet><sheetData><row r=\"1\">" + cell("A1", "just words") + "</row></sheetData></worksheet>");
+        }
+        return bytes.toByteArray();
+    }
+
+    static String cell(String ref, String text) {
+        return "<c r=\"" + ref + "\" t=\"inlineStr\"><is><t>" + text + "</t></is></c>";
+    }
+
+    void settleUntil(String shown) {
+        for (int i = 0; i < 30 && !screen.host.outline().contains(shown); i++) screen.settle(200);
+    }
+
+    @Test
+    public void aMembersAutoCreateRecommendsAChartOrSaysWhyNot() throws Throwable {
+        screen.open("table.xlsx", tableWorkbook(), "自动创建图表");
+        com.sysalor.docs.service.AccountServiceTest.signInPaid(java.time.Instant.now().plusSeconds(86400), () -> {
+            assertTrue(screen.host.click("自动创建图表"));
+            settleUntil("原图 · column");
+            assertTrue(screen.host.outline(), screen.host.outline().contains("Column 原图 · column 转换图表 Jan Feb Mar"));
+            assertTrue(screen.host.click("Notes"));
+            settleUntil("just words");
+            assertTrue(screen.host.click("自动创建图表"));
+            settleUntil("前10行");
+            assertTrue(screen.host.outline(), screen.host.outline().contains("text \"前10行、前10列内未找到可用数据\""));
+            assertFalse(screen.host.outline(), screen.host.outline().contains("原图"));
+        });
+    }
+
+    @Test
+    public void aNonMembersAutoCreateShowsTheGate() throws Exception {
+        screen.open("table.xlsx", tableWorkbook(), "自动创建图表");
+        assertTrue(screen.host.click("自动创建图表"));
+        screen.settle(1000);
+        assertTrue(screen.host.outline(), screen.host.outline().contains("button \"自动创建图表\"\ntext \"自动创建图表\""));
+        assertFalse(screen.host.outline(), screen.host.outline().contains("原图"));
+    }
 }
