@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A workbook's chart shows on the sheet screen as a chart card (ChartComposables2 over the
  * engine's chart parts); a click opens its detail card (closed by its close button); a non-member's "convert chart" gets the
- * member gate's message and no type list.
+ * member gate's message and no type list, a member's shows the chart laid out as the chosen type. The panel's "auto-create
+ * chart" runs ChartAnalysisJob for a member (a recommended chart, or why there is none) and shows a non-member the gate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChartCardTest {
@@ -114,5 +115,21 @@ public class ChartCardTest {
         screen.settle(1000);
         assertTrue(screen.host.outline(), screen.host.outline().contains("button \"自动创建图表\"\ntext \"自动创建图表\""));
         assertFalse(screen.host.outline(), screen.host.outline().contains("原图"));
+    }
+
+    @Test
+    public void aMembersConversionShowsTheChartAsTheChosenType() throws Throwable {
+        screen.open("sales.xlsx", chartWorkbook(), "Monthly sales");
+        com.sysalor.docs.service.AccountServiceTest.signInPaid(java.time.Instant.now().plusSeconds(86400), () -> {
+            assertTrue(screen.host.click("转换图表"));
+            screen.settle(500);
+            assertTrue(screen.host.click("scatter"));
+            screen.settle(500);
+            assertTrue(screen.host.outline(), screen.host.outline().contains(
+                    "预览 · scatter 原图 转换图表 Monthly sales Sales Jan Feb 源文件没有独立 X 值，横轴按类别顺序绘制。"));
+            assertTrue(screen.host.click("原图"));
+            screen.settle(500);
+            assertTrue(screen.host.outline(), screen.host.outline().contains("Monthly sales 原图 · line 转换图表 Jan Feb"));
+        });
     }
 }
