@@ -840,15 +840,17 @@ object RecordsActions {
         )
         // Insert opens the first commit's page menu (SettingsPanelContent's default case): a PDF or an image
         // after the page (rememberPageNavigator's pickers), Delete the page (EditorActionRunner 6: the only page stays,
-        // with its message); a change goes through selectPage, which reloads the viewer and sets the page and count.
+        // with its message), then Rotate; a change goes through selectPage, which reloads the viewer and sets the page and count.
         @Suppress("UNCHECKED_CAST") val pageChanged = remember(screen) { com.sysalor.docs.ui.editor.SizeUpdateLambda(screen.pageIndexState, screen.countState, 0) as (Int, Int) -> Unit }
         val pages = com.sysalor.docs.ui.editor.rememberPageNavigator(screen.path, model.activePdfHandle(), screen.pageIndexState.g(), model)
             { _, page, _ -> com.sysalor.docs.ui.editor.selectPage(model, pageChanged, page) }
         val insertMenu = remember(screen) { K.d_2.V<Any?>(false) }
         androidx.compose.material3.TextButton(onClick = { insertMenu.value = true }) { androidx.compose.material3.Text(strings.getInsert()) }
         androidx.compose.material3.DropdownMenu(insertMenu.value == true, { insertMenu.value = false }) {
-            app.account.SettingsPanelContent(H2.a_2 { pages.insertDocument(); u2.x_2.a }, H2.a_2 { pages.insertImage(); u2.x_2.a },
+            app.account.SettingsPanelContent(pages.insertPdfPage, pages.insertImagePage,
                 app.document.EditorActionRunner(screen.pageIndexState, model, strings, screen.path, pageChanged, 6), strings, insertMenu).k(s.v_2.a, currentComposer, 0)
+            // The fourth page action (PdfInsertHandlers.rotatePage), under the strings' Rotate: the page turns by 90 degrees.
+            androidx.compose.material3.DropdownMenuItem({ androidx.compose.material3.Text(strings.getRotate()) }, { insertMenu.value = false; pages.rotatePage.c() })
         }
         val locked = screen.stateA.value as String
         if (locked.isNotEmpty()) com.sysalor.docs.ui.editor.showLockedPdfFeature(locked) { prompt.n(locked) }

@@ -55,14 +55,14 @@ public final class BrowseDocxPdfExport extends A2.j_2 implements H2.e_2 {
                     export: {
                         Throwable failure;
                         try {
-                            PdfFileInfo info;
+                            PdfOutputProbe info;
                             if (EditorDialogs.exportPdfVerified(handle, pdfPath, false)) {
                                 info = EditorComposables.readPdfInfo(pdfPath);
                             } else {
                                 info = null;
                             }
                             // keep the export only if it has pages and is larger than 8 KiB
-                            if (info != null && info.pageCount > 0 && info.byteSize > 8192L) {
+                            if (info != null && info.pageCount > 0 && info.fileSize > 8192L) {
                                 pdfResult = pdfPath;
                                 break export;
                             }

@@ -8,15 +8,8 @@ import com.sysalor.docs.platform.RefineCoreApi
 // Moved from EditorComposables.kt (still left out), for DocumentLoadTask; getFileSize is
 // fileSizeOrMinusOne.
 
-/** What readPdfInfo reads from a written PDF: page count, first page size, file size in bytes (Java: PdfFileInfo). */
-typealias PdfInfo = PdfFileInfo
-
-class PdfFileInfo(
-    @JvmField val pageCount: Int,
-    @JvmField val width: Double,
-    @JvmField val height: Double,
-    @JvmField val byteSize: Long,
-)
+/** What readPdfInfo reads from a written PDF: page count, first page size, file size in bytes (Java: PdfOutputProbe). */
+typealias PdfInfo = PdfOutputProbe
 
 fun readPdfInfo(outputPath: String): PdfInfo? {
     if (outputPath.isBlank()) {

@@ -41,6 +41,24 @@ fun deletePage(pageIndex: Int, documentPath: String, state: EditorViewModel, onP
     onPagesChanged(documentPath, pageIndex.coerceAtMost(after - 1), after)
 }
 
-/** The page options of rememberPageNavigator: what they offer is not in the first commit. */
-fun showPageOptions(pageIndex: Int, state: EditorViewModel, strings: Any?, documentPath: String, onPagesChanged: (String, Int, Int) -> Unit): Unit =
-    throw UnsupportedOperationException()
+/**
+ * The page option of rememberPageNavigator, its PdfInsertHandlers' rotatePage: page [pageIndex] of the PDF
+ * open in [state] turns by 90 degrees and is saved to [documentPath] (PdfPageRotationCheck), as
+ * app/editor/EditorActionLambda case 9 (left out) does it: the turn is kept in zoomMode and counted;
+ * then [onPagesChanged] gets the path, the page and the page count. Nothing happens when the engine refuses.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun showPageOptions(pageIndex: Int, state: EditorViewModel, strings: Any?, documentPath: String, onPagesChanged: (String, Int, Int) -> Unit) {
+    val handle = state.activePdfHandle()
+    if (handle == 0L || pageIndex < 0) return
+    val current = synchronized(EmptyMarker) {
+        if (handle in AnnotationStore.openHandles) RefineCoreApi.pdfGetPageRotation(handle, pageIndex) else null
+    } ?: return
+    @Suppress("UNCHECKED_CAST") val rotations = state.zoomMode.value as Map<Int, Int>
+    val rotation = ((if (current >= 0) current else rotations[pageIndex] ?: 0) + 90) % 360
+    if (AnnotationStore.runIfOpen(handle, PdfPageRotationCheck(pageIndex, rotation, handle, documentPath)) != true) return
+    state.zoomMode.value = rotations + (pageIndex to rotation)
+    state.setOperationCount(state.operationCount.intValue + 1)
+    if (pageIndex == 0) app.docs.save.AppSettings.onDocumentModified(documentPath)
+    onPagesChanged(documentPath, pageIndex, countPages(handle))
+}

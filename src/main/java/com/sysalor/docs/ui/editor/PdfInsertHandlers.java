@@ -10,7 +10,7 @@ public final class PdfInsertHandlers {
     public final H2.a_2 deletePage;
     public final H2.a_2 rotatePage;
 
-    public PdfInsertHandlers(H2.a_2 action, H2.a_2 action2, H2.a_2 action3, H.Y0_2 action4) {
+    public PdfInsertHandlers(H2.a_2 action, H2.a_2 action2, H2.a_2 action3, H2.a_2 action4) {
         this.insertPdfPage = action;
         this.insertImagePage = action2;
         this.deletePage = action3;

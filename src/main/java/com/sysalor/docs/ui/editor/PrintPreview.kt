@@ -295,13 +295,14 @@ suspend fun exportDocxPdf(document: EditorDocumentInfo, collected: MutableSet<ja
 // live content as a PDF, written by the engine from its HTML as ExportTransaction writes a live export.
 /**
  * The HTML [editor] holds now, turned into a geometry and exported by the engine into a new PDF in
- * print-export/ (noted in [collected]); null when the engine cannot read or write it. [path] is the
+ * print-export/ (noted in [collected]); null when the engine cannot read or write it, or when
+ * LivePdfBlankPageCheck rejects the written PDF (later pages blank). [path] is the
  * document's, which the PDF replaces for printing.
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun exportWebViewPdf(path: String, collected: MutableSet<java.io.File>, editor: EditorState): String? {
     val html = editor.captureHtml()
-    return kotlinx.coroutines.withContext(Dispatchers.IO) {
+    val written = kotlinx.coroutines.withContext(Dispatchers.IO) {
         val handle = com.sysalor.docs.platform.RefineCoreApi.htmlToDocxGeometry(html)
         if (handle == 0L) return@withContext null
         try {
@@ -310,7 +311,12 @@ suspend fun exportWebViewPdf(path: String, collected: MutableSet<java.io.File>, 
         } finally {
             com.sysalor.docs.platform.RefineCoreApi.closeDocxGeometry(handle)
         }
-    }
+    } ?: return null
+    // wave27 pdfrotate: the live WebView PDF's blank-page check (LivePdfBlankPageCheck) over its probe (readPdfInfo).
+    val probe = readPdfInfo(written) ?: return null
+    val accepted = kotlinx.coroutines.withContext(Dispatchers.IO,
+        LivePdfBlankPageCheck(written, probe, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+    return if (accepted == true) written else null
 }
 
 // Serves ScreenContentLambda (pageThumbnail's restart lambda): the preview's scroll bar over the

@@ -296,6 +296,18 @@ public class DocumentScreenTest {
         assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1).contains("/Kids [5 0 R 4 0 R ]/Count 2"));
     }
 
+    /** The Insert menu's Rotate (PdfInsertHandlers.rotatePage) turns the shown page by 90 degrees each time and saves it. */
+    @Test
+    public void rotateTurnsTheShownPageAndSavesIt() throws Exception {
+        open("turn.pdf", TWO_PAGES.getBytes(StandardCharsets.ISO_8859_1));
+        File saved = new File(activity.getFilesDir(), "documents/turn.pdf");
+        menu("Rotate");
+        assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1).contains("3 0 obj\n<</Type/Page/Parent 2 0 R/MediaBox[0 0 612 792]/Rotate 90>>"));
+        menu("Rotate");
+        assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1).contains("/Rotate 180>>"));
+        assertTrue(host.outline(), host.outline().contains("text \"1 / 2\""));
+    }
+
     /** A cancelled picker or a damaged PDF inserts nothing, and the only page of a PDF is not deleted (the message says why). */
     @Test
     public void aCancelledPickerADamagedPdfAndTheOnlyPageLeaveThePdfAsItWas() throws Exception {

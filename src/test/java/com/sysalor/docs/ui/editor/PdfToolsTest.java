@@ -95,6 +95,35 @@ public class PdfToolsTest {
         RefineCoreApi.INSTANCE.closePdf(reopened);
     }
 
+    /** Rotate (showPageOptions) of a page past the end, which the engine refuses, or of a closed file leaves the file and the turns as they were. */
+    @Test
+    public void aRefusedRotateLeavesTheFile() throws Exception {
+        File file = pdf("<</Type /Catalog /Pages 2 0 R>>", "<</Type /Pages /Kids [3 0 R] /Count 1>>", "<</Type /Page /Parent 2 0 R /MediaBox [0 0 200 300]>>");
+        byte[] before = Files.readAllBytes(file.toPath());
+        long handle = AnnotationStore.openPdf(file.getPath(), null);
+        EditorViewModel vm = new EditorViewModel();
+        vm.setPdfHandle(handle);
+        List<Integer> changed = new java.util.ArrayList<>();
+        kotlin.jvm.functions.Function3<String, Integer, Integer, kotlin.Unit> onPagesChanged = (path, page, count) -> { changed.add(page); return kotlin.Unit.INSTANCE; };
+        EditorComposables.showPageOptions(3, vm, null, file.getPath(), onPagesChanged);
+        AnnotationStore.releaseHandle(handle);
+        EditorComposables.showPageOptions(0, vm, null, file.getPath(), onPagesChanged);
+        assertTrue(changed.isEmpty());
+        assertTrue(((java.util.Map<?, ?>) vm.zoomMode.getValue()).isEmpty());
+        assertArrayEquals(before, Files.readAllBytes(file.toPath()));
+    }
+
+    /** The live WebView PDF (exportWebViewPdf, two pages here) goes through LivePdfBlankPageCheck, which reads its pages (the stand-in renders them white: accepted). */
+    @Test
+    public void theLiveWebViewPdfPassesTheBlankPageCheck() throws Exception {
+        app.print.AppConfig.appContext = org.robolectric.RuntimeEnvironment.getApplication();
+        EditorState editor = new EditorState();
+        editor.html = "<p>Live page</p>".repeat(60);
+        Object written = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> PrintPreviewKt.exportWebViewPdf("live.docx", new java.util.HashSet<>(), editor, cont));
+        assertEquals(2, EditorComposables.readPdfInfo((String) written).pageCount);
+    }
+
     /** EditorActionRunner 6 (Delete Current Page) with a page past the end fails with its message; a damaged or past-the-end insert adds no page. */
     @Test
     public void aPagePastTheEndOrADamagedSourceLeavesThePagesAsTheyWere() throws Exception {
