@@ -722,10 +722,61 @@ final class RefineCoreStandIn {
         return page(handle, pageIdx) == null ? 0 : pdf.rotations.get(pageIdx);
     }
 
-    /** A plain white page of the page size times dpr. */
+    /** A white page of the page size times dpr, with a black box where its content stream shows text (a plain stand-in for the glyphs). */
     static byte[] nativePdfRenderPage(long handle, int pageIdx, float dpr) {
         double[] size = page(handle, pageIdx);
-        return size == null ? null : white(pixels(size[0], dpr), pixels(size[1], dpr), 0);
+        if (size == null) return null;
+        int width = pixels(size[0], dpr), height = pixels(size[1], dpr);
+        byte[] pixels = white(width, height, 0);
+        Pdf pdf = get(handle, Pdf.class);
+        Integer number = pdf.pageObjects.get(pageIdx);
+        if (number == null) return pixels;
+        Map<Integer, String> objects = Pdf.objects(new String(pdf.data, StandardCharsets.ISO_8859_1));
+        objects.putAll(pdf.added);
+        Matcher contents = Pattern.compile("/Contents\\s*(\\[[^]]*]|\\d+\\s+\\d+\\s+R)").matcher(objects.getOrDefault(number, ""));
+        StringBuilder content = new StringBuilder();
+        for (Matcher ref = Pattern.compile("(\\d+)\\s+\\d+\\s+R").matcher(contents.find() ? contents.group(1) : ""); ref.find(); ) {
+            String stream = Pdf.stream(objects.getOrDefault(Integer.parseInt(ref.group(1)), ""));
+            if (stream != null) content.append(stream).append('\n');
+        }
+        // The text state: font size (Tf), leading (TL, TD) and the line start (Td, TD, Tm, T*, ').
+        double fontSize = 12, leading = 0, x = 0, y = 0;
+        List<String> operands = new ArrayList<>();
+        Matcher token = Pattern.compile("\\((?:\\\\.|[^\\\\)])*\\)|\\[[^]]*]|/[^\\s/\\[\\]()<>]*|[-+]?\\d*\\.?\\d+|[A-Za-z'\"*]+").matcher(content);
+        while (token.find()) try {
+            String t = token.group();
+            if (!t.matches("[A-Za-z'\"*]+")) {
+                operands.add(t);
+                continue;
+            }
+            int n = operands.size();
+            switch (t) {
+                case "BT": x = 0; y = 0; break;
+                case "Tf": if (n >= 1) fontSize = Double.parseDouble(operands.get(n - 1)); break;
+                case "TL": if (n >= 1) leading = Double.parseDouble(operands.get(n - 1)); break;
+                case "TD": if (n >= 1) leading = -Double.parseDouble(operands.get(n - 1)); // and moves as Td
+                case "Td": if (n >= 2) { x += Double.parseDouble(operands.get(n - 2)); y += Double.parseDouble(operands.get(n - 1)); } break;
+                case "Tm": if (n >= 6) { x = Double.parseDouble(operands.get(n - 2)); y = Double.parseDouble(operands.get(n - 1)); } break;
+                case "T*": y -= leading; break;
+                case "'": case "\"": y -= leading; // and shows as Tj
+                case "Tj": case "TJ": {
+                    // One box over the shown text: half the font size a character wide, from below the baseline to the cap height.
+                    String shown = n == 0 ? "" : operands.get(n - 1).replaceAll("\\\\.", "x").replaceAll("\\)\\s*[-+]?\\d*\\.?\\d*\\s*\\(|^\\[?\\(|\\)\\]?$", "");
+                    if (shown.chars().noneMatch(c -> c > ' ' && c != 0xA0)) break;
+                    int left = (int) Math.max(0, x * dpr), right = (int) Math.min(width, (x + shown.length() * fontSize / 2) * dpr);
+                    int top = (int) Math.max(0, height - (y + fontSize * 0.7) * dpr), bottom = (int) Math.min(height, height - (y - fontSize * 0.2) * dpr);
+                    for (int row = top; row < bottom; row++) {
+                        for (int col = left; col < right; col++) Arrays.fill(pixels, (row * width + col) * 4, (row * width + col) * 4 + 3, (byte) 0);
+                    }
+                    break;
+                }
+                default: break;
+            }
+            operands.clear();
+        } catch (NumberFormatException e) {
+            operands.clear(); // an operator given other than numbers is passed over
+        }
+        return pixels;
     }
 
     static byte[] nativePdfRenderPagePacked(long handle, int pageIdx, float dpr) { return null; }

@@ -113,15 +113,19 @@ public class PdfToolsTest {
         assertArrayEquals(before, Files.readAllBytes(file.toPath()));
     }
 
-    /** The live WebView PDF (exportWebViewPdf, two pages here) goes through LivePdfBlankPageCheck, which reads its pages (the stand-in renders them white: accepted). */
+    /** The live WebView PDF (exportWebViewPdf) goes through LivePdfBlankPageCheck: a second page of text passes, a second page of blank lines is rejected. */
     @Test
-    public void theLiveWebViewPdfPassesTheBlankPageCheck() throws Exception {
+    public void aLiveWebViewPdfWhoseLaterPagesAreBlankIsRejected() throws Exception {
         app.print.AppConfig.appContext = org.robolectric.RuntimeEnvironment.getApplication();
+        assertEquals(2, EditorComposables.readPdfInfo(liveWebViewPdf("<p>Live page</p>".repeat(60))).pageCount);
+        assertEquals(null, liveWebViewPdf("<p>Live page</p>".repeat(52) + "<p>&nbsp;</p>".repeat(8)));
+    }
+
+    String liveWebViewPdf(String html) throws Exception {
         EditorState editor = new EditorState();
-        editor.html = "<p>Live page</p>".repeat(60);
-        Object written = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        editor.html = html;
+        return (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> PrintPreviewKt.exportWebViewPdf("live.docx", new java.util.HashSet<>(), editor, cont));
-        assertEquals(2, EditorComposables.readPdfInfo((String) written).pageCount);
     }
 
     /** EditorActionRunner 6 (Delete Current Page) with a page past the end fails with its message; a damaged or past-the-end insert adds no page. */
