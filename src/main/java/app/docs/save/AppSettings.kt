@@ -952,10 +952,20 @@ object AppSettings {
     fun onSaveNotCommitted(path: String, closingPaths: Set<String>) {
         Log.w("DocxSave", "event=close-save-not-committed path=$path closing=" + closingPaths.joinToString(","))
     }
+
+    // wave27 docxsnap: for DocumentSnapshotSaver.java
+    /** The editor's switches: while skipDebouncedWrite is on, a DOCX edit schedules no debounced capture (DebouncedStoreWrite). */
+    @JvmField val editorFlags = EditorFlags()
 }
 
 // wave25 save: for CacheProbe.kt
 /** Whether the document cached under a path is still open at exactly a generation. */
 fun interface LivenessProbe {
     suspend fun isTableOpen(path: String, generation: Long): Boolean
+}
+
+
+// wave27 docxsnap: for DocumentSnapshotSaver.java (AppSettings.editorFlags).
+class EditorFlags {
+    @JvmField val skipDebouncedWrite = V2.O_2(false)
 }

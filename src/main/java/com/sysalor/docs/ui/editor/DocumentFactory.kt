@@ -235,11 +235,15 @@ fun DocumentEditor(
         val exportShown = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
         // Whether the page settings panel (the toolbar's Layout) is shown.
         val layoutShown = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
+        // The page's content changes go to DocumentSnapshotSaver: the page's first snapshot of a just
+        // opened DOCX is adopted as its baseline; an edit is committed as a revision, the document
+        // marked modified and a save requested from the DOCX saver, whose auto-save writes it.
+        val snapshotScope = androidx.compose.runtime.rememberCoroutineScope()
+        val snapshotWrite = androidx.compose.runtime.remember(document) { K.d_2.V<Any?>(null) }
         val bridge = androidx.compose.runtime.remember(document) {
             EditorBridge(
-                // As DocumentSnapshotSaver (still out) does: the edit is committed, the document marked
-                // modified and a save requested from the DOCX saver, whose auto-save writes it.
-                H2.c_2 { html -> document.commitHtml(html as String); document.setModified(true); docxSaver(saver, path)?.markSaving(); u2.x_2.a },
+                DocumentSnapshotSaver(path, document, !editable, java.io.File(path).extension.lowercase(), S2.E.of(snapshotScope),
+                    docxSaver(saver, path), null, snapshotWrite),
                 H2.e_2 { action, param -> document.onEditorRequest?.invoke(action as String, param as String); u2.x_2.a },
                 // The page's semantic mutations (kind, target, payload): the editor's mutation log
                 // and pending write operations, whose save goes to the DOCX saver as an edit's does.
@@ -668,13 +672,12 @@ fun chartDetailDialog(chart: XlsxChartSnapshot, title: String?, onDismiss: H2.a_
     }
 }
 
-// Serves DocumentExportWork (its suspend body calls this as a plain function): the document at
-// [source] written to [target] as ExportTransaction writes an export that needs no live copy.
-/** Writes [source] (or [editor]'s document) to [target] in the format [target]'s extension names; false when none does or the write fails. */
-fun exportDocument(source: String, target: String, editor: EditorState): Boolean {
-    val format = app.auth.payload.DocumentFormat.entries.firstOrNull { target.endsWith(it.extension, ignoreCase = true) } ?: return false
-    return kotlinx.coroutines.runBlocking { writeExportFile(format, source, false, PreviewSettleTask(editor, null, 0), editor, java.io.File(target)) }
-}
+// Serves DocumentExportWork (its suspend body calls this as a plain function), which
+// DebouncedStoreWrite runs for a committed DOCX edit: [source] is the edit's HTML, [target] the
+// document's name, and what it gives is taken as that revision's captured operations.
+/** [editor]'s pending operations for the HTML [source]: image operations get the size and wrap of their live img tag (DocumentOperations.fillImageOperations). */
+fun exportDocument(source: String, @Suppress("UNUSED_PARAMETER") target: String, editor: EditorState): String =
+    com.sysalor.docs.service.DocumentOperations.fillImageOperations(editor.operationsJson, source, editor.baselineHtml)
 
 // Serves EditorContinuation (the Java frame of awaitBridge): the editor page's content flush.
 /** Flushes the page's content through [bridge] (WebViewContentFlush on [webView]) and gives what the bridge answers. */

@@ -45,27 +45,27 @@ public final class DocumentSnapshotSaver extends I2.l_2 implements H2.c_2 {
             boolean unchanged = newHtml.equals(document.html);
             DocumentSaver saver = this.$autoSaveController;
             String extension = this.$fileExtension;
-            // The DOCX path needs changed HTML, a non-blank docxSourceId and a positive
-            // docxSessionStamp. Otherwise non-DOCX handling applies, which stores the html
+            // The DOCX path needs changed HTML, a non-blank sessionId and a positive
+            // sessionStartedAt. Otherwise non-DOCX handling applies, which stores the html
             // directly.
-            if (!unchanged && Q2.t_2.Z(extension, "docx") && (!Q2.t_2.a0(document.docxSourceId) && document.docxSessionStamp > 0L)) {
+            if (!unchanged && Q2.t_2.Z(extension, "docx") && (!Q2.t_2.a0(document.sessionId) && document.sessionStartedAt > 0L)) {
                 // When the deferred snapshot is adopted, no revision is registered and the
                 // document is not marked dirty.
-                if (document.shouldDeferSave() && document.tryStartFromHtml(newHtml)) {
+                if (document.shouldReloadAfterStartup() && document.acceptBaseline(newHtml)) {
                     String message = "SAVE: adopted opened DOCX webview snapshot path=" + path + " length=" + newHtml.length();
                     I2.k_2.f(message, "message");
                     Log.i("RefineDocx", message);
                 } else {
-                    String sourceId = document.docxSourceId;
-                    String sourceName = document.docxSourceName;
+                    String sourceId = document.sessionId;
+                    String sourceName = document.documentName;
                     // The revision is taken before scheduling so that the DebouncedStoreWrite
                     // carries the number for this exact HTML.
-                    long revision = document.registerRevision(newHtml);
+                    long revision = document.commitHtml(newHtml);
                     boolean skipWrite = (Boolean) AppSettings.editorFlags.skipDebouncedWrite.getValue();
                     K.e0_2 savingJob = this.$savingJob;
                     scheduled: {
                         if (!skipWrite) {
-                            V2.O_2 flagState = DocxWriteFlags.flagState;
+                            V2.O_2 flagState = DocxWriteFlags.config;
                             if (!DocxWriteFlags.isEditHandleEnabled()) {
                                 // Any earlier job gets c(null) before it is replaced, so savingJob
                                 // holds at most one pending write.
@@ -73,7 +73,7 @@ public final class DocumentSnapshotSaver extends I2.l_2 implements H2.c_2 {
                                 if (previousJob != null) {
                                     previousJob.c(null);
                                 }
-                                DebouncedStoreWrite write = new DebouncedStoreWrite(revision, this.$document, sourceId, newHtml, sourceName, null);
+                                DebouncedStoreWrite write = new DebouncedStoreWrite(this.$document, sourceId, revision, newHtml, sourceName);
                                 savingJob.setValue(S2.F.x(this.$scope, null, 0, write, 3));
                                 break scheduled;
                             }
@@ -86,30 +86,30 @@ public final class DocumentSnapshotSaver extends I2.l_2 implements H2.c_2 {
                         // scheduled. The document is still marked dirty and a save is requested.
                         savingJob.setValue(null);
                     }
-                    document.setDirty(true);
+                    document.markDirty(true);
                     // suppressNextAutosave absorbs exactly one save request and then resets.
                     if (document.suppressNextAutosave) {
                         document.suppressNextAutosave = false;
                     } else if (saver != null) {
-                        saver.requestSave();
+                        saver.markSaving();
                     }
                 }
             } else if (!unchanged) {
                 document.html = newHtml;
                 if (Q2.t_2.Z(extension, "xlsx") || Q2.t_2.Z(extension, "xlsm")) {
                     EditorSheetState sheetState = this.$spreadsheetState;
-                    sheetState.updateFromHtml(newHtml);
+                    sheetState.mergeValues(newHtml);
                     // For xlsx and xlsm, if the sheet has no pending edits and no pending change,
                     // the method returns before marking the document dirty.
-                    if (sheetState.pendingEdits().isEmpty() && sheetState.pendingChange() == null) {
+                    if (sheetState.getPendingEdits().isEmpty() && sheetState.command == null) {
                         return u2.x_2.a;
                     }
                 }
-                document.setDirty(true);
+                document.markDirty(true);
                 if (document.suppressNextAutosave) {
                     document.suppressNextAutosave = false;
                 } else if (saver != null) {
-                    saver.requestSave();
+                    saver.markSaving();
                 }
             }
         }

@@ -774,6 +774,10 @@ class EditorState {
     /** Whether the document at [path] may be written (it exists and this process may write it), checked on the IO dispatcher. */
     suspend fun checkPermission(path: String): Boolean = withContext(Dispatchers.IO) { java.io.File(path).canWrite() }
 
+    // wave27 docxsnap: for DocumentSnapshotSaver.java
+    /** Set, the next save request of a content change is absorbed (once) instead of reaching the saver. */
+    @JvmField var suppressNextAutosave = false
+
 }
 
 private const val MAX_CHECKPOINTS = 16

@@ -106,8 +106,14 @@ public class DocumentScreenTest {
         assertTrue(shadowOf(view).getLastLoadDataWithBaseURL().data, shadowOf(view).getLastLoadDataWithBaseURL().data.contains("Quarterly figures"));
         EditorState state = (EditorState) ((MultiModeWebViewClient) shadowOf(view).getWebViewClient()).host;
         assertTrue(!state.isModified() && !state.isDirty());
+        EditorBridge bridge = (EditorBridge) shadowOf(view).getJavascriptInterface("AndroidBridge");
+        // The page's first snapshot of the just opened document (its DOM as it serialises it) is
+        // adopted as the baseline, not an edit (DocumentSnapshotSaver).
+        bridge.onContentChanged("<p>Quarterly figures</p><p><br></p>");
+        settle();
+        assertTrue(!state.isModified() && !state.isDirty() && state.baselineHtml.endsWith("<p><br></p>"));
         // The page reports an edit through AndroidBridge.
-        ((EditorBridge) shadowOf(view).getJavascriptInterface("AndroidBridge")).onContentChanged("<p>Quarterly figures, revised</p>");
+        bridge.onContentChanged("<p>Quarterly figures, revised</p>");
         settle();
         assertTrue(state.isModified() && state.isDirty());
         assertEquals("<p>Quarterly figures, revised</p>", state.html);
