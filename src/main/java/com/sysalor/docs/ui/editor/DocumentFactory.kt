@@ -336,13 +336,23 @@ fun DocumentEditor(
         val docxHandle = androidx.compose.runtime.remember(path) { K.d_2.T(0L) }
         androidx.compose.runtime.DisposableEffect(document, sessionHandle.value) {
             docxHandle.longValue = sessionHandle.value as Long
-            val shortcuts = ShortcutHandler(false, path, docxHandle.longValue != 0L, !editable, false, document,
-                exportFormat, exportShown, docxHandle, isDocx(path), title, printPreview)
             // Under the navigation host, its ShortcutHandler hands the editor's shortcuts to this one.
             val hostShortcuts = app.print.AppConfig.pendingHandler as? app.document.ShortcutHandler
-            if (hostShortcuts != null) hostShortcuts.enabledCheck.value = shortcuts else app.print.AppConfig.pendingHandler = shortcuts
-            onDispose { if (hostShortcuts != null) hostShortcuts.enabledCheck.value = null else app.document.ResetAction(1).a() }
+            // DisposableSyncEffect hands the editor's ShortcutHandler to the holder and, on leaving, null.
+            val sync = DisposableSyncEffect(true, H2.c_2 { shortcuts ->
+                if (hostShortcuts != null) hostShortcuts.enabledCheck.value = shortcuts
+                else if (shortcuts != null) app.print.AppConfig.pendingHandler = shortcuts as H2.c_2 else app.document.ResetAction(1).a()
+                u2.x_2.a
+            }, false, path, docxHandle.longValue != 0L, !editable, false, document, exportFormat, exportShown, docxHandle,
+                isDocx(path), title, printPreview, K.d_2.V<Any?>(true)).n(K.K_2.SCOPE) as K.J_2
+            onDispose { sync.a() }
         }
+        // The find and replace rows, which the toolbar's Find (onFind) opens empty: Find sends the page
+        // its search (EditorToggleAction 1), Replace the query and replacement (H.e1_2 11), Clear an
+        // empty search and closes them (as app.editor.EditorActionLambda 8 does).
+        val findShown = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
+        val findText = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>("") }
+        val replaceText = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>("") }
         val openDocs = app.docs.save.AppSettings.openDocuments
         androidx.compose.foundation.layout.Column(modifier) {
             // The rich-text toolbar: formatting, insert menus, size, undo/redo as ToolbarCommandAction's
@@ -368,7 +378,7 @@ fun DocumentEditor(
                 { ToolbarCommandAction(document, 10).invoke() },
                 { ToolbarCommandAction(document, 11).invoke() },
                 editable, { layoutShown.value = true },
-                { document.dispatchCommand("search", "") },
+                { findText.value = ""; replaceText.value = ""; findShown.value = true },
                 null, {}, { exportShown.value = true }, if (isDocx(path)) ({ printing.value = true }) else null, false, "", 0, null,
                 // The open documents, by their place in the list; choosing one opens it as the home
                 // list does (BrowseScreen).
@@ -378,6 +388,11 @@ fun DocumentEditor(
                 { app.docs.save.AppSettings.openDocument(openDocs[it.id].uri, openDocs[it.id].name, true) },
                 null,
                 androidx.compose.ui.Modifier,
+            )
+            if (findShown.value == true) FindReplaceSection(
+                findText.value as String, replaceText.value as String, { findText.value = it }, { replaceText.value = it },
+                { EditorToggleAction(EditorViewModel(document), findText, 1).c() }, { H.e1_2(document, findText, replaceText, 11).c() },
+                { document.dispatchCommand("search", ""); findShown.value = false; findText.value = ""; replaceText.value = "" },
             )
             androidx.compose.ui.viewinterop.AndroidView(
                 app.editor.EditorWebViewFactory(bridge, false, null, document, webView) as (android.content.Context) -> android.webkit.WebView,
