@@ -120,6 +120,20 @@ public class DocumentScreenTest {
     }
 
     @Test
+    public void withTheEditHandleOffAnEditIsCapturedForItsRevisionAfterAPause() throws Exception {
+        // The edit handle stage off (DocxWriteFlags): DocumentSnapshotSaver schedules DebouncedStoreWrite.
+        AppSettings.putString("docxEditHandleStage", "0");
+        WebView view = open("notes.docx", docx("Draft"));
+        EditorState state = (EditorState) ((MultiModeWebViewClient) shadowOf(view).getWebViewClient()).host;
+        EditorBridge bridge = (EditorBridge) shadowOf(view).getJavascriptInterface("AndroidBridge");
+        bridge.onContentChanged("<p>Draft</p><p><br></p>");
+        bridge.onContentChanged("<p>Draft, revised</p>");
+        settle();
+        assertTrue(state.revision + " " + state.capturedRevision + " " + state.operationsJson,
+                state.revision == 1L && state.capturedRevision == 1L && "[]".equals(state.operationsJson) && state.isDirty());
+    }
+
+    @Test
     public void toolbarSendsItsCommandsToThePage() throws Exception {
         WebView view = open("memo.docx", docx("Minutes"));
         assertTrue(host.click("B"));
