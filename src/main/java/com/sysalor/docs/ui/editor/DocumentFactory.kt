@@ -235,11 +235,15 @@ fun DocumentEditor(
         val exportShown = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
         // Whether the page settings panel (the toolbar's Layout) is shown.
         val layoutShown = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
+        // The page's content changes go to DocumentSnapshotSaver: the page's first snapshot of a just
+        // opened DOCX is adopted as its baseline; an edit is committed as a revision, the document
+        // marked modified and a save requested from the DOCX saver, whose auto-save writes it.
+        val snapshotScope = androidx.compose.runtime.rememberCoroutineScope()
+        val snapshotWrite = androidx.compose.runtime.remember(document) { K.d_2.V<Any?>(null) }
         val bridge = androidx.compose.runtime.remember(document) {
             EditorBridge(
-                // As DocumentSnapshotSaver (still out) does: the edit is committed, the document marked
-                // modified and a save requested from the DOCX saver, whose auto-save writes it.
-                H2.c_2 { html -> document.commitHtml(html as String); document.setModified(true); docxSaver(saver, path)?.markSaving(); u2.x_2.a },
+                DocumentSnapshotSaver(path, document, !editable, java.io.File(path).extension.lowercase(), S2.E.of(snapshotScope),
+                    docxSaver(saver, path), null, snapshotWrite),
                 H2.e_2 { action, param -> document.onEditorRequest?.invoke(action as String, param as String); u2.x_2.a },
                 // The page's semantic mutations (kind, target, payload): the editor's mutation log
                 // and pending write operations, whose save goes to the DOCX saver as an edit's does.
@@ -332,13 +336,23 @@ fun DocumentEditor(
         val docxHandle = androidx.compose.runtime.remember(path) { K.d_2.T(0L) }
         androidx.compose.runtime.DisposableEffect(document, sessionHandle.value) {
             docxHandle.longValue = sessionHandle.value as Long
-            val shortcuts = ShortcutHandler(false, path, docxHandle.longValue != 0L, !editable, false, document,
-                exportFormat, exportShown, docxHandle, isDocx(path), title, printPreview)
             // Under the navigation host, its ShortcutHandler hands the editor's shortcuts to this one.
             val hostShortcuts = app.print.AppConfig.pendingHandler as? app.document.ShortcutHandler
-            if (hostShortcuts != null) hostShortcuts.enabledCheck.value = shortcuts else app.print.AppConfig.pendingHandler = shortcuts
-            onDispose { if (hostShortcuts != null) hostShortcuts.enabledCheck.value = null else app.document.ResetAction(1).a() }
+            // DisposableSyncEffect hands the editor's ShortcutHandler to the holder and, on leaving, null.
+            val sync = DisposableSyncEffect(true, H2.c_2 { shortcuts ->
+                if (hostShortcuts != null) hostShortcuts.enabledCheck.value = shortcuts
+                else if (shortcuts != null) app.print.AppConfig.pendingHandler = shortcuts as H2.c_2 else app.document.ResetAction(1).a()
+                u2.x_2.a
+            }, false, path, docxHandle.longValue != 0L, !editable, false, document, exportFormat, exportShown, docxHandle,
+                isDocx(path), title, printPreview, K.d_2.V<Any?>(true)).n(K.K_2.SCOPE) as K.J_2
+            onDispose { sync.a() }
         }
+        // The find and replace rows, which the toolbar's Find (onFind) opens empty: Find sends the page
+        // its search (EditorToggleAction 1), Replace the query and replacement (H.e1_2 11), Clear an
+        // empty search and closes them (as app.editor.EditorActionLambda 8 does).
+        val findShown = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
+        val findText = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>("") }
+        val replaceText = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>("") }
         val openDocs = app.docs.save.AppSettings.openDocuments
         androidx.compose.foundation.layout.Column(modifier) {
             // The rich-text toolbar: formatting, insert menus, size, undo/redo as ToolbarCommandAction's
@@ -364,7 +378,7 @@ fun DocumentEditor(
                 { ToolbarCommandAction(document, 10).invoke() },
                 { ToolbarCommandAction(document, 11).invoke() },
                 editable, { layoutShown.value = true },
-                { document.dispatchCommand("search", "") },
+                { findText.value = ""; replaceText.value = ""; findShown.value = true },
                 null, {}, { exportShown.value = true }, if (isDocx(path)) ({ printing.value = true }) else null, false, "", 0, null,
                 // The open documents, by their place in the list; choosing one opens it as the home
                 // list does (BrowseScreen).
@@ -374,6 +388,11 @@ fun DocumentEditor(
                 { app.docs.save.AppSettings.openDocument(openDocs[it.id].uri, openDocs[it.id].name, true) },
                 null,
                 androidx.compose.ui.Modifier,
+            )
+            if (findShown.value == true) FindReplaceSection(
+                findText.value as String, replaceText.value as String, { findText.value = it }, { replaceText.value = it },
+                { EditorToggleAction(EditorViewModel(document), findText, 1).c() }, { H.e1_2(document, findText, replaceText, 11).c() },
+                { document.dispatchCommand("search", ""); findShown.value = false; findText.value = ""; replaceText.value = "" },
             )
             androidx.compose.ui.viewinterop.AndroidView(
                 app.editor.EditorWebViewFactory(bridge, false, null, document, webView) as (android.content.Context) -> android.webkit.WebView,
@@ -668,13 +687,12 @@ fun chartDetailDialog(chart: XlsxChartSnapshot, title: String?, onDismiss: H2.a_
     }
 }
 
-// Serves DocumentExportWork (its suspend body calls this as a plain function): the document at
-// [source] written to [target] as ExportTransaction writes an export that needs no live copy.
-/** Writes [source] (or [editor]'s document) to [target] in the format [target]'s extension names; false when none does or the write fails. */
-fun exportDocument(source: String, target: String, editor: EditorState): Boolean {
-    val format = app.auth.payload.DocumentFormat.entries.firstOrNull { target.endsWith(it.extension, ignoreCase = true) } ?: return false
-    return kotlinx.coroutines.runBlocking { writeExportFile(format, source, false, PreviewSettleTask(editor, null, 0), editor, java.io.File(target)) }
-}
+// Serves DocumentExportWork (its suspend body calls this as a plain function), which
+// DebouncedStoreWrite runs for a committed DOCX edit: [source] is the edit's HTML, [target] the
+// document's name, and what it gives is taken as that revision's captured operations.
+/** [editor]'s pending operations for the HTML [source]: image operations get the size and wrap of their live img tag (DocumentOperations.fillImageOperations). */
+fun exportDocument(source: String, @Suppress("UNUSED_PARAMETER") target: String, editor: EditorState): String =
+    com.sysalor.docs.service.DocumentOperations.fillImageOperations(editor.operationsJson, source, editor.baselineHtml)
 
 // Serves EditorContinuation (the Java frame of awaitBridge): the editor page's content flush.
 /** Flushes the page's content through [bridge] (WebViewContentFlush on [webView]) and gives what the bridge answers. */
