@@ -387,13 +387,11 @@ final class RefineCoreStandIn {
     static int nativeConvertFileBestEffort(String inputPath, String outputPath, int type, String configJson) { return FAILED; }
     static String nativeCsvParse(String text) { return ""; }
     /**
-     * A plain layout of the chart (its categories and series) drawn as targetType in a width x height
-     * box: {"commands":[...],"warnings":[...]}. "text" commands (x, y, text, size, color) give the title,
-     * the category labels and the legend (series names; for pie and doughnut the categories); the marks
-     * are "rect" (x, y, w, h, color) per column/bar value, "line" (x1, y1, x2, y2, color) between the
-     * points of line, area and radar, "circle" (x, y, r, color) per scatter point and "arc" (cx, cy, r,
-     * start, sweep, hole, color) per pie/doughnut slice. Warnings are the codes ChartComposables2.localizeWarning
-     * names. null for another type or unreadable JSON.
+     * A plain layout of the chart as targetType in a width x height box: {"commands":[...],"warnings":[...]},
+     * only its "text" commands (x, y, text, size, color: the title, the category labels and the legend;
+     * for pie and doughnut the categories), which are what ChartComposables2 draws; no marks (the stand-in
+     * renders none). Warnings are the codes ChartComposables2.localizeWarning names. null for another type
+     * or unreadable JSON.
      */
     static String nativeChartConvertAndLayout(String chartJson, String targetType, int width, int height) {
         if (!Arrays.asList("column", "bar", "line", "area", "pie", "doughnut", "scatter", "radar").contains(targetType)) return null;
@@ -403,75 +401,21 @@ final class RefineCoreStandIn {
             JSONArray series = chart.optJSONArray("series") == null ? new JSONArray() : chart.getJSONArray("series");
             JSONArray commands = new JSONArray();
             JSONArray warnings = new JSONArray();
-            String[] palette = {"#2563EB", "#EA580C", "#16A34A", "#DC2626", "#0891B2", "#7C3AED"};
             if (!chart.optString("title").isEmpty()) commands.put(chartText(width / 2.0, 16, chart.getString("title"), 14, "#111827"));
-            if (targetType.equals("pie") || targetType.equals("doughnut")) {
-                if (series.length() > 1) warnings.put("pie-chart-uses-first-series");
-                JSONArray values = series.length() == 0 ? new JSONArray() : series.getJSONObject(0).getJSONArray("values");
-                double total = 0, lowest = 0;
-                for (int i = 0; i < values.length(); i++) {
-                    total += Math.max(0, values.getDouble(i));
-                    lowest = Math.min(lowest, values.getDouble(i));
-                }
-                if (lowest < 0) warnings.put("pie-chart-negative-values-render-as-zero");
-                double start = -90, radius = Math.min(width, height) / 2.0 - 40;
-                for (int i = 0; i < values.length(); i++) {
-                    double sweep = total > 0 ? Math.max(0, values.getDouble(i)) / total * 360 : 0;
-                    commands.put(new JSONObject().put("op", "arc").put("cx", width / 2.0).put("cy", height / 2.0 + 10).put("r", radius)
-                            .put("start", start).put("sweep", sweep).put("hole", targetType.equals("doughnut") ? radius / 2 : 0).put("color", palette[i % palette.length]));
-                    commands.put(chartText(width - 80, 40 + 16 * i, categories.optString(i, String.valueOf(i + 1)), 11, palette[i % palette.length]));
-                    start += sweep;
-                }
-                return new JSONObject().put("commands", commands).put("warnings", warnings).toString();
-            }
+            boolean pie = targetType.equals("pie") || targetType.equals("doughnut");
+            if (pie && series.length() > 1) warnings.put("pie-chart-uses-first-series");
             if (targetType.equals("scatter")) warnings.put("scatter-x-values-use-category-index-unless-provided-by-source");
-            double min = 0, max = 0;
-            int count = categories.length();
             for (int s = 0; s < series.length(); s++) {
                 JSONArray values = series.getJSONObject(s).getJSONArray("values");
-                count = Math.max(count, values.length());
-                for (int i = 0; i < values.length(); i++) {
-                    min = Math.min(min, values.getDouble(i));
-                    max = Math.max(max, values.getDouble(i));
+                for (int i = 0; pie && s == 0 && i < values.length(); i++) {
+                    if (values.getDouble(i) < 0) { warnings.put("pie-chart-negative-values-render-as-zero"); break; }
                 }
+                if (!pie) commands.put(chartText(width - 80, 40 + 16 * s, series.getJSONObject(s).optString("name"), 11, "#374151"));
             }
-            double left = 48, top = 32, right = width - 96, bottom = height - 40, range = max > min ? max - min : 1;
-            boolean across = targetType.equals("bar");
-            double slot = ((across ? bottom - top : right - left)) / Math.max(count, 1);
-            for (int s = 0; s < series.length(); s++) {
-                JSONObject one = series.getJSONObject(s);
-                String color = one.optString("color", palette[s % palette.length]);
-                JSONArray values = one.getJSONArray("values");
-                double band = slot * 0.8 / series.length(), lastX = 0, lastY = 0;
-                for (int i = 0; i < values.length(); i++) {
-                    double share = (values.getDouble(i) - min) / range, zero = -min / range;
-                    double x = left + (i + 0.5) * slot, y = bottom - share * (bottom - top);
-                    if (targetType.equals("radar")) {
-                        double angle = 2 * Math.PI * i / Math.max(count, 1) - Math.PI / 2, radius = share * (Math.min(width, height) / 2.0 - 40);
-                        x = width / 2.0 + radius * Math.cos(angle);
-                        y = height / 2.0 + 10 + radius * Math.sin(angle);
-                    }
-                    if (targetType.equals("column")) {
-                        double yZero = bottom - zero * (bottom - top);
-                        commands.put(new JSONObject().put("op", "rect").put("x", left + i * slot + slot * 0.1 + s * band).put("y", Math.min(y, yZero))
-                                .put("w", band).put("h", Math.abs(yZero - y)).put("color", color));
-                    } else if (across) {
-                        double xZero = left + zero * (right - left), xValue = left + share * (right - left);
-                        commands.put(new JSONObject().put("op", "rect").put("x", Math.min(xZero, xValue)).put("y", top + i * slot + slot * 0.1 + s * band)
-                                .put("w", Math.abs(xValue - xZero)).put("h", band).put("color", color));
-                    } else if (targetType.equals("scatter")) {
-                        commands.put(new JSONObject().put("op", "circle").put("x", x).put("y", y).put("r", 3).put("color", color));
-                    } else if (i > 0) {
-                        commands.put(new JSONObject().put("op", "line").put("x1", lastX).put("y1", lastY).put("x2", x).put("y2", y).put("color", color));
-                    }
-                    lastX = x;
-                    lastY = y;
-                }
-                commands.put(chartText(width - 80, 40 + 16 * s, one.optString("name"), 11, color));
-            }
+            double slot = (width - 144.0) / Math.max(categories.length(), 1);
             for (int i = 0; i < categories.length(); i++) {
-                commands.put(across ? chartText(left - 24, top + (i + 0.5) * slot, categories.getString(i), 10, "#374151")
-                        : chartText(left + (i + 0.5) * slot, bottom + 14, categories.getString(i), 10, "#374151"));
+                commands.put(pie ? chartText(width - 80, 40 + 16 * i, categories.getString(i), 11, "#374151")
+                        : chartText(48 + (i + 0.5) * slot, height - 26, categories.getString(i), 10, "#374151"));
             }
             return new JSONObject().put("commands", commands).put("warnings", warnings).toString();
         } catch (Exception e) {
