@@ -127,8 +127,12 @@ public class StartApp {
             } else if (step.startsWith("pick:")) {
                 // The last activity started for a result (a picker) answers: with the file at PATH, or cancelled when none is given.
                 String path = step.substring(5);
-                shadowOf(controller.get()).receiveResult(lastStarted, path.isEmpty() ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
-                        path.isEmpty() ? null : new Intent().setData(android.net.Uri.fromFile(new File(path))));
+                if (lastStarted == null) {
+                    System.out.println("-- no picker is waiting for an answer");
+                } else {
+                    shadowOf(controller.get()).receiveResult(lastStarted, path.isEmpty() ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
+                            path.isEmpty() ? null : new Intent().setData(android.net.Uri.fromFile(new File(path))));
+                }
                 settle(300);
             } else if (step.equals("back")) {
                 controller.get().onBackPressed();
