@@ -767,9 +767,26 @@ final class RefineCoreStandIn {
         if (size == null) return null;
         int width = pixels(size[0], dpr), height = pixels(size[1], dpr);
         byte[] pixels = white(width, height, 0);
+        for (Object[] run : textRuns(handle, pageIdx)) {
+            String shown = (String) run[0];
+            double x = (Double) run[1], y = (Double) run[2], fontSize = (Double) run[3];
+            // One box over the shown text: half the font size a character wide, from below the baseline to the cap height.
+            if (shown.chars().noneMatch(c -> c > ' ' && c != 0xA0)) continue;
+            int left = (int) Math.max(0, x * dpr), right = (int) Math.min(width, (x + shown.length() * fontSize / 2) * dpr);
+            int top = (int) Math.max(0, height - (y + fontSize * 0.7) * dpr), bottom = (int) Math.min(height, height - (y - fontSize * 0.2) * dpr);
+            for (int row = top; row < bottom; row++) {
+                for (int col = left; col < right; col++) Arrays.fill(pixels, (row * width + col) * 4, (row * width + col) * 4 + 3, (byte) 0);
+            }
+        }
+        return pixels;
+    }
+
+    /** The text runs a page's content stream shows (Tj, TJ, ', "): each {text (an escape as one character), x, y of its baseline start, font size}, in page points. */
+    static List<Object[]> textRuns(long handle, int pageIdx) {
+        List<Object[]> runs = new ArrayList<>();
         Pdf pdf = get(handle, Pdf.class);
-        Integer number = pdf.pageObjects.get(pageIdx);
-        if (number == null) return pixels;
+        Integer number = page(handle, pageIdx) == null ? null : pdf.pageObjects.get(pageIdx);
+        if (number == null) return runs;
         Map<Integer, String> objects = Pdf.objects(new String(pdf.data, StandardCharsets.ISO_8859_1));
         objects.putAll(pdf.added);
         Matcher contents = Pattern.compile("/Contents\\s*(\\[[^]]*]|\\d+\\s+\\d+\\s+R)").matcher(objects.getOrDefault(number, ""));
@@ -799,14 +816,8 @@ final class RefineCoreStandIn {
                 case "T*": y -= leading; break;
                 case "'": case "\"": y -= leading; // and shows as Tj
                 case "Tj": case "TJ": {
-                    // One box over the shown text: half the font size a character wide, from below the baseline to the cap height.
                     String shown = n == 0 ? "" : operands.get(n - 1).replaceAll("\\\\.", "x").replaceAll("\\)\\s*[-+]?\\d*\\.?\\d*\\s*\\(|^\\[?\\(|\\)\\]?$", "");
-                    if (shown.chars().noneMatch(c -> c > ' ' && c != 0xA0)) break;
-                    int left = (int) Math.max(0, x * dpr), right = (int) Math.min(width, (x + shown.length() * fontSize / 2) * dpr);
-                    int top = (int) Math.max(0, height - (y + fontSize * 0.7) * dpr), bottom = (int) Math.min(height, height - (y - fontSize * 0.2) * dpr);
-                    for (int row = top; row < bottom; row++) {
-                        for (int col = left; col < right; col++) Arrays.fill(pixels, (row * width + col) * 4, (row * width + col) * 4 + 3, (byte) 0);
-                    }
+                    runs.add(new Object[]{shown, x, y, fontSize});
                     break;
                 }
                 default: break;
@@ -815,7 +826,7 @@ final class RefineCoreStandIn {
         } catch (NumberFormatException e) {
             operands.clear(); // an operator given other than numbers is passed over
         }
-        return pixels;
+        return runs;
     }
 
     static byte[] nativePdfRenderPagePacked(long handle, int pageIdx, float dpr) { return null; }
@@ -833,7 +844,25 @@ final class RefineCoreStandIn {
     static int nativePdfSaveIncremental(long handle, String outputPath) { return nativePdfSave(handle, outputPath); }
 
     static String nativePdfGetTextSpans(long handle, int pageIdx) { return "[]"; }
-    static String nativePdfSearchText(long handle, String query) { return "[]"; }
+    /** Each place a text run shows query (any case): its page and its box in page points, as the render draws the run's characters. */
+    static String nativePdfSearchText(long handle, String query) {
+        JSONArray hits = new JSONArray();
+        Pdf pdf = get(handle, Pdf.class);
+        String wanted = query == null ? "" : query.toLowerCase(java.util.Locale.ROOT);
+        for (int p = 0; pdf != null && !wanted.isEmpty() && p < pdf.pages.size(); p++) {
+            for (Object[] run : textRuns(handle, p)) {
+                double x = (Double) run[1], y = (Double) run[2], fontSize = (Double) run[3];
+                String shown = ((String) run[0]).toLowerCase(java.util.Locale.ROOT);
+                for (int at = shown.indexOf(wanted); at >= 0; at = shown.indexOf(wanted, at + 1)) try {
+                    hits.put(new JSONObject().put("page", p).put("rect", new JSONObject().put("left", x + at * fontSize / 2)
+                            .put("top", y + fontSize * 0.7).put("right", x + (at + wanted.length()) * fontSize / 2).put("bottom", y - fontSize * 0.2)));
+                } catch (JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return hits.toString();
+    }
     static String nativePdfToMarkdown(long handle) { return ""; }
     static String nativePdfGetAnnotations(long handle, int pageIdx) {
         Pdf pdf = get(handle, Pdf.class);

@@ -827,12 +827,13 @@ object RecordsActions {
         // the annotations shown.
         val annotationsVisible = remember(screen) { K.d_2.V<Any?>(false) }
         val annotationTool = remember(screen) { com.sysalor.docs.ui.editor.EditorPanelContent(model, 5, annotationsVisible) }
+        val searching = remember(screen) { K.d_2.V<Any?>(false) } // wave27 pdfsearch: the toolbar's Search opens the search row below
         com.sysalor.docs.ui.editor.DocumentToolbar(
             false, screen.pageIndexState.g(), screen.countState.g(), screen.pageState.g(), model.getTool(),
             { zoom -> H.w1_2(screen.pageState, 4).n(zoom) }, { page -> H.w1_2(screen.pageIndexState, 6).n(page) },
             { panelVisible.value = !(panelVisible.value as Boolean) },
             { mode -> screen.stateA.value = ""; onMode.n(mode) },
-            {}, { scanning.value = true }, {}, null, {}, { printing.value = true }, {}, {}, {}, {}, {},
+            { searching.value = !(searching.value as Boolean) }, { scanning.value = true }, {}, null, {}, { printing.value = true }, {}, {}, {}, {}, {},
             { tool, color -> annotationTool.m(tool, color) },
             { section -> lockedLabels[section]?.takeIf { com.sysalor.docs.service.DocumentTrialGate.isSectionRestricted(section) }
                 ?.let { prompt.n(strings.labels.getValue(it)) } },
@@ -870,6 +871,18 @@ object RecordsActions {
             { page -> H.w1_2(screen.pageIndexState, 6).n(page) }, { page -> H.w1_2(screen.pageIndexState, 6).n(page) },
             { page -> H.w1_2(screen.pageIndexState, 6).n(page) },
         )
+        // wave27 pdfsearch: Search's row: the query (the model's searchQuery, the field labelled as LocalizedLabelLambda 27) and the
+        // Search PDF button (LocalizedLabelLambda 26), which runs H.e1_2 kind 10: the engine's hits (which the page view highlights),
+        // the first hit's page shown, and the found / no-results message (the model's status line, shown here).
+        if (searching.value == true) Column {
+            androidx.compose.material3.OutlinedTextField(model.searchQuery.value as String, { model.searchQuery.value = it },
+                label = { app.account.LocalizedLabelLambda(strings, 27).invoke(currentComposer, 0) }, singleLine = true)
+            androidx.compose.material3.Button(onClick = { H.e1_2(model, strings, screen.pageIndexState, 10).c() }) {
+                app.account.LocalizedLabelLambda(strings, 26).invoke(currentComposer, 0)
+            }
+            val found = model.statusMessage.value as String
+            if (found.isNotEmpty()) androidx.compose.material3.Text(found)
+        }
         // The PDF editor's message slot (what an edit, e.g. an annotation by tap, reports).
         val message = model.errorMessage.value as String
         if (message.isNotEmpty()) androidx.compose.material3.Text(message)

@@ -44,9 +44,9 @@ public class EditorState2 {
     public final K.m0_2 statusMessage;
     public final K.m0_2 errorMessage;
     public final K.m0_2 zoomMode;
-    /** The PDF search (H.e1_2 kind 10): the query and the engine's raw JSON hits. */
+    /** The PDF search (H.e1_2 kind 10): the query and the engine's raw JSON hits, which the page view draws as highlights (selectedPagesJson). */
     public final K.m0_2 searchQuery = K.d_2.U("", K.Y_2.n);
-    public final K.m0_2 searchResults = K.d_2.U("", K.Y_2.n);
+    public final K.m0_2 searchResults;
     /** The edit dialog's title, value and text (H.e1_2 kinds 12 and 13). */
     public final K.m0_2 editTitle = K.d_2.U("", K.Y_2.n);
     public final K.m0_2 editValue = K.d_2.U("", K.Y_2.n);
@@ -76,6 +76,7 @@ public class EditorState2 {
         this.operationCount = K.d_2.S(0);
         this.redoCount = K.d_2.S(0);
         this.selectedPagesJson = K.d_2.U("[]", snapshotPolicy);
+        this.searchResults = this.selectedPagesJson; // wave27 pdfsearch: the hits H.e1_2 kind 10 stores are the ones renderPdfPageView reads
         this.loading = K.d_2.U(bool, snapshotPolicy);
         this.status = K.d_2.U("", snapshotPolicy);
         this.statusMessage = K.d_2.U("", snapshotPolicy);

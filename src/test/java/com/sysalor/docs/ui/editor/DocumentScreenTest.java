@@ -497,4 +497,32 @@ public class DocumentScreenTest {
             scanner.stop(0);
         }
     }
+
+    /** Two pages, "alpha beta" shown on the second. */
+    static final byte[] ALPHA_PDF = ("%PDF-1.4\n1 0 obj <</Type/Catalog/Pages 2 0 R>> endobj\n2 0 obj <</Type/Pages/Kids[3 0 R 4 0 R]/Count 2>> endobj\n"
+            + "3 0 obj <</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]>> endobj\n4 0 obj <</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Contents 5 0 R>> endobj\n"
+            + "5 0 obj <</Length 42>>\nstream\nBT /F1 24 Tf 72 700 Td (alpha beta) Tj ET\nendstream\nendobj\ntrailer <</Root 1 0 R>>\n").getBytes(StandardCharsets.ISO_8859_1);
+
+    /** The PDF toolbar's Search: the query typed in its row, Search PDF runs the search and reports. */
+    String search(String query) throws Exception {
+        open("search.pdf", ALPHA_PDF);
+        assertTrue(host.click("Filled.Search Search"));
+        settle();
+        host.type("Search", query);
+        assertTrue(host.click("Search PDF"));
+        settle();
+        return host.outline();
+    }
+
+    @Test
+    public void searchFindsTheTextInAnyCaseAndShowsItsPage() throws Exception {
+        String outline = search("ALPHA");
+        assertTrue(outline, outline.contains("text \"2 / 2\"") && outline.contains("text \"Found 1 matches and jumped to page 2\""));
+    }
+
+    @Test
+    public void searchWithNoHitStaysOnThePageAndSaysSo() throws Exception {
+        String outline = search("gamma");
+        assertTrue(outline, outline.contains("text \"1 / 2\"") && outline.contains("text \"No matches found\""));
+    }
 }
