@@ -29,7 +29,8 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The start command (not a test: surefire runs it only when asked with -Dtest=StartApp). Boots
  * SysaLorApp and MainActivity under Robolectric, optionally with a file to open as a VIEW intent,
- * runs the steps and prints the screen outline, what the app wrote and what it started after each step.
+ * runs the steps and prints the screen outline, what the app wrote and what it started after each step. An activity of
+ * the app's own that the app starts is followed: steps act on it until it finishes (e.g. on back).
  *
  * <pre>
  * -Dstart.file=PATH     a file to open (VIEW intent); a link such as brirevo://transfer?... is opened as it is
@@ -38,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
  *                       tap:N@X,Y (a tap at X,Y percent of the N-th innermost tap area, e.g. page N of a PDF)
  *                       pick:PATH (the last picker started answers with the file at PATH; pick: alone cancels it)
  * -Dstart.state=DIR     app data (files, settings) restored from DIR at start and saved there at the end
- * -Dstart.account=E:PW  an account the sign-in stand-in (served at the API host setting) knows
+ * -Dstart.account=E:PW  an account the sign-in stand-in (served at both API host settings) knows
  * -Dstart.release=V,URL the release the stand-in reports as the latest to the update check
  * </pre>
  */
@@ -50,6 +51,9 @@ public class StartApp {
     private Map<String, Long> written = new TreeMap<>();
     /** The last activity the app started, which a pick: step answers. */
     private Intent lastStarted;
+    /** An activity of the app's own that the app started, to be followed; the activities below the one shown. */
+    private Intent following;
+    private final java.util.Deque<ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
     /** The last script each WebView evaluated that a step printed (each evaluation is a new string). */
     private final Map<android.webkit.WebView, String> scripts = new java.util.IdentityHashMap<>();
 
@@ -63,6 +67,13 @@ public class StartApp {
         com.sysalor.docs.service.LocalTransferManager.bindHost = "127.0.0.1";
         addAssets(context, new File("src/main/assets"));
         standin.AccountServer accounts = new standin.AccountServer(app.print.AppConfig.apiBaseUrl);
+        // The API client retries each call at the fallback URL: the same server (one set of accounts) answers there too.
+        new fi.iki.elonen.NanoHTTPD("127.0.0.1", java.net.URI.create(app.print.AppConfig.backupApiBaseUrl).getPort()) {
+            @Override
+            public Response serve(IHTTPSession session) {
+                return accounts.serve(session);
+            }
+        }.start(fi.iki.elonen.NanoHTTPD.SOCKET_READ_TIMEOUT, true);
         String account = System.getProperty("start.account", "");
         if (account.contains(":")) {
             accounts.addAccount(account.substring(0, account.indexOf(':')), account.substring(account.indexOf(':') + 1));
@@ -93,7 +104,7 @@ public class StartApp {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(mainClass, intent).setup();
         settle(300);
-        print("start", controller.get(), dataDir);
+        controller = show("start", controller, dataDir);
         for (String step : System.getProperty("start.steps", "").split(";")) {
             step = step.trim();
             if (step.isEmpty()) {
@@ -118,7 +129,10 @@ public class StartApp {
                 int eq = call.indexOf('=');
                 Object[] args = eq < 0 ? new Object[0] : call.substring(eq + 1).split("\\|", -1);
                 Object bridge = shadowOf(webViews(controller.get().getWindow().getDecorView()).get(0)).getJavascriptInterface("AndroidBridge");
-                for (java.lang.reflect.Method method : bridge.getClass().getMethods()) {
+                if (bridge == null) {
+                    System.out.println("-- this page has no AndroidBridge");
+                }
+                for (java.lang.reflect.Method method : bridge == null ? new java.lang.reflect.Method[0] : bridge.getClass().getMethods()) {
                     if (method.getName().equals(eq < 0 ? call : call.substring(0, eq)) && method.getParameterCount() == args.length) {
                         method.invoke(bridge, args);
                     }
@@ -139,13 +153,16 @@ public class StartApp {
                 settle(300);
             } else if (step.equals("restart")) {
                 controller.pause().stop().destroy();
+                while (!below.isEmpty()) {
+                    below.pop().destroy();
+                }
                 settle(300);
                 controller = Robolectric.buildActivity(mainClass, new Intent(context, mainClass)).setup();
                 settle(300);
             } else {
                 throw new IllegalArgumentException("unknown step: " + step);
             }
-            print(step, controller.get(), dataDir);
+            controller = show(step, controller, dataDir);
         }
         controller.pause().stop();
         settle(300);
@@ -220,8 +237,35 @@ public class StartApp {
         }
         for (Intent started; (started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
             System.out.println("-- started " + started.toUri(0));
-            lastStarted = started;
+            if (started.getComponent() != null && started.getComponent().getPackageName().equals(activity.getPackageName())) {
+                following = started;
+            } else {
+                lastStarted = started;
+            }
         }
+    }
+
+    /**
+     * Prints the screen after a step. An activity of the app's own that the app started is followed: it is shown, and
+     * steps act on it (MainActivity stopped below it), until it finishes and the one below comes back.
+     */
+    private ActivityController<? extends Activity> show(String step, ActivityController<? extends Activity> shown, File dataDir) throws Exception {
+        if (shown.get().isFinishing() && !below.isEmpty()) {
+            shown.pause().stop().destroy();
+            shown = below.pop();
+            shown.restart().resume();
+            settle(300);
+        }
+        print(step, shown.get(), dataDir);
+        while (following != null) {
+            Intent intent = following;
+            following = null;
+            below.push(shown.pause().stop());
+            shown = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+            settle(300);
+            print("shown " + intent.getComponent().getShortClassName(), shown.get(), dataDir);
+        }
+        return shown;
     }
 
     private static List<android.webkit.WebView> webViews(android.view.View view) {
