@@ -7,9 +7,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Started by MainActivity.onCreate in its lifecycle scope: once the document manager reports ready,
- * start-up is complete (the flag DocxTools and onResume check), the identifier-dependent services
- * are set up, and an intent that arrived before that is handled again.
+ * Started by MainActivity.onCreate in its lifecycle scope, and again by the privacy notice's Agree
+ * (RecordsActions.AppRoot): once the document manager reports ready, start-up is complete (the flag
+ * DocxTools and onResume check), the identifier-dependent services are set up, and an intent that
+ * arrived before that is handled again.
  */
 class ActivityObserverCoroutine(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

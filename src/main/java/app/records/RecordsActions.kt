@@ -1,7 +1,10 @@
 package app.records
 
 import android.content.res.Configuration
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableIntState
@@ -35,9 +38,13 @@ import app.document.NoneTag
 import app.document.ParsedTag
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalConfiguration
+import app.checkout.ActivityObserverCoroutine
 import app.checkout.CheckoutThemeDefaults
 import app.checkout.TableCellEdit
 import app.i18n.LocalizedStrings
+import androidx.lifecycle.lifecycleScope
+import app.print.AppConfig
+import com.brirevo.app.MainActivity
 import app.editor.dialogs.ThemeHolder
 import app.window.WindowSizeClass
 import app.window.WindowSizeDefaults
@@ -66,11 +73,14 @@ object RecordsActions {
 
     /**
      * The app's root: the colours of [ThemeHolder.themeMode] (0 follows the system, 1 light, 2
-     * dark), the strings of the chosen language, the window's width class and the navigation host.
+     * dark), the strings of the chosen language, the window's width class and the navigation host,
+     * or, while the privacy gate ([AppConfig.initialized]) is closed, the privacy notice.
      */
     @Composable
     @JvmStatic
     fun AppRoot(activity: Any?) {
+        val consented = remember { mutableStateOf(AppConfig.initialized) }
+        val notice: @Composable () -> Unit = { PrivacyNotice(activity, consented) }
         val themeMode by ThemeHolder.themeMode.collectAsState()
         val configuration = LocalConfiguration.current
         val systemDark = (configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
@@ -85,8 +95,38 @@ object RecordsActions {
         ) {
             CompositionLocalProvider(WindowSizeDefaults.LocalWidthClass provides widthClass) {
                 val composer = currentComposer as K.q
-                LocalizedStrings.ProvideStrings(S.b_2.b(-1418523712, TableCellEdit(activity, 3), composer), composer, 0)
+                LocalizedStrings.ProvideStrings(S.b_2.b(-1418523712, if (consented.value) TableCellEdit(activity, 3) else notice, composer), composer, 0)
             }
+        }
+    }
+
+    /**
+     * The privacy notice (a Simplified Chinese device before consent): title, body, the files note,
+     * the privacy policy and user agreement (opened as About opens them), Agree and Continue
+     * (ButtonLabelLambda 9) and Disagree (10). Agree keeps "privacyConsentGranted", opens the gate
+     * and runs the start-up step again (ActivityObserverCoroutine: the services, the file that
+     * waited); Disagree shows "privacyRequired" and keeps nothing.
+     */
+    @Composable
+    private fun PrivacyNotice(activity: Any?, consented: MutableState<Boolean>) {
+        val strings = LocalizedStrings.localStringsProvider.current as LocalizedStrings2
+        val table = strings.strings as Map<*, *>
+        val links = androidx.compose.ui.platform.LocalUriHandler.current as platform.LinkHandler
+        val refused = remember { mutableStateOf(false) }
+        Column {
+            Text(table["privacyNoticeTitle"] as String)
+            Text(table["privacyNoticeBody"] as String)
+            Text(table["privacyNoticeFiles"] as String)
+            app.editor.SettingsRows.linkRow(table["privacyPolicy"] as String, about.AboutLinkAction(links, 0), currentComposer, 0)
+            app.editor.SettingsRows.linkRow(table["userAgreement"] as String, about.AboutLinkAction(links, 1), currentComposer, 0)
+            if (refused.value) Text(table["privacyRequired"] as String)
+            Button(onClick = {
+                AppSettings.putString("privacyConsentGranted", "1")
+                AppConfig.initialized = true
+                consented.value = true
+                (activity as? MainActivity)?.let { it.lifecycleScope.launch { ActivityObserverCoroutine(it, null).invoke(this) } }
+            }) { app.account.ButtonLabelLambda(strings, 9).invoke(this, currentComposer, 0) }
+            OutlinedButton(onClick = { refused.value = true }) { app.account.ButtonLabelLambda(strings, 10).invoke(this, currentComposer, 0) }
         }
     }
 

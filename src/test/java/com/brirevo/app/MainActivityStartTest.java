@@ -83,9 +83,28 @@ public class MainActivityStartTest {
     @Config(qualifiers = "zh-rCN")
     public void theChineseBuildHoldsAFileBackUntilPrivacyConsent() throws Exception {
         assertTrue(AppConfig.isSimplifiedChinese());
-        start(viewIntent("held.txt", "Not yet\n"));
+        ActivityController<? extends Activity> controller = start(viewIntent("held.txt", "Not yet\n"));
         assertTrue("start-up finished", AppConfig.started);
-        assertFalse(new File(context.getFilesDir(), "documents/held.txt").exists());
+        File copy = new File(context.getFilesDir(), "documents/held.txt");
+        assertFalse(copy.exists());
+        ComposeHostView host = ComposeHostView.find(controller.get());
+        assertTrue(host.outline(), host.outline().contains("隐私与服务说明") && host.outline().contains("clickable \"用户协议\""));
+        // Disagree: the notice stays with its message, nothing is kept.
+        assertTrue(host.click("不同意"));
+        settle();
+        assertTrue(host.outline(), host.outline().contains("需要同意隐私政策后才能继续使用") && host.outline().contains("同意并继续"));
+        assertFalse(AppSettings.hasSavedState());
+        // Agree: the consent is kept, the services start and the file that waited opens.
+        assertTrue(host.click("同意并继续"));
+        settle();
+        assertTrue(AppSettings.hasSavedState() && AppConfig.initialized && ((MainActivity) controller.get())._servicesInitialized);
+        assertEquals("Not yet\n", Files.readString(copy.toPath()));
+        assertTrue(host.outline(), host.outline().contains("webview") && !host.outline().contains("隐私与服务说明"));
+        // The next start shows no notice.
+        controller.pause().stop().destroy();
+        freshProcess();
+        String outline = outline(start(new Intent(context, mainClass)).get());
+        assertTrue(outline, outline.contains("文档中心") && !outline.contains("隐私与服务说明"));
     }
 
     private Intent viewIntent(String name, String text) throws Exception {
@@ -96,7 +115,12 @@ public class MainActivityStartTest {
 
     private ActivityController<? extends Activity> start(Intent intent) {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(mainClass, intent).setup();
-        // Start-up and opening go on in the background before the screen settles.
+        settle();
+        return controller;
+    }
+
+    /** Start-up and opening go on in the background before the screen settles. */
+    private static void settle() {
         for (int i = 0; i < 25; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
@@ -106,7 +130,6 @@ public class MainActivityStartTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        return controller;
     }
 
     private static String outline(Activity activity) {

@@ -40,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
  * -Dstart.state=DIR     app data (files, settings) restored from DIR at start and saved there at the end
  * -Dstart.account=E:PW  an account the sign-in stand-in (served at the API host setting) knows
  * -Dstart.release=V,URL the release the stand-in reports as the latest to the update check
+ * -Dstart.locale=QUALIFIERS the device's qualifiers, such as zh-rCN (Simplified Chinese)
  * </pre>
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +56,10 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        String qualifiers = System.getProperty("start.locale", "");
+        if (!qualifiers.isEmpty()) {
+            RuntimeEnvironment.setQualifiers(qualifiers);
+        }
         Context context = RuntimeEnvironment.getApplication();
         // Runs stay on this machine: printers are probed only here, the transfer server listens only here.
         if (app.print.PrinterDiscovery.manualHosts == null) {

@@ -51,6 +51,8 @@ public class DocumentScreenTest {
         AppSettings.recentDocsState.setValue(Collections.emptyList());
         AppSettings.activeDocState.setValue(null);
         AppSettings.clearPending();
+        // The privacy gate open, as MainActivity.onCreate leaves it outside a Simplified Chinese device.
+        app.print.AppConfig.initialized = true;
         host = new ComposeHostView(activity);
         host.setContent(new Icon(new TableCellEdit(activity, 2), true, 1));
         activity.setContentView(host);
