@@ -370,6 +370,33 @@ final class RefineCoreStandIn {
                     + (objects.size() + 2) + " 0 R>>");
             objects.add("<</Length " + text.length() + ">>\nstream\n" + text + "\nendstream");
         }
+        return pdfFile(outputPath, objects, kids, pages);
+    }
+    /** A PDF of pages of this size, each drawing its picture (RGBA at one pixel a point) over the whole page as an uncompressed RGB image. */
+    static int picturePdf(String outputPath, double width, double height, List<byte[]> pictures) {
+        List<String> objects = new ArrayList<>(Arrays.asList("<</Type/Catalog/Pages 2 0 R>>", null));
+        StringBuilder kids = new StringBuilder();
+        int columns = pixels(width, 1), rows = pixels(height, 1);
+        for (byte[] picture : pictures) {
+            String content = "q " + width + " 0 0 " + height + " 0 0 cm /Im0 Do Q";
+            String image = new String(rgb(picture, columns * rows), StandardCharsets.ISO_8859_1);
+            kids.append(objects.size() + 1).append(" 0 R ");
+            objects.add("<</Type/Page/Parent 2 0 R/MediaBox[0 0 " + width + " " + height + "]/Resources<</XObject<</Im0 " + (objects.size() + 3)
+                    + " 0 R>>>>/Contents " + (objects.size() + 2) + " 0 R>>");
+            objects.add("<</Length " + content.length() + ">>\nstream\n" + content + "\nendstream");
+            objects.add("<</Type/XObject/Subtype/Image/Width " + columns + "/Height " + rows + "/ColorSpace/DeviceRGB/BitsPerComponent 8/Length "
+                    + image.length() + ">>\nstream\n" + image + "\nendstream");
+        }
+        return pdfFile(outputPath, objects, kids, pictures.size());
+    }
+    /** The RGB bytes of so many RGBA pixels. */
+    static byte[] rgb(byte[] rgba, int count) {
+        byte[] rgb = new byte[count * 3];
+        for (int i = 0; i < count; i++) System.arraycopy(rgba, i * 4, rgb, i * 3, 3);
+        return rgb;
+    }
+    /** Writes the objects (the catalog, then the page tree, set here to these kids) as a PDF file. */
+    static int pdfFile(String outputPath, List<String> objects, StringBuilder kids, int pages) {
         objects.set(1, "<</Type/Pages/Kids[" + kids + "]/Count " + pages + ">>");
         StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
         StringBuilder table = new StringBuilder("xref\n0 " + (objects.size() + 1) + "\n0000000000 65535 f \n");
@@ -494,6 +521,8 @@ final class RefineCoreStandIn {
         boolean deleted;
         /** Objects copied in from other documents (inserted pages and what they use), by their new number; written on save. */
         final Map<Integer, String> added = new TreeMap<>();
+        /** The objects read when opening (renders look pages up here rather than reading a large file again). */
+        final Map<Integer, String> parsed;
 
         JSONArray annotations(int pageIdx) {
             while (annotations.size() < pages.size()) annotations.add(new JSONArray());
@@ -503,7 +532,7 @@ final class RefineCoreStandIn {
         Pdf(byte[] data) {
             this.data = data;
             String text = new String(data, StandardCharsets.ISO_8859_1);
-            Map<Integer, String> objects = objects(text);
+            Map<Integer, String> objects = parsed = objects(text);
             Integer root = lastReference(text, "/Root");
             String catalog = root == null ? "" : objects.getOrDefault(root, "");
             tree = reference(catalog, "/Pages");
@@ -787,7 +816,7 @@ final class RefineCoreStandIn {
         Pdf pdf = get(handle, Pdf.class);
         Integer number = page(handle, pageIdx) == null ? null : pdf.pageObjects.get(pageIdx);
         if (number == null) return runs;
-        Map<Integer, String> objects = Pdf.objects(new String(pdf.data, StandardCharsets.ISO_8859_1));
+        Map<Integer, String> objects = new TreeMap<>(pdf.parsed);
         objects.putAll(pdf.added);
         Matcher contents = Pattern.compile("/Contents\\s*(\\[[^]]*]|\\d+\\s+\\d+\\s+R)").matcher(objects.getOrDefault(number, ""));
         StringBuilder content = new StringBuilder();
@@ -987,11 +1016,9 @@ final class RefineCoreStandIn {
         int next = Pdf.objects(text).keySet().stream().mapToInt(n -> n + 1).max().orElse(1);
         while (size.find()) next = Math.max(next, Integer.parseInt(size.group(1)));
         for (Integer number : pdf.added.keySet()) next = Math.max(next, number + 1);
-        byte[] rgb = new byte[width * height * 3];
-        for (int i = 0; i < width * height; i++) System.arraycopy(rgba, i * 4, rgb, i * 3, 3);
         ByteArrayOutputStream packed = new ByteArrayOutputStream();
         try (java.util.zip.DeflaterOutputStream out = new java.util.zip.DeflaterOutputStream(packed)) {
-            out.write(rgb);
+            out.write(rgb(rgba, width * height));
         } catch (IOException e) {
             return FAILED;
         }
@@ -1308,7 +1335,7 @@ final class RefineCoreStandIn {
     /** The capabilities are not narrowed: the requested settings go to the scanner as given. */
     static String nativeScanNormalizeSettings(String capabilitiesJson, String settingsJson) { return null; }
 
-    // ---- PPTX: slides and their text from the package, exported as text pages; no patching ----
+    // ---- PPTX: slides and their text from the package, exported as slide pictures; no patching ----
 
     static List<byte[]> slides(byte[] data) {
         Map<Integer, byte[]> slides = new TreeMap<>();
@@ -1339,7 +1366,10 @@ final class RefineCoreStandIn {
         return "{\"slides\":" + slides + "}";
     }
 
-    /** One page a slide, of the presentation's slide size (EMU in ppt/presentation.xml), with the slide's text lines. */
+    /**
+     * One page a slide, of the presentation's slide size (EMU in ppt/presentation.xml), drawing the slide as a picture, as a renderer's
+     * preview does: the slide's text lines laid out as a text page, rendered (white, its text runs as dark boxes) and written as an image.
+     */
     static int nativePptxExportPdf(byte[] data, String outputPath) {
         if (nativePptxIsPptx(data) == 0) return FAILED;
         double width = 720, height = 540;
@@ -1354,7 +1384,12 @@ final class RefineCoreStandIn {
         } catch (Exception e) {
             return FAILED;
         }
-        return pageLines.isEmpty() ? FAILED : textPdf(outputPath, width, height, pageLines);
+        if (pageLines.isEmpty() || textPdf(outputPath, width, height, pageLines) != 0) return FAILED;
+        long text = nativeOpenPdf(outputPath, null);
+        List<byte[]> pictures = new ArrayList<>();
+        for (int page = 0; page < pageLines.size(); page++) pictures.add(nativePdfRenderPage(text, page, 1f));
+        handles.remove(text);
+        return picturePdf(outputPath, width, height, pictures);
     }
     static boolean nativePptxPatchAvailable() { return false; }
     static long nativePptxPatchOpen(byte[] data) { return 0L; }

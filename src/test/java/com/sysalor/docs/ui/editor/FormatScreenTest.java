@@ -40,17 +40,31 @@ public class FormatScreenTest {
         return shadowOf(view).getLastLoadDataWithBaseURL().data;
     }
 
+    /** The outline once the deck's preview shows its slides, an image each (the engine writes and renders the preview off the main thread). */
+    String preview(int slides) {
+        for (int i = 0; i < 50 && screen.host.outline().split("image", -1).length - 1 < slides; i++) screen.settle();
+        return screen.host.outline();
+    }
+
     @Test
     public void pptxShowsItsSlidesThroughItsFixedPdfPreview() throws Exception {
         screen.setUp();
-        // The engine's preview of three slides (with enough text to pass the preview's size check).
-        String text = "Revenue, costs and the plan for the next quarter. ".repeat(60);
+        // The engine's preview of three slides.
         screen.open("deck.pptx", zip("ppt/presentation.xml", "<p:presentation xmlns:p=\"p\"/>",
-                "ppt/slides/slide1.xml", slide(text), "ppt/slides/slide2.xml", slide(text), "ppt/slides/slide3.xml", slide(text)));
-        screen.settle();
-        String outline = screen.host.outline();
+                "ppt/slides/slide1.xml", slide("Revenue"), "ppt/slides/slide2.xml", slide("Costs"), "ppt/slides/slide3.xml", slide("Plan")));
+        String outline = preview(3);
         assertEquals(outline, 3, outline.split("image", -1).length - 1);
         assertTrue(outline, outline.contains("text \"1 / 3\""));
+        screen.tearDown();
+    }
+
+    @Test
+    public void aOneSlideDeckOpensToItsPreviewPage() throws Exception {
+        screen.setUp();
+        screen.open("pitch.pptx", zip("ppt/presentation.xml", "<p:presentation xmlns:p=\"p\"/>", "ppt/slides/slide1.xml", slide("Quarterly pitch")));
+        String outline = preview(1);
+        assertEquals(outline, 1, outline.split("image", -1).length - 1);
+        assertTrue(outline, outline.contains("text \"1 / 1\""));
         screen.tearDown();
     }
 
