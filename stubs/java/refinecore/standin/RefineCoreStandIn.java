@@ -383,7 +383,21 @@ final class RefineCoreStandIn {
     }
     static int nativeExportOfd(long handle, String outputPath) { return FAILED; }
     static int nativeExportEpub(long handle, String outputPath) { return FAILED; }
-    static int nativeExportPdfToDocx(long handle, String outputPath, int editable, int scannedFallback, int scratchImages) { return FAILED; }
+    /** A plain DOCX of the pages' shown text (the runs the render and the search read), a paragraph a run, written as text geometry is. */
+    static int nativeExportPdfToDocx(long handle, String outputPath, int editable, int scannedFallback, int scratchImages) {
+        Pdf pdf = get(handle, Pdf.class);
+        if (pdf == null) return FAILED;
+        List<String> paragraphs = new ArrayList<>();
+        for (int p = 0; p < pdf.pages.size(); p++) {
+            for (Object[] run : textRuns(handle, p)) paragraphs.add((String) run[0]);
+        }
+        long geometry = open(new Geometry(null, paragraphs, DEFAULT_PAGE, pdf.pages.size()));
+        try {
+            return nativeDocxGeometryWriteFile(geometry, outputPath);
+        } finally {
+            handles.remove(geometry);
+        }
+    }
     static int nativeConvertFileBestEffort(String inputPath, String outputPath, int type, String configJson) { return FAILED; }
     static String nativeCsvParse(String text) { return ""; }
     /**

@@ -250,7 +250,7 @@ object RecordsActions {
                     screenContent.viewModel.setPdfHandle(handle)
                     try { awaitCancellation() } finally { com.sysalor.docs.ui.editor.AnnotationStore.releaseHandle(handle) }
                 }
-                if (pdf && !pptx) PdfDocumentToolbar(screenContent, strings)
+                if (pdf && !pptx) PdfDocumentToolbar(screenContent, strings) { picker?.a("*/*") }
                 // The edit mode's member-only gate (a non-member's print, through DocumentEditor's onMemberOnly) shows as the PDF's does.
                 if (!pdf) (screenContent.stateA.value as String).takeIf { it.isNotEmpty() }
                     ?.let { locked -> com.sysalor.docs.ui.editor.showLockedPdfFeature(locked) { screenContent.stateA.value = locked } }
@@ -812,9 +812,13 @@ object RecordsActions {
     // The PDF document screen's toolbar (EditorComposables.kt DocumentToolbar) over the viewer:
     // page and zoom steps on the viewer's states, modes through ToolModeHandler on the model; a
     // locked section's click goes to the member-only prompt, whose gate (showLockedPdfFeature)
-    // shows below the toolbar until a mode is chosen.
+    // shows below the toolbar until a mode is chosen. Save As and Export go through exportOpenPdf; Actual Size
+    // sets 100 %, Two Pages turns the viewer's two-page rows (its readOnly layout) on and off; Fit Page has no
+    // job (the viewer computes no fit); Pages shows or hides the PDF panel (its first tab, the pages list);
+    // Open File starts the home screen's picker ([onOpenFile]); the area redaction is ToolModeHandler's
+    // redaction shape (variant 1, "rect").
     @Composable
-    private fun PdfDocumentToolbar(screen: com.sysalor.docs.ui.editor.StyledFragment, strings: LocalizedStrings2) {
+    private fun PdfDocumentToolbar(screen: com.sysalor.docs.ui.editor.StyledFragment, strings: LocalizedStrings2, onOpenFile: () -> Unit) {
         val model = screen.viewModel
         val panelVisible = remember(screen) { K.d_2.V<Any?>(false) }
         val onMode = remember(screen) { com.sysalor.docs.ui.editor.ToolModeHandler(model, panelVisible, 0) }
@@ -833,11 +837,13 @@ object RecordsActions {
             { zoom -> H.w1_2(screen.pageState, 4).n(zoom) }, { page -> H.w1_2(screen.pageIndexState, 6).n(page) },
             { panelVisible.value = !(panelVisible.value as Boolean) },
             { mode -> screen.stateA.value = ""; onMode.n(mode) },
-            { searching.value = !(searching.value as Boolean) }, { scanning.value = true }, {}, null, {}, { printing.value = true }, {}, {}, {}, {}, {},
+            { searching.value = !(searching.value as Boolean) }, { scanning.value = true }, { exportOpenPdf(screen, 0, strings) }, null,
+            { exportOpenPdf(screen, 1, strings) }, { printing.value = true }, {}, { screen.pageState.h(100) },
+            { model.twoPages.value = !model.twoPages.value }, onOpenFile, { panelVisible.value = !(panelVisible.value as Boolean) },
             { tool, color -> annotationTool.m(tool, color) },
             { section -> lockedLabels[section]?.takeIf { com.sysalor.docs.service.DocumentTrialGate.isSectionRestricted(section) }
                 ?.let { prompt.n(strings.labels.getValue(it)) } },
-            {}, 0, null, androidx.compose.ui.Modifier,
+            { com.sysalor.docs.ui.editor.ToolModeHandler(model, panelVisible, 1).n("rect") }, 0, null, androidx.compose.ui.Modifier,
         )
         // Insert opens the first commit's page menu (SettingsPanelContent's default case): a PDF or an image
         // after the page (rememberPageNavigator's pickers), Delete the page (EditorActionRunner 6: the only page stays,
@@ -886,6 +892,32 @@ object RecordsActions {
         // The PDF editor's message slot (what an edit, e.g. an annotation by tap, reports).
         val message = model.errorMessage.value as String
         if (message.isNotEmpty()) androidx.compose.material3.Text(message)
+    }
+
+    /**
+     * Save As (kind 0) and Export (kind 1): PdfExportLambda writes the open PDF (pdfSave) or its DOCX
+     * (exportPdfToDocx) to a staged file in cache/export-stage, which goes to the create-document picker as
+     * ExportPickerJob hands the DOCX screen's export (ExportCreateDocumentCallback writes the picked file, or
+     * deletes the staged one when the picker is cancelled). A failed write shows the export failure.
+     */
+    private fun exportOpenPdf(screen: com.sysalor.docs.ui.editor.StyledFragment, kind: Int, strings: LocalizedStrings2) {
+        val format = if (kind == 0) app.auth.payload.DocumentFormat.PDF else app.auth.payload.DocumentFormat.DOCX
+        val name = java.io.File(screen.path).nameWithoutExtension + format.extension
+        val staged = java.io.File(java.io.File(AppUiHelpers.appContext!!.cacheDir, "export-stage").apply { mkdirs() }, "${System.currentTimeMillis()}-$name")
+        val written = com.sysalor.docs.ui.editor.PdfExportLambda(I2.u_2().apply { i = screen.viewModel.activePdfHandle() },
+            I2.v_2(0).apply { i = staged }, kind).c() == true
+        val launcher = com.sysalor.docs.ui.editor.EditorGlobals.pendingLauncher
+        if (!written || launcher == null) {
+            staged.delete()
+            screen.viewModel.errorMessage.value = strings.exportFailed()
+            return
+        }
+        synchronized(com.sysalor.docs.ui.editor.EditorGlobals.pendingLock) {
+            com.sysalor.docs.ui.editor.EditorGlobals.pendingDocument =
+                com.sysalor.docs.ui.editor.StagedCreateDocument(staged, format, name, screen.path, format.mimeType, false, null, "0", "")
+        }
+        launcher.launch(android.content.Intent(android.content.Intent.ACTION_CREATE_DOCUMENT).addCategory(android.content.Intent.CATEGORY_OPENABLE)
+            .setType(format.mimeType).putExtra(android.content.Intent.EXTRA_TITLE, name))
     }
 
     // ---------------------------------------------------------------------------

@@ -44,6 +44,10 @@ class EditorViewModel(@JvmField val editor: EditorState = EditorState()) : Edito
     @JvmField
     val reloadToken: MutableLongState = mutableLongStateOf(0L)
 
+    /** The viewer's two pages a row (DocumentViewer's readOnly layout), which the PDF toolbar's Two Pages turns on and off. */
+    @JvmField
+    val twoPages: MutableState<Boolean> = mutableStateOf(false)
+
     @JvmField
     val pageRevisionState: MutableIntState = mutableIntStateOf(0)
 

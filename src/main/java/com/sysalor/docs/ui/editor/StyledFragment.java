@@ -158,7 +158,7 @@ public final class StyledFragment extends I2.l_2 implements H2.e_2 {
                 }
                 H2.c_2 onSizeChange = (H2.c_2) block;
                 composer.r(false);
-                EditorComposables.DocumentViewer(text, color, this.viewModel, page, pageIndex, (kotlin.jvm.functions.Function2) function2, (kotlin.jvm.functions.Function1) onSizeChange, null, false, false, composer, 1769856, 896);
+                EditorComposables.DocumentViewer(text, color, this.viewModel, page, pageIndex, (kotlin.jvm.functions.Function2) function2, (kotlin.jvm.functions.Function1) onSizeChange, null, false, this.viewModel.twoPages.getValue(), composer, 1769856, 384);
                 composer.r(false);
             } else {
                 composer.b0(771460767);

@@ -498,6 +498,82 @@ public class DocumentScreenTest {
         }
     }
 
+    /** The most page images one row of the viewer holds. */
+    static int widestRow(v0.E node) {
+        int images = 0, widest = 0;
+        for (v0.E child : node.children) {
+            if ("image".equals(child.kind)) images++;
+            widest = Math.max(widest, widestRow(child));
+        }
+        return Math.max(images, widest);
+    }
+
+    void scale(String option) {
+        assertTrue(host.click("viewOptions Scale"));
+        settle();
+        assertTrue(host.click(option));
+        settle();
+    }
+
+    /** The PDF toolbar's Scale: Actual Size sets 100 %, Two Pages puts two pages in a row and back. */
+    @Test
+    public void scaleSetsActualSizeAndTwoPagesARow() throws Exception {
+        open("scale.pdf", TWO_PAGES.getBytes(StandardCharsets.ISO_8859_1));
+        assertTrue(host.click("+"));
+        scale("Actual Size");
+        assertTrue(host.outline(), host.outline().contains("text \"100%\"") && widestRow(host.root()) == 1);
+        scale("Two Pages");
+        assertEquals(host.outline(), 2, widestRow(host.root()));
+        scale("Two Pages");
+        assertEquals(1, widestRow(host.root()));
+    }
+
+    /** Pages shows the PDF panel on its pages list and hides it again. */
+    @Test
+    public void pagesShowsAndHidesThePageList() throws Exception {
+        open("list.pdf", TWO_PAGES.getBytes(StandardCharsets.ISO_8859_1));
+        assertTrue(host.click("Filled.ViewModule Pages"));
+        settle();
+        assertTrue(host.outline(), host.outline().contains("text \"PDF Panel\"") && host.outline().contains("text \"Page 2\""));
+        assertTrue(host.click("Filled.ViewModule Pages"));
+        settle();
+        assertTrue(host.outline(), !host.outline().contains("text \"PDF Panel\""));
+    }
+
+    /** Open File starts the home screen's picker; the picked file opens in place of the PDF. */
+    @Test
+    public void openFileOpensThePickedFile() throws Exception {
+        open("first.pdf", TWO_PAGES.getBytes(StandardCharsets.ISO_8859_1));
+        File next = new File(activity.getCacheDir(), "next.pdf");
+        Files.write(next.toPath(), PDF);
+        assertTrue(host.click("Filled.FolderOpen Open File"));
+        settle();
+        android.content.Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new android.content.Intent().setData(Uri.fromFile(next)));
+        settle();
+        settle();
+        assertTrue(host.outline(), host.outline().contains("text \"1 / 1\""));
+    }
+
+    /** A member's Area Redaction takes the redaction's rectangle shape and shows the PDF panel again. */
+    @Test
+    public void areaRedactionShowsAMembersRedactPanel() throws Exception {
+        // Membership is set here, among the tests only.
+        com.sysalor.docs.service.DocumentTrialGate.memberFlag.setValue(true);
+        try {
+            open("redact.pdf", TWO_PAGES.getBytes(StandardCharsets.ISO_8859_1));
+            assertTrue(host.click("Redact") && host.click("pdfPanel PDF Panel"));
+            settle();
+            assertTrue(host.outline(), !host.outline().contains("text \"PDF Panel\""));
+            assertTrue(host.click("Area Redaction"));
+            settle();
+            assertTrue(host.outline(), host.outline().contains("text \"PDF Panel\""));
+        } finally {
+            com.sysalor.docs.service.DocumentTrialGate.memberFlag.setValue(false);
+        }
+    }
+
     /** Two pages, "alpha beta" shown on the second. */
     static final byte[] ALPHA_PDF = ("%PDF-1.4\n1 0 obj <</Type/Catalog/Pages 2 0 R>> endobj\n2 0 obj <</Type/Pages/Kids[3 0 R 4 0 R]/Count 2>> endobj\n"
             + "3 0 obj <</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]>> endobj\n4 0 obj <</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Contents 5 0 R>> endobj\n"

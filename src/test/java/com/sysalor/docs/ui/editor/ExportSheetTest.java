@@ -44,7 +44,7 @@ public class ExportSheetTest {
     static void withEditor(String name, Steps steps) throws Exception {
         Activity probe = Robolectric.buildActivity(Activity.class).get();
         File docx = new File(probe.getCacheDir(), name);
-        Files.write(docx.toPath(), DocumentScreenTest.docx("Quarterly figures"));
+        Files.write(docx.toPath(), name.endsWith(".pdf") ? DocumentScreenTest.ALPHA_PDF : DocumentScreenTest.docx("Quarterly figures"));
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(docx)).setClass(probe, Class.forName("com.brirevo.app.MainActivity"));
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class.forName("com.brirevo.app.MainActivity").asSubclass(Activity.class), view).setup();
         try {
@@ -52,6 +52,8 @@ public class ExportSheetTest {
             steps.run(controller.get(), ComposeHostView.find(controller.get()));
         } finally {
             controller.pause().stop().destroy();
+            // The ended screen's effects run their cleanup (a PDF's handle is released).
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
@@ -115,6 +117,46 @@ public class ExportSheetTest {
             try (ZipFile zip = new ZipFile(new File(recovery, kept[1]))) {
                 String sheet = new String(zip.getInputStream(zip.getEntry("xl/worksheets/sheet1.xml")).readAllBytes(), StandardCharsets.UTF_8);
                 assertTrue(sheet, sheet.contains("<row r=\"1\"><c r=\"A1\" t=\"inlineStr\"><is><t>Quarterly figures</t>"));
+            }
+        });
+    }
+
+    /** Answers the create-document picker the PDF toolbar's [control] started with [picked] and waits for its copy. */
+    static byte[] pick(Activity activity, ComposeHostView host, String control, File picked) throws Exception {
+        assertTrue(host.click(control));
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        // The staged copy is deleted once the picked file holds it.
+        for (int i = 0; i < 20 && new File(activity.getCacheDir(), "export-stage").list().length > 0; i++) {
+            settle();
+        }
+        return Files.readAllBytes(picked.toPath());
+    }
+
+    /** The PDF toolbar's Save As: the open PDF goes to the picked file; a cancelled picker writes nothing. */
+    @Test
+    public void pdfSaveAsWritesTheOpenPdfToThePickedFile() throws Exception {
+        withEditor("alpha.pdf", (activity, host) -> {
+            assertTrue(host.click("export Save As"));
+            Intent picker = shadowOf(activity).getNextStartedActivity();
+            assertEquals("alpha.pdf", picker.getStringExtra(Intent.EXTRA_TITLE));
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_CANCELED, null);
+            settle();
+            assertEquals(0, new File(activity.getCacheDir(), "export-stage").list().length);
+            assertTrue(java.util.Arrays.equals(DocumentScreenTest.ALPHA_PDF, pick(activity, host, "export Save As", new File(activity.getCacheDir(), "saved.pdf"))));
+        });
+    }
+
+    /** The PDF toolbar's Export: a DOCX of the pages' shown text goes to the picked file. */
+    @Test
+    public void pdfExportWritesADocxOfTheShownText() throws Exception {
+        withEditor("alpha.pdf", (activity, host) -> {
+            File picked = new File(activity.getCacheDir(), "alpha.docx");
+            pick(activity, host, "export Export", picked);
+            try (ZipFile zip = new ZipFile(picked)) {
+                String body = new String(zip.getInputStream(zip.getEntry("word/document.xml")).readAllBytes(), StandardCharsets.UTF_8);
+                assertTrue(body, body.contains("<w:body><w:p><w:r><w:t xml:space=\"preserve\">alpha beta</w:t></w:r></w:p></w:body>"));
             }
         });
     }
