@@ -670,7 +670,7 @@ fun DocumentExport(
         SavePreflightCoroutine {
             val autoSaver = docxSaver(saver, path)
             !document.isModified || (autoSaver != null &&
-                SaveDocumentStatus(autoSaver, document, pages, "docx", path, false, false, false, true).invoke(true) == app.docs.save.SaveResult.Saved)
+                SaveDocumentStatus(autoSaver, document, pages, "docx", path, false, false, false, false).invoke(true) == app.docs.save.SaveResult.Saved)
         }
     }
     val exportId = androidx.compose.runtime.remember(document, path) { System.currentTimeMillis() }

@@ -170,7 +170,7 @@ object DocumentImporter {
     /**
      * The document exported in [format] into the destination [openOutput] opens: written to a staged
      * file in the cache as the picker's export writes it (writeExportFile: from the live document
-     * when [live], else from the file at [documentId] or the open DOCX), the reporter told 0.8, then
+     * when [live], else from the file at [documentId]), the reporter told 0.8, then
      * copied out and read back through [openInput] (verifyCopy). True when the copy is verified; the
      * staged file is deleted in every case.
      */

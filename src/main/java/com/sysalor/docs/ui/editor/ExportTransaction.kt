@@ -49,8 +49,9 @@ private suspend fun stageSource(
 
 /**
  * Writes the document in [format] to [out]: a DOCX source that needs no live copy is copied as it
- * is; everything else comes from the engine's document (the open DOCX's handle, or the live HTML
- * made into one). A format the engine has no writer for gives false.
+ * is; everything else comes from the engine's document (the DOCX file opened again, as the save
+ * writes edits into the file and not into the handle opened at load, or the live HTML made into
+ * one). A format the engine has no writer for gives false.
  */
 internal suspend fun writeExportFile(
     format: DocumentFormat,
@@ -67,7 +68,7 @@ internal suspend fun writeExportFile(
         return@withContext out.length() > 0L
     }
     val own = live || session.editHandle == 0L
-    val handle = if (own) RefineCoreApi.htmlToDocxGeometry(session.html) else session.editHandle
+    val handle = if (own) RefineCoreApi.htmlToDocxGeometry(session.html) else RefineCoreApi.openDocx(documentId)
     if (handle == 0L) return@withContext false
     try {
         when (format) {
@@ -86,7 +87,7 @@ internal suspend fun writeExportFile(
             )?.let { out.writeBytes(it); true } ?: false
         } && out.isFile && out.length() > 0L
     } finally {
-        if (own) RefineCoreApi.closeDocxGeometry(handle)
+        RefineCoreApi.closeDocxGeometry(handle)
     }
 }
 

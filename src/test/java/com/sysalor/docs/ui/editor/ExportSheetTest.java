@@ -72,7 +72,7 @@ public class ExportSheetTest {
             assertEquals("report_exported.txt", picker.getStringExtra(Intent.EXTRA_TITLE));
             File picked = new File(activity.getCacheDir(), "picked.txt");
             shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-            for (int i = 0; i < 20 && !picked.exists(); i++) {
+            for (int i = 0; i < 20 && picked.length() == 0; i++) {
                 settle();
             }
             assertEquals("Quarterly figures", new String(Files.readAllBytes(picked.toPath()), StandardCharsets.UTF_8).trim());
@@ -81,6 +81,47 @@ public class ExportSheetTest {
                 settle();
             }
             assertEquals(false, app.docs.save.AppSettings.blockBack.getValue());
+        });
+    }
+
+    /** Export → TXT delivered to [name] in the cache (one picker delivery an activity): the text written there. */
+    static String exportTxt(Activity activity, ComposeHostView host, String name) throws Exception {
+        host.click("Export");
+        settle();
+        host.click("TXT");
+        Intent picker = null;
+        for (int i = 0; i < 20 && (picker = shadowOf(activity).getNextStartedActivity()) == null; i++) {
+            settle();
+        }
+        File picked = new File(activity.getCacheDir(), name);
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        for (int i = 0; i < 20 && picked.length() == 0; i++) {
+            settle();
+        }
+        return new String(Files.readAllBytes(picked.toPath()), StandardCharsets.UTF_8).trim();
+    }
+
+    /** The page's snapshot of the opened document, then its edit to [html]. */
+    static void edit(Activity activity, String html) {
+        EditorBridge bridge = (EditorBridge) shadowOf(DocumentScreenTest.find(activity.getWindow().getDecorView())).getJavascriptInterface("AndroidBridge");
+        bridge.onContentChanged("<p>Quarterly figures</p><p><br></p>");
+        settle();
+        bridge.onContentChanged(html);
+        settle();
+    }
+
+    /** The export holds an edit as it stands: after the toolbar's Save, and unsaved (the export saves first). */
+    @Test
+    public void anEditIsExportedAfterASaveAndWithoutOne() throws Exception {
+        withEditor("minutes.docx", (activity, host) -> {
+            edit(activity, "<p>Revised figures</p>");
+            assertTrue(host.click("save"));
+            settle();
+            assertEquals("Revised figures", exportTxt(activity, host, "saved.txt"));
+        });
+        withEditor("agenda.docx", (activity, host) -> {
+            edit(activity, "<p>Later figures</p>");
+            assertEquals("Later figures", exportTxt(activity, host, "unsaved.txt"));
         });
     }
 
