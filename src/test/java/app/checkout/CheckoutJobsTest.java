@@ -98,7 +98,8 @@ public class CheckoutJobsTest {
                 new com.sysalor.docs.service.DocsApiClient("kmp-intl-test"), new app.ui.BoundCallback(app, 16));
         Intent intent = new Intent(app, NativeCheckoutActivity.class).putExtra("flow", "ACCOUNT_MANAGEMENT");
         NativeCheckoutActivity activity = Robolectric.buildActivity(NativeCheckoutActivity.class, intent).setup().get();
-        app.webbridge.WebMessageBridge bridge = new app.webbridge.WebMessageBridge(new CheckoutHandlerState(activity));
+        // The page's messages reach the listener the activity registered with its WebView.
+        var bridge = androidx.webkit.WebViewCompat.webMessageListener(activity.webView);
         Uri origin = Uri.parse("https://webapp.example");
         InvocationHandler reply = (proxy, method, args) -> null;
         bridge.onPostMessage(activity.webView, message("{\"type\":\"refineAndroidWebSession.ready\"}"), origin, true, reply);

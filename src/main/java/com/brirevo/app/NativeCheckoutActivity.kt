@@ -9,10 +9,12 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.lifecycle.M_2
+import androidx.webkit.WebViewCompat
 import app.checkout.AlipayPayRequest
 import app.checkout.CheckoutBootstrap
 import app.checkout.CheckoutBootstrapRequest
 import app.checkout.CheckoutFlow
+import app.checkout.CheckoutHandlerState
 import app.checkout.CheckoutStatusException
 import app.checkout.DeferredActivityAction
 import app.checkout.ExchangePaymentIntent
@@ -22,6 +24,7 @@ import app.checkout.runPortalReturnVerify
 import app.checkout.runWebSessionFallback
 import app.checkout.runWebViewRefresh
 import app.print.AppConfig
+import app.webbridge.WebMessageBridge
 import b.o_2
 import com.sysalor.docs.service.ActiveLicense
 import com.sysalor.docs.service.DocxTools
@@ -72,6 +75,8 @@ open class NativeCheckoutActivity : o_2() {
         webView = WebView(this)
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
+        // The checkout site's messages reach WebMessageBridge; "NativeCheckout" is a plain name for the page's object (none is named).
+        WebViewCompat.addWebMessageListener(webView, "NativeCheckout", setOf(PORTAL_ORIGIN), WebMessageBridge(CheckoutHandlerState(this)))
         // The page stays hidden behind the indicator until it has loaded.
         webView.visibility = View.INVISIBLE
         root.addView(webView)

@@ -36,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
  * -Dstart.file=PATH     a file to open (VIEW intent); a link such as brirevo://transfer?... is opened as it is
  * -Dstart.steps=STEPS   steps separated by ';': click:TEXT, type:LABEL=VALUE, wait:MS, back, restart,
  *                       page:METHOD=ARG|ARG... (the editor page's call to its "AndroidBridge": the WebView runs no JavaScript here),
+ *                       page:postMessage=ARG (a page without that bridge but with a web message listener posts ARG to it)
  *                       tap:N@X,Y (a tap at X,Y percent of the N-th innermost tap area, e.g. page N of a PDF)
  *                       pick:PATH (the last picker started answers with the file at PATH; pick: alone cancels it)
  * -Dstart.state=DIR     app data (files, settings) restored from DIR at start and saved there at the end
@@ -133,8 +134,19 @@ public class StartApp {
                 String call = step.substring(5);
                 int eq = call.indexOf('=');
                 Object[] args = eq < 0 ? new Object[0] : call.substring(eq + 1).split("\\|", -1);
-                Object bridge = shadowOf(webViews(controller.get().getWindow().getDecorView()).get(0)).getJavascriptInterface("AndroidBridge");
-                if (bridge == null) {
+                android.webkit.WebView view = webViews(controller.get().getWindow().getDecorView()).get(0);
+                Object bridge = shadowOf(view).getJavascriptInterface("AndroidBridge");
+                var listener = androidx.webkit.WebViewCompat.webMessageListener(view);
+                if (bridge == null && listener != null && call.startsWith("postMessage=")) {
+                    // The page posts ARG from its origin, in the main frame, through the boundary interfaces the listener reads.
+                    String data = call.substring(eq + 1);
+                    java.lang.reflect.InvocationHandler payload = (p, m, a) -> m.getName().equals("getType") ? (Object) 0 : data;
+                    java.lang.reflect.InvocationHandler message = (p, m, a) -> m.getName().equals("getPorts") ? new java.lang.reflect.InvocationHandler[0]
+                            : m.getName().equals("getMessagePayload") ? payload : data;
+                    Uri url = Uri.parse(String.valueOf(view.getUrl()));
+                    listener.onPostMessage(view, message, Uri.parse(url.getScheme() + "://" + url.getEncodedAuthority()), true,
+                            (p, m, a) -> ((java.util.concurrent.Callable<?>) a[0]).call());
+                } else if (bridge == null) {
                     System.out.println("-- this page has no AndroidBridge");
                 }
                 for (java.lang.reflect.Method method : bridge == null ? new java.lang.reflect.Method[0] : bridge.getClass().getMethods()) {
