@@ -293,8 +293,13 @@ public class DocumentScreenTest {
         assertTrue(host.outline(), host.outline().contains("button \"Upgrade\""));
     }
 
+    /** Opens the toolbar's menu (Insert unless named) and clicks its item. */
     void menu(String item) {
-        assertTrue(host.click("Insert"));
+        menu("Insert", item);
+    }
+
+    void menu(String opener, String item) {
+        assertTrue(host.click(opener));
         settle();
         assertTrue(host.click(item));
         settle();
@@ -510,23 +515,16 @@ public class DocumentScreenTest {
         return Math.max(images, widest);
     }
 
-    void scale(String option) {
-        assertTrue(host.click("viewOptions Scale"));
-        settle();
-        assertTrue(host.click(option));
-        settle();
-    }
-
     /** The PDF toolbar's Scale: Actual Size sets 100 %, Two Pages puts two pages in a row and back. */
     @Test
     public void scaleSetsActualSizeAndTwoPagesARow() throws Exception {
         open("scale.pdf", TWO_PAGES.getBytes(StandardCharsets.ISO_8859_1));
         assertTrue(host.click("+"));
-        scale("Actual Size");
+        menu("viewOptions Scale", "Actual Size");
         assertTrue(host.outline(), host.outline().contains("text \"100%\"") && widestRow(host.root()) == 1);
-        scale("Two Pages");
+        menu("viewOptions Scale", "Two Pages");
         assertEquals(host.outline(), 2, widestRow(host.root()));
-        scale("Two Pages");
+        menu("viewOptions Scale", "Two Pages");
         assertEquals(1, widestRow(host.root()));
     }
 
