@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
  * <pre>
  * -Dstart.file=PATH     a file to open (VIEW intent); a link such as brirevo://transfer?... is opened as it is
  * -Dstart.steps=STEPS   steps separated by ';': click:TEXT, type:LABEL=VALUE, wait:MS, back, restart,
- *                       page:METHOD=ARG|ARG... (the editor page's call to its "AndroidBridge": the WebView runs no JavaScript here),
+ *                       page:METHOD=ARG|ARG... (the shown page's call to its "AndroidBridge" or "AndroidTransfer": the WebView runs no JavaScript here),
  *                       page:postMessage=ARG (a page without that bridge but with a web message listener posts ARG to it)
  *                       tap:N@X,Y (a tap at X,Y percent of the N-th innermost tap area, e.g. page N of a PDF)
  *                       pick:PATH (the last picker started answers with the file at PATH; pick: alone cancels it)
@@ -134,8 +134,10 @@ public class StartApp {
                 String call = step.substring(5);
                 int eq = call.indexOf('=');
                 Object[] args = eq < 0 ? new Object[0] : call.substring(eq + 1).split("\\|", -1);
-                android.webkit.WebView view = webViews(controller.get().getWindow().getDecorView()).get(0);
+                List<android.webkit.WebView> views = webViews(controller.get().getWindow().getDecorView());
+                android.webkit.WebView view = views.stream().filter(android.view.View::isShown).findFirst().orElse(views.get(0));
                 Object bridge = shadowOf(view).getJavascriptInterface("AndroidBridge");
+                bridge = bridge != null ? bridge : shadowOf(view).getJavascriptInterface("AndroidTransfer");
                 var listener = androidx.webkit.WebViewCompat.webMessageListener(view);
                 if (bridge == null && listener != null && call.startsWith("postMessage=")) {
                     // The page posts ARG from its origin, in the main frame, through the boundary interfaces the listener reads.
@@ -147,7 +149,7 @@ public class StartApp {
                     listener.onPostMessage(view, message, Uri.parse(url.getScheme() + "://" + url.getEncodedAuthority()), true,
                             (p, m, a) -> ((java.util.concurrent.Callable<?>) a[0]).call());
                 } else if (bridge == null) {
-                    System.out.println("-- this page has no AndroidBridge");
+                    System.out.println("-- this page has no AndroidBridge or AndroidTransfer");
                 }
                 for (java.lang.reflect.Method method : bridge == null ? new java.lang.reflect.Method[0] : bridge.getClass().getMethods()) {
                     if (method.getName().equals(eq < 0 ? call : call.substring(0, eq)) && method.getParameterCount() == args.length) {
