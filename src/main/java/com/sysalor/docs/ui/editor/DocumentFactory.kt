@@ -228,9 +228,8 @@ fun DocumentEditor(
     androidx.compose.runtime.key(document) {
         val webView = androidx.compose.runtime.remember { K.d_2.V<Any?>(null) }
         val page = androidx.compose.runtime.remember(path) { androidx.compose.runtime.mutableStateOf<String?>(null) }
-        // The engine's handle of the open DOCX (what its print exports) and whether the print dialog is shown.
+        // The engine's handle of the open DOCX.
         val sessionHandle = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(0L) }
-        val printing = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
         // Whether the export sheet (the toolbar's Export) is shown.
         val exportShown = androidx.compose.runtime.remember(path) { K.d_2.V<Any?>(false) }
         // Whether the page settings panel (the toolbar's Layout) is shown.
@@ -379,7 +378,7 @@ fun DocumentEditor(
                 { ToolbarCommandAction(document, 11).invoke() },
                 editable, { layoutShown.value = true },
                 { findText.value = ""; replaceText.value = ""; findShown.value = true },
-                null, {}, { exportShown.value = true }, if (isDocx(path)) ({ printing.value = true }) else null, false, "", 0, null,
+                null, {}, { exportShown.value = true }, if (isDocx(path)) ({ printPreview.value = title }) else null, false, "", 0, null,
                 // The open documents, by their place in the list; choosing one opens it as the home
                 // list does (BrowseScreen).
                 openDocs.mapIndexed { index, entry -> DocumentTab(index, entry.name) },
@@ -399,10 +398,14 @@ fun DocumentEditor(
                 androidx.compose.ui.Modifier,
             )
         }
-        // The toolbar's Print: the print dialog over the engine's PDF of the document; a non-member's gate goes to onMemberOnly.
-        if (printing.value == true) PrintDialog(
-            EditorDocumentInfo(path, title, "docx", sessionHandle.value as Long, null, 0L, 0, false, document),
-            { printing.value = false }, { message -> onMemberOnly.n(message) }, androidx.compose.ui.Modifier,
+        // The toolbar's Print, the page's print request and the print shortcut (handlePrintRequest: printPreview): the
+        // print dialog over the engine's PDF of the saved DOCX, opened again as the export does (a save writes the
+        // file, not the handle opened at load); a non-member's gate goes to onMemberOnly.
+        val printHandle = androidx.compose.runtime.remember(printPreview.value) { if (printPreview.value != null) com.sysalor.docs.platform.RefineCoreApi.openDocx(path) else 0L }
+        androidx.compose.runtime.DisposableEffect(printHandle) { onDispose { if (printHandle != 0L) com.sysalor.docs.platform.RefineCoreApi.closeDocxGeometry(printHandle) } }
+        if (printPreview.value != null) PrintDialog(
+            EditorDocumentInfo(path, title, "docx", printHandle, null, 0L, 0, false, document),
+            { printPreview.value = null }, { message -> onMemberOnly.n(message) }, androidx.compose.ui.Modifier,
         )
         // The page settings panel: what it applies goes to the page as its layout (FormattingActionHandler 7,
         // as EditorPanelContent3 hands it on), which the next save writes with the document.

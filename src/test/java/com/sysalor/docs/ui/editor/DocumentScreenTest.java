@@ -428,6 +428,26 @@ public class DocumentScreenTest {
         });
     }
 
+    /** A DOCX's Print after an edit and a save: the preview's PDF holds the saved text, not the text as opened. */
+    @Test
+    public void docxPrintPreviewHoldsTheSavedEdit() throws Exception {
+        app.print.AppConfig.appContext = activity.getApplicationContext();
+        WebView view = open("letter.docx", docx("Ships Monday"));
+        EditorBridge bridge = (EditorBridge) shadowOf(view).getJavascriptInterface("AndroidBridge");
+        bridge.onContentChanged("<p>Ships Monday</p><p><br></p>");
+        bridge.onContentChanged("<p>Ships Tuesday</p>");
+        settle();
+        assertTrue(host.click("save"));
+        settle();
+        assertTrue(host.click("Print"));
+        for (int i = 0; i < 20 && printFiles().length == 0; i++) {
+            settle();
+        }
+        File[] preview = printFiles();
+        assertEquals(1, preview.length);
+        assertTrue(new String(Files.readAllBytes(preview[0].toPath()), StandardCharsets.ISO_8859_1).contains("(Ships Tuesday) '"));
+    }
+
     /**
      * The print dialog's Direct Print: the panel finds the printer at the loopback host and picks it; Start
      * Direct Print meets the gate, for a non-member and for a paid account alike (the engine's licence check,
