@@ -10,8 +10,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import app.document.EditorPaneSettings
 import app.state.StateView
 
@@ -417,6 +420,9 @@ object AppSettings {
     @JvmField
     var flushFallbackContent: Pair<String, String>? = null
 
+    /** Held while the flush scope fields belong to one flush. */
+    internal val flushScopeLock = Mutex()
+
     /** The writer of the editor registered for [path]: the save action of its newest registration. */
     @JvmStatic
     fun writerFor(path: String): (suspend (Boolean) -> SaveResult)? {
@@ -434,7 +440,7 @@ object AppSettings {
             val writer = registry[path] ?: return
             if (writer.version == version) registry[path] = SaveOutcome(writer.id, writer.writer, writer.version, null)
         }
-        pendingEditPaths.value = pendingEditPaths.value - path
+        pendingEditPaths.update { it - path }
     }
 
     /** Runs [block] on the manager's scope. */
@@ -478,21 +484,24 @@ object AppSettings {
             return SaveResult.Unchanged
         }
         val writer = synchronized(registry) { registry[path] }?.writer ?: writerFor(path) ?: return SaveResult.NoWriter
-        flushScopeArmed = true
-        flushScopePaths = setOf(path)
-        flushFallbackContent = fallbackContent?.let { path to it }
-        val result = try {
-            runCatching { writer(false) }.getOrElse { e ->
-                Log.i("RefineDocx", "SAVE: flush exception path=$path type=${e::class.simpleName} detail=${e.message.orEmpty()}")
-                SaveResult.Failed
+        val result = flushScopeLock.withLock {
+            flushScopeArmed = true
+            flushScopePaths = setOf(path)
+            flushFallbackContent = fallbackContent?.let { path to it }
+            try {
+                runCatching { writer(false) }.getOrElse { e ->
+                    if (e is kotlinx.coroutines.CancellationException) throw e
+                    Log.i("RefineDocx", "SAVE: flush exception path=$path type=${e::class.simpleName} detail=${e.message.orEmpty()}")
+                    SaveResult.Failed
+                }
+            } finally {
+                flushScopeArmed = false
+                flushScopePaths = emptySet()
+                flushFallbackContent = null
             }
-        } finally {
-            flushScopeArmed = false
-            flushScopePaths = emptySet()
-            flushFallbackContent = null
         }
         if (result == SaveResult.Saved || result == SaveResult.Unchanged) {
-            pendingEditPaths.value = pendingEditPaths.value - path
+            pendingEditPaths.update { it - path }
         }
         Log.i("RefineDocxSave", "event=flush path=$path trigger=$trigger documentSwitch=$isDocumentSwitch result=$result")
         return result
@@ -638,7 +647,7 @@ object AppSettings {
     fun queueBackgroundSave(path: String, reason: String, content: String): Boolean {
         if (path.isBlank() || content.isBlank()) return false
         entries[path] = EditorSnapshot(content, generations.incrementAndGet())
-        pendingEditPaths.value = pendingEditPaths.value + path
+        pendingEditPaths.update { it + path }
         synchronized(backgroundJobs) {
             if (backgroundJobs[path]?.isActive == true) return true
             val job = appScope.launch(start = kotlinx.coroutines.CoroutineStart.LAZY) { runBackgroundSave(path, reason) }
@@ -677,8 +686,7 @@ object AppSettings {
     /** Records [status] as the latest attempt of its document. */
     @JvmStatic
     fun publishStatus(status: PendingSave) {
-        val statuses = saveStatuses.value + (status.localPath to status)
-        saveStatuses.value = statuses
+        val statuses = saveStatuses.updateAndGet { it + (status.localPath to status) }
         statusPaths.value = statuses.keys
     }
 
@@ -704,9 +712,8 @@ object AppSettings {
         if (entry.generation != generation || !entries.remove(path, entry)) return false
         pendingSnapshots.remove(path)
         backgroundSnapshotPaths.value = backgroundSnapshotPaths.value - path
-        pendingEditPaths.value = pendingEditPaths.value - path
-        val statuses = saveStatuses.value - path
-        saveStatuses.value = statuses
+        pendingEditPaths.update { it - path }
+        val statuses = saveStatuses.updateAndGet { it - path }
         statusPaths.value = statuses.keys
         return true
     }
@@ -724,8 +731,8 @@ object AppSettings {
     suspend fun saveKey(key: String, reason: String, useCache: Boolean, forceFlush: Boolean, userInitiated: Boolean): SaveResult {
         val entry = entries[key] ?: return SaveResult.Unchanged
         val result = runSaveAttempt(key, reason, useCache, forceFlush, !userInitiated, entry.body, entry.generation)
-        if (result == SaveResult.Saved || result == SaveResult.Unchanged) releaseSaved(key, entry.generation)
         publishStatus(PendingSave(key, reason, (saveStatuses.value[key]?.attempts ?: 0) + 1, result, false))
+        if (result == SaveResult.Saved || result == SaveResult.Unchanged) releaseSaved(key, entry.generation)
         return result
     }
 
@@ -864,7 +871,7 @@ object AppSettings {
     @JvmStatic
     fun onDocumentModified(path: String) {
         placeholderStates[path]?.pristine = false
-        pendingEditPaths.value = pendingEditPaths.value + path
+        pendingEditPaths.update { it + path }
     }
 
     /** Opens the local file at [path] as a document; false when it cannot be opened. */
