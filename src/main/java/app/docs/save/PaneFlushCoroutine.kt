@@ -1,6 +1,7 @@
 package app.docs.save
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import app.docs.save.SaveResult as SaveState
 import app.docs.save.SaveState as SaveStatus
 import com.sysalor.docs.service.NativeWriteLockTimeoutException as LockTimeoutException
@@ -65,6 +66,7 @@ class PaneFlushCoroutine(
             if ((SingletonEditorCache.INSTANCE.entries.state.value as Map<String, DocumentSaveProgress>)[path]?.phase == SaveStatus.Saving) return SaveState.Busy
 
             // Scope the flush to this path and give the writer the content to fall back on.
+            AppSettings.flushScopeLock.lock()
             AppSettings.flushScopeArmed = forceFlush
             AppSettings.flushScopePaths = if (forceFlush) setOf(path) else emptySet()
             // Fallback precedence is the pane's content, then savedContent, then defaultContent;
@@ -73,9 +75,10 @@ class PaneFlushCoroutine(
                     mine?.content ?: savedContent ?: defaultContent
             AppSettings.flushFallbackContent = cachedFallbackOverride?.let { path to it }
             try {
-                // Writer exceptions become results: LockTimeoutException gives Busy and anything
-                // else gives Failed, so the bookkeeping below still runs.
+                // Writer exceptions other than cancellation become results: LockTimeoutException
+                // gives Busy and anything else gives Failed, so the bookkeeping below still runs.
                 val entry = runCatching { s(false) }.getOrElse { e ->
+                    if (e is CancellationException) throw e
                     Log.i("RefineDocx", "SAVE: pane flush exception path=" + path + " type=" + e::class.simpleName + " detail=" + e.message.orEmpty())
                     if (e !is LockTimeoutException) SaveState.Failed else SaveState.Busy
                 }
@@ -97,6 +100,7 @@ class PaneFlushCoroutine(
                 AppSettings.flushScopeArmed = false
                 AppSettings.flushScopePaths = emptySet()
                 AppSettings.flushFallbackContent = null
+                AppSettings.flushScopeLock.unlock()
             }
     }
 
