@@ -50,8 +50,8 @@ public final class SealedEditorSnapshot {
     @Override
     public final int hashCode() {
         // Includes all three fields compared in equals, so equal snapshots always hash alike.
-        // writer must be non-null here.
-        return this.writer.hashCode() + ServiceUtils.hashLong(
+        // A null writer contributes zero.
+        return (this.writer == null ? 0 : this.writer.hashCode()) + ServiceUtils.hashLong(
               this.generation, this.html.hashCode() * 31, 31);
     }
 
