@@ -20,6 +20,8 @@ suspend fun evictStalePanes(
         // they are kept below.
         if (!withContext(Dispatchers.IO) { evictPane(path) }) {
             failed.add(path)
+        } else {
+            evicted.add(path)
         }
     }
     
@@ -28,7 +30,7 @@ suspend fun evictStalePanes(
     }
 
     val currentPanes = recentPanes.value
-    val retainedPaths = failed + evicted
+    val retainedPaths = failed
     
     if (currentPanes.isEmpty()) {
         recentPanes.value = currentPanes
@@ -58,6 +60,10 @@ suspend fun evictStalePanes(
     }.toSet()
     
     val remaining = currentPanes.filter { it.path !in removable }
+    if (remaining.isEmpty()) {
+        recentPanes.value = remaining
+        return
+    }
     
     val incoming = remaining.firstOrNull { it.path == incomingPath } ?: remaining.first()
     val others = remaining.filter { it.path != incoming.path }
