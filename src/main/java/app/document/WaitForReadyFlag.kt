@@ -9,6 +9,5 @@ suspend fun waitForReadyFlag(readyFlag: MutableState<Boolean>) {
         // Delay suspends rather than blocking, so cancelling the coroutine ends the wait here.
         delay(60000L) // one minute
         o_2.q0()
-        readyFlag.value = false
     }
 }
