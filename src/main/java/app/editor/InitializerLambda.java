@@ -53,6 +53,7 @@ public final class InitializerLambda extends LambdaImpl implements Action {
             PendingState node = host.rippleNode;
             if(node != null) {
                host.undelegate(node);
+               host.rippleNode = null;
             }
          } else if(host.rippleNode == null) {
             PrintOrientation colorProducer = new PrintOrientation(0, host);
