@@ -350,7 +350,7 @@ internal object IppPrinter {
                     val nameLength = readUnsignedShort(offset + 1, response)
                     offset += 3
                     val nameEnd = offset + nameLength
-                    if (nameEnd > response.size) break
+                    if (nameEnd + 2 > response.size) break
                     // Пустое имя — дополнительное значение предыдущего атрибута.
                     if (nameLength > 0) {
                         name = String(response.copyOfRange(offset, nameEnd), StandardCharsets.UTF_8)
