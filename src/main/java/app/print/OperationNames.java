@@ -6,5 +6,5 @@ public abstract class OperationNames {
     /**
      * Lookups match exact, case-sensitive strings.
      */
-    public static final Set mutatingOperations = v2.C_2.n(new String[]{"applyPatch", "applyLayout", "setHeaderText", "setFooterText", "insertTable", "insertParagraph", "insertImage", "insertHyperlink", "insertBookmark", "insertField", "insertContentControl", "updateHyperlink", "deleteHyperlink", "renameBookmark", "deleteBookmark", "updateField", "deleteField", "updateContentControl", "deleteContentControl", "replacePackagePart", "listPackageParts", "readPackagePart"});
+    public static final Set mutatingOperations = v2.C_2.n(new String[]{"applyPatch", "applyLayout", "setHeaderText", "setFooterText", "insertTable", "insertParagraph", "insertImage", "insertHyperlink", "insertBookmark", "insertField", "insertContentControl", "updateHyperlink", "deleteHyperlink", "renameBookmark", "deleteBookmark", "updateField", "deleteField", "updateContentControl", "deleteContentControl", "replacePackagePart"});
 }
