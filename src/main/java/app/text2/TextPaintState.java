@@ -110,6 +110,7 @@ public final class TextPaintState extends TextPaint {
         // 16L marks an unspecified color
         if (color != 16L) {
             setColor(ColorUtils.toArgb(color));
+            this.color = getColor();
             // A plain color replaces any shader, so the cached brush state is dropped with it.
             this.shaderState = null;
             this.brush = null;
