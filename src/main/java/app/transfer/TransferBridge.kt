@@ -321,7 +321,18 @@ class TransferBridge(
                     runOnMainThread { onDocumentImported(document, false) }
                 }
             }
-            "transferRestoreReady" -> restoreSessions()
+            "transferRestoreReady" -> {
+                // A freshly loaded page has no imports or stores in progress, so anything still staged is dropped.
+                synchronized(pendingImports) {
+                    pendingImports.values.forEach { it.discard() }
+                    pendingImports.clear()
+                }
+                synchronized(transferStore) {
+                    transferStore.sessions.values.forEach { runCatching { it.output.close() }; it.part.delete() }
+                    transferStore.sessions.clear()
+                }
+                restoreSessions()
+            }
             "transferDelete" -> {
                 val ids = message["ids"]?.jsonArray.orEmpty()
                     .mapNotNull { it.jsonPrimitive.contentOrNull }
