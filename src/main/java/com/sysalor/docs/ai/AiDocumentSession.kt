@@ -134,6 +134,7 @@ class AiDocumentSession(
                 addMessage(false, "已将图片插入编辑器", true)
             }
         } catch (failure: Throwable) {
+            if (failure is kotlinx.coroutines.CancellationException && failure !is kotlinx.coroutines.TimeoutCancellationException) throw failure
             addMessage(false, failure.message ?: "生成失败", true)
         }
         // A copy is returned, so later changes to the session do not show up in it.
