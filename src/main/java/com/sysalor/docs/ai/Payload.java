@@ -47,7 +47,7 @@ public final class Payload {
     @Override
     public final int hashCode() {
         // Combines all three fields, which matches what equals compares.
-        return this.pngDataUris.hashCode() + CommonUtils.combineHash(this.chatText.hashCode() * 31, 31, this.textToInsert);
+        return this.pngDataUris.hashCode() + CommonUtils.combineHash((this.chatText == null ? 0 : this.chatText.hashCode()) * 31, 31, this.textToInsert);
     }
 
     @Override
