@@ -120,7 +120,7 @@ object RefineCoreApi {
         }
     }
 
-    private inline fun <T> withDocxAccess(block: () -> T): T = block()
+    private inline fun <T> withDocxAccess(block: () -> T): T = synchronized(docxAccessLock) { block() }
 
     /**
      * Used only when the native side returns null.
@@ -357,7 +357,7 @@ object RefineCoreApi {
         return nativeExportPdfToDocx(
             handle,
             outputPath,
-            if (editableSemantic) 0 else 1,
+            if (editableSemantic) 1 else 0,
             if (allowScannedFallback) 1 else 0,
             if (includeScratchAnnotationImages) 1 else 0
         ) == 0
@@ -519,10 +519,10 @@ object RefineCoreApi {
                     val r = (value ushr 16) and 0xFF
                     val g = (value ushr 8) and 0xFF
                     val b = value and 0xFF
-                    // Each color channel is scaled by 255 / alpha with rounding; transparent pixels become 0.
-                    val pr = if (a <= 0) 0 else (r * 255 + a / 2) / a
-                    val pg = if (a <= 0) 0 else (g * 255 + a / 2) / a
-                    val pb = if (a <= 0) 0 else (b * 255 + a / 2) / a
+                    // Color channels are already unpremultiplied and are kept as they are; transparent pixels become 0.
+                    val pr = if (a <= 0) 0 else r
+                    val pg = if (a <= 0) 0 else g
+                    val pb = if (a <= 0) 0 else b
                     val base = index * 4
                     rgba[base] = pr.toByte()
                     rgba[base + 1] = pg.toByte()
