@@ -90,13 +90,13 @@ object DocumentOperations {
 
     private fun decodeEntities(text: String): String {
         val named = text.replace("&nbsp;", " ").replace("&quot;", "\"").replace("&#39;", "'").replace("&apos;", "'")
-            .replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&")
+            .replace("&lt;", "<").replace("&gt;", ">")
         val hex = Regex("&#x([0-9a-fA-F]+);").replace(named) { match ->
             match.groupValues[1].toIntOrNull(16)?.let { Character.toString(it) } ?: match.value
         }
         return Regex("&#([0-9]+);").replace(hex) { match ->
             match.groupValues[1].toIntOrNull()?.let { Character.toString(it) } ?: match.value
-        }
+        }.replace("&amp;", "&")
     }
 
     /** True when some element of html carries id as one of its data-refine identity attributes. */

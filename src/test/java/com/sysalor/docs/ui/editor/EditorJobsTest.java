@@ -98,6 +98,11 @@ public class EditorJobsTest {
     }
 
     @Test
+    public void typedEntityTextInAnInsertedParagraphIsKeptAsTyped() {
+        assertEquals("a &#60; b", com.sysalor.docs.service.DocumentOperations.toPlainText("<p>a &amp;#60; b</p>"));
+    }
+
+    @Test
     public void pptxMarkdownEpubAndMhtmlGiveTheirText() throws Exception {
         byte[] pptx = zip("ppt/presentation.xml", "<p:presentation xmlns:p=\"http://schemas.openxmlformats.org/presentationml/2006/main\"/>",
                 "ppt/slides/slide1.xml", "<p:sld xmlns:p=\"p\" xmlns:a=\"a\"><a:p><a:r><a:t>Quarterly plan</a:t></a:r></a:p></p:sld>");
