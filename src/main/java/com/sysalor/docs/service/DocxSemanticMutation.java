@@ -87,7 +87,7 @@ public final class DocxSemanticMutation {
     public final int hashCode() {
         int targetIdHash;
         // A null targetId or recorderPayload hashes as 0.
-        int hashCode = ((((this.sessionId.hashCode() * 31) + Long.hashCode(this.sequence)) * 31) + this.kind.hashCode()) * 31;
+        int hashCode = ((((this.sessionId.hashCode() * 31) + Long.hashCode(this.sequence)) * 31) + (this.kind == null ? 0 : this.kind.hashCode())) * 31;
         String targetId = this.targetId;
         int payloadHash = 0;
         if (targetId == null) {
