@@ -92,7 +92,7 @@ public final class DocxStructureFacts {
     }
 
     /**
-     * True only when every non-blank comma token starts with "img=", there are strictly fewer
+     * True only when every non-blank comma token starts with "img=", there are strictly more
      * images afterwards, and geometry matches in order once "img|" entries are dropped. An
      * all-blank delta passes the token check.
      */
@@ -112,16 +112,16 @@ public final class DocxStructureFacts {
                 }
             }
         }
-        if (this.afterImages.size() >= this.beforeImages.size()) {
+        if (this.afterImages.size() <= this.beforeImages.size()) {
             return false;
         }
         List afterImages = this.afterImages;
-        // Removing one match per before image makes this a multiset test. Before [a,b,c] and after
-        // [a,a] leave [a] behind, so the result is false.
-        ArrayList arrayList2 = CollectionUtils.toMutableList(afterImages);
+        // Removing one match per after image makes this a multiset test. Before [a,a] and after
+        // [a,b,c] leave [a] behind, so the result is false.
+        ArrayList arrayList2 = CollectionUtils.toMutableList(this.beforeImages);
         List<String> beforeImages = this.beforeImages;
-        // each image left afterwards must have been present before
-        Iterator it2 = beforeImages.iterator();
+        // each image present before must still be present afterwards
+        Iterator it2 = afterImages.iterator();
         while (it2.hasNext()) {
             int indexOf = arrayList2.indexOf((String) it2.next());
             if (indexOf >= 0) {
