@@ -222,7 +222,8 @@ public final class HtmlRegexMapper extends Lambda implements Function1 {
                     style = DocumentOperations.extractAttribute(tag, "style");
                     if (style == null) style = "";
                 } else {
-                    Iterable<String> entries = Q2.l_2.I0("", new char[]{';'}, 0, 6);
+                    String styleAttr = DocumentOperations.extractAttribute(tag, "style");
+                    Iterable<String> entries = Q2.l_2.I0(styleAttr == null ? "" : styleAttr, new char[]{';'}, 0, 6);
                     ArrayList sizeEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     Iterator<String> it = entries.iterator();
                     while (it.hasNext()) {
@@ -328,7 +329,7 @@ public final class HtmlRegexMapper extends Lambda implements Function1 {
                 Pattern tagPattern = Pattern.compile("<[^>]+>");
                 String withoutTags = tagPattern.matcher(withBreaks).replaceAll("");
                 String text = Q2.l_2.W0(Q2.t_2.e0(Q2.t_2.e0(Q2.t_2.e0(Q2.t_2.e0(Q2.t_2.e0(withoutTags,
-                        "&nbsp;", " "), "&amp;", "&"), "&lt;", "<"), "&gt;", ">"), "&quot;", "\"")).toString();
+                        "&nbsp;", " "), "&lt;", "<"), "&gt;", ">"), "&quot;", "\""), "&amp;", "&")).toString();
                 return (Object) new HeaderParagraph(openTag, innerHtml, text);
             }
             case 20: {
@@ -343,7 +344,7 @@ public final class HtmlRegexMapper extends Lambda implements Function1 {
                 // returned unchanged, for example "&#x41;" becomes "A".
                 Integer codePoint = StringsKt.toIntOrNull((String) match.getGroupValues().get(1), 16);
                 if (codePoint != null) {
-                    String ch = Character.valueOf((char) codePoint.intValue()).toString();
+                    String ch = Character.isValidCodePoint(codePoint) ? new String(Character.toChars(codePoint)) : null;
                     if (ch != null) return ch;
                 }
                 return match.getValue();
@@ -355,7 +356,7 @@ public final class HtmlRegexMapper extends Lambda implements Function1 {
                 // unchanged.
                 Integer codePoint = StringsKt.toIntOrNull((String) match.getGroupValues().get(1));
                 if (codePoint != null) {
-                    String ch = Character.valueOf((char) codePoint.intValue()).toString();
+                    String ch = Character.isValidCodePoint(codePoint) ? new String(Character.toChars(codePoint)) : null;
                     if (ch != null) return ch;
                 }
                 return match.getValue();
@@ -374,12 +375,13 @@ public final class HtmlRegexMapper extends Lambda implements Function1 {
                 String withBlockBreaks = blockEndPattern.matcher(withBreaks).replaceAll("\n");
                 Pattern tagPattern = Pattern.compile("<[^>]+>");
                 String withoutTags = tagPattern.matcher(withBlockBreaks).replaceAll("");
-                String decoded = Q2.t_2.e0(Q2.t_2.e0(Q2.t_2.e0(Q2.t_2.e0(Q2.t_2.e0(Q2.t_2.e0(Q2.t_2.e0(withoutTags,
-                        "&nbsp;", " "), "&quot;", "\""), "&#39;", "'"), "&apos;", "'"), "&lt;", "<"), "&gt;", ">"),
-                        "&amp;", "&");
-                // Numeric entities are decoded after the named ones, hex first and then decimal.
+                String decoded = Q2.t_2.e0(Q2.t_2.e0(Q2.t_2.e0(Q2.t_2.e0(Q2.t_2.e0(Q2.t_2.e0(withoutTags,
+                        "&nbsp;", " "), "&quot;", "\""), "&#39;", "'"), "&apos;", "'"), "&lt;", "<"), "&gt;", ">");
+                // Numeric entities are decoded after the other named ones, hex first and then decimal,
+                // and "&amp;" is decoded last.
                 String hexDecoded = new Q2.i_2("&#x([0-9a-fA-F]+);").d(decoded, HEX_ENTITY_DECODER);
-                return Q2.l_2.Z0(new Q2.i_2("&#([0-9]+);").d(hexDecoded, DECIMAL_ENTITY_DECODER), '\n');
+                String numDecoded = new Q2.i_2("&#([0-9]+);").d(hexDecoded, DECIMAL_ENTITY_DECODER);
+                return Q2.l_2.Z0(Q2.t_2.e0(numDecoded, "&amp;", "&"), '\n');
             }
             case 24: {
                 MatchResult row = (MatchResult) arg;
