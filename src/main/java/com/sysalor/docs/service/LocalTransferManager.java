@@ -291,7 +291,10 @@ public final class LocalTransferManager {
                                         .toString());
                             }
                         } catch (Throwable t) {
-                            // IPv6 启动失败时只停止 IPv4 服务
+                            // IPv6 启动失败时先停止 IPv6 服务，随后外层停止 IPv4 服务
+                            if (ipv6Server != null) {
+                                ipv6Server.stop();
+                            }
                             ipv6Server = null;
                             throw t;
                         }
