@@ -40,7 +40,7 @@ public final class ParagraphIdentity {
 
     @Override
     public final int hashCode() {
-        return (((this.nodeId.hashCode() * 31) + this.fingerprint.hashCode()) * 31) + this.visibleText.hashCode();
+        return ((((this.nodeId == null ? 0 : this.nodeId.hashCode()) * 31) + this.fingerprint.hashCode()) * 31) + this.visibleText.hashCode();
     }
 
     @Override
