@@ -54,7 +54,7 @@ public final class RoomRegistry {
       // Rooms are never created here; an unknown roomId throws IllegalStateException.
       if(room == null) {
          throw new IllegalStateException("\u4f1a\u8bdd\u4e0d\u5b58\u5728\u6216\u5df2\u8fc7\u671f".toString());
-      } else {
+      } else synchronized(room) {
          JsonMessageSender existing = (JsonMessageSender)room.peers.get(clientId);
          // At most two peers per room. A client already in the room may rejoin even when it is
          // full, and its old JsonMessageSender is replaced.
@@ -98,7 +98,7 @@ public final class RoomRegistry {
       String roomId = peer.roomId;
       if(roomId != null) {
          Room room;
-         if((room = (Room)this.rooms.get(roomId)) != null) {
+         if((room = (Room)this.rooms.get(roomId)) != null) synchronized(room) {
             Map peers = room.peers;
             // Identity check, so an old JsonMessageSender replaced by a rejoin with the same clientId cannot
             // remove the new one.
@@ -143,10 +143,12 @@ public final class RoomRegistry {
       if(roomId != null && (room = (Room)this.rooms.get(roomId)) != null && (peers = room.peers) != null && (values = peers.values()) != null) {
          result = new ArrayList();
 
-         for(Object element : values) {
-            JsonMessageSender it = (JsonMessageSender)element;
-            if(!Intrinsics.areEqual(it.clientId, peer.clientId) && it.open) {
-               result.add(element);
+         synchronized(room) {
+            for(Object element : values) {
+               JsonMessageSender it = (JsonMessageSender)element;
+               if(!Intrinsics.areEqual(it.clientId, peer.clientId) && it.open) {
+                  result.add(element);
+               }
             }
          }
       } else {
@@ -167,9 +169,11 @@ public final class RoomRegistry {
       // a time of 10,000,000 ms gives a cutoff of 8,200,000.
       for(Object element : values) {
          Room room = (Room)element;
-         Collection peerEntries = room.peers.entrySet();
-         RecoveryEntryLambda peerFilter = new RecoveryEntryLambda(cutoff, 3);
-         peerEntries.removeIf(new PredicateAdapter(peerFilter, 0));
+         synchronized(room) {
+            Collection peerEntries = room.peers.entrySet();
+            RecoveryEntryLambda peerFilter = new RecoveryEntryLambda(cutoff, 3);
+            peerEntries.removeIf(new PredicateAdapter(peerFilter, 0));
+         }
       }
 
       // Read again, so this cutoff can be slightly later than the peer cutoff.
