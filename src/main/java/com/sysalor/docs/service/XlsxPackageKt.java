@@ -75,7 +75,7 @@ public abstract class XlsxPackageKt {
             // A central header is 46 fixed bytes followed by the name, extra field and comment.
             int nameStart = entryOffset + 46;
             // 0x02014b50: central directory header signature
-            if (nameStart > bytes.length || readInt32(entryOffset, bytes) != 33639248) {
+            if (entryOffset < 0 || nameStart > bytes.length || readInt32(entryOffset, bytes) != 33639248) {
                 return emptyMap;
             }
             // Central header fields: method +10, compressed size +20, name, extra and comment
