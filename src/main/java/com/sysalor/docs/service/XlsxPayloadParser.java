@@ -399,7 +399,7 @@ public abstract class XlsxPayloadParser {
                                                                     readString3 = "";
                                                                 }
                                                                 JsonElement hiddenElement = (JsonElement) jsonObject4.get("hidden");
-                                                                String hidden = hiddenElement != null ? JsonPrimitives.asPrimitive(hiddenElement).getContent() : null;
+                                                                String hidden = hiddenElement instanceof JsonPrimitive ? ((JsonPrimitive) hiddenElement).getContent() : null;
                                                                 // hidden must read as "true" or "false", so both the
                                                                 // boolean and the quoted form pass. An empty name or
                                                                 // a negative index fails.
