@@ -69,6 +69,7 @@ public final class ApplyPageRedactions extends I2.l_2 implements H2.a_2 {
                             applied = result;
                         }
                     } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
             }
