@@ -908,9 +908,9 @@ public abstract class ChartComposables2 {
                 XlsxChartSeriesSnapshot series = (XlsxChartSeriesSnapshot) item;
                 i3.A_2 seriesBuilder = new i3.A_2(0);
                 O2.o_2.x0(seriesBuilder, "name", series.name);
-                // Only the low 24 bits are written, so any alpha is dropped and the colour is sent
-                // as "#" plus hex digits.
-                long colorHex = series.color & 0xffffffL;
+                // Only the RGB bits of the packed ARGB word are written, so any alpha is dropped
+                // and the colour is sent as "#" plus hex digits.
+                long colorHex = (series.color >>> 32) & 0xffffffL;
                 A3.b_2.t(16);
                 String hex = Long.toString(colorHex, 16);
                 O2.o_2.x0(seriesBuilder, "color", "#" + Q2.l_2.A0(hex, 6));
