@@ -642,7 +642,7 @@ suspend fun detectScanners(manualHost: String): List<ScanDevice> = kotlinx.corou
             val state = root?.let { jsonString(it, "state") }
             if (state == "completed" || state == "failed" || state == "cancelled") {
                 if (state != "completed") return@withContext emptyList()
-                return@withContext (root["scanners"] as? kotlinx.serialization.json.JsonArray).orEmpty()
+                return@withContext (root?.get("scanners") as? kotlinx.serialization.json.JsonArray).orEmpty()
                     .map { parseScanDevice(it as kotlinx.serialization.json.JsonObject) }.filter { !it.url.isBlank() }
             }
             kotlinx.coroutines.delay(250)
