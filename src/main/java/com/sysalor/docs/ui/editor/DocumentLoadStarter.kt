@@ -26,8 +26,8 @@ suspend fun DocumentLoadStarter(
     DocumentImporter.importDocument(
         context = context,
         sourcePath = sourcePath,
-        extension = docInfo.mimeType,
-        sourceFormat = docInfo.extension,
+        extension = docInfo.extension,
+        sourceFormat = docInfo.mimeType,
         onLoadConverted = { convertedFile ->
             ConvertedFileLoader(
                 convertedFile, context, docInfo, documentId, documentType, limit, session,
