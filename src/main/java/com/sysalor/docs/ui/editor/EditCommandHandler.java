@@ -112,7 +112,7 @@ public final class EditCommandHandler extends I2.i_2 implements H2.f_2 {
                         }
                     }
                     docxEditorState.operationsJson = DocxOperationPlanner.appendPending(pendingJson, queued);
-                } else if (!policy.hasNonHybridMode()) {
+                } else if (policy.hasNonHybridMode()) {
                     i3.z_2 handleOp2 = DocxOperationPlanner.handleOperation(handlePayload);
                     if ((handleOp2 != null
                             || (handleOp2 = (i3.z_2) v2.m_2.L(DocxOperationPlanner.operationsFor(n2.j_2.f(docxSemanticMutation), policy))) != null)
