@@ -217,21 +217,22 @@ fun DocumentEditor(
             }
         }
     }
-    // Wrapped in rememberUpdatedState so the lambda scheduled on dispose always uses the latest
-    // captured values.
+    // Wrapped in rememberUpdatedState; the effect below keeps the lambda current when it starts, so
+    // a scheduled save uses that document's path and type.
     val saveStructured = rememberUpdatedState<suspend () -> Unit> {
         if (isStructured && !isPdf) converter.save(documentPath, documentType, editorState)
     }
     // When structured mode, path or type changes, or the editor leaves, the save is handed to
     // converter.schedule; PDFs are excluded.
     DisposableEffect(isStructured, documentPath, documentType) {
+        val scheduledSave = saveStructured.value
         onDispose {
-            if (isStructured && !isPdf) converter.schedule(saveStructured.value)
+            if (isStructured && !isPdf) converter.schedule(scheduledSave)
         }
     }
-    // The Unit key means this runs once. onDispose releases the documentPath captured at first
-    // composition.
-    DisposableEffect(Unit) {
+    // Keyed on documentPath, so onDispose releases each document's path when another is opened or
+    // the editor leaves.
+    DisposableEffect(documentPath) {
         onDispose { converter.release(documentPath) }
     }
     // For PDFs, the page count comes from the thumbnail count after opening, and the page restored
