@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -75,8 +75,8 @@ object EditorToolbarDefaults {
 @Composable
 fun DesktopSpacer() {
     val isModern = LocalWindowMode.current == WindowMode.ModernDesktop
-    // The fixed 1 x 20 dp size turns the divider into a short vertical separator.
-    HorizontalDivider(
+    // The fixed 1 x 20 dp size keeps the vertical divider a short separator.
+    VerticalDivider(
         modifier = Modifier.width(1.dp).height(20.dp),
         color = if (isModern) MaterialTheme.colorScheme.outlineVariant else Color.of(ThemeColors.borderColor())
     )
