@@ -263,7 +263,7 @@ fun BookmarksPanel(
         mutableStateOf(loaded)
     }
     Column(
-        modifier = Modifier.fillMaxSize().padding(16.dp),
+        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         if (items.value.isEmpty()) {
@@ -355,7 +355,7 @@ fun fallbackIfZero(fallback: Long, value: Long): Long {
         }
 
         Column(
-            modifier = Modifier.fillMaxSize().background(backgroundColor)
+            modifier = modifier.fillMaxSize().background(backgroundColor)
         ) {
             Column(
                 modifier = Modifier.padding(if (isModern) 16.dp else 12.dp)
