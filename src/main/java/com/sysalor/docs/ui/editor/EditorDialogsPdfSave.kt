@@ -24,7 +24,11 @@ fun savePdfDocument(handle: Long, documentPath: String): Boolean {
     val file = File(documentPath)
     val parentFile = file.parentFile ?: return false
     // Save into a sibling temp file first, then move it over the original.
-    val tempFile = File.createTempFile(file.nameWithoutExtension + "_", ".pdf", parentFile)
+    val tempFile = try {
+        File.createTempFile(file.nameWithoutExtension + "_", ".pdf", parentFile)
+    } catch (e: Exception) {
+        return false
+    }
     return try {
         if (!RefineCoreApi.pdfSave(handle, tempFile.absolutePath)) {
             return false
