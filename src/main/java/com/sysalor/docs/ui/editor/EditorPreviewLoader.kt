@@ -150,6 +150,7 @@ suspend fun EditorPreviewLoader(
         PdfPageCountTask(output)
     }
     if (load.first == 0L || load.second <= 0) {
+        PdfHandles.releaseHandle(load.first)
         deleteFileQuietly(output)
         readyFlag.value = true
         Log.i("RefineDocx", "FLOW browse PDF open failed path=$output")
@@ -166,6 +167,7 @@ suspend fun EditorPreviewLoader(
     }
 
     if (browsePdf) {
+        if (session.elapsedMillis.longValue != 0L) PdfHandles.releaseHandle(session.elapsedMillis.longValue)
         session.setElapsedMillis(load.first)
         assignIntValue(totalSlides, load.second)
         setIntValue(totalPages, totalPages.intValue.coerceIn(0, load.second - 1))
