@@ -630,8 +630,11 @@ class EditorState {
                 " operationsLength=${operations.length} nextCaptureRevision=$capturedRevision" +
                 " reason=${diagnostics.take(240)}"
         )
-        // Marking the operations rejected stops stageEditHandle from restaging the same payload.
-        EditHandleStore.storeFallbackPatches(editHandle, operations)
+        // Marking the staged payload rejected stops stageEditHandle from restaging the same payload.
+        val config = pendingLayoutConfig
+        val stagedOperations = (if (config != null) DocumentOperations.withLayoutConfig(operationsJson, config) else operationsJson).trim()
+        val rejectedPayload = EditHandleStaging.transformOperations(stagedOperations, html, baselineHtml, mutations, historyDiverged, false)
+        EditHandleStore.storeFallbackPatches(editHandle, rejectedPayload ?: operations)
         EditHandleStore.releaseHandle(editHandle)
     }
 
