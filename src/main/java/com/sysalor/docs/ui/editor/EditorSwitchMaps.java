@@ -23,6 +23,6 @@ public abstract class EditorSwitchMaps {
         try {
             languageMap[0] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$sysalor$docs$ui$editor$DocxCommand = languageMap;
+        $SwitchMap$com$sysalor$docs$ui$editor$DocxCommand = retval;
     }
 }
