@@ -43,6 +43,7 @@ public final class OperationFactory implements Runnable {
         I2.t_2 pageCount = new I2.t_2();
         PrintedPdfDocument document = null;
         PdfDocument.Page page = null;
+        boolean paginated = false;
         try {
             document = new PrintedPdfDocument(webView.getContext(), attributes);
             // A probe page is opened only to read the printable content area.
@@ -85,6 +86,7 @@ public final class OperationFactory implements Runnable {
                     + " pageHeight=" + height + " pageCount=" + pageCount.i;
             I2.k_2.f(s, "message");
             Log.i("RefineDocx", s);
+            paginated = true;
         } catch (Exception e) {
             String s = "DOCX PDF write failed " + I2.w_2.a(e.getClass()).c() + ": " + e.getMessage();
             I2.k_2.f(s, "message");
@@ -97,6 +99,12 @@ public final class OperationFactory implements Runnable {
             if (page != null && document != null) {
                 try {
                     document.finishPage(page);
+                } catch (Exception ignored) {
+                }
+            }
+            if (!paginated && document != null) {
+                try {
+                    document.close();
                 } catch (Exception ignored) {
                 }
             }
