@@ -49,6 +49,7 @@ internal suspend fun WebView.exportPdfCoroutine(outputPath: String): Boolean = w
         val visibleHeight = min(contentHeightPx, sourcePageHeight)
         // Shrinking the view to one slice height makes draw() render only the slice currently
         // scrolled into view.
+        layoutChanged = true
         measure(View.MeasureSpec.makeMeasureSpec(renderWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(visibleHeight, View.MeasureSpec.EXACTLY))
         layout(originalLeft, originalTop, originalLeft + renderWidth, visibleHeight + originalTop)
         scrollTo(0, 0)
