@@ -3,6 +3,7 @@ package com.sysalor.docs.ui.editor
 import android.util.Log
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.print.Orientation
@@ -85,6 +86,8 @@ internal class PrintSubmitJob(
         } catch (e: Throwable) {
             // Any failure discards all intermediate files.
             deleteExcept(null, collected)
+            if (e is CancellationException) throw e
+            Log.e("DocxStudio", "Print submit failed", e)
         } finally {
             busy.value = false
         }
