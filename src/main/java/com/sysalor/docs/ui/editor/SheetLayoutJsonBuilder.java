@@ -43,12 +43,12 @@ public final class SheetLayoutJsonBuilder extends I2.l_2 implements H2.a_2 {
         for (String part : (Iterable<String>) parts) {
             merges.add(Q2.l_2.W0(part).toString());
         }
-        String columnText = (String) this.columnIndexState.getValue();
-        if (Q2.t_2.a0((String) this.columnWidthState.getValue())) {
+        String columnText = Q2.l_2.W0((String) this.columnIndexState.getValue()).toString();
+        if (columnText.length() <= 0) {
             columnText = null;
         }
         if (columnText != null) {
-            // The column field is read only when the width field passes the check above. Both
+            // The column field is read whenever it is filled. Both
             // fields stand or fall together further down.
             intOrNull = XlsxSheetParserKt.columnLetterIndex(columnText);
         } else {
