@@ -209,11 +209,13 @@ public final class StringTransformLambda extends Lambda implements Function1 {
             case 24:
                 RegexMatch matchResult4 = (RegexMatch) obj;
                 Intrinsics.checkNotNullParameter(matchResult4, "match");
-                // Group 1 is parsed as an int. The cast to char keeps only 16 bits, so 65 and
-                // 65601 both give "A".
+                // Group 1 is parsed as an int. A valid code point, including one above 0xFFFF,
+                // is decoded in full; any other value is cast to char.
                 Integer charCode = IntParser.toIntOrNull((String) matchResult4.groupValues().get(1));
                 if (charCode != null) {
-                    String decoded = Character.valueOf((char) charCode.intValue()).toString();
+                    String decoded = Character.isValidCodePoint(charCode.intValue())
+                            ? new String(Character.toChars(charCode.intValue()))
+                            : Character.valueOf((char) charCode.intValue()).toString();
                     if (decoded != null) {
                         return decoded;
                     }
