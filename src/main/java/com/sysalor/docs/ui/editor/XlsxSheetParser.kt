@@ -59,13 +59,12 @@ internal fun unescapeXml(value: String): String {
         .replace("&apos;", "'")
         .replace("&#10;", "\n")
         .replace("&#13;", "\r")
-        .replace("&amp;", "&")
         .replace(Regex("&#(\\d+);")) { match ->
             match.groupValues[1].toIntOrNull()
-                ?.toChar()
-                ?.toString()
+                ?.let { if (Character.isValidCodePoint(it)) String(Character.toChars(it)) else it.toChar().toString() }
                 ?: match.value
         }
+        .replace("&amp;", "&")
 }
 
 /** 在 [from] 位置向后找到下一个局部名为 [tag] 的起始 (`closing=false`) 或结束 (`closing=true`) 标签位置. */
@@ -337,14 +336,14 @@ internal fun parseXlsxSheet(sheetIndex: Int, structureJson: String, fileBytes: B
             val sharedIndex = rawValue?.trim()?.toIntOrNull()
             // Order decides the kind: a formula wins over any t attribute, t="b" is Boolean,
             // shared and inline strings are String, and a cell with neither <v> nor <t> is Blank.
-            // Only a cell without t whose value parses as a double is Number, and every other t
+            // Only a cell without t, or with t="n", whose value parses as a double is Number, and every other t
             // value falls through to String.
             val kind = when {
                 formula != null -> CellValueType.Formula
                 cellType == "b" -> CellValueType.Boolean
                 cellType == "inlineStr" || cellType == "s" || cellType == "str" -> CellValueType.String
                 rawValue == null && inlineTexts.firstOrNull() == null -> CellValueType.Blank
-                cellType.isEmpty() && rawValue?.toDoubleOrNull() != null -> CellValueType.Number
+                (cellType.isEmpty() || cellType == "n") && rawValue?.toDoubleOrNull() != null -> CellValueType.Number
                 else -> CellValueType.String
             }
             val display = when (kind) {
@@ -539,6 +538,8 @@ internal fun applyEdits(sheet: XlsxTypedSheet, edited: Map<Pair<Int, Int>, Strin
         val cell = cellMap[key]
         val row = key.first
         val column = key.second
+        // Text equal to what the grid showed for the cell leaves the cell as stored.
+        if (cell != null && rawValue.replace("\u00A0", " ").trim() == formatCellValue(cell).replace("\u00A0", " ").trim()) return@mapNotNull null
         // Percent input is folded back only when the cell exists, since the number format comes
         // from the cell.
         val value = cell?.let { normalizePercentInput(it, rawValue) } ?: rawValue

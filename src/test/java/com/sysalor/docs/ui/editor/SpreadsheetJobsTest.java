@@ -33,7 +33,7 @@ public class SpreadsheetJobsTest {
             put(zip, "xl/_rels/workbook.xml.rels", "<Relationships><Relationship Id=\"rId1\" Target=\"worksheets/sheet1.xml\"/></Relationships>");
             put(zip, "xl/sharedStrings.xml", "<sst><si><t>Rent</t></si></sst>");
             put(zip, "xl/worksheets/sheet1.xml", "<worksheet><sheetData><row r=\"1\"><c r=\"A1\" t=\"s\"><v>0</v></c><c r=\"B1\"><v>3</v></c>"
-                    + "<c r=\"C1\"><f>B1*2</f><v>6</v></c></row></sheetData></worksheet>");
+                    + "<c r=\"C1\"><f>B1*2</f><v>6</v></c><c r=\"D1\"><f>B1+1</f></c></row></sheetData></worksheet>");
         }
         return bytes.toByteArray();
     }
@@ -69,6 +69,9 @@ public class SpreadsheetJobsTest {
         XlsxTypedSheet sheet = XlsxSheetParserKt.parseXlsxSheet(0, RefineCoreApi.INSTANCE.xlsxParseSheet(data, 0, 100, 100), data);
         EditorSheetState state = new EditorSheetState();
         state.putSheet("f1", sheet);
+        // Text read back as the grid showed it changes nothing, a formula without a cached value included.
+        state.mergeValues(state.getText(0));
+        assertTrue(state.getPendingEdits().isEmpty());
         state.mergeValues(state.getText(0).replace("data-xlsx-col=\"2\">6<", "data-xlsx-col=\"2\">=B1*3<"));
         XlsxCellPatch patch = (XlsxCellPatch) state.getPendingEdits().get(0);
         assertEquals(CellValueType.Formula, patch.kind);
