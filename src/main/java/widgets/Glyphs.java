@@ -14,7 +14,7 @@ public final class Glyphs {
     public static void glyphText(String text, long color, W.q modifier, float size, float padding, Composer composer, int changed,
             int defaults) {
         H.w3.b(text, (defaults & 4) != 0 ? null : modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                null, (K.q) composer, 0, 0, (defaults & 4) != 0 ? 131070 : 131068);
+                null, (K.q) composer, 0, 0, (defaults & 4) != 0 ? 131066 : 131064);
     }
 
     /**
