@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 12: a file of a type the app does not open gets the unsupported-format prompt. */
+/** A file of a type the app does not open gets the unsupported-format prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class UnsupportedDocumentTest {
     private final Context context = RuntimeEnvironment.getApplication();

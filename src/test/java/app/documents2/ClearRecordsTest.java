@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 8: the home screen's clear-records confirmation closes every document and deletes the copies. */
+/** The home screen's clear-records confirmation closes every document and deletes the copies. */
 @RunWith(RobolectricTestRunner.class)
 public class ClearRecordsTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Issue 7: MainActivity starts on the home screen, opens a file it is sent, and restores its documents. */
+/** MainActivity starts on the home screen, opens a file it is sent, and restores its documents. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
     private final Context context = RuntimeEnvironment.getApplication();

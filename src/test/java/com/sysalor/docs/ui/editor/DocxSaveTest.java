@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Issue 9: an edit the page reports in a .docx opened through MainActivity reaches the file when
+ * An edit the page reports in a .docx opened through MainActivity reaches the file when
  * the app leaves (the pause flush through the editor's registered writer and its DOCX write).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Issue 8, pane modes (the stored editorPaneMode that MainActivity loads): opening another
+ * Pane modes (the stored editorPaneMode that MainActivity loads): opening another
  * document saves the edited one first, except in background mode, where the edited document
  * keeps its pane unsaved; leaving the document's tab saves it in any mode.
  */
