@@ -126,7 +126,7 @@ public final class SpreadsheetSaveJob extends A2.j_2 implements H2.c_2 {
                             byte[] sourceBytes = AppSettings.readBytes(documentPath);
                             if (sourceBytes == null) {
                                 structureResult = XlsxPackageKt.logXlsxFailure(startedAt, saveId, "xlsx-source-missing");
-                            } else if (XlsxPackageKt.isValidSize(sourceBytes.length, AppSettings.storageBudget(documentPath))) {
+                            } else if (XlsxPackageKt.exceedsStorageBudget(sourceBytes.length, AppSettings.storageBudget(documentPath))) {
                                 structureResult = XlsxPackageKt.logXlsxFailure(startedAt, saveId, "xlsx-storage-budget-exceeded");
                             } else if (!XlsxPackageKt.fingerprint(sourceBytes).equalsIgnoreCase(structureContract.sourceFingerprint)) {
                                 structureResult = XlsxPackageKt.logXlsxFailure(startedAt, saveId, "xlsx-patch-stale-fingerprint");
@@ -596,7 +596,7 @@ public final class SpreadsheetSaveJob extends A2.j_2 implements H2.c_2 {
                             byte[] sourceBytes = AppSettings.readBytes(documentPath);
                             if (sourceBytes == null) {
                                 cellResult = XlsxPackageKt.logXlsxFailure(startedAt, saveId, "xlsx-source-missing");
-                            } else if (XlsxPackageKt.isValidSize(sourceBytes.length, AppSettings.storageBudget(documentPath))) {
+                            } else if (XlsxPackageKt.exceedsStorageBudget(sourceBytes.length, AppSettings.storageBudget(documentPath))) {
                                 cellResult = XlsxPackageKt.logXlsxFailure(startedAt, saveId, "xlsx-storage-budget-exceeded");
                             } else {
                                 // The fingerprint is taken from the bytes on disk now. After a

@@ -377,14 +377,14 @@ public abstract class XlsxPackageKt {
     }
 
     /**
-     * A negative first argument disables the check. Otherwise offset must lie in [0, 3 ×
-     * endOfCentralDir + 1 MiB); for 100000 that bound is 1348576.
+     * True for a negative size, or when the budget (free space) lies in [0, 3 × size + 1 MiB):
+     * too little room to save a file of that size; for 100000 that bound is 1348576.
      */
-    public static final boolean isValidSize(long endOfCentralDir, long offset) {
-        if (endOfCentralDir < 0) {
+    public static final boolean exceedsStorageBudget(long size, long budget) {
+        if (size < 0) {
             return true;
         }
-        return 0 <= offset && offset < (endOfCentralDir * 3) + 1048576;
+        return 0 <= budget && budget < (size * 3) + 1048576;
     }
 
     /** FNV-1a hash of the data, spread over 32 mixed bytes. */
