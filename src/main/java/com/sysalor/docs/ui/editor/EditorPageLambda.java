@@ -33,12 +33,12 @@ public final class EditorPageLambda extends I2.l_2 implements H2.e_2 {
     public final W.q modifier;
     public final int changed;
     public final int changed1;
-    public final int defaultMask;
+    public final int changed2;
 
     public EditorPageLambda(boolean showToolbar, int zoom, int currentPage, int totalPages, String title, H2.c_2 onSave, H2.c_2 onPrint, H2.a_2 onUndo, H2.c_2 onRedo, H2.a_2 cut,
             H2.a_2 copy, H2.a_2 paste, H2.a_2 bold, H2.a_2 italic, H2.a_2 underline, H2.a_2 align, H2.a_2 list, H2.a_2 indent,
             H2.a_2 outdent, H2.a_2 insertImage, H2.e_2 toolbarContent, H2.c_2 onPageSelect, H2.c_2 onPageMove, int mode, H2.c_2 onSettings, W.q modifier, int changed, int changed1,
-            int defaultMask) {
+            int changed2) {
         super(2);
         this.showToolbar = showToolbar;
         this.zoom = zoom;
@@ -68,7 +68,7 @@ public final class EditorPageLambda extends I2.l_2 implements H2.e_2 {
         this.modifier = modifier;
         this.changed = changed;
         this.changed1 = changed1;
-        this.defaultMask = defaultMask;
+        this.changed2 = changed2;
     }
 
     @Override
@@ -76,13 +76,13 @@ public final class EditorPageLambda extends I2.l_2 implements H2.e_2 {
         K.q composer = (K.q) composerArg;
         ((Number) changedArg).intValue();
         // The incoming changed value is ignored. The low bit is forced on in changed before
-        // K.d_2.f0, while changed1 and defaultMask pass through K.d_2.f0 without it.
+        // K.d_2.f0, while changed1 and changed2 pass through K.d_2.f0 without it.
         int updatedChanged = K.d_2.f0(changed | 1);
         int updatedChanged1 = K.d_2.f0(changed1);
-        int updatedDefault = K.d_2.f0(defaultMask);
+        int updatedChanged2 = K.d_2.f0(changed2);
         // Arguments must stay in DocumentToolbar's parameter order. Many neighbours share a type,
         // so a swap would still compile.
-        EditorComposables.DocumentToolbar(showToolbar, zoom, currentPage, totalPages, title, (kotlin.jvm.functions.Function1) onSave, (kotlin.jvm.functions.Function1) onPrint, (kotlin.jvm.functions.Function0) onUndo, (kotlin.jvm.functions.Function1) onRedo, (kotlin.jvm.functions.Function0) cut, (kotlin.jvm.functions.Function0) copy, (kotlin.jvm.functions.Function0) paste, (kotlin.jvm.functions.Function0) bold, (kotlin.jvm.functions.Function0) italic, (kotlin.jvm.functions.Function0) underline, (kotlin.jvm.functions.Function0) align, (kotlin.jvm.functions.Function0) list, (kotlin.jvm.functions.Function0) indent, (kotlin.jvm.functions.Function0) outdent, (kotlin.jvm.functions.Function0) insertImage, (kotlin.jvm.functions.Function2) toolbarContent, (kotlin.jvm.functions.Function1) onPageSelect, (kotlin.jvm.functions.Function1) onPageMove, mode, (kotlin.jvm.functions.Function1) onSettings, modifier, composer, updatedChanged, updatedChanged1, updatedDefault);
+        EditorComposables.DocumentToolbar(showToolbar, zoom, currentPage, totalPages, title, (kotlin.jvm.functions.Function1) onSave, (kotlin.jvm.functions.Function1) onPrint, (kotlin.jvm.functions.Function0) onUndo, (kotlin.jvm.functions.Function1) onRedo, (kotlin.jvm.functions.Function0) cut, (kotlin.jvm.functions.Function0) copy, (kotlin.jvm.functions.Function0) paste, (kotlin.jvm.functions.Function0) bold, (kotlin.jvm.functions.Function0) italic, (kotlin.jvm.functions.Function0) underline, (kotlin.jvm.functions.Function0) align, (kotlin.jvm.functions.Function0) list, (kotlin.jvm.functions.Function0) indent, (kotlin.jvm.functions.Function0) outdent, (kotlin.jvm.functions.Function0) insertImage, (kotlin.jvm.functions.Function2) toolbarContent, (kotlin.jvm.functions.Function1) onPageSelect, (kotlin.jvm.functions.Function1) onPageMove, mode, (kotlin.jvm.functions.Function1) onSettings, modifier, composer, updatedChanged, updatedChanged1, updatedChanged2);
         return u2.x_2.a;
     }
 }
