@@ -104,7 +104,7 @@ import kotlin.Unit;
 import kt.sequences.CsvParser;
 import kt.sequences.CsvRowSplitter;
 import kt.sequences.MatchSequence;
-import kt.text.IntParser;
+import kotlin.text.StringsKt;
 import kt.text.StringUtils;
 import kt.text.StringUtils2;
 
@@ -381,7 +381,7 @@ public final class MainActivity extends BaseActivity {
                 sharedPreferencesEdit.putString("appLanguage", "system").putString("settingsTheme", "0").putString("settingsStartup", "0").commit();
                 sharedPreferences.edit().putLong("generalSettingsInstallTime", jCurrentPackageInstallTime).commit();
             }
-            Integer numParseOrNull = IntParser.parseOrNull(AppSettings.getString("settingsTheme", "0"));
+            Integer numParseOrNull = StringsKt.toIntOrNull(AppSettings.getString("settingsTheme", "0"));
             ThemeHolder.themeMode.setValue(numParseOrNull != null ? RangeUtils.clamp(numParseOrNull.intValue(), 0, 2) : 0);
             String languageTag = AppSettings.getString("appLanguage", AppConfig.defaultMode);
             Iterator languages = AppLanguage.entries.iterator();
