@@ -105,7 +105,6 @@ import kt.sequences.CsvParser;
 import kt.sequences.CsvRowSplitter;
 import kt.sequences.MatchSequence;
 import kotlin.text.StringsKt;
-import kt.text.StringUtils;
 import kt.text.StringUtils2;
 
 import result.ResultLauncher;
@@ -170,13 +169,13 @@ public final class MainActivity extends BaseActivity {
         // Transfer deep link: brirevo://transfer?session=...&callback=...
         if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW") && (data = intent.getData()) != null && Intrinsics.areEqual(data.getScheme(), "brirevo") && Intrinsics.areEqual(data.getHost(), "transfer")) {
             String queryParameter2 = data.getQueryParameter("session");
-            String trim2 = queryParameter2 != null ? StringUtils.trim(queryParameter2).toString() : null;
+            String trim2 = queryParameter2 != null ? StringsKt.trim(queryParameter2).toString() : null;
             if (trim2 == null) {
                 trim2 = "";
             }
             if (CheckoutThemeDefaults.activationCodePattern.matches(trim2)) {
                 if ((queryParameter = data.getQueryParameter("callback")) != null) {
-                    String strTrim = StringUtils.trim(queryParameter).toString();
+                    String strTrim = StringsKt.trim(queryParameter).toString();
                     if (strTrim != null && !StringUtils2.isBlank(strTrim)) {
                         str = strTrim;
                     }
@@ -297,7 +296,7 @@ public final class MainActivity extends BaseActivity {
             if (openDocsStore != null) {
                 String setting = openDocsStore.getSetting("openDocs", "");
                 if (!StringUtils2.isBlank(setting)) {
-                    List listCollect = CsvParser.collect(new MatchSequence(new CsvRowSplitter(CsvParser.mapNotNull(StringUtils.split(setting), SnapshotMapper.UNQUOTE), true, new SnapshotFilter(openDocsStore, 0)), 0, SnapshotMapper.ENTRY_PATH));
+                    List listCollect = CsvParser.collect(new MatchSequence(new CsvRowSplitter(CsvParser.mapNotNull(StringsKt.lineSequence(setting), SnapshotMapper.UNQUOTE), true, new SnapshotFilter(openDocsStore, 0)), 0, SnapshotMapper.ENTRY_PATH));
                     String setting2 = openDocsStore.getSetting("activeDocument", "");
                     Iterator it = listCollect.iterator();
                     Object obj;
@@ -344,7 +343,7 @@ public final class MainActivity extends BaseActivity {
                 String setting3 = recentDocsStore.getSetting("recentDocs", "");
                 if (!StringUtils2.isBlank(setting3)) {
                     DocumentsState documentsState2 = AppSettings.recentDocsState;
-                    CsvRowSplitter csvRowSplitter = new CsvRowSplitter(CsvParser.mapNotNull(StringUtils.split(setting3), SnapshotMapper.UNQUOTE_ALT), true, new SnapshotFilter(recentDocsStore, 1));
+                    CsvRowSplitter csvRowSplitter = new CsvRowSplitter(CsvParser.mapNotNull(StringsKt.lineSequence(setting3), SnapshotMapper.UNQUOTE_ALT), true, new SnapshotFilter(recentDocsStore, 1));
                     documentsState2.set(null, CsvParser.collect(new MatchSequence(csvRowSplitter, 0, SnapshotMapper.ENTRY_PATH_ALT)));
                 }
             }
