@@ -105,7 +105,6 @@ import kt.sequences.CsvParser;
 import kt.sequences.CsvRowSplitter;
 import kt.sequences.MatchSequence;
 import kotlin.text.StringsKt;
-import kt.text.StringUtils2;
 
 import result.ResultLauncher;
 
@@ -176,7 +175,7 @@ public final class MainActivity extends BaseActivity {
             if (CheckoutThemeDefaults.activationCodePattern.matches(trim2)) {
                 if ((queryParameter = data.getQueryParameter("callback")) != null) {
                     String strTrim = StringsKt.trim(queryParameter).toString();
-                    if (strTrim != null && !StringUtils2.isBlank(strTrim)) {
+                    if (strTrim != null && !StringsKt.isBlank(strTrim)) {
                         str = strTrim;
                     }
                     if (str != null) {
@@ -192,7 +191,7 @@ public final class MainActivity extends BaseActivity {
                         // Only plain http(s) callbacks without user info pointing at the pairing endpoint are accepted.
                         if (uri != null && CollectionUtils.setOf(new String[] { "http", "https" }).contains(uri.getScheme())) {
                             String host = uri.getHost();
-                            if (host != null && !StringUtils2.isBlank(host) && uri.getUserInfo() == null && Intrinsics.areEqual(uri.getPath(), "/api/pair")) {
+                            if (host != null && !StringsKt.isBlank(host) && uri.getUserInfo() == null && Intrinsics.areEqual(uri.getPath(), "/api/pair")) {
                                 CoroutineScopeLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), MainDispatcherHolder.defaultDispatcher, 0, new QrPairCallbackTask(uri, trim2, null), 2);
                             }
                         }
@@ -295,7 +294,7 @@ public final class MainActivity extends BaseActivity {
             DocumentStore openDocsStore = AppSettings.documentStore;
             if (openDocsStore != null) {
                 String setting = openDocsStore.getSetting("openDocs", "");
-                if (!StringUtils2.isBlank(setting)) {
+                if (!StringsKt.isBlank(setting)) {
                     List listCollect = CsvParser.collect(new MatchSequence(new CsvRowSplitter(CsvParser.mapNotNull(StringsKt.lineSequence(setting), SnapshotMapper.UNQUOTE), true, new SnapshotFilter(openDocsStore, 0)), 0, SnapshotMapper.ENTRY_PATH));
                     String setting2 = openDocsStore.getSetting("activeDocument", "");
                     Iterator it = listCollect.iterator();
@@ -341,7 +340,7 @@ public final class MainActivity extends BaseActivity {
             DocumentStore recentDocsStore = AppSettings.documentStore;
             if (recentDocsStore != null) {
                 String setting3 = recentDocsStore.getSetting("recentDocs", "");
-                if (!StringUtils2.isBlank(setting3)) {
+                if (!StringsKt.isBlank(setting3)) {
                     DocumentsState documentsState2 = AppSettings.recentDocsState;
                     CsvRowSplitter csvRowSplitter = new CsvRowSplitter(CsvParser.mapNotNull(StringsKt.lineSequence(setting3), SnapshotMapper.UNQUOTE_ALT), true, new SnapshotFilter(recentDocsStore, 1));
                     documentsState2.set(null, CsvParser.collect(new MatchSequence(csvRowSplitter, 0, SnapshotMapper.ENTRY_PATH_ALT)));
