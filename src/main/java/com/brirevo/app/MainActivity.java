@@ -96,7 +96,7 @@ import kt.flow.DocumentsState;
 import kt.functions.ResourceCheck;
 import kt.io.CharUtils;
 import kotlin.jvm.internal.Intrinsics;
-import kt.ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 import kt.result.EntryFactory;
 import kotlin.Result.Failure;
 import kt.result.ResultHelper;
@@ -380,7 +380,7 @@ public final class MainActivity extends BaseActivity {
                 sharedPreferences.edit().putLong("generalSettingsInstallTime", jCurrentPackageInstallTime).commit();
             }
             Integer numParseOrNull = StringsKt.toIntOrNull(AppSettings.getString("settingsTheme", "0"));
-            ThemeHolder.themeMode.setValue(numParseOrNull != null ? RangeUtils.clamp(numParseOrNull.intValue(), 0, 2) : 0);
+            ThemeHolder.themeMode.setValue(numParseOrNull != null ? RangesKt.coerceIn(numParseOrNull.intValue(), 0, 2) : 0);
             String languageTag = AppSettings.getString("appLanguage", AppConfig.defaultMode);
             Iterator languages = AppLanguage.entries.iterator();
             Object language;
