@@ -94,7 +94,7 @@ import kt.coroutines.LaunchedJob;
 import coroutines.MainDispatcherHolder;
 import kt.flow.DocumentsState;
 import kt.functions.ResourceCheck;
-import kt.io.CharUtils;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kt.result.EntryFactory;
@@ -245,10 +245,10 @@ public final class MainActivity extends BaseActivity {
                     string = columnIndex >= 0 ? cursor.getString(columnIndex) : null;
                 }
             } catch (Throwable th) {
-                CharUtils.closeSuppressed(cursorQuery, th);
+                CloseableKt.closeFinally(cursorQuery, th);
                 throw th;
             }
-            CharUtils.closeSuppressed(cursorQuery, null);
+            CloseableKt.closeFinally(cursorQuery, null);
             str = string;
         } catch (Exception unused) {
         }
