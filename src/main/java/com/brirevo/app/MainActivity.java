@@ -86,7 +86,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicLong;
 
-import kt.collections.CollectionUtils;
+import kotlin.collections.SetsKt;
 import kt.collections.SetUtils;
 import coroutines.CoroutineScopeLauncher;
 import kt.coroutines.JobHandle;
@@ -189,7 +189,7 @@ public final class MainActivity extends BaseActivity {
                         }
                         URI uri = (URI) (parsed instanceof Failure ? null : parsed);
                         // Only plain http(s) callbacks without user info pointing at the pairing endpoint are accepted.
-                        if (uri != null && CollectionUtils.setOf(new String[] { "http", "https" }).contains(uri.getScheme())) {
+                        if (uri != null && SetsKt.setOf(new String[] { "http", "https" }).contains(uri.getScheme())) {
                             String host = uri.getHost();
                             if (host != null && !StringsKt.isBlank(host) && uri.getUserInfo() == null && Intrinsics.areEqual(uri.getPath(), "/api/pair")) {
                                 CoroutineScopeLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), MainDispatcherHolder.defaultDispatcher, 0, new QrPairCallbackTask(uri, trim2, null), 2);
