@@ -87,7 +87,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.collections.SetsKt;
-import kt.collections.SetUtils;
+import kotlin.collections.CollectionsKt;
 import coroutines.CoroutineScopeLauncher;
 import kt.coroutines.JobHandle;
 import kt.coroutines.LaunchedJob;
@@ -157,7 +157,7 @@ public final class MainActivity extends BaseActivity {
         if (arrayList == null) {
             arrayList = new ArrayList<>();
         }
-        return (Uri) SetUtils.firstOrNull(arrayList);
+        return (Uri) CollectionsKt.firstOrNull(arrayList);
     }
 
     public final void handleIntent(Intent intent) {
