@@ -102,7 +102,7 @@ import kotlin.Result.Failure;
 import kt.result.ResultHelper;
 import kotlin.Unit;
 import kotlin.sequences.SequencesKt;
-import kt.sequences.CsvRowSplitter;
+import kotlin.sequences.Sequence;
 import kt.sequences.MatchSequence;
 import kotlin.text.StringsKt;
 
@@ -295,7 +295,7 @@ public final class MainActivity extends BaseActivity {
             if (openDocsStore != null) {
                 String setting = openDocsStore.getSetting("openDocs", "");
                 if (!StringsKt.isBlank(setting)) {
-                    List listCollect = SequencesKt.toList(new MatchSequence(new CsvRowSplitter(SequencesKt.mapNotNull(StringsKt.lineSequence(setting), SnapshotMapper.UNQUOTE), true, new SnapshotFilter(openDocsStore, 0)), 0, SnapshotMapper.ENTRY_PATH));
+                    List listCollect = SequencesKt.toList(new MatchSequence(SequencesKt.filter(SequencesKt.mapNotNull(StringsKt.lineSequence(setting), SnapshotMapper.UNQUOTE), new SnapshotFilter(openDocsStore, 0)), 0, SnapshotMapper.ENTRY_PATH));
                     String setting2 = openDocsStore.getSetting("activeDocument", "");
                     Iterator it = listCollect.iterator();
                     Object obj;
@@ -342,7 +342,7 @@ public final class MainActivity extends BaseActivity {
                 String setting3 = recentDocsStore.getSetting("recentDocs", "");
                 if (!StringsKt.isBlank(setting3)) {
                     DocumentsState documentsState2 = AppSettings.recentDocsState;
-                    CsvRowSplitter csvRowSplitter = new CsvRowSplitter(SequencesKt.mapNotNull(StringsKt.lineSequence(setting3), SnapshotMapper.UNQUOTE_ALT), true, new SnapshotFilter(recentDocsStore, 1));
+                    Sequence csvRowSplitter = SequencesKt.filter(SequencesKt.mapNotNull(StringsKt.lineSequence(setting3), SnapshotMapper.UNQUOTE_ALT), new SnapshotFilter(recentDocsStore, 1));
                     documentsState2.set(null, SequencesKt.toList(new MatchSequence(csvRowSplitter, 0, SnapshotMapper.ENTRY_PATH_ALT)));
                 }
             }
