@@ -103,7 +103,6 @@ import kt.result.ResultHelper;
 import kotlin.Unit;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
-import kt.sequences.MatchSequence;
 import kotlin.text.StringsKt;
 
 import result.ResultLauncher;
@@ -295,7 +294,7 @@ public final class MainActivity extends BaseActivity {
             if (openDocsStore != null) {
                 String setting = openDocsStore.getSetting("openDocs", "");
                 if (!StringsKt.isBlank(setting)) {
-                    List listCollect = SequencesKt.toList(new MatchSequence(SequencesKt.filter(SequencesKt.mapNotNull(StringsKt.lineSequence(setting), SnapshotMapper.UNQUOTE), new SnapshotFilter(openDocsStore, 0)), 0, SnapshotMapper.ENTRY_PATH));
+                    List listCollect = SequencesKt.toList(SequencesKt.distinctBy(SequencesKt.filter(SequencesKt.mapNotNull(StringsKt.lineSequence(setting), SnapshotMapper.UNQUOTE), new SnapshotFilter(openDocsStore, 0)), SnapshotMapper.ENTRY_PATH));
                     String setting2 = openDocsStore.getSetting("activeDocument", "");
                     Iterator it = listCollect.iterator();
                     Object obj;
@@ -343,7 +342,7 @@ public final class MainActivity extends BaseActivity {
                 if (!StringsKt.isBlank(setting3)) {
                     DocumentsState documentsState2 = AppSettings.recentDocsState;
                     Sequence csvRowSplitter = SequencesKt.filter(SequencesKt.mapNotNull(StringsKt.lineSequence(setting3), SnapshotMapper.UNQUOTE_ALT), new SnapshotFilter(recentDocsStore, 1));
-                    documentsState2.set(null, SequencesKt.toList(new MatchSequence(csvRowSplitter, 0, SnapshotMapper.ENTRY_PATH_ALT)));
+                    documentsState2.set(null, SequencesKt.toList(SequencesKt.distinctBy(csvRowSplitter, SnapshotMapper.ENTRY_PATH_ALT)));
                 }
             }
             EditorPaneSettings.loadEditorSettings();
