@@ -90,7 +90,7 @@ import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import coroutines.CoroutineScopeLauncher;
 import kt.coroutines.JobHandle;
-import kt.coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 import coroutines.MainDispatcherHolder;
 import kt.flow.DocumentsState;
 import kt.functions.ResourceCheck;
@@ -118,9 +118,9 @@ public final class MainActivity extends BaseActivity {
 
     public volatile boolean _paused;
     public Intent pendingIntent;
-    public LaunchedJob observerJob;
+    public Job observerJob;
     public boolean _servicesInitialized;
-    public LaunchedJob startupJob;
+    public Job startupJob;
 
     public static volatile long activeInstanceId = 0;
 
