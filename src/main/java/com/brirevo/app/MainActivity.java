@@ -89,7 +89,6 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import coroutines.CoroutineScopeLauncher;
-import kt.coroutines.JobHandle;
 import kotlinx.coroutines.Job;
 import coroutines.MainDispatcherHolder;
 import kt.flow.DocumentsState;
@@ -453,7 +452,7 @@ public final class MainActivity extends BaseActivity {
         if (PrintHelper.currentActivity == this) {
             PrintHelper.currentActivity = null;
         }
-        JobHandle launchedJob = this.observerJob;
+        Job launchedJob = this.observerJob;
         if (launchedJob != null) {
             launchedJob.cancel(null);
         }
@@ -544,7 +543,7 @@ public final class MainActivity extends BaseActivity {
             this._servicesInitialized = true;
             Log.i("PrivacyGate", "identifier-dependent Android services initialized");
         }
-        JobHandle launchedJob = this.startupJob;
+        Job launchedJob = this.startupJob;
         if (launchedJob == null || !launchedJob.isActive()) {
             boolean z = this.firstRun;
             this.firstRun = false;
