@@ -3,15 +3,15 @@ package app.checkout;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import kt.functions.ResourceCheck;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The dark-mode detectors of the status and navigation bar styles that MainActivity sets up: a
  * bar is dark while the configuration is in night mode.
  */
 public final class OperationFactory {
-    public static final ResourceCheck nightModeCheck = resources -> isNightMode((Resources) resources);
-    public static final ResourceCheck lightBarCheck = resources -> isNightMode((Resources) resources);
+    public static final Function1 nightModeCheck = resources -> isNightMode((Resources) resources);
+    public static final Function1 lightBarCheck = resources -> isNightMode((Resources) resources);
 
     private OperationFactory() {
     }

@@ -92,7 +92,7 @@ import coroutines.CoroutineScopeLauncher;
 import kotlinx.coroutines.Job;
 import coroutines.MainDispatcherHolder;
 import kt.flow.DocumentsState;
-import kt.functions.ResourceCheck;
+import kotlin.jvm.functions.Function1;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -397,9 +397,9 @@ public final class MainActivity extends BaseActivity {
                 pending = AppLanguage.SYSTEM;
             }
             LanguageResolver.languageFlow.set(null, pending);
-            ResourceCheck nightModeCheck = OperationFactory.nightModeCheck;
+            Function1 nightModeCheck = OperationFactory.nightModeCheck;
             OverlayEffect overlayEffect = new OverlayEffect(nightModeCheck);
-            ResourceCheck lightBarCheck = OperationFactory.lightBarCheck;
+            Function1 lightBarCheck = OperationFactory.lightBarCheck;
             OverlayEffect overlayEffect2 = new OverlayEffect(lightBarCheck);
             View decorView = getWindow().getDecorView();
             Resources resources = decorView.getResources();
