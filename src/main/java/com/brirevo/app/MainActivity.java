@@ -99,6 +99,7 @@ import kotlin.ranges.RangesKt;
 import kt.result.EntryFactory;
 import kotlin.Result.Failure;
 import kt.result.ResultHelper;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
@@ -183,7 +184,7 @@ public final class MainActivity extends BaseActivity {
                         try {
                             parsed = new URI(str);
                         } catch (Throwable th) {
-                            parsed = ResultHelper.createFailure(th);
+                            parsed = ResultKt.createFailure(th);
                         }
                         URI uri = (URI) (parsed instanceof Failure ? null : parsed);
                         // Only plain http(s) callbacks without user info pointing at the pairing endpoint are accepted.
