@@ -4,7 +4,7 @@ import app.docs.save.AppSettings;
 import app.docs.save.DocumentStore;
 import app.docs.save.OpenDocEntry;
 
-import kt.flow.DocumentsState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Consumer2;
 
@@ -94,7 +94,7 @@ public final class DocumentItemLambda extends LambdaImpl implements Consumer2 {
                 String uri = (String) obj;
                 Intrinsics.checkNotNullParameter(uri, "uri");
                 AppSettings settings = AppSettings.INSTANCE;
-                DocumentsState documentsState = AppSettings.openDocsState;
+                MutableStateFlow documentsState = AppSettings.openDocsState;
                 // Find the entry whose uri or local path matches
                 Iterator it = ((Iterable) documentsState.getValue()).iterator();
                 while (true) {
@@ -127,7 +127,7 @@ public final class DocumentItemLambda extends LambdaImpl implements Consumer2 {
                     }
                     // The filtered copy is passed in; the iterated list itself is not modified
                     // here.
-                    documentsState.updateState(null, arrayList);
+                    documentsState.setValue(arrayList);
                     // Saving happens after the list change and before the reference check.
                     settings.saveAll();
                     // The reference check reads AppSettings.recentDocsState, not the documents state

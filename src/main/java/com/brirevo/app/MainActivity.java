@@ -91,7 +91,7 @@ import kotlin.collections.CollectionsKt;
 import coroutines.CoroutineScopeLauncher;
 import kotlinx.coroutines.Job;
 import coroutines.MainDispatcherHolder;
-import kt.flow.DocumentsState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -286,10 +286,10 @@ public final class MainActivity extends BaseActivity {
                 }
             }
             AppSettings.recoveryStore = absolutePath != null ? new SnapshotStore(new BoundCallback(documentStoreCreate), absolutePath) : null;
-            DocumentsState documentsState = AppSettings.skipCloseConfirmState;
+            MutableStateFlow documentsState = AppSettings.skipCloseConfirmState;
             Context context = documentStoreCreate.context;
             Boolean skipCloseConfirm = context == null ? false : context.getSharedPreferences("sysalor_settings", 0).getBoolean("skipCloseConfirm", false);
-            documentsState.set(null, skipCloseConfirm);
+            documentsState.setValue(skipCloseConfirm);
             DocumentStore openDocsStore = AppSettings.documentStore;
             if (openDocsStore != null) {
                 String setting = openDocsStore.getSetting("openDocs", "");
@@ -340,9 +340,9 @@ public final class MainActivity extends BaseActivity {
             if (recentDocsStore != null) {
                 String setting3 = recentDocsStore.getSetting("recentDocs", "");
                 if (!StringsKt.isBlank(setting3)) {
-                    DocumentsState documentsState2 = AppSettings.recentDocsState;
+                    MutableStateFlow documentsState2 = AppSettings.recentDocsState;
                     Sequence csvRowSplitter = SequencesKt.filter(SequencesKt.mapNotNull(StringsKt.lineSequence(setting3), SnapshotMapper.UNQUOTE_ALT), new SnapshotFilter(recentDocsStore, 1));
-                    documentsState2.set(null, SequencesKt.toList(SequencesKt.distinctBy(csvRowSplitter, SnapshotMapper.ENTRY_PATH_ALT)));
+                    documentsState2.setValue(SequencesKt.toList(SequencesKt.distinctBy(csvRowSplitter, SnapshotMapper.ENTRY_PATH_ALT)));
                 }
             }
             EditorPaneSettings.loadEditorSettings();
