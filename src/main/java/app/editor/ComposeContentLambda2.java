@@ -1,7 +1,7 @@
 package app.editor;
 
 import about.AboutLinkAction;
-import base.UnitValue;
+import kotlin.Unit;
 import changes.ChangeBuffer;
 import changes.ChangeListWriter;
 import changes.DeactivateOp;
@@ -110,7 +110,7 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
       Object empty = ComposeEmpty.INSTANCE;
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       int one = 1;
-      kotlin.Unit unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       Object content = this.content;
       Object state = this.state;
       switch(this.tag) {

@@ -1,7 +1,7 @@
 package app.editor;
 
 import animation.FadeSpec;
-import base.UnitValue;
+import kotlin.Unit;
 import functions.Action;
 import interaction.InteractionHub;
 import node.NodeLocals;
@@ -76,7 +76,7 @@ public final class InitializerLambda extends LambdaImpl implements Action {
             host.rippleNode = node;
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

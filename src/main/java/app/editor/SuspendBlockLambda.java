@@ -1,7 +1,7 @@
 package app.editor;
 
 import base.Results;
-import base.UnitValue;
+import kotlin.Unit;
 import coroutines.SuspendLambdaImpl;
 import functions.ComposableFunction2;
 import pointer.PointerInputContext;
@@ -28,7 +28,7 @@ public final class SuspendBlockLambda extends SuspendLambdaImpl implements Compo
       // A fresh instance is run immediately with Unit as the resume value, so this returns Unit
       // synchronously.
       SuspendBlockLambda lambda = (SuspendBlockLambda)this.create((PointerInputContext)scope, (ResumeHandle)completion);
-      kotlin.Unit unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
@@ -37,6 +37,6 @@ public final class SuspendBlockLambda extends SuspendLambdaImpl implements Compo
    public final Object invokeSuspend(Object result) {
       // A failed result is rethrown here before Unit is returned.
       Results.throwOnFailure(result);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
