@@ -1,6 +1,6 @@
 package app.editor;
 
-import base.Results;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import coroutines.SuspendLambdaImpl;
 import functions.ComposableFunction2;
@@ -36,7 +36,7 @@ public final class SuspendBlockLambda extends SuspendLambdaImpl implements Compo
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed result is rethrown here before Unit is returned.
-      Results.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       return Unit.INSTANCE;
    }
 }
