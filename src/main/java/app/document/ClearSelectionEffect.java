@@ -2,7 +2,7 @@ package app.document;
 
 import app.records.RecordsActions;
 import app.docs.save.AppSettings;
-import base.EntryFactory;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaImpl;
@@ -37,7 +37,7 @@ public final class ClearSelectionEffect extends SuspendLambdaImpl implements Con
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        EntryFactory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         NoneTag noneTag = NoneTag.INSTANCE;
         // With clearFlag set and a document open, the document is closed and the tag reset to
         // NoneTag. Otherwise only a FileType placeholder is reset and other tags stay.

@@ -1,7 +1,7 @@
 package app.document;
 
 import app.records.RecordsActions;
-import base.EntryFactory;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaImpl;
@@ -81,7 +81,7 @@ public final class ExportAndResetCoroutine extends SuspendLambdaImpl implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        EntryFactory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         long j = this.timeoutMillis;
         Unit unit = Unit.INSTANCE;
         // Zero or a negative timeout skips the effect entirely. The value is only tested here and

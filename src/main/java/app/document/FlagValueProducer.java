@@ -1,6 +1,6 @@
 package app.document;
 
-import base.EntryFactory;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaImpl;
@@ -43,10 +43,10 @@ public final class FlagValueProducer extends SuspendLambdaImpl implements Consum
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                EntryFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.TRUE;
             default:
-                EntryFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return "";
         }
     }

@@ -1,6 +1,6 @@
 package app.document;
 
-import base.EntryFactory;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaImpl;
@@ -49,7 +49,7 @@ public final class IdleEffectCoroutine extends SuspendLambdaImpl implements Comp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        EntryFactory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

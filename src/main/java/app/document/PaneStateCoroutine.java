@@ -2,7 +2,7 @@ package app.document;
 
 import app.records.RecordsActions;
 import app.docs.save.OpenDocEntry;
-import base.EntryFactory;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaImpl;
@@ -64,7 +64,7 @@ public final class PaneStateCoroutine extends SuspendLambdaImpl implements Consu
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
-                EntryFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only a FileType placeholder is replaced; any other tag is left as it is.
                 if (((ParsedTag) this.documentState.getValue()) instanceof FileType) {
                     int iG = this.source.getIntValue();
@@ -75,7 +75,7 @@ public final class PaneStateCoroutine extends SuspendLambdaImpl implements Consu
                 }
                 return Unit.INSTANCE;
             default:
-                EntryFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // In mode 1, documentState holds a Boolean flag and paneState holds the tag.
                 this.documentState.setValue(Boolean.TRUE);
                 ((LongState) this.paneState).setValue(FileType.INSTANCE);

@@ -2,7 +2,7 @@ package app.document;
 
 import android.util.Log;
 import app.docs.save.AppSettings;
-import base.EntryFactory;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import com.sysalor.docs.ui.editor.EditorPane;
 import kotlin.coroutines.Continuation;
@@ -48,7 +48,7 @@ public final class ReleaseBackgroundPaneCoroutine extends SuspendLambdaImpl impl
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        EntryFactory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = (String) this.pathState.getValue();
         Unit unit = Unit.INSTANCE;
         // Nothing is released when there is no path or the path is the active document.

@@ -1,6 +1,6 @@
 package com.sysalor.docs.ui.editor;
 
-import base.EntryFactory;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaImpl;
@@ -31,7 +31,7 @@ public final class BytesToTextTask extends SuspendLambdaImpl implements Composab
 
     @Override
     public final Object invokeSuspend(Object result) {
-        EntryFactory.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         byte[] bArr = this.$bytes;
         String str = "";
         // Null bytes give an empty string instead of failing. Any other array, including an empty

@@ -1,6 +1,6 @@
 package com.sysalor.docs.ui.editor;
 
-import base.EntryFactory;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaImpl;
@@ -47,7 +47,7 @@ public final class ChartRecommendationApplier extends SuspendLambdaImpl implemen
 
     @Override
     public final Object invokeSuspend(final Object $result) {
-        EntryFactory.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         final EditorState $this$applyRecommendationSelection$0 = this.$selected;
         // The pending index is read once, up front.
         final Integer selectedIndex = (Integer)$this$applyRecommendationSelection$0.selectionState.getValue();

@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import java.util.Set;
-import base.EntryFactory;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import com.sysalor.docs.service.DocumentTrialGate;
 import kotlin.coroutines.Continuation;
@@ -41,7 +41,7 @@ public final class ClearCacheOnExit extends SuspendLambdaImpl
 
     @Override
     public final Object invokeSuspend(final Object $result) {
-        EntryFactory.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         final Unit unit = Unit.INSTANCE;
         // Returns without touching any state unless $managed is set.
         if (!this.$managed) {

@@ -1,6 +1,6 @@
 package com.sysalor.docs.ui.editor;
 
-import base.EntryFactory;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaImpl;
@@ -40,7 +40,7 @@ public final class FlagNotifierContinuation extends SuspendLambdaImpl implements
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        EntryFactory.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // The value is read when the body runs, not when the lambda was created, so the callback
         // sees the latest flag.
         Boolean flag = DocumentFactoryKt.readFlagState(this.$flagState);
