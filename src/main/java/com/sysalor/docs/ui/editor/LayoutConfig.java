@@ -1,6 +1,5 @@
 package com.sysalor.docs.ui.editor;
 
-import base.InternalMarker;
 import com.sysalor.docs.service.ServiceUtils;
 import app.auth.payload.CommonUtils;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -107,7 +106,7 @@ final class LayoutConfig {
                 .append(")").toString();
     }
 
-    @InternalMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class LayoutConfigSerializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final LayoutConfigSerializer INSTANCE = new LayoutConfigSerializer(0);
