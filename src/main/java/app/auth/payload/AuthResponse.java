@@ -73,7 +73,7 @@ public final class AuthResponse {
         return "AuthResponse(token=" + this.token + ", user=" + this.user + ")";
     }
 
-    @kotlinbase.Serializable2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class AuthResponseSerializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final AuthResponseSerializer INSTANCE = new AuthResponseSerializer(0);

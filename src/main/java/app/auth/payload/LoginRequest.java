@@ -92,7 +92,7 @@ public final class LoginRequest {
         return CommonUtils.appendTwo(CommonUtils.buildFive("LoginRequest(login=", str, ", password=", str2, ", device_label="), str3, ")");
     }
 
-    @kotlinbase.Serializable2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class LoginRequestSerializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final LoginRequestSerializer INSTANCE = new LoginRequestSerializer(0);
