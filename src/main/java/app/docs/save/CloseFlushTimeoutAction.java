@@ -1,6 +1,6 @@
 package app.docs.save;
 
-import runtime.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Action;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import android.util.Log;
  * $arity picks the body. 0 logs that a close flush for reason is still running; any other value
  * reports true once no flush for reason is running.
  */
-public final class CloseFlushTimeoutAction extends LambdaImpl implements Action {
+public final class CloseFlushTimeoutAction extends Lambda<Object> implements Action {
     public final int $arity;
     public final String $reason;
 

@@ -1,6 +1,6 @@
 package com.sysalor.docs.service;
 
-import runtime.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import functions.Consumer2;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
@@ -16,7 +16,7 @@ import java.util.Set;
  * Delimited-text helpers sharing one separator. The variant picks one of four jobs: split a line,
  * quote a cell, join a row, or split a row and unwrap ="..." cells.
  */
-public final class CsvCodec extends LambdaImpl implements Consumer2 {
+public final class CsvCodec extends Lambda<Object> implements Consumer2 {
     // Selects which conversion invoke performs
     public final int variant;
     public final char separator;

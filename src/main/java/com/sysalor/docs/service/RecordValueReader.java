@@ -1,6 +1,6 @@
 package com.sysalor.docs.service;
 
-import runtime.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import functions.Consumer2;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonObject;
  * read and what stands in when it is missing. Variants 0 to 10 read the object directly; 11 and
  * above also accept a null object and then return null.
  */
-public final class RecordValueReader extends LambdaImpl implements Consumer2 {
+public final class RecordValueReader extends Lambda<Object> implements Consumer2 {
     // Selects which key lookup invoke performs
     public final int variant;
     public final JsonObject jsonObject;
