@@ -2,7 +2,7 @@ package app.editor;
 
 import app.core.PropertyRef;
 import functions.Consumer2;
-import app.internal.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.semantics.OperationFactory;
 import app.semantics.PropertyKey;
@@ -12,7 +12,7 @@ import app.semantics.PropertyReceiver;
 /**
  * Shared stateless instances, one per kind from 0 to 8; invoke branches on kind.
  */
-public final class EditorCommandLambda extends LambdaImpl implements Consumer2 {
+public final class EditorCommandLambda extends Lambda<Object> implements Consumer2 {
    public static final EditorCommandLambda COMMAND_0 = new EditorCommandLambda(1, 0);
    public static final EditorCommandLambda COMMAND_1 = new EditorCommandLambda(1, 1);
    public static final EditorCommandLambda COMMAND_2 = new EditorCommandLambda(1, 2);

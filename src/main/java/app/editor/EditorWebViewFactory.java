@@ -10,7 +10,7 @@ import functions.Consumer2;
 import app.graphics.GraphicsLayerScope;
 import app.graphics.Origin;
 import app.internal.Intrinsics;
-import app.internal.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.transfer.MultiModeWebViewClient;
 import app.webbridge.AnimatedValue;
@@ -22,7 +22,7 @@ import com.sysalor.docs.ui.editor.EditorState;
 /**
  * One class, two jobs chosen by kind; the shared fields hold different things in each mode.
  */
-public final class EditorWebViewFactory extends LambdaImpl implements Consumer2 {
+public final class EditorWebViewFactory extends Lambda<Object> implements Consumer2 {
    public final int kind;
    public final Object source;
    public final boolean withUrl;

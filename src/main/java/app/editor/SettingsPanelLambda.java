@@ -4,7 +4,7 @@ import app.compose.ComposeUtilsKt;
 import app.compose.Composer;
 import functions.ComposableFunction2;
 import functions.Function4;
-import app.internal.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.palette.Palette;
 
@@ -12,7 +12,7 @@ import app.palette.Palette;
  * Restart lambda that calls SettingsPanel.show again with the arguments captured from the first
  * call.
  */
-public final class SettingsPanelLambda extends LambdaImpl implements ComposableFunction2 {
+public final class SettingsPanelLambda extends Lambda<Object> implements ComposableFunction2 {
    public final SettingsModel model;
    public final W.q modifier;
    public final boolean expanded;

@@ -4,14 +4,14 @@ import app.animation.ColorAnimations;
 import app.compose.Composer;
 import functions.ComposableFunction2;
 import app.graphics.Brush;
-import app.internal.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.textstyle.TextStyle;
 import app.tokens.TypeScale;
 import app.ui.paper.ContentProviders;
 import app.webbridge.Candidate;
 
-public final class ThemedContentLambda extends LambdaImpl implements ComposableFunction2 {
+public final class ThemedContentLambda extends Lambda<Object> implements ComposableFunction2 {
    public final ContentColors colors;
    public final boolean highlighted;
    public final boolean enabled;

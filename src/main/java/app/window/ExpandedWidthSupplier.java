@@ -1,9 +1,9 @@
 package app.window;
 
 import app.functions.Action;
-import app.internal.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExpandedWidthSupplier extends LambdaImpl implements Action {
+public final class ExpandedWidthSupplier extends Lambda<Object> implements Action {
    /**
     * Shared instance with arity 0; it always supplies WidthClass.Expanded.
     */
