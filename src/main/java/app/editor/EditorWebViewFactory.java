@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
 import functions.Consumer2;
 import app.graphics.GraphicsLayerScope;
 import app.graphics.Origin;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.transfer.MultiModeWebViewClient;
@@ -91,7 +91,7 @@ public final class EditorWebViewFactory extends Lambda<Object> implements Consum
          return Unit.INSTANCE;
       default:
          Context context = (Context)input;
-         Intrinsics.checkParameterNotNull(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          WebView view = new WebView(context);
          WebSettings settings = view.getSettings();
          settings.setJavaScriptEnabled(true);
