@@ -33,7 +33,7 @@ import result.ResultUtils;
 import result.Results;
 import result.UnitValue;
 import routes.RouteHistory;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 import text.StringUtils2;
 import util.Utils;
@@ -535,8 +535,8 @@ public final class UrlBuilder {
             // or '.', ending at ':'.
             if (limit - pos >= 2) {
                 char c0 = input.charAt(pos);
-                if ((Checks.compareChar(c0, 97) >= 0 && Checks.compareChar(c0, 122) <= 0) ||
-                        (Checks.compareChar(c0, 65) >= 0 && Checks.compareChar(c0, 90) <= 0)) {
+                if ((Intrinsics.compare(c0, 97) >= 0 && Intrinsics.compare(c0, 122) <= 0) ||
+                        (Intrinsics.compare(c0, 65) >= 0 && Intrinsics.compare(c0, 90) <= 0)) {
                     for (int i = pos + 1; i < limit; i++) {
                         char c = input.charAt(i);
                         if (!((c >= 'a' && c < '{') || (c >= 'A' && c < '[') || (c >= '0' && c < ':') ||
@@ -584,7 +584,7 @@ public final class UrlBuilder {
 
         // The authority is parsed when there are two or more slashes, no base, or a scheme
         // different from the base. Otherwise the base's authority and path are reused.
-        if (slashCount >= 2 || base == null || !Checks.equalsValue(base.scheme, (String) this.scheme)) {
+        if (slashCount >= 2 || base == null || !Intrinsics.areEqual(base.scheme, (String) this.scheme)) {
             pos += slashCount;
             authority:
             while (true) {
