@@ -31,7 +31,7 @@ import editcommands.TextFieldValue;
 import keycommands.KeyCommandHandler;
 import text.EditText;
 import text.SelectionOps;
-import elements.ElementCollector;
+import kotlin.collections.CollectionsKt;
 import focus.FocusDirection;
 import focus.FocusNavigation;
 import focus.FocusOwner;
@@ -254,7 +254,7 @@ public final class FocusKeyHandler extends FunctionReferenceBase implements Cons
                 // result is false, but any dead-key change made above stays.
                 if (commitText != null) {
                     if (z3) {
-                        textInputState.dispatch(ElementCollector.wrap(commitText));
+                        textInputState.dispatch(CollectionsKt.listOf(commitText));
                         // The pending composition is cleared only after the commit has been
                         // dispatched.
                         compositionHandle.pending = null;
