@@ -11,7 +11,7 @@ import com.sysalor.docs.service.DocsApiClient;
 
 import java.util.concurrent.TimeUnit;
 
-import runtime.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import runtime.FunctionReferenceBase;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Action;
@@ -336,8 +336,8 @@ public final class FocusKeyHandler extends FunctionReferenceBase implements Cons
                     }
                     // Starts true. The handler receives this ref and may set it false to report
                     // the key as unconsumed.
-                    BooleanRef booleanRef = new BooleanRef(0);
-                    booleanRef.value = true;
+                    BooleanRef booleanRef = new BooleanRef();
+                    booleanRef.element = true;
                     KeyCommandHandler keyCommandHandler = new KeyCommandHandler(keyCommand, textInputState, booleanRef);
                     TextLayoutResultHolder textLayoutResultHolder = textInputState.layoutProvider.currentLayout();
                     TextFieldValue textFieldValue = textInputState.value;
@@ -356,7 +356,7 @@ public final class FocusKeyHandler extends FunctionReferenceBase implements Cons
                     if (layoutCache != null) {
                         layoutCache.dirty = true;
                     }
-                    return Boolean.valueOf(booleanRef.value);
+                    return Boolean.valueOf(booleanRef.element);
                 }
                 return Boolean.FALSE;
         }
