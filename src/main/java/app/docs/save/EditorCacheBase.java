@@ -2,7 +2,7 @@ package app.docs.save;
 
 import collections.CollectionMapper;
 import collections.CollectionUtils;
-import app.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import app.collections.EmptySets;
 import collections.MapBuilder;
 import app.core.GenerationRef;
@@ -40,7 +40,7 @@ public abstract class EditorCacheBase {
 
     public EditorCacheBase() {
         this.enabled = false;
-        entriesState = StateFactory.stateOf(EmptyMap.INSTANCE);
+        entriesState = StateFactory.stateOf(MapsKt.emptyMap());
         entries = new StateView(entriesState);
         generationCounter = StateFactory.stateOf(0L);
         savingStatus = StateFactory.stateOf(EmptySets.INSTANCE);
