@@ -3,7 +3,7 @@ package app.docs.save;
 import collections.CollectionMapper;
 import collections.CollectionUtils;
 import kotlin.collections.MapsKt;
-import app.collections.EmptySets;
+import kotlin.collections.SetsKt;
 import collections.MapBuilder;
 import app.core.GenerationRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public abstract class EditorCacheBase {
         entriesState = StateFactory.stateOf(MapsKt.emptyMap());
         entries = new StateView(entriesState);
         generationCounter = StateFactory.stateOf(0L);
-        savingStatus = StateFactory.stateOf(EmptySets.INSTANCE);
+        savingStatus = StateFactory.stateOf(SetsKt.emptySet());
         statusFlow = new StateView(savingStatus);
     }
 
