@@ -4,7 +4,7 @@ import kotlin.Unit;
 import functions.Action;
 import functions.ComposableFunction2;
 import jvminternal.LambdaImpl;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
 
 /**
@@ -36,7 +36,7 @@ public final class DialogComposable extends LambdaImpl
         ((Number)p1).intValue();
         // The incoming changed value is not used. The flags come from the captured $$changed ORed
         // with 0x1, as in the other panels.
-        final int changedFlags = ChangedFlags.updateChangedFlags(this.$$changed | 0x1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
         EditorComposables.showSheetLabel(this.$loading, new d0.u_2(this.$isRtl), new d0.u_2(this.$error), (kotlin.jvm.functions.Function0) this.$onDismiss, $composer3, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }

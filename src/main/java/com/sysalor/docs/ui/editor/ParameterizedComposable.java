@@ -4,7 +4,7 @@ import kotlin.Unit;
 import functions.ComposableFunction2;
 import functions.Consumer2;
 import jvminternal.LambdaImpl;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
 
 /**
@@ -40,7 +40,7 @@ public final class ParameterizedComposable extends LambdaImpl implements Composa
         ((Number)$changed).intValue();
         // The incoming $changed value is not used. The flags come from the captured $$changed ORed
         // with 0x1.
-        final int changedFlags = ChangedFlags.updateChangedFlags(this.$$changed | 0x1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
         // The arguments are passed through unchanged, so the panel is shown with the document and
         // callbacks captured when the lambda was created.
         EditorComposables.ToolPanel(this.$documentPath, this.$documentId, (EditorViewModel) this.$repository, this.$chartModel, this.$chartIndex, (kotlin.jvm.functions.Function1) this.$onPageClick, (kotlin.jvm.functions.Function1) this.$onInitialized, (kotlin.jvm.functions.Function1) this.$onSelectionChanged, $composer3, changedFlags);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import functions.Action;
 import functions.ComposableFunction2;
 import jvminternal.LambdaImpl;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
 
 /**
@@ -59,14 +59,14 @@ public final class StatefulComposableBlock extends LambdaImpl implements Composa
                 ((Number)$changed).intValue();
                 // The captured flags are always ORed with 0x1 before updateChangedFlags, the same
                 // way in both branches.
-                final int changedFlags = ChangedFlags.updateChangedFlags(this.$$changed | 0x1);
+                final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
                 EditorComposables.showSheetTab(this.$title, this.$enabled, this.$selected, (kotlin.jvm.functions.Function0) this.$onClick, $composer2, changedFlags, this.$$default);
                 return Unit.INSTANCE;
             }
             default: {
                 final Composer $composer3 = (Composer)$composer;
                 ((Number)$changed).intValue();
-                final int changedFlags = ChangedFlags.updateChangedFlags(this.$$changed | 0x1);
+                final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
                 SheetEditorUtils.FunctionButton(changedFlags, this.$$default, this.$onClick::invoke, (K.q) $composer3, this.$title, this.$enabled, this.$selected);
                 return Unit.INSTANCE;
             }
