@@ -61,7 +61,7 @@ import popup.PopupWindowView;
 import props.SemanticsBlocks;
 import remember.Saveables;
 import runtime.ComposeContext;
-import runtime.ComposeEmpty;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeSupport;
 import runtime.CompositionLocals;
 import runtime.GroupReader;
@@ -107,7 +107,7 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
    @Override
    public final Object invoke(Object first, Object second) {
       SpacingHolder rowScope = SpacingHolder.INSTANCE;
-      Object empty = ComposeEmpty.INSTANCE;
+      Object empty = Composer.Companion.getEmpty();
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       int one = 1;
       kotlin.Unit unit = Unit.INSTANCE;
