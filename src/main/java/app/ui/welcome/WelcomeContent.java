@@ -59,7 +59,6 @@ import paragraph.TextAlignment;
 
 import runtime.ComposeUtilsKt;
 import runtime.Composer;
-import runtime.ComposerValues;
 import runtime.LongState;
 import runtime.NodeApplier;
 import runtime.SlotTable;
@@ -183,7 +182,7 @@ public final class WelcomeContent extends LambdaImpl implements Function4 {
                 // passed to the button on every recomposition. EMPTY marks a slot that has not
                 // been filled yet.
                 Object remembered = composer.rememberedValue();
-                if (remembered == ComposerValues.EMPTY) {
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new SettingsStateSetter(11, this.dialogState);
                     composer.updateRememberedValue(remembered);
                 }
