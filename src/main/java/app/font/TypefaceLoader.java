@@ -6,7 +6,7 @@ import app.ui.EmojiInitializer;
 import app.ui.KeyframeRequest;
 import app.ui.TableCell;
 import android.util.LruCache;
-import context.LoadLatestContinuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines.CoroutineScopeLauncher;
 import coroutines.ImageRelation;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -27,7 +27,7 @@ public final class TypefaceLoader implements FontResolver {
         KeyframeRequest keyframeRequest = FontDefaults.typefaceCache;
         RegexOptions regexOptions2 = FontDefaults.platformLoader;
 
-        LoadLatestContinuation loadLatestContinuation = LoadLatestContinuation.INSTANCE;
+        EmptyCoroutineContext loadLatestContinuation = EmptyCoroutineContext.INSTANCE;
         ExceptionHandlers exceptionHandlers = new ExceptionHandlers();
         CoroutineDispatcher defaultDispatcher = TextDefaults.defaultDispatcher;
         LoggingExceptionHandler loggingHandler = ExceptionHandlers.loggingHandler;
