@@ -31,7 +31,7 @@ import com.sysalor.docs.ui.editor.XlsxGridClipboard;
 
 import composable.Icon;
 import kotlin.coroutines.CoroutineContext;
-import context.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import core.LocalizedEntry;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -493,7 +493,7 @@ public final class EditorActionLambda extends LambdaImpl implements Consumer2 {
 
         case 10: {
           Throwable cause = (Throwable)arg;
-          EmptyContext key = EmptyContext.INSTANCE;
+          EmptyCoroutineContext key = EmptyCoroutineContext.INSTANCE;
           CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.label;
           // The lifecycle call runs on the dispatcher when it asks for dispatch, and inline on the
           // calling thread otherwise.
