@@ -2,18 +2,18 @@ package app.font;
 
 import context.ContextKey;
 import kotlin.coroutines.CoroutineContext;
-import context.CoroutineContextKeyBase;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import coroutines.ExceptionHandler;
 
 /**
  * Coroutine exception handler stored in a context under the key given to the constructor.
  * ExceptionHandlers holds a shared instance with mode 0.
  */
-public final class LoggingExceptionHandler extends CoroutineContextKeyBase implements ExceptionHandler {
+public final class LoggingExceptionHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
     public final int mode;
 
     public LoggingExceptionHandler(ContextKey key, int mode) {
-        super(key);
+        super(key.key);
         this.mode = mode;
     }
 
