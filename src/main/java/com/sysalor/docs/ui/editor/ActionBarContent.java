@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import composable.ComposableLambdas;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.TaskScope;
 import functions.Action;
 import functions.Action1;
@@ -85,6 +85,6 @@ public final class ActionBarContent extends LambdaImpl implements Action2 {
             // wrapped under a fixed key.
             DialogHost.show(printAction, height, buttonEnabled, shape, colors, null, null, null, null, ComposableLambdas.composableLambda(-710877788, new ToolbarButtonContent2(5, this.strikethrough, this.bold), $composer), $composer, 805306368, 480);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

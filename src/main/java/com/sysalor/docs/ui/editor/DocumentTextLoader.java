@@ -2,7 +2,7 @@ package com.sysalor.docs.ui.editor;
 
 import async.ContinuationRef;
 import core.EntryFactory;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.TaskScope;
 import functions.Action2;
 import app.docs.save.AppSettings;
@@ -27,7 +27,7 @@ public final class DocumentTextLoader extends SuspendLambdaImpl implements Actio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DocumentTextLoader) create((TaskScope) p1, (ContinuationRef) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DocumentTextLoader) create((TaskScope) p1, (ContinuationRef) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.sysalor.docs.ui.editor;
 
 import collections.CollectionUtils;
 import collections.MapBuilder;
-import core.UnitValue;
+import kotlin.Unit;
 import core.ValuePair;
 import functions.Action;
 import functions.Action1;
@@ -84,7 +84,7 @@ public final class FieldValueHandler extends LambdaImpl implements Action1 {
                 PdfFormField updatedField = PdfFormField.withValue(formField, text);
                 mutableList.set(this.position, updatedField);
                 listOfSeries.setValue(mutableList);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any variant other than 0 or 1 lands here, so these casts fit only the layout
             // constructor's fields.
@@ -126,7 +126,7 @@ public final class FieldValueHandler extends LambdaImpl implements Action1 {
                     PlaceScope.place(placementScope, placeable, x, ((int[]) this.store)[index]);
                     index = next;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 boolean checked = (Boolean) p1;
@@ -150,7 +150,7 @@ public final class FieldValueHandler extends LambdaImpl implements Action1 {
                 PdfFormField formField2 = PdfFormField.withValue(formField, str3);
                 mutableList.set(this.position, formField2);
                 listOfSeries.setValue(mutableList);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package com.sysalor.docs.ui.editor;
 import async.ContinuationRef;
 import com.sysalor.docs.platform.RefineCoreApi;
 import core.EntryFactory;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.TaskScope;
 import functions.Action2;
 import java.util.LinkedHashSet;
@@ -27,7 +27,7 @@ public final class PdfPageCountLoader2 extends SuspendLambdaImpl implements Acti
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PdfPageCountLoader2) create((TaskScope) p1, (ContinuationRef) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PdfPageCountLoader2) create((TaskScope) p1, (ContinuationRef) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

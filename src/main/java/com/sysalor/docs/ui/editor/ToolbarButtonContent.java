@@ -1,6 +1,6 @@
 package com.sysalor.docs.ui.editor;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Action3;
 import app.i18n.LocalizedStrings;
 import app.i18n.LocalizedStrings2;
@@ -51,7 +51,7 @@ public final class ToolbarButtonContent extends LambdaImpl implements Action3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        // Each label case returns UnitValue.INSTANCE whether it drew the text or skipped.
+        // Each label case returns Unit.INSTANCE whether it drew the text or skipped.
         switch (variant) {
             case 0: {
                 ContentRowScope scope = (ContentRowScope) p1;
@@ -68,7 +68,7 @@ public final class ToolbarButtonContent extends LambdaImpl implements Action3 {
                     // the composition local that cases 1 and 2 read.
                     TextComposables.text(LocalizedStrings.getString("应用"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ContentRowScope scope = (ContentRowScope) p1;
@@ -83,7 +83,7 @@ public final class ToolbarButtonContent extends LambdaImpl implements Action3 {
                     // draws the same text.
                     TextComposables.text(((LocalizedStrings2) $composer.consume(LocalizedStrings.localStringsProvider)).getCancel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ContentRowScope scope = (ContentRowScope) p1;
@@ -95,7 +95,7 @@ public final class ToolbarButtonContent extends LambdaImpl implements Action3 {
                 } else {
                     TextComposables.text(((LocalizedStrings2) $composer.consume(LocalizedStrings.localStringsProvider)).getCancel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ContentRowScope scope = (ContentRowScope) p1;
@@ -111,7 +111,7 @@ public final class ToolbarButtonContent extends LambdaImpl implements Action3 {
                     // differ from the other cases because a size is passed.
                     TextComposables.text("\u25c0", null, 0L, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ContentRowScope scope = (ContentRowScope) p1;
@@ -123,7 +123,7 @@ public final class ToolbarButtonContent extends LambdaImpl implements Action3 {
                 } else {
                     TextComposables.text("\u25b6", null, 0L, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ContentRowScope scope = (ContentRowScope) p1;
@@ -135,7 +135,7 @@ public final class ToolbarButtonContent extends LambdaImpl implements Action3 {
                 } else {
                     TextComposables.text("\u2212", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ContentRowScope scope = (ContentRowScope) p1;
@@ -147,7 +147,7 @@ public final class ToolbarButtonContent extends LambdaImpl implements Action3 {
                 } else {
                     TextComposables.text("+", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ContentRowScope scope = (ContentRowScope) p1;
@@ -159,7 +159,7 @@ public final class ToolbarButtonContent extends LambdaImpl implements Action3 {
                 } else {
                     TextComposables.text(LocalizedStrings.getString("\u56fe\u8868"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Reached for variant 8 and for any value outside 0 to 7. The casts and unboxing run
             // first, so a non-String key or a null or non-Number p2 or p3 throws before the key's
@@ -170,7 +170,7 @@ public final class ToolbarButtonContent extends LambdaImpl implements Action3 {
                 ((Number) p2).doubleValue();
                 ((Number) p3).doubleValue();
                 NullChecks.checkNotNullParameter(key, "<anonymous parameter 0>");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

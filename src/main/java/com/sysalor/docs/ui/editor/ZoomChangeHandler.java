@@ -1,6 +1,6 @@
 package com.sysalor.docs.ui.editor;
 
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.Launcher;
 import coroutines.TaskScope;
 import functions.Action1;
@@ -26,7 +26,7 @@ public final class ZoomChangeHandler extends LambdaImpl implements Action1 {
 
     @Override
     public final Object invoke(Object p1) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         TaskScope scope = this.scope;
         ExportProgress state = this.state;
         if (this.variant != 0) {
