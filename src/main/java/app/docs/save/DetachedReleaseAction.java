@@ -4,7 +4,7 @@ import coroutines.SuspendLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
-import core.EntryFactory;
+import kotlin.ResultKt;
 import core.ResultUtils;
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
@@ -41,7 +41,7 @@ public final class DetachedReleaseAction extends SuspendLambdaImpl implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any release runs.
-        EntryFactory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Set keySet = (Set) AppSettings.detachedKeys.getValue();
         String str = this.$path;
         boolean contains = keySet.contains(str);
@@ -61,7 +61,7 @@ public final class DetachedReleaseAction extends SuspendLambdaImpl implements Fu
             try {
                 createFailure = action.invoke();
             } catch (Throwable th) {
-                createFailure = EntryFactory.createFailure(th);
+                createFailure = ResultKt.createFailure(th);
             }
             Throwable thExceptionOrNull = ResultUtils.exceptionOrNull(createFailure);
             if (thExceptionOrNull != null) {

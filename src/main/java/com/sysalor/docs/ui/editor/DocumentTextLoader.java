@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import async.ContinuationRef;
-import core.EntryFactory;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import coroutines.TaskScope;
 import functions.Action2;
@@ -33,7 +33,7 @@ public final class DocumentTextLoader extends SuspendLambdaImpl implements Actio
     @Override
     public final Object invokeSuspend(Object p1) {
         // A failure in the resumed value is rethrown before any load starts.
-        EntryFactory.throwOnFailure(p1);
+        ResultKt.throwOnFailure(p1);
         AppSettings settings = AppSettings.INSTANCE;
         return AppSettings.loadText(this.path);
     }

@@ -2,7 +2,7 @@ package com.sysalor.docs.ui.editor;
 
 import async.ContinuationRef;
 import com.sysalor.docs.platform.RefineCoreApi;
-import core.EntryFactory;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import coroutines.TaskScope;
 import functions.Action2;
@@ -34,7 +34,7 @@ public final class PdfPageCountLoader2 extends SuspendLambdaImpl implements Acti
     public final Object invokeSuspend(Object p1) {
         Integer item2;
         int item3;
-        EntryFactory.throwOnFailure(p1);
+        ResultKt.throwOnFailure(p1);
         LinkedHashSet item = AnnotationStore.openHandles;
         long documentId = this.documentId;
         item2 = null;
