@@ -77,7 +77,7 @@ import semantics.Semantics;
 import support.Checks;
 import support.FloatHolder;
 import support.LambdaImpl;
-import text.Strings;
+import kotlin.text.StringsKt;
 import tokens.IndicatorDefaults;
 import tracking.VelocityTracking;
 import ui.Alignments;
@@ -411,7 +411,7 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
          } else {
             // Every "%s" in the localized message is replaced with the version name of the
             // available update.
-            Texts.text(Strings.replace((String)MapLookups.getValue("updateAvailableMessage", ((app.i18n.LocalizedStrings2)state).strings), "%s", ((UpdateAvailable)content).version), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Texts.text(StringsKt.replace((String)MapLookups.getValue("updateAvailableMessage", ((app.i18n.LocalizedStrings2)state).strings), "%s", ((UpdateAvailable)content).version, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return unit;
