@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import functions.Consumer2;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 import collections.CollectionUtils;
 import collections.CollectionMapper;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public final class CsvCodec extends Lambda<Object> implements Consumer2 {
                     // A cell is quoted only if it holds the separator, a quote, CR or LF. Inner
                     // quotes are doubled, so a"b becomes "a""b".
                     if (charAt == c || charAt == '\"' || charAt == 13 || charAt == 10) {
-                        value = ServiceUtils.concatThree("\"", StringUtils2.replace(value, "\"", "\"\""), "\"");
+                        value = ServiceUtils.concatThree("\"", StringsKt.replace(value, "\"", "\"\"", false), "\"");
                         break;
                     } else {
                         i++;
@@ -80,10 +80,10 @@ public final class CsvCodec extends Lambda<Object> implements Consumer2 {
                     // Length 3 is the minimum for =" plus a closing quote; the bare text =" would
                     // pass both other checks and give an inverted substring range. E.g. ="007"
                     // unwraps to 007, with any "" inside turned back into ".
-                    if (cell.length() >= 3 && StringUtils2.startsWith(cell, "=\"", false) && StringUtils.endsWith(cell, '\"')) {
+                    if (cell.length() >= 3 && StringsKt.startsWith(cell, "=\"", false) && StringUtils.endsWith(cell, '\"')) {
                         String substring = cell.substring(2, cell.length() - 1);
                         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                        cell = StringUtils2.replace(substring, "\"\"", "\"");
+                        cell = StringsKt.replace(substring, "\"\"", "\"", false);
                     }
                     arrayList.add(cell);
                 }

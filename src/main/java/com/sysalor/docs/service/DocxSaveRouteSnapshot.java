@@ -3,7 +3,7 @@ package com.sysalor.docs.service;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import collections.EmptyLists;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 import java.util.List;
 
 /**
@@ -53,13 +53,13 @@ public final class DocxSaveRouteSnapshot {
             str = CollectionUtils.joinToString(this.opFamilies, ",", null, null, null, 62);
         }
         String saveRoute2 = this.saveRoute;
-        if (StringUtils2.isBlank(saveRoute2)) {
+        if (StringsKt.isBlank(saveRoute2)) {
             str2 = "-";
         } else {
             str2 = saveRoute2;
         }
         String saveError2 = this.saveError;
-        if (StringUtils2.isBlank(saveError2)) {
+        if (StringsKt.isBlank(saveError2)) {
             str3 = "-";
         } else {
             str3 = saveError2;

@@ -2,7 +2,7 @@ package com.sysalor.docs.service;
 
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 import collections.CollectionUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +37,7 @@ public final class DocxStructureFacts {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (!StringUtils2.startsWith((String) next, "img|", false)) {
+            if (!StringsKt.startsWith((String) next, "img|", false)) {
                 arrayList.add(next);
             }
         }
@@ -49,7 +49,7 @@ public final class DocxStructureFacts {
      * unchanged unless tagDelta has non-blank text.
      */
     public final boolean hasChanges() {
-        return !StringUtils2.isBlank(this.tagDelta) || !CollectionUtils.toSet(this.beforeImages).equals(CollectionUtils.toSet(this.afterImages)) || !CollectionUtils.toSet(this.beforeGeometry).equals(CollectionUtils.toSet(this.afterGeometry));
+        return !StringsKt.isBlank(this.tagDelta) || !CollectionUtils.toSet(this.beforeImages).equals(CollectionUtils.toSet(this.afterImages)) || !CollectionUtils.toSet(this.beforeGeometry).equals(CollectionUtils.toSet(this.afterGeometry));
     }
 
     @Override
@@ -100,14 +100,14 @@ public final class DocxStructureFacts {
         List<String> parts = StringUtils.split(this.tagDelta, new char[]{','}, 0, 6);
         ArrayList arrayList = new ArrayList();
         for (Object obj : parts) {
-            if (!StringUtils2.isBlank((String) obj)) {
+            if (!StringsKt.isBlank((String) obj)) {
                 arrayList.add(obj);
             }
         }
         if (!arrayList.isEmpty()) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                if (!StringUtils2.startsWith((String) it.next(), "img=", false)) {
+                if (!StringsKt.startsWith((String) it.next(), "img=", false)) {
                     return false;
                 }
             }
@@ -142,7 +142,7 @@ public final class DocxStructureFacts {
         List<String> parts = StringUtils.split(this.tagDelta, new char[]{','}, 0, 6);
         ArrayList arrayList = new ArrayList();
         for (Object element : parts) {
-            if (!StringUtils2.isBlank((String) element)) {
+            if (!StringsKt.isBlank((String) element)) {
                 arrayList.add(element);
             }
         }
@@ -153,7 +153,7 @@ public final class DocxStructureFacts {
         if (z) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                if (!StringUtils2.startsWith((String) it.next(), "p=-", false)) {
+                if (!StringsKt.startsWith((String) it.next(), "p=-", false)) {
                     return false;
                 }
             }

@@ -35,7 +35,7 @@ import result.UnitValue;
 import routes.RouteHistory;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 import util.Utils;
 import websocket.CloseFrame;
 import websocket.Frame;
@@ -553,10 +553,10 @@ public final class UrlBuilder {
             // Only http and https are accepted; any other scheme is rejected with the text before
             // the colon.
             if (schemeDelimiterOffset != -1) {
-                if (StringUtils2.regionStartsWith(pos, input, "https:", true)) {
+                if (StringsKt.startsWith(input, "https:", pos, true)) {
                     this.scheme = "https";
                     pos += "https:".length();
-                } else if (StringUtils2.regionStartsWith(pos, input, "http:", true)) {
+                } else if (StringsKt.startsWith(input, "http:", pos, true)) {
                     this.scheme = "http";
                     pos += "http:".length();
                 } else {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaImpl;
 import functions.ComposableFunction2;
 import kotlinx.coroutines.CoroutineScope;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that turns the captured bytes into text and wraps the result.
@@ -36,6 +36,6 @@ public final class BytesToTextTask extends SuspendLambdaImpl implements Composab
         String str = "";
         // Null bytes give an empty string instead of failing. Any other array, including an empty
         // one, goes through toText.
-        return DocumentFactoryKt.wrapResult(bArr != null ? StringUtils2.toText(bArr) : str);
+        return DocumentFactoryKt.wrapResult(bArr != null ? StringsKt.decodeToString(bArr) : str);
     }
 }

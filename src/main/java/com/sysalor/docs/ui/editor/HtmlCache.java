@@ -2,7 +2,7 @@ package com.sysalor.docs.ui.editor;
 
 import java.util.LinkedHashMap;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * In-memory cache of extracted HTML keyed by document path; keeps the
@@ -28,7 +28,7 @@ public final class HtmlCache {
     public synchronized void putHtml(String path, String html) {
         // Blank keys, blank HTML and a bare empty paragraph are never stored, so later lookups for
         // them return null.
-        if (StringUtils2.isBlank(path) || StringUtils2.isBlank(html) || html.equals("<p></p>")) return;
+        if (StringsKt.isBlank(path) || StringsKt.isBlank(html) || html.equals("<p></p>")) return;
         entries.put(path, html);
         // Evicts from the least recently used end until at most four entries remain.
         while (entries.size() > MAX_ENTRIES) {

@@ -19,7 +19,7 @@ import text.IntParser;
 import text.RegexGroup;
 import text.RegexMatch;
 import text.StringUtils;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves as many small one-argument functions, picked by classId. Several ids behave
@@ -164,7 +164,7 @@ public final class StringTransformLambda extends Lambda implements Function1 {
             case 16:
                 String str5 = (String) obj;
                 Intrinsics.checkNotNullParameter(str5, "it");
-                return Boolean.valueOf(!StringUtils2.isBlank(str5));
+                return Boolean.valueOf(!StringsKt.isBlank(str5));
             case 17:
                 String str6 = (String) obj;
                 Intrinsics.checkNotNullParameter(str6, "line");
