@@ -2,7 +2,7 @@ package com.sysalor.docs.service;
 
 import kotlin.jvm.internal.Intrinsics;
 import text.DoubleParser;
-import text.IntParser;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 import app.documents2.BrowseScreenKt;
 import errors.UnmatchedBranchException;
@@ -59,7 +59,7 @@ public abstract class XlsxPayloadParser {
         if (content != null) {
             // a non-string number with a fraction is not accepted as an int
             if (jsonPrimitive.isString() || !StringUtils.contains(content, '.')) {
-                return IntParser.toIntOrNull(content);
+                return StringsKt.toIntOrNull(content);
             }
             return null;
         }
@@ -75,7 +75,7 @@ public abstract class XlsxPayloadParser {
         JsonPrimitive jsonPrimitive = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
         String content = jsonPrimitive != null ? jsonPrimitive.getContent() : null;
         if (content != null) {
-            return IntParser.toLongOrNull(content);
+            return StringsKt.toLongOrNull(content);
         }
         return null;
     }

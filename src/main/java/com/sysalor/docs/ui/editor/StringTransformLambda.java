@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import serializers.ListEncoder;
 import serializers.TextSerializer;
-import text.IntParser;
 import text.RegexGroup;
 import text.RegexMatch;
 import text.StringUtils;
@@ -211,7 +210,7 @@ public final class StringTransformLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(matchResult4, "match");
                 // Group 1 is parsed as an int. A valid code point, including one above 0xFFFF,
                 // is decoded in full; any other value is cast to char.
-                Integer charCode = IntParser.toIntOrNull((String) matchResult4.groupValues().get(1));
+                Integer charCode = StringsKt.toIntOrNull((String) matchResult4.groupValues().get(1));
                 if (charCode != null) {
                     String decoded = Character.isValidCodePoint(charCode.intValue())
                             ? new String(Character.toChars(charCode.intValue()))
