@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Lambda;
 import functions.Consumer2;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
-import text.DoubleParser;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElement;
 import json.JsonPrimitives;
@@ -201,8 +200,8 @@ public final class RecordValueReader extends Lambda<Object> implements Consumer2
                 if (content == null) {
                     return null;
                 }
-                // Variants 11 and 12 are the same; the content goes to DoubleParser untrimmed.
-                return DoubleParser.parseDouble(content);
+                // Variants 11 and 12 are the same; the content goes to Double.parseDouble untrimmed.
+                return Double.parseDouble(content);
             }
             case 12: {
                 String key = (String) obj;
@@ -223,7 +222,7 @@ public final class RecordValueReader extends Lambda<Object> implements Consumer2
                 if (content == null) {
                     return null;
                 }
-                return DoubleParser.parseDouble(content);
+                return Double.parseDouble(content);
             }
             default: {
                 String key = (String) obj;

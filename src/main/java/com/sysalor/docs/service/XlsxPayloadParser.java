@@ -1,7 +1,6 @@
 package com.sysalor.docs.service;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.DoubleParser;
 import kotlin.text.StringsKt;
 import text.StringUtils;
 import app.documents2.BrowseScreenKt;
@@ -233,7 +232,7 @@ public abstract class XlsxPayloadParser {
                                                             }
                                                             // Only the number kind is checked for parseability;
                                                             // string and boolean values pass through as text.
-                                                            if (cellValueType == CellValueType.Number && DoubleParser.toDoubleOrNull(str2) == null) {
+                                                            if (cellValueType == CellValueType.Number && StringsKt.toDoubleOrNull(str2) == null) {
                                                                 throw new ValidationException("xlsx-patch-number");
                                                             }
                                                             // If all three are absent, the check passes and
