@@ -29,7 +29,7 @@ import json.JsonNode;
 import json.JsonParser;
 import json.JsonPrimitives;
 import lists.ElementCollector;
-import result.ResultUtils;
+import kotlin.ResultKt;
 import result.Results;
 import result.UnitValue;
 import routes.RouteHistory;
@@ -495,7 +495,7 @@ public final class UrlBuilder {
             }
             result = UnitValue.INSTANCE;
         } catch (Throwable e) {
-            result = ResultUtils.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
         Throwable err = Results.exceptionOrNull(result);
         if (err != null) {
