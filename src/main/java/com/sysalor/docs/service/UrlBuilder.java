@@ -31,7 +31,7 @@ import json.JsonPrimitives;
 import lists.ElementCollector;
 import kotlin.ResultKt;
 import result.Results;
-import result.UnitValue;
+import kotlin.Unit;
 import routes.RouteHistory;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
@@ -493,7 +493,7 @@ public final class UrlBuilder {
                 }
                 default -> throw new IllegalStateException("invalid signaling message");
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
