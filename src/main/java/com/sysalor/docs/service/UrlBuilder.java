@@ -28,7 +28,7 @@ import json.JsonMapBuilder;
 import json.JsonNode;
 import json.JsonParser;
 import json.JsonPrimitives;
-import lists.ElementCollector;
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import result.Results;
 import kotlin.Unit;
@@ -106,7 +106,7 @@ public final class UrlBuilder {
         Proxy proxy = address.proxy;
         List proxies;
         if (proxy != null) {
-            proxies = ElementCollector.listOf(proxy);
+            proxies = CollectionsKt.listOf(proxy);
         } else {
             URI uri = url.toUri();
             // The selector is consulted only for URIs that have a host.
