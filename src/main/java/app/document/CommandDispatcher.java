@@ -24,7 +24,7 @@ import app.print.PickFileCommand;
 import app.print.PrintCommand;
 import app.print.RoutedCommand;
 import collections.CollectionUtils;
-import errors.NoBranchMatchedError;
+import kotlin.NoWhenBranchMatchedException;
 import functions.Consumer2;
 import kotlin.jvm.internal.Intrinsics;
 import internal.LambdaImpl;
@@ -40,7 +40,7 @@ import sync.Lock;
 
 /**
  * Maps each EditorCommand to an action and returns whether it was handled. Six listed commands are
- * forwarded to commandCallback, and any other unmatched command throws NoBranchMatchedError.
+ * forwarded to commandCallback, and any other unmatched command throws NoWhenBranchMatchedException.
  */
 public final class CommandDispatcher extends LambdaImpl implements Consumer2 {
     public final boolean autoSave;
@@ -191,7 +191,7 @@ public final class CommandDispatcher extends LambdaImpl implements Consumer2 {
                         // A new EditorCommand needs its own branch or a place in this list;
                         // otherwise it throws.
                         if (!command.equals(DelegatedCommand.INSTANCE) && !command.equals(RoutedCommand.INSTANCE) && !command.equals(HostCommand.INSTANCE) && !command.equals(ExternalCommand.INSTANCE) && !command.equals(CloseCommand.INSTANCE) && !command.equals(PassThroughCommand.INSTANCE)) {
-                            throw new NoBranchMatchedError(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         // With autoSave, CloseCommand closes the open document and sets pane mode
                         // 0 before the callback sees the command.
