@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import text.StringUtils;
 import app.documents2.BrowseScreenKt;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
@@ -361,7 +361,7 @@ public abstract class XlsxPayloadParser {
                             Integer readInt2 = readInt(jsonObject, "sheet");
                             // Branching follows XlsxNodeKind's declaration order. Ordinal 0 needs
                             // a sheet index, ordinal 1 needs a sheet list, and any other ordinal
-                            // throws UnmatchedBranchException.
+                            // throws NoWhenBranchMatchedException.
                             int ordinal = xlsxNodeKind.ordinal();
                             ArrayList arrayList = null;
                             if (ordinal != 0) {
@@ -434,7 +434,7 @@ public abstract class XlsxPayloadParser {
                                         throw new ValidationException("xlsx-structure-sheet");
                                     }
                                 } else {
-                                    throw new UnmatchedBranchException(0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                             } else {
                                 // A sheet command needs a non-negative top-level sheet, and the
