@@ -74,7 +74,7 @@ import saveable.SaveableLocals;
 import saveable.SaveableRegistry;
 import semantics.KeyFormatter;
 import semantics.Semantics;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.FloatHolder;
 import support.LambdaImpl;
 import kotlin.text.StringsKt;
@@ -161,7 +161,7 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
             NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered hash differs from the
             // current one. This avoids a write on every recomposition.
-            if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                com.sysalor.docs.service.ServiceUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -199,7 +199,7 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
             ComposeSupport.set(ComposeNodeFields.setMeasurePolicy, composer, rowPolicy);
             ComposeSupport.set(ComposeNodeFields.setLocals, composer, locals);
             NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
-            if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                com.sysalor.docs.service.ServiceUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -253,7 +253,7 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
             ComposeSupport.set(ComposeNodeFields.setMeasurePolicy, composer, rowPolicy);
             ComposeSupport.set(ComposeNodeFields.setLocals, composer, locals);
             NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
-            if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                com.sysalor.docs.service.ServiceUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -296,7 +296,7 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
          } else {
             SheetContentScope scope = (SheetContentScope)content;
             // The scope must be non-null before it is passed as the receiver of the content.
-            Checks.checkNotNull(scope);
+            Intrinsics.checkNotNull(scope);
             Integer flags = 0;
             ((ComposableFunction4)state).invoke(scope, composer, flags);
          }
@@ -354,7 +354,7 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
             ComposeSupport.set(ComposeNodeFields.setMeasurePolicy, composer, columnPolicy);
             ComposeSupport.set(ComposeNodeFields.setLocals, composer, locals);
             NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
-            if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                com.sysalor.docs.service.ServiceUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -467,7 +467,7 @@ public final class ComposeContentLambda2 extends LambdaImpl implements Composabl
             ComposeSupport.set(ComposeNodeFields.setMeasurePolicy, composer, policy);
             ComposeSupport.set(ComposeNodeFields.setLocals, composer, locals);
             NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
-            if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                com.sysalor.docs.service.ServiceUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
