@@ -76,7 +76,7 @@ import semantics.KeyFormatter;
 import semantics.Semantics;
 import kotlin.jvm.internal.Intrinsics;
 import support.FloatHolder;
-import support.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import tokens.IndicatorDefaults;
 import tracking.VelocityTracking;
@@ -90,7 +90,7 @@ import velocity.VelocityRecorder;
  * Each instance runs the one branch picked by tag. What state and content must hold depends on the
  * tag, and every cast below fails with ClassCastException when they don't match.
  */
-public final class ComposeContentLambda2 extends LambdaImpl implements ComposableFunction2 {
+public final class ComposeContentLambda2 extends Lambda<Object> implements ComposableFunction2 {
    public final int tag;
    public final Object state;
    public final Object content;

@@ -11,13 +11,13 @@ import ripple.PagerFactoryOld;
 import ripple.PagerFlags;
 import ripple.PendingState;
 import ripple.RippleSettings;
-import support.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tag 0 produces the ripple settings. Any other tag attaches or detaches the ripple node on the
  * host.
  */
-public final class InitializerLambda extends LambdaImpl implements Action {
+public final class InitializerLambda extends Lambda<Object> implements Action {
    public final int tag;
    public final SheetStateInitializerHost host;
 
