@@ -80,7 +80,7 @@ import layout.Placeable;
 import layout.PlacementScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import lazy.MeasuredItem;
-import mathutil.MathUtils;
+import kotlin.math.MathKt;
 import modifiers.OffsetLayoutNode;
 import modifiers.OffsetNode;
 import modifiers.OffsetPxNode;
@@ -366,8 +366,8 @@ public final class EditorActionLambda extends LambdaImpl implements Consumer2 {
           // only.
           float top = (float) (orientation == Orientation.Horizontal ? x : (float) 0);
           float left = (float) (orientation == Orientation.Vertical ? x : (float) 0);
-          int tx = MathUtils.roundToInt(top);
-          int ty = MathUtils.roundToInt(left);
+          int tx = MathKt.roundToInt(top);
+          int ty = MathKt.roundToInt(left);
           PlacementScope.place(drawScope, (Placeable) this.source, tx, ty);
           return unit;
         }
