@@ -91,7 +91,7 @@ import node.NodeUtils;
 import node.Owner;
 import node.TraversableNode;
 import node.TraversalAction;
-import parsing.IntParser;
+import kotlin.text.StringsKt;
 import platform.ComposeView;
 import platform.DragAndDropManager;
 import pointer.CharUtils;
@@ -586,7 +586,7 @@ public final class EditorActionLambda extends LambdaImpl implements Consumer2 {
           // Non-numeric input and values below 1 are ignored. Valid values are clamped to the
           // limit: "50" with limit 12 stores 12, while "0" changes nothing. The flag is reset only
           // for accepted input.
-          Integer parsed = IntParser.parseOrNull(value);
+          Integer parsed = StringsKt.toIntOrNull(value);
           if (parsed != null) {
              Integer positive;
              if (parsed >= 1) {
