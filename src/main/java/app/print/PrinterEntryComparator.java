@@ -6,7 +6,7 @@ import app.docs.save.OpenDocEntry;
 import I2.Intrinsics;
 import J1.DocumentInfo;
 import app.documents2.BrowseScreenKt;
-import q2.CharsetUtils;
+import io.ktor.utils.io.charsets.CharsetJVMKt;
 import u2.Pair;
 
 import java.lang.reflect.Constructor;
@@ -68,7 +68,7 @@ public final class PrinterEntryComparator implements Comparator {
             case 7:
                 return n2.j_2.e(((OpenDocEntry) second).openTime, ((OpenDocEntry) first).openTime);
             case 8:
-                return n2.j_2.e(CharsetUtils.sortKey((Charset) first), CharsetUtils.sortKey((Charset) second));
+                return n2.j_2.e(CharsetJVMKt.getName((Charset) first), CharsetJVMKt.getName((Charset) second));
             case 9:
                 return n2.j_2.e((Float) ((Pair) second).j, (Float) ((Pair) first).j);
             default:
