@@ -17,7 +17,7 @@ import androidx.lifecycle.w_2;
 
 import back.BackCallback;
 import channels.UndeliveredElements;
-import clock.Clocks;
+import java.time.Clock;
 import collections.EmptyLists;
 import collections.MapBuilder;
 
@@ -237,7 +237,7 @@ public final class EditorActionLambda extends LambdaImpl implements Consumer2 {
             failedPersistence = Failed;
           }
 
-          Instant now = Clocks.now("instant(...)");
+          Instant now = Clock.systemUTC().instant();
           // Elapsed time since the attempt started, e.g. now 10500 ms minus startedAtMs 10000
           // gives 500.
           long elapsed = RecordsActions.toElapsedMillis(new TimeStamp(now).toEpochMilliseconds() - progress.startedAtMs);
@@ -309,7 +309,7 @@ public final class EditorActionLambda extends LambdaImpl implements Consumer2 {
             committedRevision = Math.max(committed, attempt.revision);
           }
 
-          Instant now = Clocks.now("instant(...)");
+          Instant now = Clock.systemUTC().instant();
           long elapsed = RecordsActions.toElapsedMillis(new TimeStamp(now).toEpochMilliseconds() - progress.startedAtMs);
           SaveResult failedResult = SaveResult.Failed;
           SaveResult noWriter = SaveResult.NoWriter;
