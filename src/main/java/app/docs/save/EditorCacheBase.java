@@ -14,7 +14,7 @@ import functions.Consumer2;
 import kt.flow.DocumentsState;
 import app.state.StateFactory;
 import app.state.StateView;
-import app.strings.StringUtils2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -58,7 +58,7 @@ public abstract class EditorCacheBase {
      * Returns null when disabled or when the path is blank.
      */
     public final SaveProgressAttempt openDocument(String path, boolean isPreview) {
-        if (!this.enabled || StringUtils2.isBlank(path)) {
+        if (!this.enabled || StringsKt.isBlank(path)) {
             return null;
         }
         GenerationRef generation = new GenerationRef(0);
@@ -79,7 +79,7 @@ public abstract class EditorCacheBase {
 
     public final void discardEntry(String path) {
         Intrinsics.checkNotNullParameter(path, "path");
-        if (this.enabled && !StringUtils2.isBlank(path)) {
+        if (this.enabled && !StringsKt.isBlank(path)) {
             DocumentsState documentsState;
             Map value;
             Map map;
@@ -102,7 +102,7 @@ public abstract class EditorCacheBase {
 
     public final void markDirty(String path) {
         Intrinsics.checkNotNullParameter(path, "path");
-        if (this.enabled && !StringUtils2.isBlank(path)) {
+        if (this.enabled && !StringsKt.isBlank(path)) {
             update(new KeyFormatter(path, 1));
         }
     }
@@ -119,7 +119,7 @@ public abstract class EditorCacheBase {
     public final boolean isSkipped(String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         // A blank path is never skipped. This read does not check enabled.
-        if (!StringUtils2.isBlank(path)) {
+        if (!StringsKt.isBlank(path)) {
             DocumentSaveProgress progress = (DocumentSaveProgress) ((Map) entries.state.getValue()).get(path);
             if ((progress != null ? progress.phase : null) == SaveState.Skipped) {
                 return true;

@@ -4,7 +4,7 @@ import app.core.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Consumer2;
 import app.strings.StringUtils;
-import app.strings.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Function reference to StringUtils.isNotBlank.
@@ -20,7 +20,7 @@ public final class NotBlankFunction extends FunctionReference implements Consume
         Intrinsics.checkNotNullParameter(text, "p0");
         // XOR with true negates isBlank. A null argument fails the check above, so it never yields
         // a result.
-        return (Boolean.valueOf(StringUtils2.isBlank(text) ^ true));
+        return (Boolean.valueOf(StringsKt.isBlank(text) ^ true));
     }
 
     public NotBlankFunction(final int arity, final Class<?> owner, final String name, final String signature, final int flags) {
