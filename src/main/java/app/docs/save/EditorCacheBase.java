@@ -5,7 +5,7 @@ import collections.CollectionUtils;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import collections.MapBuilder;
-import app.core.GenerationRef;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.ResultRef;
 import app.editor.ui.PrintJobLambda;
@@ -61,15 +61,15 @@ public abstract class EditorCacheBase {
         if (!this.enabled || StringsKt.isBlank(path)) {
             return null;
         }
-        GenerationRef generation = new GenerationRef(0);
+        Ref.LongRef generation = new Ref.LongRef();
         DocumentsState documentsState;
         long value;
         // Retry until the counter is incremented atomically
         do {
             documentsState = this.generationCounter;
             value = ((Number) documentsState.getValue()).longValue();
-            generation.value = value + 1;
-        } while (!documentsState.compareAndSet(value, generation.value));
+            generation.element = value + 1;
+        } while (!documentsState.compareAndSet(value, generation.element));
         ResultRef attemptRef = new ResultRef(0);
         // update may run the lambda more than once. The attempt returned is whatever attemptRef
         // holds after the successful run.

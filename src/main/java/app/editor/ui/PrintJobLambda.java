@@ -3,7 +3,7 @@ package app.editor.ui;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
-import app.core.GenerationRef;
+import kotlin.jvm.internal.Ref;
 import app.core.ResultRef;
 import app.docs.save.DocumentSaveProgress;
 import app.docs.save.SaveProgressAttempt;
@@ -87,7 +87,7 @@ public final class PrintJobLambda extends I2.l_2 implements H2.c_2, functions.Co
 
     private Object startAttempt(Map before) {
         String path = (String) this.first;
-        long generation = ((GenerationRef) this.third).value;
+        long generation = ((Ref.LongRef) this.third).element;
         DocumentSaveProgress current = (DocumentSaveProgress) before.get(path);
         if (current == null) {
             current = new DocumentSaveProgress(path);
