@@ -7,7 +7,6 @@ import kotlin.collections.SetsKt;
 import collections.MapBuilder;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.ResultRef;
 import app.editor.ui.PrintJobLambda;
 import app.format.KeyFormatter;
 import functions.Consumer2;
@@ -70,11 +69,11 @@ public abstract class EditorCacheBase {
             value = ((Number) documentsState.getValue()).longValue();
             generation.element = value + 1;
         } while (!documentsState.compareAndSet(value, generation.element));
-        ResultRef attemptRef = new ResultRef(0);
+        Ref.ObjectRef attemptRef = new Ref.ObjectRef();
         // update may run the lambda more than once. The attempt returned is whatever attemptRef
         // holds after the successful run.
         update(new PrintJobLambda(path, attemptRef, generation, isPreview, 2));
-        return (SaveProgressAttempt) attemptRef.value;
+        return (SaveProgressAttempt) attemptRef.element;
     }
 
     public final void discardEntry(String path) {

@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 
 import kotlin.jvm.internal.Ref;
-import app.core.ResultRef;
 import app.docs.save.DocumentSaveProgress;
 import app.docs.save.SaveProgressAttempt;
 import app.docs.save.SaveState;
@@ -23,7 +22,7 @@ import app.print.Orientation;
  * template (copies, media, orientation, page range) only when withTemplate is true, so a printer
  * that rejects them can be asked again with a plain job. Kind 2 (EditorCacheBase.openDocument)
  * starts a save attempt of the path (first) in the save-progress map: the attempt, numbered by the
- * generation (third), is handed out through the ResultRef (second); when the writer is about to
+ * generation (third), is handed out through the Ref.ObjectRef (second); when the writer is about to
  * save (withTemplate) the entry turns Saving. A Skipped entry starts none.
  */
 public final class PrintJobLambda extends I2.l_2 implements H2.c_2, functions.Consumer2 {
@@ -99,7 +98,7 @@ public final class PrintJobLambda extends I2.l_2 implements H2.c_2, functions.Co
         // failure reason; a start without a save keeps the phase too.
         DocumentSaveProgress started = DocumentSaveProgress.copy$default(current, SaveState.Saving, null, 0L, 0L, generation, 0L,
                 System.currentTimeMillis(), 0L, null, this.withTemplate ? 860 : 862);
-        ((ResultRef) this.second).value = new SaveProgressAttempt(path, current.revision, generation);
+        ((Ref.ObjectRef) this.second).element = new SaveProgressAttempt(path, current.revision, generation);
         Map after = new LinkedHashMap(before);
         after.put(path, started);
         return after;
