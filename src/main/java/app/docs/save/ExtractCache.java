@@ -5,7 +5,7 @@ import core.LocalizedEntry;
 import kotlin.Unit;
 import collections.MapBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import app.editor.ValueWrapper;
 import app.editor.WrappedSource;
 import app.format.AttributeBag;
@@ -22,7 +22,7 @@ import java.util.Map;
  * One class serving four callbacks, picked by caseIndex. The meanings of value and flag depend on
  * the case.
  */
-public final class ExtractCache extends LambdaImpl implements Consumer2 {
+public final class ExtractCache extends Lambda<Object> implements Consumer2 {
 
     public final int caseIndex;
 
