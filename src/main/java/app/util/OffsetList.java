@@ -2,7 +2,7 @@ package app.util;
 
 import java.util.List;
 
-import collections.AbstractCollectionBase;
+import kotlin.collections.AbstractCollection;
 import collections.AbstractListBase;
 
 import app.ui.AppUiHelpers;
@@ -20,11 +20,11 @@ public final class OffsetList extends AbstractListBase implements ReadOnlyList {
         this.list = readOnlyList;
         this.offset = fromIndex;
         // The range is checked against the backing list's size before length is derived from it.
-        AppUiHelpers.checkRange(fromIndex, toIndex, ((AbstractCollectionBase) readOnlyList).getSize());
+        AppUiHelpers.checkRange(fromIndex, toIndex, ((AbstractCollection) readOnlyList).getSize());
         this.length = toIndex - fromIndex;
     }
 
-    @Override // collections.AbstractCollectionBase
+    @Override // kotlin.collections.AbstractCollection
     public final int getSize() {
         return this.length;
     }
