@@ -3,7 +3,7 @@ package app.util;
 import java.util.List;
 
 import kotlin.collections.AbstractCollection;
-import collections.AbstractListBase;
+import kotlin.collections.AbstractList;
 
 import app.ui.AppUiHelpers;
 
@@ -11,7 +11,7 @@ import app.ui.AppUiHelpers;
  * Read-only view of a range of another list. Reads go to the backing list, and the length is fixed
  * when the view is built.
  */
-public final class OffsetList extends AbstractListBase implements ReadOnlyList {
+public final class OffsetList extends AbstractList implements ReadOnlyList {
     public final ReadOnlyList list;
     public final int offset;
     public final int length;

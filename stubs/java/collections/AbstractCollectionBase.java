@@ -1,6 +1,0 @@
-// Stand-in: kotlin.collections.AbstractCollection's size under the name collections.AbstractCollectionBase.
-package collections;
-
-public interface AbstractCollectionBase {
-    int getSize();
-}
