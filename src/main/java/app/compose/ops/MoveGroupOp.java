@@ -7,7 +7,7 @@ import app.compose.runtime.OperationFactory;
 import app.compose.runtime.SaveResult;
 import app.editor.ui.Operands;
 import composables.DocumentComposables;
-import collections.ArrayOps;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 
@@ -80,9 +80,9 @@ public final class MoveGroupOp extends ElementFilter {
         // Each group record spans 5 ints, so record offsets are the group index times 5. Two moved
         // groups copy 10 ints.
         int moveStart = saveResult.dataIndex(targetEnd) * 5;
-        ArrayOps.copyInts(saveResult.groups, saveResult.groups, saveResult.dataIndex(current) * 5, moveStart, targetGroupSize * 5 + moveStart);
+        ArraysKt.copyInto(saveResult.groups, saveResult.groups, saveResult.dataIndex(current) * 5, moveStart, targetGroupSize * 5 + moveStart);
         if ((slotGap > 0)) {
-            ArrayOps.copySlots(saveResult.slots, saveResult.slots, sourceSlotsStart, saveResult.slotAt(slotsStart + slotGap), saveResult.slotAt(slotsEnd + slotGap));
+            ArraysKt.copyInto(saveResult.slots, saveResult.slots, sourceSlotsStart, saveResult.slotAt(slotsStart + slotGap), saveResult.slotAt(slotsEnd + slotGap));
         }
         int newGapStart = slotsStart + slotGap;
         int sourceSlotsStartOffset = newGapStart - sourceSlotsStart;
