@@ -3,7 +3,7 @@ package app.font;
 import app.auth.payload.CommonUtils;
 import com.sysalor.docs.service.ServiceUtils;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * A font weight. Equality, hashing and ordering all use the numeric weight alone.
@@ -72,6 +72,6 @@ public final class FontWeight implements Comparable {
         fontWeightArr[6] = weight700;
         fontWeightArr[7] = weight800;
         fontWeightArr[8] = weight900;
-        ArrayUtils.asList(fontWeightArr);
+        ArraysKt.asList(fontWeightArr);
     }
 }

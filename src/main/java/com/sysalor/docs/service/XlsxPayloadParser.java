@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import json.JsonPrimitives;
 import json.JsonReader;
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionMapper;
 import collections.SetUtils;
 import java.util.ArrayList;
@@ -242,7 +242,7 @@ public abstract class XlsxPayloadParser {
                                                             Integer readInt5 = readInt(jsonObject3, "styleSheet");
                                                             Integer readInt6 = readInt(jsonObject3, "styleRow");
                                                             Integer readInt7 = readInt(jsonObject3, "styleColumn");
-                                                            List styleCoordinates = ArrayUtils.listOf(new Integer[]{readInt5, readInt6, readInt7});
+                                                            List styleCoordinates = CollectionsKt.listOf(new Integer[]{readInt5, readInt6, readInt7});
                                                             if (!styleCoordinates.isEmpty()) {
                                                                 boolean anyStyleCoordinate = false;
                                                                 Iterator it3 = styleCoordinates.iterator();
@@ -254,7 +254,7 @@ public abstract class XlsxPayloadParser {
                                                                 }
                                                                 // once one style coordinate is given, all three must be valid
                                                                 if (anyStyleCoordinate) {
-                                                                    Iterator it4 = ArrayUtils.listOf(new Integer[]{readInt5, readInt6, readInt7}).iterator();
+                                                                    Iterator it4 = CollectionsKt.listOf(new Integer[]{readInt5, readInt6, readInt7}).iterator();
                                                                     while (it4.hasNext()) {
                                                                         Integer num = (Integer) it4.next();
                                                                         if (num == null || num.intValue() < 0) {
