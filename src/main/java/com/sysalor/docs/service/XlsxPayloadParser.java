@@ -14,7 +14,7 @@ import json.JsonPrimitives;
 import json.JsonReader;
 import kotlin.collections.CollectionsKt;
 import collections.CollectionMapper;
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -35,17 +35,17 @@ public abstract class XlsxPayloadParser {
      * parsePatchBatch tolerates unknown envelope keys and reports them, while parseStructure
      * rejects them.
      */
-    public static final Set patchEnvelopeKeys = SetUtils.setOf(new String[]{"version", "sourceRevision", "sourceFingerprint", "patches"});
-    public static final Set patchItemKeys = SetUtils.setOf(new String[]{"styleSheet", "styleRow", "styleColumn", "styleIndex", "sheet", "row", "column", "kind", "value", "formula", "sourceRevision"});
+    public static final Set patchEnvelopeKeys = SetsKt.setOf(new String[]{"version", "sourceRevision", "sourceFingerprint", "patches"});
+    public static final Set patchItemKeys = SetsKt.setOf(new String[]{"styleSheet", "styleRow", "styleColumn", "styleIndex", "sheet", "row", "column", "kind", "value", "formula", "sourceRevision"});
     /**
      * Item keys in this set are neither used nor reported as unknown.
      */
-    public static final Set styleKeys = SetUtils.setOf(new String[]{"style", "numberFormat", "display", "cache"});
-    public static final Set structureEnvelopeKeys = SetUtils.setOf(new String[]{"version", "sourceRevision", "sourceFingerprint", "kind", "sheet", "command"});
+    public static final Set styleKeys = SetsKt.setOf(new String[]{"style", "numberFormat", "display", "cache"});
+    public static final Set structureEnvelopeKeys = SetsKt.setOf(new String[]{"version", "sourceRevision", "sourceFingerprint", "kind", "sheet", "command"});
     /**
      * A directory entry must have exactly these keys, no more and no fewer.
      */
-    public static final Set directoryEntryKeys = SetUtils.setOf(new String[]{"index", "name", "hidden"});
+    public static final Set directoryEntryKeys = SetsKt.setOf(new String[]{"index", "name", "hidden"});
 
     /**
      * Returns null for a missing key, a non-primitive value or text that does not parse as an int.
@@ -377,7 +377,7 @@ public abstract class XlsxPayloadParser {
                                         if (jsonArray != null) {
                                             // The command's only key must be "sheets", holding a
                                             // non-empty array.
-                                            if (!jsonArray.isEmpty() && Intrinsics.areEqual(jsonObject3.keySet(), SetUtils.singletonSet("sheets"))) {
+                                            if (!jsonArray.isEmpty() && Intrinsics.areEqual(jsonObject3.keySet(), SetsKt.setOf("sheets"))) {
                                                 // Indexes and names are each tracked for duplicates.
                                                 // Names compare exactly, so "A" and "a" are
                                                 // distinct.
