@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 
-import collections.CollectionMapper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a TextLocaleList into Android locales in list order, which LocaleList treats as
@@ -26,7 +26,7 @@ public final class LocaleSpanFactory {
      * repeated locales, so the input must hold neither.
      */
     public final Object buildLocaleSpan(TextLocaleList localeList) {
-        ArrayList arrayList = new ArrayList(CollectionMapper.collectionSizeOrDefault(localeList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeList, 10));
         Iterator it = localeList.iterator();
         while (it.hasNext()) {
             arrayList.add(((AppLocale) it.next()).locale);
@@ -40,7 +40,7 @@ public final class LocaleSpanFactory {
      * being wrapped in a span.
      */
     public final void applyTextLocales(TextPaintState textPaintState, TextLocaleList localeList) {
-        ArrayList arrayList = new ArrayList(CollectionMapper.collectionSizeOrDefault(localeList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeList, 10));
         Iterator it = localeList.iterator();
         while (it.hasNext()) {
             arrayList.add(((AppLocale) it.next()).locale);

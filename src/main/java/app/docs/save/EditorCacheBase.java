@@ -1,6 +1,6 @@
 package app.docs.save;
 
-import collections.CollectionMapper;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -138,7 +138,7 @@ public abstract class EditorCacheBase {
                 pending.add(obj);
             }
         }
-        ArrayList paths = new ArrayList(CollectionMapper.mapList(pending, 10));
+        ArrayList paths = new ArrayList(CollectionsKt.collectionSizeOrDefault(pending, 10));
         for (Object obj : pending) {
             paths.add(((DocumentSaveProgress) obj).path);
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 import kotlin.text.StringsKt;
 import collections.CollectionUtils;
-import collections.CollectionMapper;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -72,7 +72,7 @@ public final class CsvCodec extends Lambda<Object> implements Consumer2 {
                 String row = (String) obj;
                 Intrinsics.checkNotNullParameter(row, "row");
                 Iterable split = StringUtils.split(row, new char[]{c}, 0, 6);
-                ArrayList arrayList = new ArrayList(CollectionMapper.collectionSizeOrDefault(split, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
                 Iterator it = split.iterator();
                 while (it.hasNext()) {
                     String cell = (String) it.next();

@@ -2,7 +2,7 @@ package com.sysalor.docs.service;
 
 import calls.Call;
 import app.auth.payload.CommonUtils;
-import collections.CollectionMapper;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyLists;
 import app.records.RecordsActions;
 import app.ui.AppUiHelpers;
@@ -176,14 +176,14 @@ public final class UrlBuilder {
         }
         int port = defaultPort();
         ArrayList segments = (ArrayList) this.pathSegments;
-        ArrayList decodedSegments = new ArrayList<>(CollectionMapper.sizeOrDefault(segments, 10));
+        ArrayList decodedSegments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
         for (String segment : (ArrayList<String>) segments) {
             decodedSegments.add(UrlEncoder.canonicalize(segment, 0, 0, false, 7));
         }
         Iterable query = (ArrayList) this.queryNamesAndValues;
         ArrayList decodedQuery;
         if (query != null) {
-            decodedQuery = new ArrayList<>(CollectionMapper.sizeOrDefault(query, 10));
+            decodedQuery = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(query, 10));
             for (String item : (Iterable<String>) query) {
                 decodedQuery.add(item != null ? UrlEncoder.canonicalize(item, 0, 0, true, 3) : null);
             }

@@ -13,7 +13,6 @@ import kotlinx.serialization.json.JsonPrimitive;
 import json.JsonPrimitives;
 import json.JsonReader;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionMapper;
 import kotlin.collections.SetsKt;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -138,7 +137,7 @@ public abstract class XlsxPayloadParser {
                     // array gives xlsx-patch-empty.
                     if (jsonArray != null) {
                         if (!jsonArray.isEmpty()) {
-                            ArrayList arrayList3 = new ArrayList(CollectionMapper.sizeOrDefault(jsonArray, 10));
+                            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(jsonArray, 10));
                             Iterator it = jsonArray.iterator();
                             while (it.hasNext()) {
                                 JsonElement element = (JsonElement) it.next();
@@ -383,7 +382,7 @@ public abstract class XlsxPayloadParser {
                                                 // distinct.
                                                 HashSet hashSet = new HashSet();
                                                 HashSet hashSet2 = new HashSet();
-                                                ArrayList arrayList2 = new ArrayList(CollectionMapper.sizeOrDefault(jsonArray, 10));
+                                                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(jsonArray, 10));
                                                 Iterator it2 = jsonArray.iterator();
                                                 while (it2.hasNext()) {
                                                     JsonElement element = (JsonElement) it2.next();

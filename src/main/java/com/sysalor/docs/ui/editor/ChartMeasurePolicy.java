@@ -1,6 +1,6 @@
 package com.sysalor.docs.ui.editor;
 
-import collections.CollectionMapper;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyMapHolder;
 import core.ValuePair;
 import geometry.ConstraintsUtils;
@@ -48,7 +48,7 @@ public final class ChartMeasurePolicy implements LayoutPolicy {
         u2.h_2 axisRange = ChartComposables2.computeAxisRange(style.yAxis, series);
         double doubleValue = ((Number) axisRange.i).doubleValue();
         double doubleValue2 = ((Number) axisRange.j).doubleValue();
-        ArrayList destination = new ArrayList<>(CollectionMapper.capacity(measurables, i));
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables, i));
         Iterator iterator = measurables.iterator();
         while (iterator.hasNext()) {
             // Each child is measured with a copy of the incoming constraints. The results keep
