@@ -23,7 +23,7 @@ import app.print.PassThroughCommand;
 import app.print.PickFileCommand;
 import app.print.PrintCommand;
 import app.print.RoutedCommand;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import functions.Consumer2;
 import kotlin.jvm.internal.Intrinsics;
@@ -216,7 +216,7 @@ public final class CommandDispatcher extends LambdaImpl implements Consumer2 {
         }
         // Primary documents are searched before secondary ones, and the first match wins. With no
         // match the result is FALSE and nothing is opened.
-        Iterator it = CollectionUtils.plus((Collection) AppSettings.openDocsState.getValue(), (Iterable) AppSettings.recentDocsState.getValue()).iterator();
+        Iterator it = CollectionsKt.plus((Collection) AppSettings.openDocsState.getValue(), (Iterable) AppSettings.recentDocsState.getValue()).iterator();
         while (true) {
             if (!it.hasNext()) {
                 openDocEntry = null;

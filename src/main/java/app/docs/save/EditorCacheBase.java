@@ -1,7 +1,6 @@
 package app.docs.save;
 
 import kotlin.collections.CollectionsKt;
-import collections.CollectionUtils;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import collections.MapBuilder;
@@ -142,7 +141,7 @@ public abstract class EditorCacheBase {
         for (Object obj : pending) {
             paths.add(((DocumentSaveProgress) obj).path);
         }
-        return CollectionUtils.toSet(paths);
+        return CollectionsKt.toSet(paths);
     }
 
     /**

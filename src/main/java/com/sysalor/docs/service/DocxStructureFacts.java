@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 import kotlin.text.StringsKt;
 import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -49,7 +50,7 @@ public final class DocxStructureFacts {
      * unchanged unless tagDelta has non-blank text.
      */
     public final boolean hasChanges() {
-        return !StringsKt.isBlank(this.tagDelta) || !CollectionUtils.toSet(this.beforeImages).equals(CollectionUtils.toSet(this.afterImages)) || !CollectionUtils.toSet(this.beforeGeometry).equals(CollectionUtils.toSet(this.afterGeometry));
+        return !StringsKt.isBlank(this.tagDelta) || !CollectionsKt.toSet(this.beforeImages).equals(CollectionsKt.toSet(this.afterImages)) || !CollectionsKt.toSet(this.beforeGeometry).equals(CollectionsKt.toSet(this.afterGeometry));
     }
 
     @Override
@@ -158,8 +159,8 @@ public final class DocxStructureFacts {
                 }
             }
         }
-        if (CollectionUtils.toSet(this.beforeImages).equals(CollectionUtils.toSet(this.afterImages))) {
-            if (CollectionUtils.toSet(this.beforeGeometry).equals(CollectionUtils.toSet(this.afterGeometry))) {
+        if (CollectionsKt.toSet(this.beforeImages).equals(CollectionsKt.toSet(this.afterImages))) {
+            if (CollectionsKt.toSet(this.beforeGeometry).equals(CollectionsKt.toSet(this.afterGeometry))) {
                 return z;
             }
             return false;
