@@ -18,7 +18,7 @@ import androidx.lifecycle.w_2;
 import back.BackCallback;
 import channels.UndeliveredElements;
 import java.time.Clock;
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import collections.MapBuilder;
 
 import com.sysalor.docs.ui.editor.EditorComposables;
@@ -378,7 +378,7 @@ public final class EditorActionLambda extends LambdaImpl implements Consumer2 {
           // The ids are taken and the state is emptied before the export starts, so a later picker
           // result does not see them again. Only their count is logged.
           List ids = (List)idsState.getValue();
-          idsState.setValue(EmptyLists.INSTANCE);
+          idsState.setValue(CollectionsKt.emptyList());
           ((LongState)this.source).setValue(Boolean.FALSE);
           int count = ids.size();
           Log.i("AndroidTransfer", "export picker result uri=" + uri + " ids=" + count);

@@ -2,8 +2,8 @@ package com.sysalor.docs.service;
 
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
-import collections.EmptyLists;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -21,7 +21,7 @@ public final class DocxSaveRouteSnapshot {
      * Keeps only the raw text: route and error become empty strings and both lists are empty.
      */
     public DocxSaveRouteSnapshot(String raw) {
-        this("", "", EmptyLists.INSTANCE, EmptyLists.INSTANCE, raw);
+        this("", "", CollectionsKt.emptyList(), CollectionsKt.emptyList(), raw);
     }
 
     public DocxSaveRouteSnapshot(String saveRoute, String saveError, List opFamilies, List declaredDirty, String raw) {

@@ -3,7 +3,6 @@ package com.sysalor.docs.service;
 import calls.Call;
 import app.auth.payload.CommonUtils;
 import kotlin.collections.CollectionsKt;
-import collections.EmptyLists;
 import app.records.RecordsActions;
 import app.ui.AppUiHelpers;
 import http.TargetAddress;
@@ -100,7 +99,7 @@ public final class UrlBuilder {
         this.password = call;
         this.host = eventListener;
         // Both start empty; pathSegments is replaced by the proxy list below.
-        queryNamesAndValues = this.pathSegments = EmptyLists.INSTANCE;
+        queryNamesAndValues = this.pathSegments = CollectionsKt.emptyList();
         fragment = new ArrayList<>();
         Url url = address.url;
         Proxy proxy = address.proxy;
