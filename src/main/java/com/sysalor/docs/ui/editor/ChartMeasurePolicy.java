@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptyMapHolder;
+import kotlin.collections.MapsKt;
 import core.ValuePair;
 import geometry.ConstraintsUtils;
 import java.util.ArrayList;
@@ -56,6 +56,6 @@ public final class ChartMeasurePolicy implements LayoutPolicy {
             destination.add(((MeasurableChild) iterator.next()).measure(ConstraintsUtils.copy(constraints, 0, 0, 0, 0, 10)));
         }
         ChartPlacement placement = new ChartPlacement(this.labels, destination, axisLayout, doubleValue, doubleValue2, height, this.stacked, width);
-        return $this$Layout.layout(width, height, EmptyMapHolder.INSTANCE, placement);
+        return $this$Layout.layout(width, height, MapsKt.emptyMap(), placement);
     }
 }
