@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import kotlin.Unit;
-import collections.I18n2;
+import kotlin.collections.MapsKt;
 import functions.Action;
 import functions.Consumer2;
 import app.i18n.LocalizedStrings2;
@@ -17,19 +17,19 @@ public final class PdfFeatureNameSender extends LambdaImpl implements Action {
         // Maps the feature index to its localized name and passes that name to $onFeatureName.
         switch (this.$featureIndex) {
             case 0: {
-                final String string = (String) I18n2.getString("pdfForms", this.$settingsBundle.strings);
+                final String string = (String) MapsKt.getValue(this.$settingsBundle.strings, "pdfForms");
                 this.$onFeatureName.accept(string);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final String string = (String) I18n2.getString("pdfRedaction", this.$settingsBundle.strings);
+                final String string = (String) MapsKt.getValue(this.$settingsBundle.strings, "pdfRedaction");
                 this.$onFeatureName.accept(string);
                 return Unit.INSTANCE;
             }
             // Any index other than 0 or 1, including a negative one, falls back to the security
             // protection name.
             default: {
-                final String string = (String) I18n2.getString("pdfSecurityProtection", this.$settingsBundle.strings);
+                final String string = (String) MapsKt.getValue(this.$settingsBundle.strings, "pdfSecurityProtection");
                 this.$onFeatureName.accept(string);
                 return Unit.INSTANCE;
             }
