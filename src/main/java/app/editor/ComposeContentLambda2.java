@@ -6,7 +6,7 @@ import changes.ChangeBuffer;
 import changes.ChangeListWriter;
 import changes.DeactivateOp;
 import channels.EventChannel;
-import collections.MapLookups;
+import kotlin.collections.MapsKt;
 import app.print.AppConfig;
 import config.ConfigItem;
 import constraints.ConstraintsValue;
@@ -362,18 +362,18 @@ public final class ComposeContentLambda2 extends Lambda<Object> implements Compo
             // Row titles are looked up by key in config.strings. The rows are emitted in a fixed
             // order, and the dividers separate the groups.
             app.i18n.LocalizedStrings2 config = (app.i18n.LocalizedStrings2)state;
-            SettingsRows.infoRow((String)MapLookups.getValue("version", config.strings), "1.9.0 (160)", composer, 0);
+            SettingsRows.infoRow((String)MapsKt.getValue(config.strings, "version"), "1.9.0 (160)", composer, 0);
             Map strings = config.strings;
-            SettingsRows.infoRow((String)MapLookups.getValue("engineVersion", strings), "3.6.0", composer, 0);
+            SettingsRows.infoRow((String)MapsKt.getValue(strings, "engineVersion"), "3.6.0", composer, 0);
             DialogHost.divider(null, 0.0F, com.sysalor.docs.ui.editor.EditorColors.divider(), composer, 0, 3);
             LinkHandler handler = (LinkHandler)content;
             // Each link row gets its own AboutLinkAction, built on the same handler with index 0
             // to 3.
-            SettingsRows.linkRow((String)MapLookups.getValue("privacyPolicy", strings), new AboutLinkAction(handler, 0), composer, 0);
-            SettingsRows.linkRow((String)MapLookups.getValue("userAgreement", strings), new AboutLinkAction(handler, 1), composer, 0);
+            SettingsRows.linkRow((String)MapsKt.getValue(strings, "privacyPolicy"), new AboutLinkAction(handler, 0), composer, 0);
+            SettingsRows.linkRow((String)MapsKt.getValue(strings, "userAgreement"), new AboutLinkAction(handler, 1), composer, 0);
             DialogHost.divider(null, 0.0F, com.sysalor.docs.ui.editor.EditorColors.divider(), composer, 0, 3);
-            SettingsRows.infoRow((String)MapLookups.getValue("feedback", strings), AppConfig.supportEmail, composer, 48);
-            String websiteTitle = (String)MapLookups.getValue("officialWebsite", strings);
+            SettingsRows.infoRow((String)MapsKt.getValue(strings, "feedback"), AppConfig.supportEmail, composer, 48);
+            String websiteTitle = (String)MapsKt.getValue(strings, "officialWebsite");
             AboutLinkAction websiteAction = new AboutLinkAction(handler, 2);
             SettingsRows.actionRow(websiteTitle, AppConfig.websiteUrl, websiteAction, composer, 48);
             // This replace group is opened and closed empty, which keeps the group structure the
@@ -381,7 +381,7 @@ public final class ComposeContentLambda2 extends Lambda<Object> implements Compo
             composer.startReplaceGroup(-1893251456);
             composer.end(false);
             DialogHost.divider(null, 0.0F, com.sysalor.docs.ui.editor.EditorColors.divider(), composer, 0, 3);
-            SettingsRows.linkRow((String)MapLookups.getValue("thirdPartyTerms", strings), new AboutLinkAction(handler, 3), composer, 0);
+            SettingsRows.linkRow((String)MapsKt.getValue(strings, "thirdPartyTerms"), new AboutLinkAction(handler, 3), composer, 0);
             DialogHost.divider(null, 0.0F, com.sysalor.docs.ui.editor.EditorColors.divider(), composer, 0, 3);
             SettingsRows.footer(0, composer);
             composer.end(true);
@@ -411,7 +411,7 @@ public final class ComposeContentLambda2 extends Lambda<Object> implements Compo
          } else {
             // Every "%s" in the localized message is replaced with the version name of the
             // available update.
-            Texts.text(StringsKt.replace((String)MapLookups.getValue("updateAvailableMessage", ((app.i18n.LocalizedStrings2)state).strings), "%s", ((UpdateAvailable)content).version, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Texts.text(StringsKt.replace((String)MapsKt.getValue(((app.i18n.LocalizedStrings2)state).strings, "updateAvailableMessage"), "%s", ((UpdateAvailable)content).version, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return unit;
