@@ -19,7 +19,7 @@ import kotlin.Unit;
 import nodes.ComposeNodeFields;
 import nodes.ComposeNodeSlot;
 import nodes.ComposeUpdater;
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 import box.BoxContent;
 import com.sysalor.docs.service.ServiceUtils;
 
@@ -65,7 +65,7 @@ public final class BackButtonLambda extends LambdaImpl implements ComposableFunc
                 } else {
                     ButtonRowContent.render(
                             AbstractValueDecoder.getArrowBackIcon(),
-                            (String) MapBuilder.lookup("back", s.strings),
+                            (String) MapsKt.getValue(s.strings, "back"),
                             null,
                             size,
                             composer,

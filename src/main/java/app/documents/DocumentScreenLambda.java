@@ -6,7 +6,7 @@ import app.editor.ButtonRowContent;
 import material.TypographyLocals;
 import app.i18n.LocalizedStrings2;
 import app.documents2.BrowseScreenKt;
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import com.sysalor.docs.ui.editor.ThemeColors;
@@ -91,7 +91,7 @@ public final class DocumentScreenLambda extends LambdaImpl implements Function3<
                 } else {
                     // Import label at size 13, repeated in case 7. Case 4 shows the same text with
                     // an icon and no explicit size.
-                    ButtonKt.LabeledButton((String) MapBuilder.getString("importDocument", this.viewModel.strings), null, 0, ButtonTheme.fontSize(13), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
+                    ButtonKt.LabeledButton((String) MapsKt.getValue(this.viewModel.strings, "importDocument"), null, 0, ButtonTheme.fontSize(13), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -105,7 +105,7 @@ public final class DocumentScreenLambda extends LambdaImpl implements Function3<
                     // The empty-list message is drawn as a LabeledButton with the selected
                     // background colour at size 14. Case 14 shows the same key through TitledRow
                     // instead.
-                    ButtonKt.LabeledButton((String) MapBuilder.getString("emptyDocuments", this.viewModel.strings), a_2.m(ModifierBuilder.instance, 0.0f, 24, 1), ThemeColors.selectedBackgroundColor(), ButtonTheme.fontSize(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
+                    ButtonKt.LabeledButton((String) MapsKt.getValue(this.viewModel.strings, "emptyDocuments"), a_2.m(ModifierBuilder.instance, 0.0f, 24, 1), ThemeColors.selectedBackgroundColor(), ButtonTheme.fontSize(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -118,7 +118,7 @@ public final class DocumentScreenLambda extends LambdaImpl implements Function3<
                 } else {
                     // Recent-documents title with the empty hint as subtitle. Case 15 shows the
                     // same pair as an EmptyStateCard with other padding arguments.
-                    BrowseScreenKt.showTitleWithSubtitle((String) MapBuilder.getString("recentDocuments", this.viewModel.strings), (String) MapBuilder.getString("emptyDocumentsHint", this.viewModel.strings), a_2.o(ModifierBuilder.instance, 0.0f, 6, 0.0f, 2, 5), $composer2, 384);
+                    BrowseScreenKt.showTitleWithSubtitle((String) MapsKt.getValue(this.viewModel.strings, "recentDocuments"), (String) MapsKt.getValue(this.viewModel.strings, "emptyDocumentsHint"), a_2.o(ModifierBuilder.instance, 0.0f, 6, 0.0f, 2, 5), $composer2, 384);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -136,7 +136,7 @@ public final class DocumentScreenLambda extends LambdaImpl implements Function3<
                     // No font size is passed. The text style comes from the Typography provided
                     // under LocalTypography at this point in the composition, and the cast
                     // throws if another type is provided there.
-                    ButtonKt.LabeledButton((String) MapBuilder.getString("importDocument", this.viewModel.strings), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyLocals.localTypography)).labelStyle, $composer, 0, 0, 65534);
+                    ButtonKt.LabeledButton((String) MapsKt.getValue(this.viewModel.strings, "importDocument"), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyLocals.localTypography)).labelStyle, $composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -172,7 +172,7 @@ public final class DocumentScreenLambda extends LambdaImpl implements Function3<
                 if (($changed5 & 81) == 16 && $composer5.getSkipping()) {
                     $composer5.skipToGroupEnd();
                 } else {
-                    ButtonKt.LabeledButton((String) MapBuilder.getString("importDocument", this.viewModel.strings), null, 0, ButtonTheme.fontSize(13), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer5, 3072, 0, 131062);
+                    ButtonKt.LabeledButton((String) MapsKt.getValue(this.viewModel.strings, "importDocument"), null, 0, ButtonTheme.fontSize(13), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer5, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -185,7 +185,7 @@ public final class DocumentScreenLambda extends LambdaImpl implements Function3<
                 } else {
                     // Close-confirmation label. Only this case and case 10 pass
                     // ThemeColors.headerColor.
-                    ButtonKt.LabeledButton((String) MapBuilder.getString("confirmClose", this.viewModel.strings), null, ThemeColors.headerColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer6, 384, 0, 131066);
+                    ButtonKt.LabeledButton((String) MapsKt.getValue(this.viewModel.strings, "confirmClose"), null, ThemeColors.headerColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer6, 384, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -251,7 +251,7 @@ public final class DocumentScreenLambda extends LambdaImpl implements Function3<
                     // Same icon and spacing as case 4; only the label key differs.
                     ButtonRowContent.render(ButtonTheme.icon(), null, c_2.o(ModifierBuilder.instance, 16), 0L, $composer11, 432, 8);
                     SpacerColumn.Spacer($composer11, c_2.s(ModifierBuilder.instance, 6));
-                    ButtonKt.LabeledButton((String) MapBuilder.getString("openFile", this.viewModel.strings), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) $composer11.consume(TypographyLocals.localTypography)).labelStyle, $composer11, 0, 0, 65534);
+                    ButtonKt.LabeledButton((String) MapsKt.getValue(this.viewModel.strings, "openFile"), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) $composer11.consume(TypographyLocals.localTypography)).labelStyle, $composer11, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -264,7 +264,7 @@ public final class DocumentScreenLambda extends LambdaImpl implements Function3<
                 } else {
                     // Same "emptyDocuments" key as case 2, rendered through TitledRow with no
                     // modifier or colour.
-                    BrowseScreenKt.TitledRow((String) MapBuilder.getString("emptyDocuments", this.viewModel.strings), composer4, 0);
+                    BrowseScreenKt.TitledRow((String) MapsKt.getValue(this.viewModel.strings, "emptyDocuments"), composer4, 0);
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -277,7 +277,7 @@ public final class DocumentScreenLambda extends LambdaImpl implements Function3<
                 } else {
                     // Same title and hint keys as case 3, shown as an EmptyStateCard rather than
                     // through showTitleWithSubtitle.
-                    CharUtils.EmptyStateCard((String) MapBuilder.getString("recentDocuments", this.viewModel.strings), (String) MapBuilder.getString("emptyDocumentsHint", this.viewModel.strings), a_2.o(ModifierBuilder.instance, 0.0f, 14, 0.0f, 0.0f, 13), null, $composer12, 384);
+                    CharUtils.EmptyStateCard((String) MapsKt.getValue(this.viewModel.strings, "recentDocuments"), (String) MapsKt.getValue(this.viewModel.strings, "emptyDocumentsHint"), a_2.o(ModifierBuilder.instance, 0.0f, 14, 0.0f, 0.0f, 13), null, $composer12, 384);
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -301,7 +301,7 @@ public final class DocumentScreenLambda extends LambdaImpl implements Function3<
                 } else {
                     // Cases 17 to 19 differ only by key: newBlankDocument, newPdfDocument and
                     // blankXlsx.
-                    ButtonKt.LabeledButton((String) MapBuilder.getString("newBlankDocument", this.viewModel.strings), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer14, 0, 0, 131070);
+                    ButtonKt.LabeledButton((String) MapsKt.getValue(this.viewModel.strings, "newBlankDocument"), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer14, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -312,7 +312,7 @@ public final class DocumentScreenLambda extends LambdaImpl implements Function3<
                 if (($changed15 & 81) == 16 && $composer15.getSkipping()) {
                     $composer15.skipToGroupEnd();
                 } else {
-                    ButtonKt.LabeledButton((String) MapBuilder.getString("newPdfDocument", this.viewModel.strings), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer15, 0, 0, 131070);
+                    ButtonKt.LabeledButton((String) MapsKt.getValue(this.viewModel.strings, "newPdfDocument"), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer15, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -323,7 +323,7 @@ public final class DocumentScreenLambda extends LambdaImpl implements Function3<
                 if (($changed16 & 81) == 16 && $composer16.getSkipping()) {
                     $composer16.skipToGroupEnd();
                 } else {
-                    ButtonKt.LabeledButton((String) MapBuilder.getString("blankXlsx", this.viewModel.strings), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer16, 0, 0, 131070);
+                    ButtonKt.LabeledButton((String) MapsKt.getValue(this.viewModel.strings, "blankXlsx"), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer16, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -425,7 +425,7 @@ public final class DocumentScreenLambda extends LambdaImpl implements Function3<
                 } else {
                     // Upgrade label. The default branch shows the register-and-manage key with the
                     // same arguments.
-                    ButtonKt.LabeledButton((String) MapBuilder.getString("upgradeMembership", this.viewModel.strings), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer25, 0, 0, 131070);
+                    ButtonKt.LabeledButton((String) MapsKt.getValue(this.viewModel.strings, "upgradeMembership"), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer25, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             // Catches index 29 and every index outside 0–28, including negatives. An unexpected
@@ -438,7 +438,7 @@ public final class DocumentScreenLambda extends LambdaImpl implements Function3<
                 if (($changed26 & 81) == 16 && $composer26.getSkipping()) {
                     $composer26.skipToGroupEnd();
                 } else {
-                    ButtonKt.LabeledButton((String) MapBuilder.getString("registerMembershipAndManage", this.viewModel.strings), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer26, 0, 0, 131070);
+                    ButtonKt.LabeledButton((String) MapsKt.getValue(this.viewModel.strings, "registerMembershipAndManage"), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer26, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

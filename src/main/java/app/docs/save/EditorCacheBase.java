@@ -3,7 +3,6 @@ package app.docs.save;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
-import collections.MapBuilder;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import app.editor.ui.PrintJobLambda;
@@ -90,7 +89,7 @@ public abstract class EditorCacheBase {
                 DocumentSaveProgress progress = (DocumentSaveProgress) value.get(path);
                 // Only idle entries without a pending flush are removed
                 if (progress != null && progress.phase != SaveState.Saving && progress.flushAttemptId == 0L) {
-                    map = MapBuilder.minus(path, value);
+                    map = MapsKt.minus(value, path);
                 } else {
                     map = value;
                 }

@@ -23,7 +23,7 @@ import app.serial.decode.AbstractValueDecoder;
 import basics.ScrollSupport;
 import basics.StrokeSpec;
 
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import com.sysalor.docs.service.ServiceUtils;
 import com.sysalor.docs.ui.editor.ThemeColors;
@@ -171,11 +171,11 @@ public final class WelcomeContent extends LambdaImpl implements Function4 {
                 }
                 SpacerColumn.Spacer(composer, androidx.compose.foundation.layout.c_2.h(empty, isThemed ? 28 : 20));
                 LocalizedStrings2 localizedStrings2 = this.strings;
-                String appName = (String) MapBuilder.getValue("welcomeAppName", localizedStrings2.strings);
+                String appName = (String) MapsKt.getValue(localizedStrings2.strings, "welcomeAppName");
                 long titleSize = ButtonTheme.sp(isThemed ? 24 : 26);
                 AffectedType.Text(appName, null, this.titleColor, titleSize, null, TextWeight.DemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
                 SpacerColumn.Spacer(composer, androidx.compose.foundation.layout.c_2.h(empty, isThemed ? 8 : 6));
-                AffectedType.Text((String) MapBuilder.getValue("appSubtitle", localizedStrings2.strings), null, this.subtitleColor, ButtonTheme.sp(isThemed ? 13 : 15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+                AffectedType.Text((String) MapsKt.getValue(localizedStrings2.strings, "appSubtitle"), null, this.subtitleColor, ButtonTheme.sp(isThemed ? 13 : 15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
                 SpacerColumn.Spacer(composer, androidx.compose.foundation.layout.c_2.h(empty, 36));
                 composer.startReplaceableGroup(2130615661);
                 // The open-dialog action is created once and remembered, so the same instance is
