@@ -4,7 +4,7 @@ import app.documents2.BrowseScreenKt;
 import com.sysalor.docs.ui.editor.EditorComposables;
 import functions.Action;
 import functions.ComposableFunction2;
-import lang.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposeUtilsKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Restart lambda for an icon label. Mode 0 calls BrowseScreenKt.iconLabel and any other mode calls
  * EditorComposables.iconLabel, both with the same captured arguments.
  */
-public final class EditorContentLambda extends LambdaImpl implements ComposableFunction2 {
+public final class EditorContentLambda extends Lambda<Object> implements ComposableFunction2 {
     public final int mode;
     public final j0.f_2 $icon;
     public final String $value;

@@ -4,7 +4,7 @@ import app.documents2.BrowseScreenKt;
 import kotlin.Unit;
 import functions.Action;
 import functions.ComposableFunction2;
-import lang.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import runtime.ComposeUtilsKt;
 import runtime.Composer;
 
@@ -12,7 +12,7 @@ import runtime.Composer;
  * Restart lambda that calls BrowseScreenKt.documentListItem again with the captured strings, error
  * flag and both actions.
  */
-public final class EditorTextLambda extends LambdaImpl implements ComposableFunction2 {
+public final class EditorTextLambda extends Lambda<Object> implements ComposableFunction2 {
     public final String $icon;
     public final String $text;
     public final String $size;

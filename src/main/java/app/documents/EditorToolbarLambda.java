@@ -19,7 +19,7 @@ import graphics.Colors;
 import icons.AppIcons;
 import lambdas.ComposableLambdas;
 import kotlin.jvm.internal.Intrinsics;
-import lang.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnMeasurePolicy;
@@ -65,7 +65,7 @@ import widgets.Glyphs;
  * line and optional trailing icon button; mode 1 draws a full-width button. Fields hold different
  * types per mode, so each constructor fixes which casts in invoke hold.
  */
-public final class EditorToolbarLambda extends LambdaImpl implements ComposableFunction2 {
+public final class EditorToolbarLambda extends Lambda<Object> implements ComposableFunction2 {
     public final int mode;
     public final Object $currentLabel;
     public final long $disposableHandle;

@@ -7,7 +7,7 @@ import functions.Action;
 import functions.Action1;
 import functions.Action2;
 import app.i18n.LocalizedStrings2;
-import lang.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import material.ButtonColorSet;
 import material.ButtonStyles;
 import app.editor.DialogHost;
@@ -24,7 +24,7 @@ import ui.ModifierRoot;
  * Composable content for the print button. It builds the modifier, shape and colors, then passes a
  * PrintAction and a label to DialogHost.show.
  */
-public final class ActionBarContent extends LambdaImpl implements Action2 {
+public final class ActionBarContent extends Lambda<Object> implements Action2 {
     public final boolean enabled;
     public final LongState bold;
     public final Action action;

@@ -10,7 +10,7 @@ import geometry.Direction;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import lang.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import lang.NullChecks;
 import H.e1_2;
 import measure.LayoutPiece;
@@ -26,7 +26,7 @@ import runtime.LongState;
  * value for a form field, 2 places column children. What each field holds depends on which
  * constructor was used.
  */
-public final class FieldValueHandler extends LambdaImpl implements Action1 {
+public final class FieldValueHandler extends Lambda<Object> implements Action1 {
     public final int variant;
     public final Object source;
     public final Object context;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import functions.Action3;
 import app.i18n.LocalizedStrings;
 import app.i18n.LocalizedStrings2;
-import lang.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import lang.NullChecks;
 import material.TextComposables;
 import rowcolumn.ContentRowScope;
@@ -16,7 +16,7 @@ import units.TextSizes;
  * value-change callback that does nothing. All take three arguments: scope, composer and change
  * flags.
  */
-public final class ToolbarButtonContent extends LambdaImpl implements Action3 {
+public final class ToolbarButtonContent extends Lambda<Object> implements Action3 {
     public static final ToolbarButtonContent appButton;
     public static final ToolbarButtonContent labelButton;
     public static final ToolbarButtonContent labelButtonAlt;

@@ -5,14 +5,14 @@ import coroutines.Launcher;
 import coroutines.TaskScope;
 import functions.Action1;
 import java.util.concurrent.atomic.AtomicBoolean;
-import lang.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import runtime.ExportProgress;
 
 /**
  * Zoom callback that launches a coroutine in scope to apply the new level to state through
  * ClampedValueUpdate.
  */
-public final class ZoomChangeHandler extends LambdaImpl implements Action1 {
+public final class ZoomChangeHandler extends Lambda<Object> implements Action1 {
     public final int variant;
     public final TaskScope scope;
     public final ExportProgress state;
