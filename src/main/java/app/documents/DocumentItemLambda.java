@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Consumer2;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyItemKeyProvider;
 import lazy.LazyItemState;
@@ -23,7 +23,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /* Item lambdas of the document screen; "index" selects which one runs. */
-public final class DocumentItemLambda extends LambdaImpl implements Consumer2 {
+public final class DocumentItemLambda extends Lambda<Object> implements Consumer2 {
 
     /**
      * Shared instances, all of arity 1. Each field's index picks its branch in invoke.

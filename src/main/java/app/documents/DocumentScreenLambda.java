@@ -19,7 +19,7 @@ import runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import theme.ButtonTheme;
 
@@ -32,7 +32,7 @@ import modifier.ModifierBuilder;
 import common.CharUtils;
 
 /* Button labels and list item contents of the document screen; "index" selects which one is rendered. */
-public final class DocumentScreenLambda extends LambdaImpl implements Function3<Object, Object, Object, Object> {
+public final class DocumentScreenLambda extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     /**
      * Fixed at construction. It selects the branch of invoke: 0 to 28 each name one content, and
      * every other value takes the default branch.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import functions.ComposableFunction2;
 
-import jvm.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 
@@ -12,7 +12,7 @@ import runtime.Composer;
  * Shared composable body of arity 2 that emits nothing. It only honours the skip protocol and
  * always returns Unit.
  */
-public final class ComposeStateAction extends LambdaImpl implements ComposableFunction2 {
+public final class ComposeStateAction extends Lambda<Object> implements ComposableFunction2 {
     public static final ComposeStateAction INSTANCE = new ComposeStateAction(2);
 
     public ComposeStateAction(int arity) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import functions.Action;
 import functions.Consumer2;
 
-import jvm.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.LongState;
 
@@ -17,7 +17,7 @@ import states.StateFlags;
  * Export action for one format: kind 0 exports docx, kind 1 exports pdf, and any other value
  * exports xlsx.
  */
-public final class ExportFormatAction extends LambdaImpl implements Action {
+public final class ExportFormatAction extends Lambda<Object> implements Action {
     public final int kind;
     public final Consumer2 exporter;
     public final LongState dialogState;

@@ -38,7 +38,7 @@ import functions.Action;
 import functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableLambdas;
 import lambdas.Icon;
@@ -78,7 +78,7 @@ import units.ButtonTheme;
  * theme flag, then places the illustration, title, subtitle, three buttons and the version label
  * in one centred, scrolling column.
  */
-public final class WelcomeContent extends LambdaImpl implements Function4 {
+public final class WelcomeContent extends Lambda<Object> implements Function4 {
     public final boolean themed;
     public final LocalizedStrings2 strings;
     public final long titleColor;
