@@ -2,7 +2,7 @@ package app.ui.util;
 
 import functions.Consumer2;
 
-import jvminternal.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -10,14 +10,14 @@ import kotlin.Unit;
  * One lambda class that switches on kind. Kind 0 discards a Number, 1 yields a candidate's depth,
  * and any other kind yields its viewport height.
  */
-public final class ResultMapper extends LambdaImpl implements Consumer2 {
+public final class ResultMapper extends Lambda<Object> implements Consumer2 {
     public static final ResultMapper IGNORE_VALUE = new ResultMapper(1, 0);
     public static final ResultMapper EXTRACT_VALUE = new ResultMapper(1, 1);
     public static final ResultMapper EXTRACT_STATE = new ResultMapper(1, 2);
     public final int kind;
 
     /**
-     * The first argument is the arity passed to LambdaImpl, and every shared instance uses 1.
+     * The first argument is the arity passed to Lambda, and every shared instance uses 1.
      */
     public ResultMapper(int i, int i2) {
         super(i);

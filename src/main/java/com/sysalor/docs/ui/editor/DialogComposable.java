@@ -3,14 +3,14 @@ package com.sysalor.docs.ui.editor;
 import kotlin.Unit;
 import functions.Action;
 import functions.ComposableFunction2;
-import jvminternal.LambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 
 /**
  * Lambda that calls showSheetLabel again with its captured arguments and default mask.
  */
-public final class DialogComposable extends LambdaImpl
+public final class DialogComposable extends Lambda<Object>
         implements ComposableFunction2
 {
     public final String $loading;

@@ -11,7 +11,7 @@ import functions.Action;
 import functions.Consumer2;
 import app.i18n.LocalizedStrings2;
 import kotlin.jvm.internal.Intrinsics;
-import jvminternal.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import runtime.ExportProgress;
 import runtime.LongState;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +23,7 @@ import text.StringUtils;
  * Handles an export request for a chosen format. Only one export runs at a time, and $chartEditor
  * holds the running flag.
  */
-public final class ExportDocumentRunner extends LambdaImpl implements Consumer2 {
+public final class ExportDocumentRunner extends Lambda<Object> implements Consumer2 {
     public final String $documentType;
     public final String $fileName;
     public final Action $onStart;

@@ -3,14 +3,14 @@ package com.sysalor.docs.ui.editor;
 import kotlin.Unit;
 import functions.ComposableFunction2;
 import functions.Consumer2;
-import jvminternal.LambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 
 /**
  * Lambda that calls ToolPanel again with the arguments it captured.
  */
-public final class ParameterizedComposable extends LambdaImpl implements ComposableFunction2 {
+public final class ParameterizedComposable extends Lambda<Object> implements ComposableFunction2 {
     public final String $documentPath;
     public final long $documentId;
     public final EditorState2 $repository;

@@ -5,9 +5,9 @@ import kotlin.collections.MapsKt;
 import functions.Action;
 import functions.Consumer2;
 import app.i18n.LocalizedStrings2;
-import jvminternal.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
-public final class PdfFeatureNameSender extends LambdaImpl implements Action {
+public final class PdfFeatureNameSender extends Lambda<Object> implements Action {
     public final int $featureIndex;
     public final Consumer2 $onFeatureName;
     public final LocalizedStrings2 $settingsBundle;

@@ -3,15 +3,15 @@ package com.sysalor.docs.ui.editor;
 import kotlin.Unit;
 import functions.Action;
 import functions.ComposableFunction2;
-import jvminternal.LambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 
 /**
  * One class serves two composables. $r8$classId, fixed by the constructor that was used, decides
  * which one is called.
  */
-public final class StatefulComposableBlock extends LambdaImpl implements ComposableFunction2 {
+public final class StatefulComposableBlock extends Lambda<Object> implements ComposableFunction2 {
     public final int $r8$classId;
     public final String $title;
     public final boolean $enabled;
