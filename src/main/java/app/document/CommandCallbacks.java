@@ -5,7 +5,7 @@ import app.print.UiEvent;
 import kotlin.Unit;
 import functions.Consumer2;
 import kotlin.jvm.internal.Intrinsics;
-import internal.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import runtime.DisposableScope;
 import runtime.LongState;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +15,7 @@ import sync.Lock;
  * Shared callbacks selected by index. Indices 0 to 5 return Unit without acting, but their casts
  * still throw on a value of the wrong type, and indices 1 and 2 reject null.
  */
-public final class CommandCallbacks extends LambdaImpl implements Consumer2 {
+public final class CommandCallbacks extends Lambda<Object> implements Consumer2 {
     public final int index;
     public static final CommandCallbacks LongNoOp = new CommandCallbacks(1, 0);
     public static final CommandCallbacks ZoomCallback = new CommandCallbacks(1, 1);

@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import functions.Consumer2;
 import kotlin.jvm.internal.Intrinsics;
-import internal.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import java.util.Collection;
 import java.util.Iterator;
 import H.Y2;
@@ -42,7 +42,7 @@ import sync.Lock;
  * Maps each EditorCommand to an action and returns whether it was handled. Six listed commands are
  * forwarded to commandCallback, and any other unmatched command throws NoWhenBranchMatchedException.
  */
-public final class CommandDispatcher extends LambdaImpl implements Consumer2 {
+public final class CommandDispatcher extends Lambda<Object> implements Consumer2 {
     public final boolean autoSave;
     public final Consumer2 commandCallback;
     public final ReadOnlyState commandHandler;

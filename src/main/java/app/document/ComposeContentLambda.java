@@ -4,7 +4,7 @@ import app.editor.ui.PaneModel;
 import kotlin.Unit;
 import functions.ComposableFunction2;
 import functions.Consumer2;
-import internal.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import runtime.ComposeUtilsKt;
 import runtime.Composer;
 import theme.ColorSchemes;
@@ -14,7 +14,7 @@ import widgets.PaneWidgets;
  * Recomposition callback for two composables, chosen by kind: 0 renders the color scheme content
  * and 1 the pane widgets. The second argument is read and ignored.
  */
-public final class ComposeContentLambda extends LambdaImpl implements ComposableFunction2 {
+public final class ComposeContentLambda extends Lambda<Object> implements ComposableFunction2 {
     public final int $$changed;
     public final boolean $$dirty;
     public final int kind;

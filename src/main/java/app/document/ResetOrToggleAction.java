@@ -4,14 +4,14 @@ import app.records.RecordsActions;
 import kotlin.Unit;
 import com.sysalor.docs.ui.editor.EditorComposables;
 import functions.Action;
-import internal.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import runtime.LongState;
 
 /**
  * Action selected by $r8$classId. Id 0 hides both flags and sets the error to null. Id 1 and every
  * other id toggle visibility.
  */
-public final class ResetOrToggleAction extends LambdaImpl implements Action {
+public final class ResetOrToggleAction extends Lambda<Object> implements Action {
     public final LongState visibleState;
     public final LongState textState;
     public final LongState errorState;

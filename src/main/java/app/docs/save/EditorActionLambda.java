@@ -72,7 +72,7 @@ import app.ui.EmojiInitializer;
 import internal.AttemptRef;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
-import internal.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import internal.ResultRef;
 import lambdas.ListItemLambda;
 import layout.MeasureScope;
@@ -130,7 +130,7 @@ import java.util.concurrent.CancellationException;
  * Merged lambda class: {@link #caseIndex} selects which body {@link #invoke} runs, and the captured
  * values are kept in {@link #label}, {@link #target} and {@link #source}.
  */
-public final class EditorActionLambda extends LambdaImpl implements Consumer2 {
+public final class EditorActionLambda extends Lambda<Object> implements Consumer2 {
   public final Object label;
   public final Object target;
   public final Object source;
