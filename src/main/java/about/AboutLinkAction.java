@@ -2,7 +2,7 @@ package about;
 
 import app.print.AppConfig;
 import functions.Action;
-import intrinsics.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import platform.LinkHandler;
 
@@ -11,7 +11,7 @@ import platform.LinkHandler;
  * website and 3 the third-party notices (the same AppConfig links CopyConstantAction copies), through
  * the screen's link handler.
  */
-public final class AboutLinkAction extends LambdaImpl implements Action {
+public final class AboutLinkAction extends Lambda<Object> implements Action {
     public final LinkHandler handler;
     public final int kind;
 

@@ -1,7 +1,7 @@
 package app.account;
 
 import functions.Function4;
-import intrinsics.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.runtime.Composer;
 import app.editor.ButtonKt;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * API Key 保存/清除按钮 lambda
  */
-public final class ApiKeyButtonLambda extends LambdaImpl implements Function4 {
+public final class ApiKeyButtonLambda extends Lambda<Object> implements Function4 {
     /**
      * Arity 3 matches invoke's receiver, composer and changed-flags parameters. kind picks save
      * (0) or clear (any other value).

@@ -1,7 +1,7 @@
 package app.account;
 
 import functions.ComposableFunction2;
-import intrinsics.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import ui.ModifierMaterializer;
 import ui.Alignments;
 import units.PackedSize;
@@ -26,7 +26,7 @@ import com.sysalor.docs.service.ServiceUtils;
 /**
  * 返回按钮/按尺寸布局的盒子 lambda
  */
-public final class BackButtonLambda extends LambdaImpl implements ComposableFunction2 {
+public final class BackButtonLambda extends Lambda<Object> implements ComposableFunction2 {
     /**
      * kind is 0 for the LocalizedStrings2 constructor and 1 for the Modifier constructor. context
      * holds that matching argument, and invoke casts it by kind.

@@ -1,7 +1,7 @@
 package app.account;
 
 import functions.Action;
-import intrinsics.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import app.print.AppConfig;
 import clipboard.ClipboardWriter;
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * 复制常量到剪贴板的 lambda
  */
-public final class CopyConstantAction extends LambdaImpl implements Action {
+public final class CopyConstantAction extends Lambda<Object> implements Action {
     /**
      * kind selects which AppConfig URL is copied. Kinds 4 and 6 repeat privacy, kind 5 repeats
      * terms, and any kind outside 0 to 6 copies the terms URL.

@@ -1,7 +1,7 @@
 package app.account;
 
 import functions.ComposableFunction2;
-import intrinsics.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import app.editor.ButtonKt;
 import app.editor.ButtonRowContent;
 import app.i18n.LocalizedStrings;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * 设置页字段内容 lambda
  */
-public final class SettingsFieldLambda extends LambdaImpl implements ComposableFunction2 {
+public final class SettingsFieldLambda extends Lambda<Object> implements ComposableFunction2 {
     /**
      * All seven share arity 2, and kind selects the case in invoke. Kinds 6 and above fall to the
      * default case.
