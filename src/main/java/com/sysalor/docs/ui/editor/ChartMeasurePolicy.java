@@ -7,7 +7,7 @@ import geometry.ConstraintsUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import measure.LayoutPolicy;
 import measure.LayoutResult;
 import measure.LayoutScope;
@@ -34,8 +34,8 @@ public final class ChartMeasurePolicy implements LayoutPolicy {
 
     @Override
     public final LayoutResult measure(LayoutScope $this$Layout, List measurables, long constraints) {
-        NullChecks.checkNotNullParameter($this$Layout, "$this$Layout");
-        NullChecks.checkNotNullParameter(measurables, "measurables");
+        Intrinsics.checkNotNullParameter($this$Layout, "$this$Layout");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
         // The chart always takes the maximum width and height, whatever the children measure.
         int width = ConstraintsUtils.maxWidth(constraints);
         int height = ConstraintsUtils.maxHeight(constraints);

@@ -4,7 +4,7 @@ import android.net.Uri;
 import com.sysalor.docs.service.ServiceUtils;
 import app.auth.payload.CommonUtils;
 import app.auth.payload.DocumentFormat;
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of delivering an exported document: format, success, destination, naming, degradation
@@ -41,9 +41,9 @@ public final class ExportCreateDocumentDelivery {
         }
         // Defaults are applied before these checks, so a null displayName or mimeType passes only
         // when its mask bit is set. format is always required.
-        NullChecks.checkNotNullParameter(format, "format");
-        NullChecks.checkNotNullParameter(displayName, "displayName");
-        NullChecks.checkNotNullParameter(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(format, "format");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         boolean degradedValue = (defaultsMask & 0x40) != 0 ? false : degraded;
         String failureStageValue = (defaultsMask & 0x80) != 0 ? null : failureStage;
         String keptFallbackNameValue = (defaultsMask & 0x100) != 0 ? null : keptFallbackName;
@@ -77,22 +77,22 @@ public final class ExportCreateDocumentDelivery {
         if (this.silent != other.silent) {
             return false;
         }
-        if (!NullChecks.areEqual(this.uri, other.uri)) {
+        if (!Intrinsics.areEqual(this.uri, other.uri)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.displayName, other.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, other.displayName)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.mimeType, other.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, other.mimeType)) {
             return false;
         }
         if (this.degraded != other.degraded) {
             return false;
         }
-        if (!NullChecks.areEqual(this.failureStage, other.failureStage)) {
+        if (!Intrinsics.areEqual(this.failureStage, other.failureStage)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.keptFallbackName, other.keptFallbackName)) {
+        if (!Intrinsics.areEqual(this.keptFallbackName, other.keptFallbackName)) {
             return false;
         }
         return true;

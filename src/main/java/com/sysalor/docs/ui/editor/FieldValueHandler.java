@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Lambda;
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import H.e1_2;
 import measure.LayoutPiece;
 import measure.LayoutScope;
@@ -67,7 +67,7 @@ public final class FieldValueHandler extends Lambda<Object> implements Action1 {
         switch (this.variant) {
             case 1: {
                 String text = (String) p1;
-                NullChecks.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 ((Action) this.source).run();
                 EditorState2 editorUiState = (EditorState2) this.context;
                 Map annotations = editorUiState.getAnnotations();
@@ -95,7 +95,7 @@ public final class FieldValueHandler extends Lambda<Object> implements Action1 {
                 for (LayoutPiece placeable : placeables) {
                     int next = index + 1;
                     // Every placeable must be non-null, or this check throws.
-                    NullChecks.checkNotNull(placeable);
+                    Intrinsics.checkNotNull(placeable);
                     Object parentData = placeable.parentData();
                     boolean isChildData = parentData instanceof ChildParentData;
                     CrossAlignment crossAlignment = null;

@@ -5,7 +5,7 @@ import functions.Action3;
 import app.i18n.LocalizedStrings;
 import app.i18n.LocalizedStrings2;
 import kotlin.jvm.internal.Lambda;
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import material.TextComposables;
 import rowcolumn.ContentRowScope;
 import runtime.ComposeContext;
@@ -57,7 +57,7 @@ public final class ToolbarButtonContent extends Lambda<Object> implements Action
                 ContentRowScope scope = (ContentRowScope) p1;
                 ComposeContext $composer = (ComposeContext) p2;
                 int $changed = ((Number) p3).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // When the masked change flags equal 16 and the composer allows skipping, the text
                 // is not emitted again and the group is skipped to its end. Every label case uses
                 // the same test.
@@ -74,7 +74,7 @@ public final class ToolbarButtonContent extends Lambda<Object> implements Action
                 ContentRowScope scope = (ContentRowScope) p1;
                 ComposeContext $composer = (ComposeContext) p2;
                 int $changed = ((Number) p3).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (($changed & 0x51) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -89,7 +89,7 @@ public final class ToolbarButtonContent extends Lambda<Object> implements Action
                 ContentRowScope scope = (ContentRowScope) p1;
                 ComposeContext $composer = (ComposeContext) p2;
                 int $changed = ((Number) p3).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (($changed & 0x51) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -103,7 +103,7 @@ public final class ToolbarButtonContent extends Lambda<Object> implements Action
                 int $changed = ((Number) p3).intValue();
                 // Cases 3 to 6 expect an OutlinedButton receiver, and the other label cases expect
                 // a TextButton receiver.
-                NullChecks.checkNotNullParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (($changed & 0x51) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -117,7 +117,7 @@ public final class ToolbarButtonContent extends Lambda<Object> implements Action
                 ContentRowScope scope = (ContentRowScope) p1;
                 ComposeContext $composer = (ComposeContext) p2;
                 int $changed = ((Number) p3).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (($changed & 0x51) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -129,7 +129,7 @@ public final class ToolbarButtonContent extends Lambda<Object> implements Action
                 ContentRowScope scope = (ContentRowScope) p1;
                 ComposeContext $composer = (ComposeContext) p2;
                 int $changed = ((Number) p3).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (($changed & 0x51) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -141,7 +141,7 @@ public final class ToolbarButtonContent extends Lambda<Object> implements Action
                 ContentRowScope scope = (ContentRowScope) p1;
                 ComposeContext $composer = (ComposeContext) p2;
                 int $changed = ((Number) p3).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (($changed & 0x51) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -153,7 +153,7 @@ public final class ToolbarButtonContent extends Lambda<Object> implements Action
                 ContentRowScope scope = (ContentRowScope) p1;
                 ComposeContext $composer = (ComposeContext) p2;
                 int $changed = ((Number) p3).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (($changed & 0x51) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -169,7 +169,7 @@ public final class ToolbarButtonContent extends Lambda<Object> implements Action
                 String key = (String) p1;
                 ((Number) p2).doubleValue();
                 ((Number) p3).doubleValue();
-                NullChecks.checkNotNullParameter(key, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(key, "<anonymous parameter 0>");
                 return Unit.INSTANCE;
             }
         }

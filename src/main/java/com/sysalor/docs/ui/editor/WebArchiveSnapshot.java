@@ -2,7 +2,7 @@ package com.sysalor.docs.ui.editor;
 
 import app.auth.payload.CommonUtils;
 import hashing.HashUtils;
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captured web page: source url, html, optional resources json, and counts of captured and skipped
@@ -20,8 +20,8 @@ public final class WebArchiveSnapshot {
      * non-null, while resourcesJson may be null.
      */
     public WebArchiveSnapshot(int capturedCount, int skippedCount, String sourceUrl, String html, String resourcesJson) {
-        NullChecks.checkNotNullParameter(sourceUrl, "sourceUrl");
-        NullChecks.checkNotNullParameter(html, "html");
+        Intrinsics.checkNotNullParameter(sourceUrl, "sourceUrl");
+        Intrinsics.checkNotNullParameter(html, "html");
         this.sourceUrl = sourceUrl;
         this.html = html;
         this.resourcesJson = resourcesJson;
@@ -46,13 +46,13 @@ public final class WebArchiveSnapshot {
             return false;
         }
         WebArchiveSnapshot other = (WebArchiveSnapshot) o;
-        if (!NullChecks.areEqual(sourceUrl, other.sourceUrl)) {
+        if (!Intrinsics.areEqual(sourceUrl, other.sourceUrl)) {
             return false;
         }
-        if (!NullChecks.areEqual(html, other.html)) {
+        if (!Intrinsics.areEqual(html, other.html)) {
             return false;
         }
-        if (!NullChecks.areEqual(resourcesJson, other.resourcesJson)) {
+        if (!Intrinsics.areEqual(resourcesJson, other.resourcesJson)) {
             return false;
         }
         if (capturedCount != other.capturedCount) {
