@@ -4,7 +4,7 @@ import app.collections.ArrayDeque;
 
 import java.io.Serializable;
 
-import jvminternal.FunctionStringifier;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -63,6 +63,6 @@ public final class ListAdder implements functions.Consumer2, jvminternal.ArityAw
     }
 
     public final String toString() {
-        return FunctionStringifier.render(this);
+        return Reflection.renderLambdaToString(this);
     }
 }
