@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Function object that adds each candidate to one deque. Two wrappers around the same deque
  * compare equal and hash alike.
  */
-public final class ListAdder implements functions.Consumer2, jvminternal.ArityAware, Serializable {
+public final class ListAdder implements functions.Consumer2, kotlin.jvm.internal.FunctionBase<Object>, Serializable {
     public final Object target;
 
     public ListAdder(ArrayDeque arrayDeque) {
