@@ -10,7 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines.CoroutineScopeLauncher;
 import coroutines.ImageRelation;
 import kotlinx.coroutines.CoroutineDispatcher;
-import contextdefaults.ElementDefaults;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Resolves typefaces. The weight passes through the interceptor first, then results are cached per
@@ -32,7 +32,7 @@ public final class TypefaceLoader implements FontResolver {
         CoroutineDispatcher defaultDispatcher = TextDefaults.defaultDispatcher;
         LoggingExceptionHandler loggingHandler = ExceptionHandlers.loggingHandler;
         loggingHandler.getClass();
-        CoroutineScopeLauncher.create(ElementDefaults.plus(loggingHandler, defaultDispatcher).plus(loadLatestContinuation).plus(new ImageRelation(null)));
+        CoroutineScopeLauncher.create(CoroutineContext.Element.DefaultImpls.plus(loggingHandler, defaultDispatcher).plus(loadLatestContinuation).plus(new ImageRelation(null)));
 
         EmojiInitializer emojiInitializer = new EmojiInitializer(4, false);
         this.platformLoader = regexOptions;

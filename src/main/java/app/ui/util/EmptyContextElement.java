@@ -24,7 +24,7 @@ public final class EmptyContextElement implements ContextElement {
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
         // Plus, get and minusKey delegate to the standard single-element behaviour.
-        return ElementDefaults.plus(this, coroutineContext);
+        return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class EmptyContextElement implements ContextElement {
 
     @Override
     public final CoroutineContext minusKey(CoroutineContextKey coroutineContextKey) {
-        return ElementDefaults.minusKey(this, coroutineContextKey);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, coroutineContextKey);
     }
 
     /**
