@@ -3,7 +3,6 @@ package app.transfer
 import app.checkout.QrPairCallbackTask
 import com.sysalor.docs.service.ServiceScope
 import coroutines.CoroutineScopeLauncher
-import coroutines.MainDispatcherHolder
 import java.net.URI
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +24,7 @@ class TransferPairingTest {
             ServiceScope.endpoint = desktop.callbackUrl()
             ServiceScope.sessionToken = "pair-token-123"
             ServiceScope.lastRoom = null
-            CoroutineScopeLauncher.launch(CoroutineScope(Dispatchers.Default), MainDispatcherHolder.defaultDispatcher, 0, QrPairCallbackTask(URI(desktop.callbackUrl()), "pair-token-123", null), 2)
+            CoroutineScopeLauncher.launch(CoroutineScope(Dispatchers.Default), Dispatchers.Default, 0, QrPairCallbackTask(URI(desktop.callbackUrl()), "pair-token-123", null), 2)
             assertEquals(mapOf("session" to "pair-token-123", "status" to "scanned", "device" to "android"), desktop.callbacks.poll(5, TimeUnit.SECONDS))
 
             val context = RuntimeEnvironment.getApplication()

@@ -91,6 +91,7 @@ import kotlin.collections.CollectionsKt;
 import coroutines.CoroutineScopeLauncher;
 import kotlinx.coroutines.Job;
 import coroutines.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.io.CloseableKt;
@@ -191,7 +192,7 @@ public final class MainActivity extends BaseActivity {
                         if (uri != null && SetsKt.setOf(new String[] { "http", "https" }).contains(uri.getScheme())) {
                             String host = uri.getHost();
                             if (host != null && !StringsKt.isBlank(host) && uri.getUserInfo() == null && Intrinsics.areEqual(uri.getPath(), "/api/pair")) {
-                                CoroutineScopeLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), MainDispatcherHolder.defaultDispatcher, 0, new QrPairCallbackTask(uri, trim2, null), 2);
+                                CoroutineScopeLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), 0, new QrPairCallbackTask(uri, trim2, null), 2);
                             }
                         }
                     }
@@ -347,7 +348,7 @@ public final class MainActivity extends BaseActivity {
             }
             EditorPaneSettings.loadEditorSettings();
             AppSettings.init();
-            CoroutineScopeLauncher.launch(AppSettings.appScope, MainDispatcherHolder.defaultDispatcher, 0, new ClosePreflightNoop(), 2);
+            CoroutineScopeLauncher.launch(AppSettings.appScope, Dispatchers.getDefault(), 0, new ClosePreflightNoop(), 2);
             boolean chineseLocale = AppConfig.isSimplifiedChinese();
             boolean savedState = AppSettings.hasSavedState();
             AppConfig.initialized = !chineseLocale || savedState;
