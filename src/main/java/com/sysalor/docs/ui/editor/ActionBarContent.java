@@ -4,7 +4,7 @@ import composable.ComposableLambdas;
 import kotlin.Unit;
 import coroutines.TaskScope;
 import functions.Action;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import functions.Action2;
 import app.i18n.LocalizedStrings2;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ public final class ActionBarContent extends Lambda<Object> implements Action2 {
     public final boolean enabled;
     public final LongState bold;
     public final Action action;
-    public final Action1 underline;
+    public final Function1<Object, Object> underline;
     public final LocalizedStrings2 strikethrough;
     public final TaskScope align;
     public final EditorDocumentInfo onContentClick;
@@ -41,7 +41,7 @@ public final class ActionBarContent extends Lambda<Object> implements Action2 {
     public final LongState onOptionSelected;
     public final LongState selectedOption;
 
-    public ActionBarContent(boolean enabled, LongState bold, Action action, Action1 underline, LocalizedStrings2 strikethrough, TaskScope align, EditorDocumentInfo onContentClick, PrintHelper boldState, ItemCountState requester, ItemCountState italicState, ItemCountState underlineState, LongState strikethroughState, ItemCountState inputValue, LongState onOptionSelected, LongState selectedOption) {
+    public ActionBarContent(boolean enabled, LongState bold, Action action, Function1<Object, Object> underline, LocalizedStrings2 strikethrough, TaskScope align, EditorDocumentInfo onContentClick, PrintHelper boldState, ItemCountState requester, ItemCountState italicState, ItemCountState underlineState, LongState strikethroughState, ItemCountState inputValue, LongState onOptionSelected, LongState selectedOption) {
         super(2);
         this.enabled = enabled;
         this.bold = bold;

@@ -5,7 +5,7 @@ import collections.MapBuilder;
 import kotlin.Unit;
 import core.ValuePair;
 import functions.Action;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import geometry.Direction;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import runtime.LongState;
  * value for a form field, 2 places column children. What each field holds depends on which
  * constructor was used.
  */
-public final class FieldValueHandler extends Lambda<Object> implements Action1 {
+public final class FieldValueHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final Object source;
     public final Object context;

@@ -188,7 +188,7 @@ fun PrintDialog(document: EditorDocumentInfo, onDismiss: () -> Unit, onMessage: 
                 else -> androidx.compose.material3.Text(v2.y_2.q("printPreviewFailed", strings.strings) as String)
             }
             val close = object : functions.Action { override fun invoke(): Any? { onDismiss(); return u2.x_2.a } }
-            val message = object : functions.Action1 { override fun invoke(p1: Any?): Any? { onMessage(p1 as String); return u2.x_2.a } }
+            val message = object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? { onMessage(p1 as String); return u2.x_2.a } }
             (ActionBarContent(false, states.busy as runtime.LongState, close, message, strings, X2.d_2(scope.coroutineContext), document, app.print.PrintHelper(), states.pageCount,
                 states.rangeStart, states.rangeEnd, states.source as runtime.LongState, states.outputName, states.paperSize as runtime.LongState,
                 states.orientation as runtime.LongState) as (androidx.compose.runtime.Composer, Int) -> Any?)(androidx.compose.runtime.currentComposer, 0)

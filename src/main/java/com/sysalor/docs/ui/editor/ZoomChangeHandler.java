@@ -3,7 +3,7 @@ package com.sysalor.docs.ui.editor;
 import kotlin.Unit;
 import coroutines.Launcher;
 import coroutines.TaskScope;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Lambda;
 import runtime.ExportProgress;
@@ -12,7 +12,7 @@ import runtime.ExportProgress;
  * Zoom callback that launches a coroutine in scope to apply the new level to state through
  * ClampedValueUpdate.
  */
-public final class ZoomChangeHandler extends Lambda<Object> implements Action1 {
+public final class ZoomChangeHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final TaskScope scope;
     public final ExportProgress state;
