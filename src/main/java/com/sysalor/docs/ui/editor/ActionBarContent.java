@@ -5,7 +5,7 @@ import kotlin.Unit;
 import coroutines.TaskScope;
 import functions.Action;
 import kotlin.jvm.functions.Function1;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import app.i18n.LocalizedStrings2;
 import kotlin.jvm.internal.Lambda;
 import material.ButtonColorSet;
@@ -24,7 +24,7 @@ import ui.ModifierRoot;
  * Composable content for the print button. It builds the modifier, shape and colors, then passes a
  * PrintAction and a label to DialogHost.show.
  */
-public final class ActionBarContent extends Lambda<Object> implements Action2 {
+public final class ActionBarContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final LongState bold;
     public final Action action;

@@ -4,14 +4,14 @@ import async.ContinuationRef;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import coroutines.TaskScope;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import app.docs.save.AppSettings;
 import suspending.SuspendLambdaImpl;
 
 /**
  * Suspend block that returns the text AppSettings.loadText reads for path.
  */
-public final class DocumentTextLoader extends SuspendLambdaImpl implements Action2 {
+public final class DocumentTextLoader extends SuspendLambdaImpl implements Function2<Object, Object, Object> {
     public final String path;
 
     public DocumentTextLoader(String path, ContinuationRef continuation) {

@@ -5,14 +5,14 @@ import com.sysalor.docs.platform.RefineCoreApi;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import coroutines.TaskScope;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import java.util.LinkedHashSet;
 import suspending.SuspendLambdaImpl;
 
 /**
  * Suspend block that returns the page count for documentId, or 0 when no count can be read.
  */
-public final class PdfPageCountLoader2 extends SuspendLambdaImpl implements Action2 {
+public final class PdfPageCountLoader2 extends SuspendLambdaImpl implements Function2<Object, Object, Object> {
     public final long documentId;
 
     public PdfPageCountLoader2(long documentId, ContinuationRef continuation) {

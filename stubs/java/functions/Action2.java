@@ -1,7 +1,0 @@
-// Stand-in: kotlin.jvm.functions.Function2 under the name functions.Action2.
-package functions;
-
-import kotlin.jvm.functions.Function2;
-
-public interface Action2 extends Function2<Object, Object, Object> {
-}
