@@ -1,7 +1,7 @@
 package com.sysalor.docs.ui.editor;
 
 import kotlin.Unit;
-import functions.Action3;
+import kotlin.jvm.functions.Function3;
 import app.i18n.LocalizedStrings;
 import app.i18n.LocalizedStrings2;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ import units.TextSizes;
  * value-change callback that does nothing. All take three arguments: scope, composer and change
  * flags.
  */
-public final class ToolbarButtonContent extends Lambda<Object> implements Action3 {
+public final class ToolbarButtonContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public static final ToolbarButtonContent appButton;
     public static final ToolbarButtonContent labelButton;
     public static final ToolbarButtonContent labelButtonAlt;
