@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import runtime.DisposableScope;
 import runtime.LongState;
 import kotlinx.coroutines.CoroutineScope;
-import sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Shared callbacks selected by index. Indices 0 to 5 return Unit without acting, but their casts
@@ -33,7 +33,7 @@ public final class CommandCallbacks extends Lambda<Object> implements Consumer2 
     /**
      * Always builds index 6, the DisposableEffect body.
      */
-    public CommandCallbacks(CoroutineScope coroutineScope, Lock lock, LongState longState) {
+    public CommandCallbacks(CoroutineScope coroutineScope, Mutex lock, LongState longState) {
         super(1);
         this.index = 6;
     }

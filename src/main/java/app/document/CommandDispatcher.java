@@ -36,7 +36,7 @@ import runtime.LongState;
 import runtime.ReadOnlyState;
 import runtime.SessionStore;
 import kotlinx.coroutines.CoroutineScope;
-import sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Maps each EditorCommand to an action and returns whether it was handled. Six listed commands are
@@ -63,7 +63,7 @@ public final class CommandDispatcher extends Lambda<Object> implements Consumer2
     public final LongState selectionState;
     public final SessionStore recentFiles;
     public final ReadOnlyState pendingPath;
-    public final Lock dialogHost;
+    public final Mutex dialogHost;
     public final LongState titleState;
     public final LongState searchState;
     public final LongState replaceState;
@@ -75,7 +75,7 @@ public final class CommandDispatcher extends Lambda<Object> implements Consumer2
     public final LongState sortState;
 
 
-    public CommandDispatcher(boolean z, Consumer2 consumer2, LongState longState, LongState longStateK, CoroutineScope coroutineScope, Y2 hostState, String str, LongState longState2, LongState longState3, SessionStore sessionStore, LongState longState4, ItemCountState itemCountState, LongState longState5, LongState longState6, boolean z2, LongState longState7, int i, LongState longState8, SessionStore sessionStore2, LongState longState9, Lock lock, LongState longState10, LongState longState11, LongState longState12, LongState longState13, LongState longState14, LongState longState15, LongState longState16, LongState longState17, LongState longState18, SessionStore sessionStore3, LongState longState19, LongState longState20) {
+    public CommandDispatcher(boolean z, Consumer2 consumer2, LongState longState, LongState longStateK, CoroutineScope coroutineScope, Y2 hostState, String str, LongState longState2, LongState longState3, SessionStore sessionStore, LongState longState4, ItemCountState itemCountState, LongState longState5, LongState longState6, boolean z2, LongState longState7, int i, LongState longState8, SessionStore sessionStore2, LongState longState9, Mutex lock, LongState longState10, LongState longState11, LongState longState12, LongState longState13, LongState longState14, LongState longState15, LongState longState16, LongState longState17, LongState longState18, SessionStore sessionStore3, LongState longState19, LongState longState20) {
         super(1);
         this.autoSave = z;
         this.commandCallback = consumer2;

@@ -11,7 +11,7 @@ import runtime.LongState;
 import runtime.ReadOnlyState;
 import runtime.SessionStore;
 import kotlinx.coroutines.CoroutineScope;
-import sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Effect that calls exportAndReset once, only when timeoutMillis is positive and the document is
@@ -28,7 +28,7 @@ public final class ExportAndResetCoroutine extends SuspendLambdaImpl implements 
     public final SessionStore fileState;
     public final ReadOnlyState nameState;
     public final ReadOnlyState modeState;
-    public final Lock launcher;
+    public final Mutex launcher;
     public final LongState stateX;
     public final LongState stateY;
     public final LongState stateZ;
@@ -40,7 +40,7 @@ public final class ExportAndResetCoroutine extends SuspendLambdaImpl implements 
     public final LongState stateF;
 
 
-    public ExportAndResetCoroutine(long j, LongState longState, LongState longState2, LongState longState3, LongState longState4, ItemCountState itemCountState, CoroutineScope coroutineScope, SessionStore sessionStore, LongState longState5, LongState longState6, Lock lock, LongState longState7, LongState longState8, LongState longState9, LongState longState10, int i, LongState longState11, LongState longState12, LongState longState13, LongState longState14, Continuation continuation) {
+    public ExportAndResetCoroutine(long j, LongState longState, LongState longState2, LongState longState3, LongState longState4, ItemCountState itemCountState, CoroutineScope coroutineScope, SessionStore sessionStore, LongState longState5, LongState longState6, Mutex lock, LongState longState7, LongState longState8, LongState longState9, LongState longState10, int i, LongState longState11, LongState longState12, LongState longState13, LongState longState14, Continuation continuation) {
         super(2, continuation);
         this.timeoutMillis = j;
         this.documentState = longState;

@@ -2,7 +2,7 @@ package app.docs.save;
 
 import continuations.ContinuationBase;
 import kotlin.coroutines.Continuation;
-import sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspension frame for AppSettings.evict. It keeps the store, a path string, the editor handle
@@ -12,7 +12,7 @@ public final class ReleaseContinuation extends ContinuationBase {
     public AppSettings L$0;
     public String L$1;
     public EditorSaveRegistration L$2;
-    public Lock L$3;
+    public Mutex L$3;
     public Object result;
     public int label;
 
