@@ -1,12 +1,12 @@
 package app.docs.save;
 
 import kotlin.coroutines.Continuation;
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of AppSettings.loadDocumentEntry.
  */
-public final class ClearAllContinuation extends ContinuationBase {
+public final class ClearAllContinuation extends ContinuationImpl {
 
     public AppSettings owner;
 

@@ -1,7 +1,7 @@
 package app.docs.save;
 
 import kotlin.coroutines.Continuation;
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -12,7 +12,7 @@ import java.util.Set;
  * Holds the locals of AppSettings.retryPending across suspension points: key and page collections,
  * the iteration position and the current attempt.
  */
-public final class ClearAllSuspendContinuation extends ContinuationBase {
+public final class ClearAllSuspendContinuation extends ContinuationImpl {
 
     public List keyList;
 

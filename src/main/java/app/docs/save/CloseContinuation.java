@@ -1,6 +1,6 @@
 package app.docs.save;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 import java.util.Set;
@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * Suspension frame for AppSettings.flushNavigation. Only one Set is carried across suspension.
  */
-public final class CloseContinuation extends ContinuationBase {
+public final class CloseContinuation extends ContinuationImpl {
     public Set L$0;
     public int label;
     public Object result;

@@ -1,6 +1,6 @@
 package app.docs.save;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import functions.ComposableFunction2;
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Suspension frame for AppSettings.runSaveAttempt. It holds strings, a Long, a ComposableFunction2 and
  * five boolean flags that must survive suspension.
  */
-public final class ExportContinuation extends ContinuationBase {
+public final class ExportContinuation extends ContinuationImpl {
     public String L$0;
     public String L$1;
     public String L$2;

@@ -1,6 +1,6 @@
 package app.docs.save;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
@@ -13,7 +13,7 @@ import java.util.Set;
  * Suspension frame for AppSettings.flushDocument. The L$, Z$ and I$ fields keep that method's locals
  * across suspensions, and label holds the point to resume from.
  */
-public final class FlushContinuation extends ContinuationBase {
+public final class FlushContinuation extends ContinuationImpl {
     public List L$0;
     public List L$1;
     public List L$2;

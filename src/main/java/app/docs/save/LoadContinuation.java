@@ -1,6 +1,6 @@
 package app.docs.save;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
@@ -10,7 +10,7 @@ import java.util.Set;
  * Suspension frame for the static AppSettings.awaitReady. There is no owner reference, and the store
  * travels in L$0 instead.
  */
-public final class LoadContinuation extends ContinuationBase {
+public final class LoadContinuation extends ContinuationImpl {
     public AppSettings L$0;
     public String L$1;
     public Set L$2;

@@ -1,12 +1,12 @@
 package app.docs.save;
 
 import kotlin.coroutines.Continuation;
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of AppSettings.captureSnapshot: key, document type, path and registration.
  */
-public final class PageSuspendContinuation extends ContinuationBase {
+public final class PageSuspendContinuation extends ContinuationImpl {
 
     public Object key;
 

@@ -1,13 +1,13 @@
 package app.docs.save;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for AppSettings.runGuarded. It keeps the mutex in L$2 across a suspension.
  */
-public final class PersistContinuation extends ContinuationBase {
+public final class PersistContinuation extends ContinuationImpl {
     public Object L$0;
     public String L$1;
     public Mutex L$2;

@@ -1,12 +1,12 @@
 package app.docs.save;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for the static AppSettings.runGuarded. It has no owner reference.
  */
-public final class RecoverContinuation extends ContinuationBase {
+public final class RecoverContinuation extends ContinuationImpl {
     public String L$0;
     public String L$1;
     public String L$2;

@@ -1,6 +1,6 @@
 package app.docs.save;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import functions.Consumer2;
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Suspension frame for the static CloseFlushJob.flushUntilSettled. It keeps a callback, a path
  * string, a list and a counter.
  */
-public final class RecoveryContinuation extends ContinuationBase {
+public final class RecoveryContinuation extends ContinuationImpl {
     public Consumer2 L$0;
     public String L$1;
     public List L$2;

@@ -1,6 +1,6 @@
 package app.docs.save;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.Mutex;
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex;
  * Suspension frame for AppSettings.evict. It keeps the store, a path string, the editor handle
  * and the lock held across a suspension.
  */
-public final class ReleaseContinuation extends ContinuationBase {
+public final class ReleaseContinuation extends ContinuationImpl {
     public AppSettings L$0;
     public String L$1;
     public EditorSaveRegistration L$2;

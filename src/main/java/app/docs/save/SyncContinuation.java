@@ -1,6 +1,6 @@
 package app.docs.save;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Suspension frame for AppSettings.runSaveAttempt. The J$ fields hold long locals, and L$7 keeps the mutex
  * across suspensions.
  */
-public final class SyncContinuation extends ContinuationBase {
+public final class SyncContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Collection L$2;

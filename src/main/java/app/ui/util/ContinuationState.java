@@ -1,13 +1,13 @@
 package app.ui.util;
 
 import kotlin.coroutines.Continuation;
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for ElementOrdering.scrollBy. Resuming stores the delivered value and calls scrollBy again
  * with this frame.
  */
-public final class ContinuationState extends ContinuationBase {
+public final class ContinuationState extends ContinuationImpl {
     public ElementOrdering owner;
     public Object result;
     public final ElementOrdering receiver;

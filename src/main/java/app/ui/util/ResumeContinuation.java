@@ -1,7 +1,7 @@
 package app.ui.util;
 
 import kotlin.coroutines.Continuation;
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import unit.PixelRect;
 
@@ -9,7 +9,7 @@ import unit.PixelRect;
  * Frame for ListContinuation.continueCapture. On resume it stores the delivered value and
  * re-enters continueCapture with this frame.
  */
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends ContinuationImpl {
     public ListContinuation owner;
     public Object result;
     public PixelRect scope;
