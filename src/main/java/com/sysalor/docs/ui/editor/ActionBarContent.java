@@ -2,7 +2,7 @@ package com.sysalor.docs.ui.editor;
 
 import composable.ComposableLambdas;
 import kotlin.Unit;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Action;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class ActionBarContent extends Lambda<Object> implements Function2<
     public final Action action;
     public final Function1<Object, Object> underline;
     public final LocalizedStrings2 strikethrough;
-    public final TaskScope align;
+    public final CoroutineScope align;
     public final EditorDocumentInfo onContentClick;
     public final PrintHelper boldState;
     public final ItemCountState requester;
@@ -41,7 +41,7 @@ public final class ActionBarContent extends Lambda<Object> implements Function2<
     public final LongState onOptionSelected;
     public final LongState selectedOption;
 
-    public ActionBarContent(boolean enabled, LongState bold, Action action, Function1<Object, Object> underline, LocalizedStrings2 strikethrough, TaskScope align, EditorDocumentInfo onContentClick, PrintHelper boldState, ItemCountState requester, ItemCountState italicState, ItemCountState underlineState, LongState strikethroughState, ItemCountState inputValue, LongState onOptionSelected, LongState selectedOption) {
+    public ActionBarContent(boolean enabled, LongState bold, Action action, Function1<Object, Object> underline, LocalizedStrings2 strikethrough, CoroutineScope align, EditorDocumentInfo onContentClick, PrintHelper boldState, ItemCountState requester, ItemCountState italicState, ItemCountState underlineState, LongState strikethroughState, ItemCountState inputValue, LongState onOptionSelected, LongState selectedOption) {
         super(2);
         this.enabled = enabled;
         this.bold = bold;

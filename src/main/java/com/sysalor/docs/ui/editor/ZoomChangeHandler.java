@@ -2,7 +2,7 @@ package com.sysalor.docs.ui.editor;
 
 import kotlin.Unit;
 import coroutines.Launcher;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Lambda;
@@ -14,10 +14,10 @@ import runtime.ExportProgress;
  */
 public final class ZoomChangeHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final ExportProgress state;
 
-    public ZoomChangeHandler(TaskScope scope, ExportProgress state, int variant) {
+    public ZoomChangeHandler(CoroutineScope scope, ExportProgress state, int variant) {
         super(1);
         this.variant = variant;
         this.scope = scope;
@@ -27,7 +27,7 @@ public final class ZoomChangeHandler extends Lambda<Object> implements Function1
     @Override
     public final Object invoke(Object p1) {
         kotlin.Unit unit = Unit.INSTANCE;
-        TaskScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         ExportProgress state = this.state;
         if (this.variant != 0) {
             // p1 must be a Number and is narrowed to float. Each call starts its own launch, and
