@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginHelpers;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -77,13 +77,13 @@ public final class AuthResponse {
     public static final class AuthResponseSerializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final AuthResponseSerializer INSTANCE = new AuthResponseSerializer(0);
-        private static final PluginGeneratedSerialDescriptorBuilder descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             AuthResponseSerializer authResponseSerializer = INSTANCE;
             // The serial name and element order define the wire format. Both elements are added as
             // required (false).
-            PluginGeneratedSerialDescriptorBuilder pluginGeneratedSerialDescriptorBuilder = new PluginGeneratedSerialDescriptorBuilder("com.sysalor.docs.domain.model.AuthResponse", authResponseSerializer, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.sysalor.docs.domain.model.AuthResponse", authResponseSerializer, 2);
             pluginGeneratedSerialDescriptorBuilder.addElement("token", false);
             pluginGeneratedSerialDescriptorBuilder.addElement("user", false);
             descriptor = pluginGeneratedSerialDescriptorBuilder;

@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginHelpers;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -96,13 +96,13 @@ public final class LoginRequest {
     public static final class LoginRequestSerializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final LoginRequestSerializer INSTANCE = new LoginRequestSerializer(0);
-        private static final PluginGeneratedSerialDescriptorBuilder descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             LoginRequestSerializer loginRequestSerializer = INSTANCE;
             // Three elements, and only device_label is optional (true), which matches the bit-2
             // default in the constructor.
-            PluginGeneratedSerialDescriptorBuilder pluginGeneratedSerialDescriptorBuilder = new PluginGeneratedSerialDescriptorBuilder("com.sysalor.docs.domain.model.LoginRequest", loginRequestSerializer, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.sysalor.docs.domain.model.LoginRequest", loginRequestSerializer, 3);
             pluginGeneratedSerialDescriptorBuilder.addElement("login", false);
             pluginGeneratedSerialDescriptorBuilder.addElement("password", false);
             pluginGeneratedSerialDescriptorBuilder.addElement("device_label", true);
