@@ -10,7 +10,7 @@ import g3.CompositeDecoder;
 import g3.Decoder;
 import g3.Encoder;
 import h3.GeneratedSerializer;
-import h3.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import h3.StringSerializer;
 
 import java.util.List;

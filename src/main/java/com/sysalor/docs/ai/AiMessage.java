@@ -2,7 +2,7 @@ package com.sysalor.docs.ai;
 
 import kotlinx.serialization.Serializable;
 import h3.GeneratedSerializer;
-import h3.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import h3.StringSerializer;
 import h3.Z_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -103,8 +103,8 @@ public final class AiMessage {
             // index.
             PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.sysalor.docs.ai.AiMessage", aiMessageSerializer, 2);
             // false marks the field as required, matching the mask check in the constructor.
-            serialDesc.m("role", false);
-            serialDesc.m("content", false);
+            serialDesc.addElement("role", false);
+            serialDesc.addElement("content", false);
             descriptor = serialDesc;
         }
 

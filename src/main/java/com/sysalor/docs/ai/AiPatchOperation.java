@@ -3,7 +3,7 @@ package com.sysalor.docs.ai;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import h3.GeneratedSerializer;
-import h3.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import h3.StringSerializer;
 import h3.Z_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -102,11 +102,11 @@ public final class AiPatchOperation {
         static {
             AiPatchOperationSerializer aiPatchOperationSerializer = INSTANCE;
             PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.sysalor.docs.ai.AiPatchOperation", aiPatchOperationSerializer, 3);
-            serialDesc.m("op", false);
-            serialDesc.m("target", false);
+            serialDesc.addElement("op", false);
+            serialDesc.addElement("target", false);
             // true marks value as optional, matching bit 4 in the mask constructor. op and target
             // stay required.
-            serialDesc.m("value", true);
+            serialDesc.addElement("value", true);
             descriptor = serialDesc;
         }
 

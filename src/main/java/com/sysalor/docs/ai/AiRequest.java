@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import h3.BooleanSerializer;
 import h3.GeneratedSerializer;
 import h3.LongSerializer;
-import h3.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import h3.StringSerializer;
 import h3.Z_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -224,15 +224,15 @@ public final class AiRequest {
         static {
             AiRequestSerializer aiRequestSerializer = INSTANCE;
             PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.sysalor.docs.ai.AiRequest", aiRequestSerializer, 7);
-            serialDesc.m("requestId", false);
-            serialDesc.m("taskType", false);
-            serialDesc.m("messages", false);
+            serialDesc.addElement("requestId", false);
+            serialDesc.addElement("taskType", false);
+            serialDesc.addElement("messages", false);
             // true marks the four fields that have defaults in the mask constructor. The first
             // three stay required.
-            serialDesc.m("contextRefs", true);
-            serialDesc.m("model", true);
-            serialDesc.m("stream", true);
-            serialDesc.m("timeoutMs", true);
+            serialDesc.addElement("contextRefs", true);
+            serialDesc.addElement("model", true);
+            serialDesc.addElement("stream", true);
+            serialDesc.addElement("timeoutMs", true);
             descriptor = serialDesc;
         }
 
