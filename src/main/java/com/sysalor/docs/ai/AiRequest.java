@@ -2,7 +2,7 @@ package com.sysalor.docs.ai;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
-import h3.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import h3.GeneratedSerializer;
 import h3.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -253,7 +253,7 @@ public final class AiRequest {
         public final KSerializer[] d() {
             KSerializer[] serializers = AiRequest.getChildSerializers();
             KSerializer stringSerializer = StringSerializer.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, serializers[2], serializers[3], A3.b_2.G(stringSerializer), BooleanSerializer.a, LongSerializer.a};
+            return new KSerializer[]{stringSerializer, stringSerializer, serializers[2], serializers[3], A3.b_2.G(stringSerializer), BooleanSerializer.INSTANCE, LongSerializer.a};
         }
 
         @Override // d3.KSerializer
