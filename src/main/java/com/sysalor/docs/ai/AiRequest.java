@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import h3.GeneratedSerializer;
-import h3.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import h3.StringSerializer;
 import h3.Z_2;
@@ -253,7 +253,7 @@ public final class AiRequest {
         public final KSerializer[] d() {
             KSerializer[] serializers = AiRequest.getChildSerializers();
             KSerializer stringSerializer = StringSerializer.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, serializers[2], serializers[3], A3.b_2.G(stringSerializer), BooleanSerializer.INSTANCE, LongSerializer.a};
+            return new KSerializer[]{stringSerializer, stringSerializer, serializers[2], serializers[3], A3.b_2.G(stringSerializer), BooleanSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override // d3.KSerializer
