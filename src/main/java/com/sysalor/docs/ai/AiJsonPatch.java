@@ -11,7 +11,7 @@ import g3.Decoder;
 import g3.Encoder;
 import h3.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import h3.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.sysalor.docs.ai;
 import kotlinx.serialization.Serializable;
 import h3.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import h3.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import h3.Z_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import g3.CompositeDecoder;
@@ -123,7 +123,7 @@ public final class AiMessage {
 
         @Override // h3.GeneratedSerializer
         public final KSerializer[] d() {
-            KSerializer stringSerializer = StringSerializer.a;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 

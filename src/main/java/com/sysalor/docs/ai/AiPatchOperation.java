@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import h3.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import h3.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import h3.Z_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import g3.CompositeDecoder;
@@ -50,7 +50,7 @@ public final class AiPatchOperation {
         // A null value is left out unless output.y(...) returns true. Decoding a missing value
         // yields null again, so a round trip keeps equals true.
         if (output.y(serialDesc) || self.value != null) {
-            output.t(serialDesc, 2, StringSerializer.a, self.value);
+            output.t(serialDesc, 2, StringSerializer.INSTANCE, self.value);
         }
     }
 
@@ -125,7 +125,7 @@ public final class AiPatchOperation {
 
         @Override // h3.GeneratedSerializer
         public final KSerializer[] d() {
-            KSerializer stringSerializer = StringSerializer.a;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, A3.b_2.G(stringSerializer)};
         }
 
@@ -159,7 +159,7 @@ public final class AiPatchOperation {
                         if (decodeElementIndex != 2) {
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        value = (String) input.n(serialDesc, 2, StringSerializer.a, value);
+                        value = (String) input.n(serialDesc, 2, StringSerializer.INSTANCE, value);
                         i |= 4;
                     }
                 } else {

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import h3.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import h3.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import h3.Z_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import g3.CompositeDecoder;
@@ -132,7 +132,7 @@ public final class AiRequest {
             output.v(serialDesc, 3, serializers[3], self.contextRefs);
         }
         if (output.y(serialDesc) || self.model != null) {
-            output.t(serialDesc, 4, StringSerializer.a, self.model);
+            output.t(serialDesc, 4, StringSerializer.INSTANCE, self.model);
         }
         if (output.y(serialDesc) || self.stream) {
             output.p(serialDesc, 5);
@@ -252,7 +252,7 @@ public final class AiRequest {
         @Override // h3.GeneratedSerializer
         public final KSerializer[] d() {
             KSerializer[] serializers = AiRequest.getChildSerializers();
-            KSerializer stringSerializer = StringSerializer.a;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, serializers[2], serializers[3], A3.b_2.G(stringSerializer), BooleanSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
@@ -301,7 +301,7 @@ public final class AiRequest {
                         index |= 8;
                         break;
                     case 4:
-                        model = (String) input.n(serialDesc, 4, StringSerializer.a, model);
+                        model = (String) input.n(serialDesc, 4, StringSerializer.INSTANCE, model);
                         // Each bit is 1 << index: 16 for model (index 4), 32 for stream, 64 for
                         // timeoutMs.
                         index |= 16;
