@@ -7,7 +7,7 @@ import app.auth.payload.CommonUtils;
 import collections.CollectionUtils;
 import com.sysalor.docs.service.XlsxCellPatch;
 import compose.DisposableScope;
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 import json.JsonOptions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -136,7 +136,7 @@ public final class StringTransformLambda extends Lambda implements Function1 {
             case 14:
                 ScanSource scanSource = (ScanSource) obj;
                 Intrinsics.checkNotNullParameter(scanSource, "option");
-                JsonFormat json = JsonFormat.DEFAULT;
+                Json json = Json.Default;
                 json.getClass();
                 TextSerializer textSerializer = TextSerializer.INSTANCE;
                 String sourceJson = json.encodeToString(textSerializer, scanSource.source);
