@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import serializers.ListEncoder;
-import serializers.TextSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import text.RegexGroup;
 import text.RegexMatch;
 import text.StringUtils;
@@ -138,7 +138,7 @@ public final class StringTransformLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(scanSource, "option");
                 Json json = Json.Default;
                 json.getClass();
-                TextSerializer textSerializer = TextSerializer.INSTANCE;
+                StringSerializer textSerializer = StringSerializer.INSTANCE;
                 String sourceJson = json.encodeToString(textSerializer, scanSource.source);
                 String colorModesJson = json.encodeToString(new ListEncoder(textSerializer, 0), scanSource.colorModes);
                 String formatsJson = json.encodeToString(new ListEncoder(textSerializer, 0), scanSource.formats);
