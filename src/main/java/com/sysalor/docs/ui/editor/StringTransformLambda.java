@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import serializers.ListEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import text.RegexGroup;
 import text.RegexMatch;
@@ -140,8 +140,8 @@ public final class StringTransformLambda extends Lambda implements Function1 {
                 json.getClass();
                 StringSerializer textSerializer = StringSerializer.INSTANCE;
                 String sourceJson = json.encodeToString(textSerializer, scanSource.source);
-                String colorModesJson = json.encodeToString(new ListEncoder(textSerializer, 0), scanSource.colorModes);
-                String formatsJson = json.encodeToString(new ListEncoder(textSerializer, 0), scanSource.formats);
+                String colorModesJson = json.encodeToString(new ArrayListSerializer(textSerializer), scanSource.colorModes);
+                String formatsJson = json.encodeToString(new ArrayListSerializer(textSerializer), scanSource.formats);
                 StringTransformLambda resolutionFormatter = RESOLUTION_JSON;
                 // Resolutions are rendered one by one through RESOLUTION_JSON inside square
                 // brackets.
