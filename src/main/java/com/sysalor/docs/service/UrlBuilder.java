@@ -25,7 +25,6 @@ import java.util.logging.Level;
 import json.JsonMap;
 import json.JsonMapBuilder;
 import json.JsonNode;
-import json.JsonParser;
 import json.JsonPrimitives;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
