@@ -3,8 +3,6 @@ package collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
-import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -12,16 +10,8 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    public static List plus(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
-    }
-
     public static ArrayList toMutableList(Collection collection) {
         return new ArrayList(collection);
-    }
-
-    public static Set toSet(Iterable iterable) {
-        return CollectionsKt.toSet(iterable);
     }
 
     /** joinToString with the compiler's default mask: bit 0 separator, 1 prefix, 2 postfix, 5 transform. */

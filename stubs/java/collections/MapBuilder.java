@@ -1,4 +1,4 @@
-// Stand-in: kotlin.collections.MapsKt under the name collections.MapBuilder; getValue, getString, lookup and minus take the key first.
+// Stand-in: kotlin.collections.MapsKt under the name collections.MapBuilder; lookup takes the key first.
 package collections;
 
 import core.ValuePair;
@@ -10,20 +10,8 @@ public final class MapBuilder {
     private MapBuilder() {
     }
 
-    public static Object getValue(Object key, Map map) {
-        return MapsKt.getValue(map, key);
-    }
-
-    public static Object getString(Object key, Map map) {
-        return MapsKt.getValue(map, key);
-    }
-
     public static Object lookup(Object key, Map map) {
         return MapsKt.getValue(map, key);
-    }
-
-    public static Map minus(Object key, Map map) {
-        return MapsKt.minus(map, key);
     }
 
     public static Map plus(Map map, ValuePair pair) {

@@ -8,16 +8,8 @@ public final class ElementDefaults {
     private ElementDefaults() {
     }
 
-    public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) {
-        return CoroutineContext.Element.DefaultImpls.plus(element, context);
-    }
-
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static <E> E get(CoroutineContext.Element element, CoroutineContext.Key<?> key) {
         return (E) CoroutineContext.Element.DefaultImpls.get(element, (CoroutineContext.Key) key);
-    }
-
-    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key<?> key) {
-        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
     }
 }
