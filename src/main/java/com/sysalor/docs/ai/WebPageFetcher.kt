@@ -7,10 +7,15 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpHeaders
 import io.ktor.http.Url
 import io.ktor.http.isSuccess
+import java.net.Inet4Address
+import java.net.Inet6Address
+import java.net.InetAddress
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * Finds an https URL in text, rejects local and private hosts, and fetches the page
- * as plain-text context.
+ * Finds an https URL in text, rejects local and private hosts (by name, and before a fetch by the
+ * addresses the name resolves to), and fetches the page as plain-text context.
  */
 internal object WebPageFetcher {
     fun extractUrl(field: String): String? {
@@ -69,8 +74,18 @@ internal object WebPageFetcher {
                 } ?: value.contains(':')
     }
 
+    /** An address of this machine, the local network or a unique-local IPv6 range. */
+    private fun isPrivateAddress(address: InetAddress): Boolean =
+        address.isAnyLocalAddress || address.isLoopbackAddress || address.isLinkLocalAddress || address.isSiteLocalAddress ||
+                (address is Inet4Address && isPrivateOrMetadata(address.hostAddress)) ||
+                (address is Inet6Address && (address.address[0].toInt() and 0xfe) == 0xfc)
+
     suspend fun fetchPage(url: String, maxChars: Int): FetchedWebPage {
         val validatedUrl = validateUrl(url)
+        // The host is also judged by the addresses it resolves to, so a name that points at this
+        // machine or the local network is refused like its address.
+        val addresses = withContext(Dispatchers.IO) { InetAddress.getAllByName(Url(validatedUrl).host.trim('[', ']')) }
+        if (addresses.any { isPrivateAddress(it) }) throw AiStateException("WEB_PRIVATE_HOST")
         val response = httpClient.get(validatedUrl) {
             header(HttpHeaders.UserAgent, "Quillpad-WebFetch/1.5")
             header(HttpHeaders.Accept, "text/html, text/plain;q=0.9")

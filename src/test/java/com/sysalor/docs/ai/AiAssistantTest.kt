@@ -70,5 +70,8 @@ class AiAssistantTest {
         for (refused in listOf("https://192.168.1.5/x", "https://10.0.0.2/x", "https://localhost/x", "https://[::1]/x", "https://printer.local/x", "https://example.com:8443/x", "http://example.com/x")) {
             assertNull(refused, WebPageFetcher.extractUrl("read $refused"))
         }
+        // A host that is no listed form but resolves to this machine is refused before any request.
+        val local = runCatching { runBlocking { WebPageFetcher.fetchPage("https://2130706433/x", 100) } }.exceptionOrNull()
+        assertEquals("WEB_PRIVATE_HOST", local?.message)
     }
 }
