@@ -199,8 +199,9 @@ public final class e1_2 extends I2.l_2 implements H2.a_2 {
                     }
                 case 6:
                     {
-                        // Only successful deletions are counted. With no store or no temp
-                        // directory the count stays 0 and the no-files message is shown.
+                        // Only successful deletions are counted; the files of open documents are
+                        // kept. With no store or no temp directory the count stays 0 and the
+                        // no-files message is shown.
                         Boolean hidden = Boolean.FALSE;
                         ((K.e0_2) l).setValue(hidden);
                         AppSettings settings = AppSettings.INSTANCE;
@@ -210,20 +211,17 @@ public final class e1_2 extends I2.l_2 implements H2.a_2 {
                             if (directory != null) {
                                 Iterator iterator = DocumentStore.listFilePaths(directory).iterator();
                                 while (iterator.hasNext()) {
-                                    if (DocumentStore.deleteFile((String) iterator.next())) {
+                                    String path = (String) iterator.next();
+                                    if (AppSettings.linkedEntryFor(path) == null && DocumentStore.deleteFile(path)) {
                                         counter++;
                                     }
                                 }
                             }
-                            // Both file lists receive the shared empty list. Then the current file
-                            // is cleared and settings and storage reload.
-                            V2.O_2 tempFiles = AppSettings.openDocsState;
+                            // The recent list receives the shared empty list and is saved; the
+                            // open documents and the current file stay.
                             v2.u_2 emptyList = v2.u_2.i;
-                            tempFiles.m(null, emptyList);
                             V2.O_2 cacheFiles = AppSettings.recentDocsState;
                             cacheFiles.m(null, emptyList);
-                            AppSettings.activeDocState.l(null);
-                            settings.saveOpenDocuments();
                             settings.saveRecentDocuments();
                         }
                         LocalizedStrings2 strings = (LocalizedStrings2) this.k;

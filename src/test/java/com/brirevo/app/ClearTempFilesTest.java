@@ -16,21 +16,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Settings → General → Clear Temporary Files: the confirmation clears the documents folder and the document lists. */
+/** Settings → General → Clear Temporary Files: the confirmation clears the documents folder and the recent list, but for the open documents. */
 @RunWith(RobolectricTestRunner.class)
 public class ClearTempFilesTest {
     @Test
-    public void confirmingDeletesTheFilesEmptiesTheListsAndTellsTheCount() throws Exception {
+    public void confirmingDeletesTheClosedFilesEmptiesTheRecentListAndTellsTheCount() throws Exception {
         ComposeHostView host = GeneralSettingsTest.general();
         File copy = new File(RuntimeEnvironment.getApplication().getFilesDir(), "documents/old.txt");
         copy.getParentFile().mkdirs();
         Files.writeString(copy.toPath(), "old");
-        AppSettings.saveEntry(new OpenDocEntry("file://" + copy, "old.txt", "txt", copy.getPath()), true);
+        File open = new File(copy.getParentFile(), "open.txt");
+        Files.writeString(open.toPath(), "open");
+        AppSettings.saveEntry(new OpenDocEntry("file://" + open, "open.txt", "txt", open.getPath()), true);
         String outline = GeneralSettingsTest.click(host, "Clear Temporary Files").outline();
         assertTrue(outline, outline.contains("dialog") && outline.contains("Clear document records and delete temporary files?"));
         outline = GeneralSettingsTest.click(host, "OK").outline();
         assertTrue(outline, outline.contains("Cleared 1 temporary files."));
         assertFalse(copy.exists());
-        assertTrue(AppSettings.getOpenDocuments().isEmpty() && AppSettings.getRecentDocuments().isEmpty());
+        assertTrue(open.exists() && AppSettings.getOpenDocuments().stream().anyMatch(entry -> entry.localPath.equals(open.getPath())));
+        assertTrue(AppSettings.getRecentDocuments().isEmpty());
     }
 }
