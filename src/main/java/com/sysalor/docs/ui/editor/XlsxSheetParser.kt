@@ -193,9 +193,8 @@ internal fun createCellPatch(sheet: Int, row: Int, column: Int, value: String): 
                 styleIndex = null,
             )
         }
-        // Booleans are tested before numbers, so typing "1" or "0" into a new cell yields a
-        // Boolean patch, not a Number.
-        parseBooleanLiteral(value) != null -> {
+        // Booleans are tested before numbers; "1" and "0" stay numbers in a new cell.
+        parseBooleanLiteral(value) != null && value.toDoubleOrNull() == null -> {
             XlsxCellPatch(
                 sheet = sheet,
                 row = row,

@@ -83,6 +83,9 @@ public class SpreadsheetJobsTest {
         assertFalse(state.restore(payload.patchJson.replace("\"f1\"", "\"f2\""), null));
         assertTrue(state.restore(payload.patchJson, null));
         assertEquals(1, state.getPendingEdits().size());
+        // A 1 typed into the empty cell D1 is the number 1, not TRUE.
+        state.mergeValues(state.getText(0).replace("data-xlsx-col=\"3\"><", "data-xlsx-col=\"3\">1<"));
+        assertEquals(CellValueType.Number, ((XlsxCellPatch) state.getPendingEdits().get(1)).kind);
     }
 
     @Test
