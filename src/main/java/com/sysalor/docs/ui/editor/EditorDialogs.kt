@@ -125,10 +125,10 @@ fun DocumentHeaderBar(
     // dot, gives an empty suffix, which falls back to "DOC".
     val extLabel = title.substringAfterLast('.', "").uppercase().ifEmpty { "DOC" }
 
-    val headerBg = if (isModern) MaterialTheme.colorScheme.surface else ThemeColors.headerBackground
-    val iconBg = if (isModern) MaterialTheme.colorScheme.surfaceVariant else ThemeColors.iconBackground
-    val headerFg = if (isModern) MaterialTheme.colorScheme.onSurface else ThemeColors.headerText
-    val dividerColor = if (isModern) MaterialTheme.colorScheme.outlineVariant else ThemeColors.divider
+    val headerBg = if (isModern) MaterialTheme.colorScheme.surface else ThemeColors.headerBackground()
+    val iconBg = if (isModern) MaterialTheme.colorScheme.surfaceVariant else ThemeColors.iconBackground()
+    val headerFg = if (isModern) MaterialTheme.colorScheme.onSurface else ThemeColors.headerText()
+    val dividerColor = if (isModern) MaterialTheme.colorScheme.outlineVariant else ThemeColors.divider()
 
     val barHeight = if (isModern) 54.dp else 48.dp
     val hPad = if (isModern) 16.dp else 12.dp
@@ -227,9 +227,9 @@ fun DocumentHeaderBar(
             val doublePageIcon = a.a_2.M()
             val doublePageLabel = s.labels.getValue("doublePage")
             val tint = if (doubleSpread) {
-                if (isModern) MaterialTheme.colorScheme.primary else ThemeColors.accent
+                if (isModern) MaterialTheme.colorScheme.primary else ThemeColors.accent()
             } else {
-                if (isModern) MaterialTheme.colorScheme.onSurfaceVariant else ThemeColors.headerText
+                if (isModern) MaterialTheme.colorScheme.onSurfaceVariant else ThemeColors.headerText()
             }
             HeaderIconButton(doublePageIcon, doublePageLabel, onSheetOptions, tint)
         }
@@ -267,12 +267,12 @@ fun BookmarksPanel(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         if (items.value.isEmpty()) {
-            Text(strings.labels.getValue("noBookmarks"), color = ThemeColors.mutedText, fontSize = 13.sp)
+            Text(strings.labels.getValue("noBookmarks"), color = ThemeColors.mutedText(), fontSize = 13.sp)
         } else {
             items.value.forEach { item ->
                 val active = item.pageIndex == pageIndex
                 val background = if (active) {
-                    if (isModern) MaterialTheme.colorScheme.primaryContainer else ThemeColors.selectedBackground
+                    if (isModern) MaterialTheme.colorScheme.primaryContainer else ThemeColors.selectedBackground()
                 } else {
                     if (isModern) MaterialTheme.colorScheme.surfaceVariant else MaterialTheme.colorScheme.surface
                 }
@@ -600,7 +600,7 @@ private fun ToolToggleButton(
     Surface(
         modifier = modifier.size(32.dp),
         shape = RoundedCornerShape(8.dp),
-        color = if (selected) ThemeColors.accent else MaterialTheme.colorScheme.surfaceContainerHighest,
+        color = if (selected) ThemeColors.accent() else MaterialTheme.colorScheme.surfaceContainerHighest,
         contentColor = if (selected) Color.White else MaterialTheme.colorScheme.onSurface,
         tonalElevation = 0.dp,
         shadowElevation = 0.dp,

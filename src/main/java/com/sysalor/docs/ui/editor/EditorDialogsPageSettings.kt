@@ -33,7 +33,7 @@ object ClassicTokens {
     val background: Color get() = Color.of(ThemeColors.backgroundColor())
     val textPrimary: Color get() = Color.of(ThemeColors.primaryTextColor())
     val textSecondary: Color get() = Color.of(ThemeColors.secondaryTextColor())
-    val textMuted: Color get() = ThemeColors.mutedText
+    val textMuted: Color get() = ThemeColors.mutedText()
     val accent: Color get() = Color.of(ThemeColors.accentColor)
     val cornerPercent: Int get() = ThemeColors.cornerRadius.toInt()
 }

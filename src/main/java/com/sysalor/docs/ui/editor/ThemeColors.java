@@ -140,20 +140,52 @@ public abstract class ThemeColors {
         return getBorderColor();
     }
 
-    // The PDF panels' colours (EditorComposables.kt) under the names they read, from the palette above.
-    public static final d0.u_2 background = d0.u_2.of(getBackgroundColor());
-    public static final d0.u_2 textTertiary = d0.u_2.of(getSecondaryTextColor());
-    public static final d0.u_2 primary = d0.u_2.of(accentColor);
-    public static final d0.u_2 buttonBackground = d0.u_2.of(getSurfaceColor());
+    // The PDF panels' colours (EditorComposables.kt) under the names they read, from the palette above;
+    // read on each call, so they follow a theme switch.
+    public static final d0.u_2 background() {
+        return d0.u_2.of(getBackgroundColor());
+    }
+
+    public static final d0.u_2 textTertiary() {
+        return d0.u_2.of(getSecondaryTextColor());
+    }
+
+    public static final d0.u_2 primary() {
+        return d0.u_2.of(accentColor);
+    }
+
+    public static final d0.u_2 buttonBackground() {
+        return d0.u_2.of(getSurfaceColor());
+    }
 
     // The document header bar's and the bookmarks panel's colours (EditorDialogs.kt), from the palette above.
-    public static final d0.u_2 headerBackground = d0.u_2.of(getSurfaceColor());
-    public static final d0.u_2 iconBackground = d0.u_2.of(thumbnailBackgroundColor());
-    public static final d0.u_2 headerText = d0.u_2.of(getPrimaryTextColor());
-    public static final d0.u_2 divider = d0.u_2.of(dividerColor());
-    public static final d0.u_2 accent = d0.u_2.of(accentColor);
-    public static final d0.u_2 mutedText = d0.u_2.of(getSecondaryTextColor());
-    public static final d0.u_2 selectedBackground = d0.u_2.of(getSelectedBackgroundColor());
+    public static final d0.u_2 headerBackground() {
+        return d0.u_2.of(getSurfaceColor());
+    }
+
+    public static final d0.u_2 iconBackground() {
+        return d0.u_2.of(thumbnailBackgroundColor());
+    }
+
+    public static final d0.u_2 headerText() {
+        return d0.u_2.of(getPrimaryTextColor());
+    }
+
+    public static final d0.u_2 divider() {
+        return d0.u_2.of(dividerColor());
+    }
+
+    public static final d0.u_2 accent() {
+        return d0.u_2.of(accentColor);
+    }
+
+    public static final d0.u_2 mutedText() {
+        return d0.u_2.of(getSecondaryTextColor());
+    }
+
+    public static final d0.u_2 selectedBackground() {
+        return d0.u_2.of(getSelectedBackgroundColor());
+    }
 
     /** The header colour as the classic labels (EditorComposables.kt renderLabel) read it. */
     public static final d0.u_2 headerColor() {
