@@ -84,8 +84,12 @@ public class PdfViewTest {
         new PageIndexStepper(true, (H2.e_2) (index, total) -> { page.h((Integer) index); return u2.x_2.a; }, 0, 3, 1).c();
         settle();
         assertEquals("2/3", reports.get(reports.size() - 1));
-        AnnotationStore.releaseHandle(handle);
+        // A page count reloaded on the second row still reports its first page.
         vm.getDocumentChangeCount().setIntValue(1);
+        settle();
+        assertEquals("2/3", reports.get(reports.size() - 1));
+        AnnotationStore.releaseHandle(handle);
+        vm.getDocumentChangeCount().setIntValue(2);
         settle();
         assertTrue(host.outline(), host.outline().contains("text \"" + LanguageResolver.getCurrent().strings.get("openOrCreateHint")));
         host.disposeComposition();
