@@ -227,7 +227,7 @@ fun DocumentHeaderBar(
             val doublePageIcon = a.a_2.M()
             val doublePageLabel = s.labels.getValue("doublePage")
             val tint = if (doubleSpread) {
-                if (isModern) MaterialTheme.colorScheme.primary else ThemeColors.accent()
+                if (isModern) MaterialTheme.colorScheme.primary else ThemeColors.accent
             } else {
                 if (isModern) MaterialTheme.colorScheme.onSurfaceVariant else ThemeColors.headerText()
             }
@@ -600,7 +600,7 @@ private fun ToolToggleButton(
     Surface(
         modifier = modifier.size(32.dp),
         shape = RoundedCornerShape(8.dp),
-        color = if (selected) ThemeColors.accent() else MaterialTheme.colorScheme.surfaceContainerHighest,
+        color = if (selected) ThemeColors.accent else MaterialTheme.colorScheme.surfaceContainerHighest,
         contentColor = if (selected) Color.White else MaterialTheme.colorScheme.onSurface,
         tonalElevation = 0.dp,
         shadowElevation = 0.dp,

@@ -141,7 +141,7 @@ public abstract class ThemeColors {
     }
 
     // The PDF panels' colours (EditorComposables.kt) under the names they read, from the palette above;
-    // read on each call, so they follow a theme switch.
+    // the themed ones are read on each call, so they follow a theme switch.
     public static final d0.u_2 background() {
         return d0.u_2.of(getBackgroundColor());
     }
@@ -150,9 +150,7 @@ public abstract class ThemeColors {
         return d0.u_2.of(getSecondaryTextColor());
     }
 
-    public static final d0.u_2 primary() {
-        return d0.u_2.of(accentColor);
-    }
+    public static final d0.u_2 primary = d0.u_2.of(accentColor);
 
     public static final d0.u_2 buttonBackground() {
         return d0.u_2.of(getSurfaceColor());
@@ -175,9 +173,7 @@ public abstract class ThemeColors {
         return d0.u_2.of(dividerColor());
     }
 
-    public static final d0.u_2 accent() {
-        return d0.u_2.of(accentColor);
-    }
+    public static final d0.u_2 accent = d0.u_2.of(accentColor);
 
     public static final d0.u_2 mutedText() {
         return d0.u_2.of(getSecondaryTextColor());
