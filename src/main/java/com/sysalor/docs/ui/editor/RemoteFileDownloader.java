@@ -80,9 +80,10 @@ public final class RemoteFileDownloader extends A2.j_2 implements H2.e_2 {
                     int responseCode = httpURLConnection2.getResponseCode();
                     if (300 <= responseCode && responseCode < 400) {
                         String headerField = httpURLConnection2.getHeaderField("Location");
-                        // A redirect with no Location, a fourth redirect, or a target that is not
-                        // allowed ends the download with null.
-                        if (headerField == null || i == 3 || !DocumentFactoryKt.isAllowedUrl(headerField)) {
+                        // A redirect with no Location, a fourth redirect, or a target (a relative
+                        // Location resolved against the current URL) that is not allowed ends the
+                        // download with null.
+                        if (headerField == null || i == 3 || !DocumentFactoryKt.isAllowedUrl(new URI(currentUrl).resolve(headerField).toString())) {
                             httpURLConnection2.disconnect();
                             return null;
                         }
