@@ -32,10 +32,6 @@ class EditorViewModel(@JvmField val editor: EditorState = EditorState()) : Edito
     @JvmField
     val redactShape = shapeType
 
-    /** Watermark opacity in percent (5..100 on the slider). */
-    @JvmField
-    val watermarkOpacity: MutableIntState = mutableIntStateOf(30)
-
     @JvmField
     val formValues = androidx.compose.runtime.mutableStateMapOf<String, String>()
 
@@ -114,7 +110,8 @@ class EditorViewModel(@JvmField val editor: EditorState = EditorState()) : Edito
 
     fun getWatermarkAngle(): Int = getRotation()
 
-    fun getWatermarkOpacity(): Int = watermarkOpacity.intValue
+    /** Watermark opacity in percent: the slider (5..100) writes it into fontSize, which the applied watermark sends as its opacity. */
+    fun getWatermarkOpacity(): Int = getFontSize()
 
     fun updateFormValue(id: String, value: String) {
         formValues[id] = value
